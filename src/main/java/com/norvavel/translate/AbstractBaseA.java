@@ -1,0 +1,4 @@
+package com.norvavel.translate;
+
+public abstract class AbstractBaseA extends ByteString2 {
+}

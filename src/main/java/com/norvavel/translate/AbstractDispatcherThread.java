@@ -1,0 +1,12 @@
+package com.norvavel.translate;
+
+public abstract class AbstractDispatcherThread extends EventLoop {
+    public abstract Thread getThread();
+
+    /**
+     * Delegates to the shared default delay provider.
+     */
+    public void scheduleResumeAfterDelay(long delayTime, EventBus.DelayedTask task) {
+        DefaultDelayProvider.INSTANCE.scheduleResume(delayTime, task);
+    }
+}

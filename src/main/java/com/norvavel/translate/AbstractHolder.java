@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+public abstract class AbstractHolder {
+    public Delegate delegate;
+}

@@ -1,0 +1,37 @@
+package com.norvavel.translate;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class AdCallbackHandler extends TtsManager.SpeechCallback {
+    public final HomeTextTranslationFragment owner;
+
+    public AdCallbackHandler(HomeTextTranslationFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onStart() {
+        HomeTextTranslationFragment.setLoadingVisible(owner, false);
+        owner.setTopAnimation(true);
+    }
+
+    @Override
+    public final void onAudioReady(String text, String filePath) {
+        owner.setTopAnimation(false);
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+            Context context = owner.getContext();
+            if (context != null) {
+                AudioPlayerManager.InstanceHolder.INSTANCE.play(context, filePath, new DownloadCallback(owner, filePath, context));
+            }
+        }
+    }
+
+    @Override
+    public final void onReset() {
+        ToastUtil.showToastResourceOffset(2131821716);
+        owner.setTopAnimation(false);
+        owner.resetLoadingAnimation();
+    }
+}

@@ -1,0 +1,16 @@
+package com.norvavel.translate
+
+class AllLanguageSp : KeyValueStore() {
+
+    companion object {
+        /**
+         * One shared instance, created on first access under a lock.
+         */
+        val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AllLanguageSp() }
+    }
+
+    override fun spName(): String {
+        // Store name; renaming it leaves saved data under the old one.
+        return "AllLanguageSp";
+    }
+}

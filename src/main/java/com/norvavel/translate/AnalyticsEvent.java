@@ -1,0 +1,37 @@
+package com.norvavel.translate;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+
+public final class AnalyticsEvent implements TokenCallback {
+    public final String eventId;
+    public final Map attributes;
+
+    @Override
+    public final void onResult(Object result) {
+        Integer num = (Integer) result;
+        Map commonParams;
+        ArrayList arrayList = new ArrayList();
+        Map hashMap = new HashMap();
+        hashMap.put("eventId", eventId);
+        Map map = attributes;
+        if (map != null) {
+            hashMap.put("attributes", map);
+        }
+        commonParams = CommonUtils.getCommonParams(StatsSdk.app);
+        hashMap.putAll(commonParams);
+        arrayList.add(hashMap);
+        String str = "";
+        String url = CommonUtils.getUploadUrl(StatsSdk.app, str);
+        JSONArray jsonArray = new JSONArray(arrayList);
+        new ErrorSource(url, jsonArray, new PhoneLoginTokenListener()).send();
+    }
+
+    public AnalyticsEvent(String str, Map map) {
+        this.eventId = str;
+        this.attributes = map;
+    }
+}

@@ -1,0 +1,29 @@
+package com.norvavel.translate
+
+import android.annotation.SuppressLint
+import android.app.Application
+
+/**
+ * 应用全局变量
+ */
+@SuppressLint("StaticFieldLeak")
+object AppGlobals {
+
+    init {
+        // Loaded once, on first access to the object, before any property is read.
+        System.loadLibrary("okhelper")
+    }
+
+    /**
+     * Application Context
+     */
+    lateinit var application: Application
+
+    var preferences: Connection2? = null
+
+    lateinit var params: RequestParams2
+
+    var isInitialized = false
+
+    var isDebuggable = false
+}

@@ -1,0 +1,20 @@
+package com.norvavel.translate
+
+class AudioControlPrefs : KeyValueStore() {
+
+    companion object {
+        /**
+         * Synchronized lazy init gives one instance per process, built on the first getInstance
+         * call.
+         */
+        val instance: Lazy<AudioControlPrefs> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AudioControlPrefs()
+        }
+
+        fun getInstance() = instance.value
+    }
+
+    override fun getPrefName(): String {
+        return "TranslatorAudioControlSp"
+    }
+}

@@ -1,0 +1,21 @@
+package com.norvavel.translate
+
+import androidx.activity.OnBackPressedCallback
+import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
+
+class BackPressCallback2(
+    val fragment: CameraTranslationFragment
+) : OnBackPressedCallback(true) {
+
+    override fun handleOnBackPressed() {
+
+        // A null permission state counts as not granted, so the activity is finished.
+        if (fragment.isPermissionGranted == true) {
+            fragment.showDialogIfNeeded()
+        }else{
+            // If the fragment is detached, activity is null and nothing happens.
+            fragment.activity?.finish()
+        }
+
+    }
+}

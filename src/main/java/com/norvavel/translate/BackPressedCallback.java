@@ -1,0 +1,44 @@
+package com.norvavel.translate;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.widget.AppCompatEditText;
+
+public final class BackPressedCallback extends OnBackPressedCallback {
+
+    public final HomeTextTranslationFragment screen;
+
+    public BackPressedCallback(HomeTextTranslationFragment screen) {
+        super(true);
+        this.screen = screen;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        TextTranslationViewModel viewModel = screen.viewModel;
+        if (viewModel != null) {
+            boolean toolbarShown = false;
+            TranslateLayoutBinding bar = screen.searchBar;
+            if (bar != null) {
+                View toolbarView = bar.actionBar;
+                if (toolbarView != null) {
+                    toolbarShown = toolbarView.getVisibility() == 0;
+                }
+            }
+            String text = "";
+            TranslateLayoutBinding bar2 = screen.searchBar;
+            if (bar2 != null) {
+                AppCompatEditText field = bar2.searchInput;
+                if (field != null) {
+                    Editable editable = field.getText();
+                    if (editable != null) {
+                        text = editable.toString();
+                    }
+                }
+            }
+            viewModel.handleAction(new SearchEvents.BackPressedEvent(toolbarShown, text));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.norvavel.translate;
+
+import kotlin.jvm.JvmField;
+
+public final class BracketedValue {
+    @JvmField
+    public final String value;
+
+    public BracketedValue(String str) {
+        this.value = str;
+    }
+
+    /**
+     * Wraps the value in angle brackets, so "en" prints as "<en>".
+     */
+    @Override
+    public final String toString() {
+        return StringBuilderHelper.appendAndClose(new StringBuilder("<"), this.value, '>');
+    }
+}

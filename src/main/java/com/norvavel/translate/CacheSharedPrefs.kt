@@ -1,0 +1,19 @@
+package com.norvavel.translate
+
+import kotlin.LazyThreadSafetyMode
+
+class CacheSharedPrefs : KeyValueStore() {
+    override fun prefName(): String {
+        return "sp_cac"
+    }
+
+    companion object {
+        /**
+         * Created on first access; the synchronized lazy gives concurrent callers one shared
+         * instance.
+         */
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            CacheSharedPrefs()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Interface with no methods.
+ */
+public interface Callback3 {}

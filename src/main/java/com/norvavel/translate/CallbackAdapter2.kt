@@ -1,0 +1,69 @@
+package com.norvavel.translate
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.arch.core.util.Function
+import androidx.camera.camera2.interop.Camera2CameraControl
+import androidx.camera.core.impl.CameraRepository
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.CameraController
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentResultListener
+
+class CallbackAdapter2(
+    val target: Any,
+    val
+    method:
+    Int
+
+)
+    : CallbackToFutureAdapter.Resolver<Any?>
+
+    , Function<Any?, Any?>
+
+    , FragmentResultListener
+
+    , ActivityResultCallback<ActivityResult>
+
+    , OnApplyWindowInsetsListener {
+
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = when (method) {
+
+        0 -> Camera2CameraControl.e(target as Camera2CameraControl, completer)
+
+        else -> CameraRepository.a(target as CameraRepository, completer)
+    }
+
+    override fun apply(input: Any?): Any? =
+        CameraController.b(target as CameraController, input as ProcessCameraProvider?)
+
+    override fun onFragmentResult(requestKey: String, result: Bundle) = (target 
+        as Function2<String, Bundle, Unit>
+    ).invoke(requestKey, result)
+
+    override fun onActivityResult(result: ActivityResult) {
+        (target as PermissionFragment).handleActivityResult()
+    }
+
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // Push the content below the status bar
+        (target as TranslationHistoryDetailFragment)
+            .binding?.contentLayout?.let {
+
+                (it.layoutParams as ViewGroup.MarginLayoutParams)
+                    .also { layoutParams ->
+
+                        layoutParams.topMargin = insets.getInsets(
+                            WindowInsetsCompat.Type.statusBars()
+                        ).top
+                        it.layoutParams = layoutParams
+                    }
+            }
+        return insets
+    }
+}

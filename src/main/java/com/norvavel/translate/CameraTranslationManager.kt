@@ -1,0 +1,194 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.bean.Language
+import com.raltevo.simple.module.camera.CameraTranslation
+
+/**
+ * Holds the camera source and target language pair. It also keeps two history lists, newest first
+ * and capped at five, and rewrites each list to CameraTranslatorLanguageStore as JSON whenever it
+ * changes.
+ */
+class CameraTranslationManager {
+    var sourceLanguageCode = ""
+    var targetLanguageCode = ""
+    var sourceLanguageName = ""
+    var targetLanguageName = ""
+    /**
+     * 历史记录源语言
+     */
+    private val sourceHistory: MutableList<Language> = ArrayList<Language>()
+    /**
+     * 历史记录目标语言
+     */
+    private val targetHistory: MutableList<Language> = ArrayList<Language>()
+    private val recentLanguages: MutableList<Language?> = ArrayList<Language?>()
+    private val cameraTranslations: HashMap<String, CameraTranslation?> =
+        HashMap<String, CameraTranslation?>()
+
+    /**
+     * A language already in the list is moved to the front rather than added twice. contains()
+     * depends on Language equality.
+     */
+    fun addSourceHistory(language: Language) {
+        if (sourceHistory.contains(language)) {
+            language.toString()
+            moveSourceHistoryToTop(language)
+        } else {
+            sourceHistory.add(0, language)
+            // Only the five newest entries are kept. The oldest one, at the end of the list, is
+            // dropped.
+            if (sourceHistory.size > 5) {
+                sourceHistory.removeLast()
+            }
+            // The whole list is stored under one key, so the saved order always matches the
+            // in-memory order.
+            val settings = CameraTranslatorLanguageStore.instance
+            settings.putString(
+                "camera_source_recent_history_list", JsonUtils.toJson(sourceHistory)
+            )
+        }
+    }
+
+    /**
+     * Unsupported codes are ignored, so only languages accepted by LanguageSupportChecker reach
+     * the history.
+     */
+    fun addSourceHistoryIfSupported(sourceLanguageCode: String, sourceLanguageName: String) {
+        if (!LanguageSupportChecker.instance.isLanguageSupported(sourceLanguageCode)) {
+            return
+        }
+        val language =
+            LanguageCatalog.resolveLanguage(sourceLanguageCode, sourceLanguageName)
+        addSourceHistory(language)
+    }
+
+    fun addTargetHistory(language: Language) {
+        if (targetHistory.contains(language)) {
+            language.toString()
+            moveTargetHistoryToTop(language)
+        } else {
+            targetHistory.add(0, language)
+            if (targetHistory.size > 5) {
+                targetHistory.removeLast()
+            }
+            val settings = CameraTranslatorLanguageStore.instance
+            settings.putString(
+                "camera_target_recent_history_list", JsonUtils.toJson(targetHistory)
+            )
+        }
+    }
+
+    fun addTargetHistoryIfSupported(targetLanguageCode: String, targetLanguageName: String) {
+        if (!LanguageSupportChecker.instance.isLanguageSupported(targetLanguageCode)) {
+            return
+        }
+        val language =
+            LanguageCatalog.resolveLanguage(targetLanguageCode, targetLanguageName)
+        addTargetHistory(language)
+    }
+
+
+    /**
+     * Both languages are always saved as the current pair. Only the supported ones are also added
+     * to history.
+     */
+    fun saveLanguagePair(
+        sourceLanguageCode: String,
+        sourceLanguageName: String,
+        targetLanguageCode: String,
+        targetLanguageName: String
+    ) {
+        val sourceLanguage = LanguageCatalog.resolveLanguage(sourceLanguageCode, sourceLanguageName)
+        val targetLanguage = LanguageCatalog.resolveLanguage(targetLanguageCode, targetLanguageName)
+        saveSourceLanguage(sourceLanguage)
+        saveTargetLanguage(targetLanguage)
+
+        if (LanguageSupportChecker.instance.isLanguageSupported(sourceLanguageCode)) {
+            addSourceHistory(sourceLanguage)
+        }
+
+        if (LanguageSupportChecker.instance.isLanguageSupported(targetLanguageCode)) {
+            addTargetHistory(targetLanguage)
+        }
+    }
+
+    /**
+     * Does nothing when the language isn't in the list. A false result from remove() skips both
+     * the reorder and the write.
+     */
+    fun moveSourceHistoryToTop(source: Language) {
+        if (sourceHistory.remove(source)) {
+            sourceHistory.add(0, source)
+            val settings = CameraTranslatorLanguageStore.instance
+            settings.putString(
+                "camera_source_recent_history_list", JsonUtils.toJson(sourceHistory)
+            )
+        }
+    }
+
+    fun moveSourceHistoryToTopIfSupported(sourceLanguageCode: String, sourceLanguageName: String) {
+        if (!LanguageSupportChecker.instance.isLanguageSupported(sourceLanguageCode)) {
+            return
+        }
+        val source = LanguageCatalog.resolveLanguage(sourceLanguageCode, sourceLanguageName)
+        moveSourceHistoryToTop(source)
+    }
+
+    fun moveTargetHistoryToTop(target: Language) {
+        if (targetHistory.remove(target)) {
+            targetHistory.add(0, target)
+            val settings = CameraTranslatorLanguageStore.instance
+            settings.putString(
+                "camera_target_recent_history_list", JsonUtils.toJson(targetHistory)
+            )
+        }
+    }
+
+    fun moveTargetHistoryToTopIfSupported(targetLanguageCode: String, targetLanguageName: String) {
+        if (!LanguageSupportChecker.instance.isLanguageSupported(targetLanguageCode)) {
+            return
+        }
+        val target = LanguageCatalog.resolveLanguage(targetLanguageCode, targetLanguageName)
+        moveTargetHistoryToTop(target)
+    }
+
+    companion object {
+        fun getInstance() = instanceLazy.value
+
+        /**
+         * The first getInstance() call creates the single instance. Concurrent callers all receive
+         * that same one.
+         */
+        private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            CameraTranslationManager()
+        }
+
+        /**
+         * Overwrites the stored current source language. Unlike history, there is no support check
+         * here.
+         */
+        fun saveSourceLanguage(language: Language?) {
+            val sourceLanguageJson = JsonUtils.toJson(language)
+            val settings = CameraTranslatorLanguageStore.instance
+            settings.putString("camera_source_language", sourceLanguageJson)
+        }
+
+        fun saveSourceLanguageByCode(sourceLanguageCode: String, sourceLanguageName: String) {
+            val language =
+                LanguageCatalog.resolveLanguage(sourceLanguageCode, sourceLanguageName)
+            saveSourceLanguage(language)
+        }
+
+        fun saveTargetLanguage(language: Language?) {
+            val targetLanguageJson = JsonUtils.toJson(language)
+            val settings = CameraTranslatorLanguageStore.instance
+            settings.putString("camera_target_language", targetLanguageJson)
+        }
+
+        fun saveTargetLanguageByCode(targetLanguageCode: String, targetLanguageName: String) {
+            val language =
+                LanguageCatalog.resolveLanguage(targetLanguageCode, targetLanguageName)
+            saveTargetLanguage(language)
+        }
+    }
+}

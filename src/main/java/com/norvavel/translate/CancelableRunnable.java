@@ -1,0 +1,9 @@
+package com.norvavel.translate;
+
+import anet.channel.request.Cancelable;
+
+/**
+ * Cancelable Runnable.
+ */
+public interface CancelableRunnable extends Cancelable, Runnable {
+}

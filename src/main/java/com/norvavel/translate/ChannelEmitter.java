@@ -1,0 +1,15 @@
+package com.norvavel.translate;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public interface ChannelEmitter<T> extends ValueGetter<T>, FlowCollector<T>
+{
+    @Override
+    Object emit(T obj, Continuation<? super Unit> continuation);
+
+    /**
+     * Counterpart of emit that returns a boolean at once instead of suspending.
+     */
+    boolean tryEmit(T obj);
+}

@@ -1,0 +1,93 @@
+package com.norvavel.translate;
+
+import java.util.Objects;
+
+import javax.annotation.CheckForNull;
+
+import kotlin.jvm.JvmField;
+
+import org.json.JSONObject;
+
+public final class ChannelFlowState implements ComponentFactory, ProgressListener {
+
+    /**
+     * Sentinel markers, each a separate instance, kept distinct from real channel values.
+     */
+    @JvmField
+    public static final Symbol EMPTY = new Symbol("EMPTY");
+
+    @JvmField
+    public static final Symbol OFFER_SUCCESS = new Symbol("OFFER_SUCCESS");
+
+    @JvmField
+    public static final Symbol OFFER_FAILED = new Symbol("OFFER_FAILED");
+
+    @JvmField
+    public static final Symbol POLL_FAILED = new Symbol("POLL_FAILED");
+
+    @JvmField
+    public static final Symbol ENQUEUE_FAILED = new Symbol("ENQUEUE_FAILED");
+
+    @JvmField
+    public static final Symbol ON_CLOSE_HANDLER_INVOKED = new Symbol("ON_CLOSE_HANDLER_INVOKED");
+
+    @JvmField
+    public static final Symbol NO_VALUE = new Symbol("NO_VALUE");
+    public static long sLastId;
+
+    /**
+     * i is the replay count and i2 is extraBufferCapacity; both must be at least 0, or
+     * IllegalArgumentException is thrown.
+     */
+    public static final ModelStatusFlow createSharedFlow(int i, int i2, BufferOverflow onBufferOverflow) {
+        int i3 = 1;
+        boolean z = true;
+        if (!(i >= 0)) {
+            throw new IllegalArgumentException(StringConcat.concat("replay cannot be negative, but was ", i).toString());
+        } else if (!(i2 >= 0)) {
+            throw new IllegalArgumentException(StringConcat.concat("extraBufferCapacity cannot be negative, but was ", i2).toString());
+        } else {
+            // A non-SUSPEND overflow strategy needs some buffer to drop from. For example, replay
+            // 0, extra 0 and DROP_OLDEST is rejected.
+            if (i <= 0 && i2 <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
+                z = false;
+            }
+            if (z) {
+                int i4 = i2 + i;
+                // A large sum overflows int; for example, Integer.MAX_VALUE plus 1 turns negative,
+                // so capacity is clamped to Integer.MAX_VALUE.
+                if (i4 < 0) {
+                    i3 = Integer.MAX_VALUE;
+                } else {
+                    i3 = i4;
+                }
+                return new ModelStatusFlow(i, i3, onBufferOverflow);
+            }
+            throw new IllegalArgumentException("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + onBufferOverflow);
+        }
+    }
+
+    public static final CharSequence toCharSequence(@CheckForNull Object obj) {
+        // Null throws NullPointerException. A CharSequence is returned as is, and anything else is
+        // converted with toString.
+        Objects.requireNonNull(obj);
+        if (obj instanceof CharSequence) {
+            return (CharSequence) obj;
+        }
+        return obj.toString();
+    }
+
+    @Override
+    public void onProgress(int i) {
+    }
+
+    @Override
+    public Object create(ComponentContainer container) {
+        // Builds the component from the container's ServiceDependency.
+        return new ServiceComponent(container.get(ServiceDependency.class));
+    }
+
+    @Override
+    public void onResult(JSONObject object) {
+    }
+}

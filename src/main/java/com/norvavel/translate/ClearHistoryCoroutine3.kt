@@ -1,0 +1,14 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.database.bean.TextTransHistoryBean
+import com.raltevo.simple.database.dao.TextTransHistoryDao
+import com.raltevo.simple.module.history.TextTranslationHistoryActivity
+
+class ClearHistoryCoroutine3(val activity: TextTranslationHistoryActivity) {
+  suspend fun invoke() {
+    (activity.mTextTransDao.value as TextTransHistoryDao).clear()
+    // With a null adapter the list update is skipped, but refresh still runs.
+    activity.mAdapter?.submitList(emptyList<TextTransHistoryBean>())
+    TextTranslationHistoryActivity.refresh(activity)
+  }
+}

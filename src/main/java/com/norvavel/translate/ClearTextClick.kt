@@ -1,0 +1,10 @@
+package com.norvavel.translate
+
+import android.view.View
+
+class ClearTextClick(private val holder: BaseLayoutBinding) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // A null text makes the title show as empty.
+        holder.titleText.setText(null)
+    }
+}

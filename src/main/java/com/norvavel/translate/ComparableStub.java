@@ -1,0 +1,15 @@
+package com.norvavel.translate;
+
+import androidx.annotation.Nullable;
+
+public final class ComparableStub {
+    @Override // java.lang.Object
+    public final boolean equals(@Nullable Object obj) {
+        throw null;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.R
+import com.raltevo.simple.module.camera.CameraTranslation
+import com.raltevo.simple.module.camera.result.compare.CompareResultActivity
+
+/**
+ * 负责处理拍摄结果的回调（invoke），渲染图片和区域覆盖层，失败时提示。
+ */
+class CompareResultHandler(private val activity: CompareResultActivity) : (Result<CameraTranslation?>?) -> Unit {
+    override fun invoke(result: Result<CameraTranslation?>?) {
+        // A null result is ignored without any toast.
+        if (result == null) return
+        val translation = result.getOrNull()
+        // A failed result and a null translation show the same toast.
+        if (!result.isSuccess || translation == null) {
+            showToastResourceOffset(R.string.translate_failed)
+        } else if (translation.regions != null) {
+            CompareResultActivity.DEFAULT_POSITION
+            val binding1 = activity.binding
+            if (binding1 != null) {
+                val photoView = binding1.photoView
+                if (photoView != null) {
+                    val request = com.bumptech.glide.a.f(photoView).a().G(translation.originalImage)
+                    // The photo view gets the image with the regions drawn over it. Nothing loads
+                    // if the binding or view is null.
+                    request.E(RegionsBitmapTarget(photoView, translation), null, request, MainThreadExecutors.mainThreadExecutor)
+                }
+            }
+            val value = activity.regionAdapter.value
+            // Regions were checked non-null above, and the adapter receives them even when no
+            // image was loaded.
+            val regions = translation.regions!!
+            value.setRegions(regions)
+        } else {
+            CompareResultActivity.DEFAULT_POSITION
+            val binding2 = activity.binding
+            if (binding2 != null) {
+                val imageView = binding2.imageView
+                if (imageView != null) {
+                    // Without regions the plain image is shown and the region adapter is left
+                    // unchanged.
+                    com.bumptech.glide.a.f(imageView).l(translation.originalImage).D(imageView)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.norvavel.translate;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Headers come back as a LinkedHashMap, which keeps insertion order.
+ */
+public interface Connection2 {
+    void close();
+
+    LinkedHashMap getHeaders();
+
+    String getName();
+
+    String getUrl();
+}

@@ -1,0 +1,14 @@
+package com.norvavel.translate;
+
+import com.google.android.gms.common.ConnectionResult;
+
+public final class ConnectionResultHolder {
+    public final ConnectionResult connectionResult;
+    public final int errorCode;
+
+    public ConnectionResultHolder(ConnectionResult connectionResult, int errorCode) {
+        Preconditions3.checkNotNull(connectionResult);
+        this.connectionResult = connectionResult;
+        this.errorCode = errorCode;
+    }
+}

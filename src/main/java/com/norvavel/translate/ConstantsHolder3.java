@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Empty class with no constants or state.
+ */
+public final class ConstantsHolder3 {
+}

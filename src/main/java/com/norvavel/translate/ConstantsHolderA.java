@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Has no members beyond the implicit constructor.
+ */
+public final class ConstantsHolderA {}

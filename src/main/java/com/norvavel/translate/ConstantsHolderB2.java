@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * This class declares no members, so it has no state or behavior.
+ */
+public final class ConstantsHolderB2 {}

@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+public interface ConversationSession {
+    boolean isActive();
+
+    EmptyOptionalSink getSession();
+}

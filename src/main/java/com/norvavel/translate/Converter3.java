@@ -1,0 +1,3 @@
+package com.norvavel.translate;
+
+public interface Converter3<T> extends ValueMapper<T, MappingResult> {}

@@ -1,0 +1,18 @@
+package com.norvavel.translate
+
+import androidx.appcompat.widget.AppCompatTextView
+
+internal class CopyTextAction(
+    private val owner: HomeTextTranslationFragment,
+    private val textView: AppCompatTextView
+) : () -> Unit {
+    /**
+     * Sends the shown text as a ResultAreaTtsPlayAction; nothing happens while viewModel is null.
+     */
+    override fun invoke() {
+        val viewModel = owner.viewModel
+        viewModel?.handleAction(
+            TranslatorAction.ResultAreaTtsPlayAction(textView.text?.toString())
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/** Represents an entity that can be cloned */
+
+public interface Copyable extends CopyBase, Cloneable {
+}

@@ -1,0 +1,10 @@
+package com.norvavel.translate;
+
+/**
+ * A single abstract method, so it can be implemented with a lambda.
+ */
+public interface Counter
+   {
+   int count();
+
+   }

@@ -1,0 +1,25 @@
+package com.norvavel.translate;
+
+@SuppressWarnings("all")
+public final class DataSnapshot {
+    public final KeyHolder2 source;
+    public final Long startTime;
+    public final MetadataInfo metadata;
+    public final Long endTime;
+    public final TagInfo tag;
+    public final Long duration;
+
+
+    /**
+     * Copies the record field for field, except that target becomes metadata and state becomes
+     * tag.
+     */
+    public DataSnapshot(TimingRecord timingRecord) {
+        this.source = timingRecord.source;
+        this.startTime = timingRecord.startTime;
+        this.metadata = timingRecord.target;
+        this.endTime = timingRecord.endTime;
+        this.tag = timingRecord.state;
+        this.duration = timingRecord.duration;
+    }
+}

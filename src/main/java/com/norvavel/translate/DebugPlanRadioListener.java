@@ -1,0 +1,22 @@
+package com.norvavel.translate;
+
+import android.widget.RadioGroup;
+
+import com.raltevo.simple.module.debug.DebugActivity;
+
+public final class DebugPlanRadioListener implements RadioGroup.OnCheckedChangeListener {
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        int value = DebugActivity.defaultValue;
+        // Stores the chosen plan under IFEKXMGPWC; any other checked id leaves the stored value
+        // unchanged.
+        switch(checkedId) {
+            case 2131297376:
+                AppSession.values.put("IFEKXMGPWC", "PLAN1");
+                break;
+            case 2131297377:
+                AppSession.values.put("IFEKXMGPWC", "PLAN2");
+        }
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+public final class DefaultSerializer implements Buffered {
+    public static final DefaultSerializer INSTANCE = new DefaultSerializer();
+}

@@ -1,0 +1,15 @@
+package com.norvavel.translate;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface Delay {
+    void scheduleResume(long timeMillis, CancellableContinuation2 continuation);
+
+    Completable scheduleTask(long timeMillis, Runnable block, CoroutineContext context);
+
+    final class DefaultDelay {
+        public static Completable scheduleOnTimeout(long timeMillis, Runnable block, CoroutineContext coroutineContext) {
+            return MainDispatcherHolder.mainDispatcher.scheduleTask(timeMillis, block, coroutineContext);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.norvavel.translate;
+
+import androidx.core.view.ViewKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchRunnable7 implements Runnable
+{
+  public final Object target;
+  public final int kind;
+
+  public DispatchRunnable7(Object target, int kind)
+  {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void run() {
+    Object target = this.target;
+    int kind = this.kind;
+    switch (kind)
+    {
+      case 0: ViewKt.a((Function0)target); break;
+      default: ((ErrorSource)target).report("POST"); break;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.norvavel.translate;
+
+public enum DividerSide {
+    TOP,
+    BOTTOM,
+    START,
+    END
+}

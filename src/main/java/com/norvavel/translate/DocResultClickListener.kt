@@ -1,0 +1,25 @@
+package com.norvavel.translate
+
+import android.view.View
+import com.raltevo.simple.module.document.DocTransResultActivity
+
+class DocResultClickListener(
+    private val activity: DocTransResultActivity,
+) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        val state = DocTransResultActivity.initialCode
+        val resultBinding = activity.binding
+        resultBinding?.srcTab?.let {
+            DocTransResultActivity.applyBoldState(it, true)
+        }
+        val binding = activity.binding
+        binding?.targetTab?.let {
+            DocTransResultActivity.applyBoldState(it, false)
+        }
+        val url = activity.srcPreviewUrl
+        url?.let {
+            val webView = activity.webView
+            webView.loadUrl(it)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.norvavel.translate
+
+class DocTransLangPrefs : KeyValueStore() {
+    override val spName: String
+        get() = "DocTransLangSp"
+
+    companion object {
+        /**
+         * One shared instance, created on first access under a lock.
+         */
+        val instance by lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED
+        ) { DocTransLangPrefs() }
+    }
+}

@@ -1,0 +1,48 @@
+package com.norvavel.translate;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class DownloadCallback extends MediaPlayerHelper.PlaybackCallback {
+    public final SearchScreen owner;
+    public final String filePath;
+    public final Context context;
+
+    public DownloadCallback(SearchScreen owner, String filePath, Context context) {
+        this.owner = owner;
+        this.filePath = filePath;
+        this.context = context;
+    }
+
+    @Override
+    public final void onRelease() {
+        int selection = SearchScreen.DEFAULT_SELECTION;
+        this.owner.resetLoadingAnimation();
+    }
+
+    @Override
+    public final void onFail() {
+        // The toast is shown even when there is no file to delete.
+        ToastUtil.showToastResourceOffset(2131821716);
+        String filePath = this.filePath;
+        // A null path skips deletion; otherwise the cached file at that path is removed.
+        if (filePath != null) {
+            File file = new File(filePath);
+            WavFileUtils.deleteCacheFile(this.context, file);
+        }
+
+    }
+
+    @Override
+    public final void onComplete() {
+        // The loading indicator is hidden on completion and shown again in onReady. Release only
+        // resets the animation.
+        SearchScreen.setLoadingVisible(this.owner, false);
+    }
+
+    @Override
+    public final void onReady() {
+        SearchScreen.setLoadingVisible(this.owner, true);
+    }
+}

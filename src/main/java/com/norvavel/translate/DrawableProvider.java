@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+import android.graphics.drawable.Drawable;
+
+public interface DrawableProvider {
+  Drawable getDrawable(DividerItem divider, GridSpec parent);
+}

@@ -1,0 +1,15 @@
+package com.norvavel.translate
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Fold step that becomes true once any context element is a CopyableContextElement.
+ */
+object ElementMatchFunction : Function2<Boolean, CoroutineContext.Element, Boolean> {
+        override fun invoke(
+            acc: Boolean,
+            c: CoroutineContext.Element
+        ): Boolean {
+            return acc || c is CopyableContextElement
+        }
+    }

@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Holds no state and no behavior.
+ */
+public final class Empty {
+}

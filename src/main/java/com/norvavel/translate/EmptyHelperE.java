@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * 空占位符
+ */
+public final class EmptyHelperE {}

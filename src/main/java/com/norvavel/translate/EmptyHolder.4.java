@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Holds no state and no behaviour. Instances differ only by identity.
+ */
+public final class EmptyHolder {
+}

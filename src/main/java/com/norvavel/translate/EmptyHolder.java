@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Has no fields or methods.
+ */
+public final class EmptyHolder {
+}

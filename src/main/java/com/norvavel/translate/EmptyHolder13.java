@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no fields or methods.
+ */
+@SuppressWarnings("all")
+public final class EmptyHolder13 {}

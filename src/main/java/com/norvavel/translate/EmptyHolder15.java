@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder15 {}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+public final class EmptyHolder4 {}

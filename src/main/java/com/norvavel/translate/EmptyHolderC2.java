@@ -1,0 +1,4 @@
+package com.norvavel.translate;
+
+public final class EmptyHolderC2 {
+}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Has no fields or methods, so it holds no state.
+ */
+public final class EmptyHolderFive {}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+public final class EmptyListener implements Buffered {
+
+  public static final EmptyListener INSTANCE = new EmptyListener();
+}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Holds no fields or methods; instances differ only by identity.
+ */
+public final class EmptyMarker {}

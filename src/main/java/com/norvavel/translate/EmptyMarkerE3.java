@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no fields or methods; it carries nothing but its type.
+ */
+public final class EmptyMarkerE3 {}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no members; instances hold no state and differ only by identity.
+ */
+public final class EmptyMarkerFour3 {}

@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public final class EmptyMarkerH {
+}

@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Empty final class with no members and no behaviour.
+ */
+public final class EmptyPlaceholder {
+}

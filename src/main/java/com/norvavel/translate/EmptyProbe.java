@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Has no members, so it serves only as a type.
+ */
+public final class EmptyProbe {}

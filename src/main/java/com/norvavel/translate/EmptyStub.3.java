@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Empty class whose type is its only content.
+ */
+public final class EmptyStub {
+}

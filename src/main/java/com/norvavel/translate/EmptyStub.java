@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Holds no state or behaviour; only its identity can matter.
+ */
+public final class EmptyStub {}

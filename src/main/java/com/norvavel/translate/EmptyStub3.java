@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Has no fields or methods, so instances differ only by identity.
+ */
+public final class EmptyStub3 {
+}

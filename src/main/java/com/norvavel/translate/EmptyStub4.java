@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no members; instances carry no state.
+ */
+public final class EmptyStub4 {
+}

@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Has no fields or methods, so it holds no state.
+ */
+public final class EmptyStub5 {
+}

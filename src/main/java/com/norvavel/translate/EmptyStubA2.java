@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyStubA2 {
+}

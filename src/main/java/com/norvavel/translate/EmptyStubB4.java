@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * An empty class with no members and no state.
+ */
+public final class EmptyStubB4 {
+}

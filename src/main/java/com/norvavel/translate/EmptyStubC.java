@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+public final class EmptyStubC
+{
+}

@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * No members, so no state to manage.
+ */
+public final class EmptyStubE4 {
+}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Has no fields or methods; it is only a distinct type.
+ */
+public final class EmptyStubFour2 {}

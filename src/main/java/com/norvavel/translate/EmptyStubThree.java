@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Has no members, so it holds no state and no behaviour.
+ */
+public final class EmptyStubThree {}

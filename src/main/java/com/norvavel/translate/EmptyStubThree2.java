@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Declares nothing; the class itself is the whole content.
+ */
+public final class EmptyStubThree2 {}

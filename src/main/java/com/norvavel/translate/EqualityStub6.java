@@ -1,0 +1,14 @@
+package com.norvavel.translate;
+
+import androidx.annotation.Nullable;
+
+public final class EqualityStub6 {
+    @Override
+    public boolean equals(@Nullable Object object) {
+        throw null;
+    }
+    @Override
+    public int hashCode() {
+        throw null;
+    }
+}

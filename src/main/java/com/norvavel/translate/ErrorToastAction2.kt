@@ -1,0 +1,10 @@
+package com.norvavel.translate
+
+object ErrorToastAction2 : (Throwable) -> Unit {
+    /**
+     * Every error shows the same toast; the throwable is not inspected.
+     */
+    override fun invoke(it: Throwable) {
+        ToastUtil.showToastResourceOffset(2131821652)
+    }
+}

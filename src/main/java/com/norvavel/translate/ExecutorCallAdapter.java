@@ -1,0 +1,27 @@
+package com.norvavel.translate;
+
+import java.lang.reflect.Type;
+import java.util.concurrent.Executor;
+
+public final class ExecutorCallAdapter implements CallAdapter<Object, Call2<?>> {
+    public final Type responseType;
+    public final Executor executor;
+
+    public ExecutorCallAdapter(Type responseType, Executor executor) {
+        this.responseType = responseType;
+        this.executor = executor;
+    }
+
+    @Override
+    public final Type getType() {
+        return responseType;
+    }
+
+    @Override
+    public final Object adapt(Call3 call) {
+        // A null executor means no dispatch, so the original call is returned unwrapped.
+        return executor == null
+            ? call
+            : new ExecutorCallAdapterFactory.ExecutorCallbackCall<>(executor, call);
+    }
+}

@@ -1,0 +1,16 @@
+package com.norvavel.translate;
+
+import android.view.View;
+
+public final class ExitClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View v) {
+        ActivityStatusTracker activityStatusTracker = AppConfig2.session;
+        if (activityStatusTracker != null) {
+            activityStatusTracker.finishAllActivities();
+        }
+        // Cleared after the activities finish and before System.exit ends the process.
+        BehaviorReporter.behaviorFlag = false;
+        System.exit(0);
+    }
+}

@@ -1,0 +1,11 @@
+package com.norvavel.translate
+
+import android.view.View
+import com.raltevo.simple.module.floatwindow.FloatFullTranslateLayout
+
+class FloatCloseListener(val layout: FloatFullTranslateLayout) : (View) -> Unit {
+    override fun invoke(v: View) {
+        // Does nothing when no onClose handler is set.
+        layout.onClose?.invoke()
+    }
+}

@@ -1,0 +1,11 @@
+package com.norvavel.translate
+
+import android.view.View
+import com.raltevo.simple.module.floatwindow.GlobalFloatTranslateDialog
+
+class FloatDialogCloseListener(val dialog: GlobalFloatTranslateDialog) : Function1<View, Unit> {
+    override fun invoke(p1: View) {
+        // Only forwards the click, and nothing happens when the listener is null.
+        dialog.listener?.run()
+    }
+}

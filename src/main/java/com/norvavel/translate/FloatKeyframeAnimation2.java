@@ -1,0 +1,17 @@
+package com.norvavel.translate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FloatKeyframeAnimation2 extends KeyframeAnimationBase<Float> {
+
+  public FloatKeyframeAnimation2(ArrayList keyframes) {
+    super(keyframes);
+  }
+
+  @Override
+  public final BaseKeyframeAnimation2<Float, Float> createAnimation() {
+    // Each call builds a new animation over the same keyframe list.
+    return new FloatKeyframeAnimationImpl((List) keyframes);
+  }
+}

@@ -1,0 +1,10 @@
+package com.norvavel.translate;
+
+public final class FlowDefaults {
+    public static final int defaultConcurrency;
+
+    static {
+        AppCoroutineUtils.getSystemPropertyLong("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        defaultConcurrency = 0;
+    }
+}

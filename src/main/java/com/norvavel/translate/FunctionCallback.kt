@@ -1,0 +1,8 @@
+package com.norvavel.translate
+
+class FunctionCallback(private val function: DetectLanguageResultLambda) :
+    CompletionListener2 {
+    override fun onSuccess(value: Any) {
+        function.invoke(value)
+    }
+}

@@ -1,0 +1,8 @@
+package com.norvavel.translate;
+
+import java.util.concurrent.Future;
+
+public final class FutureWrapper extends ParcelableFuture.Stub{
+        public final Future<Object> future;
+        public FutureWrapper(TrackedFuture future) { this.future = future; }
+}

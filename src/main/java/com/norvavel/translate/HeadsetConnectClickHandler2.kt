@@ -1,0 +1,22 @@
+package com.norvavel.translate
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.raltevo.simple.module.headset.HeadsetConnectFragment
+
+class HeadsetConnectClickHandler2(
+    val headsetConnectFragment: HeadsetConnectFragment
+) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        // The network check comes first, so with no connection neither navigation nor the
+        // disconnect dialog happens.
+        if (!NetworkUtils.isNetworkAvailable(headsetConnectFragment.requireContext())) {
+            ToastUtil.showToastResourceOffset(R.string.network_not_connected_toast)
+        } else if (headsetConnectFragment.getViewModel().connectionState.value?.first == true) {
+            val skin = headsetConnectFragment.findNavController()
+            skin.navigate(R.id.headsetSoundSourceFragment)
+        } else {
+            HeadsetConnectFragment.showDisconnectDialog(headsetConnectFragment)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.norvavel.translate
+
+data class HeadsetDevice(
+    val name: String?,
+    val address: String?
+)

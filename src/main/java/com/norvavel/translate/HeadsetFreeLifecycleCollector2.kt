@@ -1,0 +1,64 @@
+package com.norvavel.translate
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
+
+/**
+ * Mirrors the view model's history list into the history adapter while the fragment is at least
+ * CREATED, and shows the search container only when there is no history.
+ */
+class HeadsetFreeLifecycleCollector2(private val fragment: HeadsetTranslateModeFreeFragment) {
+   suspend fun collect() {
+      val lifecycle = this.fragment.getLifecycle()
+      val state = Lifecycle.State.CREATED
+      // repeatOnLifecycle cancels this block when the lifecycle falls below CREATED and restarts
+      // it when it returns.
+      lifecycle.repeatOnLifecycle(state) {
+         fragment.getViewModel().getHistoryList().collect {
+            // A null list is ignored, so the adapter and views keep their previous content.
+            if (it != null) {
+               val fragment = this@HeadsetFreeLifecycleCollector2.fragment
+               if (it.isEmpty()) {
+                  val adapter = fragment.getHistoryAdapter()
+                  val items = adapter.getItems()
+                  items.clear()
+                  items.addAll(it)
+                  adapter.notifyDataSetChanged()
+                  val binding = fragment.getBinding()
+                  if (binding != null) {
+                     val searchContainer = binding.searchContainer
+                     if (searchContainer != null) {
+                        searchContainer.visibility = View.VISIBLE
+                     }
+                  }
+               } else {
+                  val adapter2 = fragment.getHistoryAdapter()
+                  val items2 = adapter2.getItems()
+                  items2.clear()
+                  items2.addAll(it)
+                  adapter2.notifyDataSetChanged()
+                  val binding3 = fragment.getBinding()
+                  if (binding3 != null) {
+                     val rv = binding3.resultList
+                     if (rv != null) {
+                        // The list is non-empty here, so the position is at least 0. For example,
+                        // 5 items scroll to position 4.
+                        rv.scrollToPosition(it.size - 1)
+                     }
+                  }
+                  val binding5 = fragment.getBinding()
+                  if (binding5 != null) {
+                     val contentContainer = binding5.searchContainer
+                     if (contentContainer != null) {
+                        // The search container is hidden once any history exists.
+                        contentContainer.visibility = View.GONE
+                     }
+                  }
+               }
+            }
+         }
+      }
+   }
+}

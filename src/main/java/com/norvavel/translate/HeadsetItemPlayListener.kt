@@ -1,0 +1,50 @@
+package com.norvavel.translate
+
+import android.widget.LinearLayout
+import com.raltevo.simple.database.bean.HeadsetTransBean
+import com.raltevo.simple.module.headset.CurrentHeadsetPlayBean
+import com.raltevo.simple.module.headset.HeadsetTranslateModeTouchFragment
+
+class HeadsetItemPlayListener(
+    private val fragment: HeadsetTranslateModeTouchFragment,
+) : HeadsetAdapter.HeadsetItemClickCallback {
+    override fun onItemLayoutReady(view: LinearLayout, bean: HeadsetTransBean) {
+    }
+
+    /**
+     * Only logged-in users can play. Anyone else gets the login prompt and nothing plays. Any
+     * current audio is stopped before a new item starts.
+     */
+    override fun onItemPlay(pos: Int, bean: HeadsetTransBean) {
+        if (LoginHelper.instance.isLoggedIn) {
+            LogHelper.d("TtsUpLoadManger", bean.toString())
+            LogHelper.d("TtsUpLoadManger", "" + fragment.currentPlay.pos)
+            try {
+                // A failure while stopping is ignored so that the new item still plays.
+                AudioPlayer.Holder.instance.stop()
+            } catch (e: Exception) {
+            }
+            //停止播放 播放的是另一个。
+            if (fragment.currentPlay.pos != -1 && fragment.currentPlay.pos != pos) {
+                // A pos of -1 means nothing is playing. Only the previous row's flags are cleared
+                // and only that row is redrawn.
+                fragment.currentPlay.data?.pendPlay = false
+                fragment.currentPlay.data?.downing = false
+                fragment.currentPlay.data?.playing = false
+                fragment.adapter?.notifyItemChanged(fragment.currentPlay.pos)
+            }
+            // This is replaced even when the same row is tapped again, so a repeat tap restarts
+            // that row.
+            fragment.currentPlay = CurrentHeadsetPlayBean(pos, bean)
+            // Nothing is spoken while the fragment has no context. dstCode!! throws if the bean
+            // has no target code.
+            fragment.context?.let { context ->
+                TtsManager.speak(context, bean.dstCode!!, bean.dstContent, fragment.ttsCallback)
+            }
+        } else {
+            LoginHelper.instance.requireLoginSimple(fragment.requireActivity(), "耳机翻译")
+        }
+    }
+
+
+}

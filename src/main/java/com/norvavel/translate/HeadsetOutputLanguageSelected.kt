@@ -1,0 +1,20 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.bean.Language
+import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
+
+class HeadsetOutputLanguageSelected(
+    private val fragment: HeadsetTranslateModeOutputFragment,
+) : (Language) -> Unit {
+
+    override fun invoke(item: Language) {
+        item.toString()
+        fragment.englishLanguage = item
+        fragment.binding?.languageNameView?.text = item.name
+        // The speech handler changes only when LanguageTable3 has a locale for this code.
+        // Otherwise the name updates but speech keeps its previous language.
+        LanguageTable3.langCodeToLocale[item.language]?.let {
+            fragment.speechHandler.setLanguage(it)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.norvavel.translate
+
+import android.os.Bundle
+import android.view.View
+import com.raltevo.simple.module.setting.WebClientActivity
+
+class HelpLinkClickListener(
+    private val fragment: VipAgreementDialog,
+) : ColoredClickableSpan("#2782FF") {
+    override fun onClick(widget: View) {
+        val defVip = VipAgreementDialog.defaultHelpHtml
+        // The page address and title come from string resources and are passed as the "url" and
+        // "title" extras.
+        val extras = Bundle().apply {
+            putString("url", fragment.resources.getString(2131821745))
+            putString("title", fragment.getString(2131820946))
+        }
+        val activity = fragment.activity
+        // A detached fragment has no activity, so the help page is not opened.
+        if (activity != null) {
+            val requestCode = WebClientActivity.DEFAULT_CODE
+            WebClientActivity.start(activity, extras)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.norvavel.translate
+
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
+import com.raltevo.simple.database.bean.TextTransHistoryBean
+import java.util.HashSet
+
+class HistoryAdapter6 : ItemDelegate(2131493070) {
+    /**
+     * Every holder ever bound is kept; the set only collapses repeats of the same holder.
+     */
+    val boundHolders = HashSet<RecyclerView.ViewHolder>()
+
+    override fun bindItem(holder: AdapterHolder, item: Any?, position: Int) {
+        val textHistory = item as TextTransHistoryBean
+        boundHolders.add(holder)
+        holder.setText(2131297807, textHistory.srcContent)
+        holder.setText(2131297810, textHistory.dstContent)
+        val aiv_play_status: LottieAnimationView = holder.getView(2131297834) as LottieAnimationView
+        val aiv_pause_status: LottieAnimationView = holder.getView(2131297835) as LottieAnimationView
+        val aiv_download_status: LottieAnimationView = holder.getView(2131297833) as LottieAnimationView
+        // Exactly one icon is opaque; a download in progress overrides the play and pause state.
+        if (textHistory.isDowning) {
+            aiv_download_status.alpha = 1.0F
+            aiv_play_status.alpha = 0.0F
+            aiv_pause_status.alpha = 0.0F
+        } else {
+            aiv_download_status.alpha = 0.0F
+            if (textHistory.isPlaying) {
+                aiv_play_status.alpha = 1.0F
+                aiv_pause_status.alpha = 0.0F
+                // -1 repeats the play animation without end while playing.
+                aiv_play_status.repeatCount = -1
+                aiv_play_status.f()
+            } else {
+                // When not playing, looping stops and the play icon rests on its last frame before
+                // being hidden behind pause.
+                aiv_play_status.repeatCount = 0
+                aiv_play_status.a()
+                aiv_play_status.progress = 1.0F
+                aiv_play_status.alpha = 0.0F
+                aiv_pause_status.alpha = 1.0F
+            }
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.norvavel.translate
+
+import android.view.View
+
+import com.raltevo.simple.module.result.CollectAndHistoryResultActivity
+
+class HistoryClickHandler(private val activity: CollectAndHistoryResultActivity) : (View) -> Unit {
+
+    override fun invoke(v: View) {
+        // Content and language code are passed only when the index is -1; otherwise both are null.
+        val body = if (TranslationSelection.index == -1) TranslationSelection.selected?.dstContent else null
+        val dstCode = if (TranslationSelection.index == -1) TranslationSelection.selected?.dstCode else null
+        // The history dialog is handed over behind a login requirement.
+        UserManager2.requireLogin(activity, "历史记录",
+            HistoryResultDialog(activity, body, dstCode)
+        )
+    }
+}

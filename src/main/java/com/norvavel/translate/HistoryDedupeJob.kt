@@ -1,0 +1,16 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.module.webpage.WebpageTransHistory
+
+class HistoryDedupeJob(private val history: WebpageTransHistory) {
+
+    // Drops every stored entry that points at the same URL as [history].
+    fun execute(){
+        val histories = StoreHolder.getStore().getHistories().toMutableList()
+        histories.removeAll { item->
+            item.url==history.url
+        }
+        // Writes the list back even when nothing matched, so the store is always rewritten.
+        StoreHolder.getStore().saveHistories(histories)
+    }
+}

@@ -1,0 +1,14 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.module.webpage.WebpageTransHistory
+import com.raltevo.simple.module.webpage.WebpageTransHomeFragment
+
+class HistoryItemClickListener2(
+    private val fragment: WebpageTransHomeFragment
+) : Function2<Int, WebpageTransHistory, Unit> {
+
+    override fun invoke(index: Int, history: WebpageTransHistory) {
+        // The index is unused. Only the entry's URL is opened.
+        fragment.openWebpage(history.url)
+    }
+}

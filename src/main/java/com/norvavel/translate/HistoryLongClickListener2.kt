@@ -1,0 +1,21 @@
+package com.norvavel.translate
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+
+class HistoryLongClickListener2(
+    private val holder: HistoryAdapter3.BaseViewHolder,
+    private val adapter: HistoryAdapter3,
+    private val root: ConstraintLayout
+) : View.OnLongClickListener {
+
+    override fun onLongClick(v: View?): Boolean {
+        val pos = holder.getBindingAdapterPosition()
+        // -1 means the holder has no adapter position, so the press is not consumed.
+        if (pos == -1) return false
+        val listener = adapter.onItemLongClick
+        if (listener == null) return false
+        val item = adapter.getItem(pos)
+        return listener.invoke(root, item)
+    }
+}

@@ -1,0 +1,25 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.database.bean.TextTransHistoryBean
+import com.raltevo.simple.database.dao.TextTransHistoryDao
+
+class HistoryPageLoader(
+    private val viewModel: HistoryViewModel,
+    private val callback: HistoryCallback
+) {
+    suspend fun load() {
+        // The page index goes up before the query, so each load asks for the next page.
+        viewModel._state++
+        val page = (viewModel.historyDao.value as TextTransHistoryDao).getHistoryByPage(
+            viewModel._state
+        )
+        val mutableStateFlow = viewModel._stateFlow
+        val value = mutableStateFlow.value as List<TextTransHistoryBean>?
+        mutableStateFlow.b(if (value != null) value + page else null)
+        callback.finishLoading()
+        // A short page means there is nothing more to load
+        if (page.size < 10) {
+            callback.setHasMore(false)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.norvavel.translate
+
+import android.view.View
+
+class HolderClickAction(private val holder: ImageResultDialog) : (View) -> Unit {
+
+    override fun invoke(it: View) {
+        (holder.listener)?.onAction(holder)
+    }
+}

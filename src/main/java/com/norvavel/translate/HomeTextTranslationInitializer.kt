@@ -1,0 +1,117 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.bean.Language
+import com.raltevo.simple.database.bean.TextTransHistoryBean
+import com.raltevo.simple.database.dao.TextTransHistoryDao
+
+class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
+
+    suspend fun initialize() {
+        // One-time seeding. The flag is set only after the insert, so an insert that throws is
+        // retried on the next run.
+        val hadAddDefaultHistory = AppPrefsHolder.InstanceHolder.getInstance().getBoolean("had_add_default_history", false)
+        if (!hadAddDefaultHistory) {
+            val textTransHistoryBean = TextTransHistoryBean("zh", "en", AppContextHolder3.getString(R.string.voice_default_result1), AppContextHolder3.getString(R.string.voice_default_result2))
+            (AppDatabaseHolder.textTransHistoryDaoLazy.value as TextTransHistoryDao).insertWithLimit(textTransHistoryBean, 100)
+            AppPrefsHolder.InstanceHolder.getInstance().putBoolean("had_add_default_history", true)
+        }
+        val languages = LanguageManager.InstanceHolder.getInstance().getLanguages()
+        // The history lists are copied now and handed to persistLanguages from the callbacks
+        // later.
+        val arrayListOf1 = ArrayList<Language>()
+        val sourceHistoryFromSp = TextLanguageManager.InstanceAccessor.getInstance().getSourceHistoryFromSp()
+        arrayListOf1.addAll(sourceHistoryFromSp)
+        arrayListOf1.toString()
+        val arrayListOf2 = ArrayList<Language>()
+
+        val targetHistoryFromSp = TextLanguageManager.InstanceAccessor.getInstance().getTargetHistoryFromSp()
+        arrayListOf2.addAll(targetHistoryFromSp)
+        arrayListOf2.toString()
+        val sourceLanguage = TextLanguageManager.InstanceAccessor.getInstance().getSourceLanguage()
+        val targetLanguage = TextLanguageManager.InstanceAccessor.getInstance().getTargetLanguage()
+        val currentSystemLocal = LanguageUtils2.getSystemLocale()
+
+        currentSystemLocal.language
+        currentSystemLocal.displayLanguage
+        currentSystemLocal.displayName
+        val currentSystemLang = LanguageUtils2.getSystemLanguageCode()
+        val languageNotEmpty = languages.isNotEmpty()
+
+        // With a cached list, languages are set up synchronously and nothing is persisted.
+        // Otherwise they are fetched for the system language code.
+        if (languageNotEmpty) {
+            TextTranslationViewModel.initLanguages(viewModel,
+                currentSystemLocal,
+                languages,
+                targetLanguage,
+                sourceLanguage
+            )
+            return
+        } else {
+            val fetcher: LanguageListFetcher = viewModel.resultCache
+            val callback = object : LanguageListFetcher.Callback {
+                // A skipped load sets and persists nothing.
+                override fun onLoadSkipped() { }
+
+                // The fetched list replaces the empty cache for setup, and the result is then
+                // persisted.
+                override fun onLanguagesLoaded(list: List<Language>) {
+                    TextTranslationViewModel.initLanguages(viewModel,
+                        currentSystemLocal,
+                        list,
+                        targetLanguage,
+                        sourceLanguage
+                    )
+                    val str = viewModel.targetLanguageCode
+                    val str2 = viewModel.sourceLanguageCode
+                    TextTranslationViewModel.persistLanguages(viewModel,
+                        targetLanguage,
+                        sourceLanguage,
+                        arrayListOf2,
+                        arrayListOf1
+                    )
+                }
+
+                // No list arrives here, so saved languages win and defaults fill any gaps.
+                override fun onLanguagesReady() {
+                    val language = currentSystemLocal.language
+                    val str = language.lowercase()
+                    val isLanguageSupported = LanguageManager.InstanceHolder.getInstance().isLanguageSupported(str)
+                    val uiEvents = viewModel.uiEvents
+                    // Supported system language: the source defaults to English and the target to
+                    // the system language code. Unsupported: the source defaults to an empty code
+                    // shown as auto, and the target to English.
+                    if (isLanguageSupported) {
+                        viewModel.sourceLanguageCode = sourceLanguage?.language ?: "en"
+                        viewModel.sourceLanguageName =
+                            sourceLanguage?.name ?: AppContextHolder3.getString(R.string.common_en)
+                        viewModel.targetLanguageCode =
+                            targetLanguage?.language ?: language.lowercase()
+                        val str6 =
+                            targetLanguage?.name ?: AppContextHolder3.getString(R.string.ts_main_chinese)
+                        viewModel.targetLanguageName = str6
+                        uiEvents.b(UiEvent3.ShowLanguageEvent(str6,
+                            viewModel.sourceLanguageName))
+                    } else {
+                        viewModel.sourceLanguageCode = sourceLanguage?.language ?: ""
+                        viewModel.sourceLanguageName = sourceLanguage?.name
+                            ?: AppContextHolder3.getString(R.string.common_auto)
+                        viewModel.targetLanguageCode = targetLanguage?.language ?: "en"
+                        val str = targetLanguage?.name ?: AppContextHolder3.getString(R.string.common_en)
+                        viewModel.targetLanguageName = str
+                        uiEvents.b(UiEvent3.ShowLanguageEvent(str,
+                            viewModel.sourceLanguageName))
+                    }
+                    TextTranslationViewModel.persistLanguages(viewModel,
+                        targetLanguage,
+                        sourceLanguage,
+                        arrayListOf2,
+                        arrayListOf1
+                    )
+                }
+            }
+            fetcher.fetchLanguages(currentSystemLang, callback)
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.norvavel.translate
+
+import java.io.IOException
+import java.io.InputStream
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
+class InputStreamRequestBody(
+    private val inputStream: InputStream,
+    private val mediaType: MediaType?,
+) : RequestBody() {
+    override fun contentType(): MediaType? {
+        return mediaType
+    }
+
+    @Throws(IOException::class)
+    override fun writeTo(sink: ByteSink) {
+        // The source is closed by use once everything has been written to the sink.
+        IoSources.toSource(inputStream).use {
+            sink.writeAllSource(it)
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun contentLength(): Long {
+        // The length is whatever available() reports at call time. That is the byte count readable
+        // without blocking.
+        return inputStream.available().toLong()
+    }
+}

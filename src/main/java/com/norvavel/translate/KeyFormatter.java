@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/** Formats a key into a string. */
+public interface KeyFormatter {
+    String formatKey(FormattableKey key);
+}

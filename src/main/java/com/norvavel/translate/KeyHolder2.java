@@ -1,0 +1,33 @@
+package com.norvavel.translate;
+
+import androidx.annotation.Nullable;
+
+import java.util.Arrays;
+
+public final class KeyHolder2 {
+    public final HeldKey key;
+
+    public KeyHolder2(ValueHolder8 holder) {
+        this.key = (HeldKey) holder.value;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof KeyHolder2)) {
+            return false;
+        }
+        KeyHolder2 keyHolder2 = (KeyHolder2) obj;
+        return ObjectsUtil.equal(this.key, keyHolder2.key)
+                && ObjectsUtil.equal(null, null)
+                && ObjectsUtil.equal(null, null)
+                && ObjectsUtil.equal(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.key, null, null, null});
+    }
+}

@@ -1,0 +1,31 @@
+package com.norvavel.translate
+
+import android.view.View
+import com.raltevo.simple.module.landscapescreenshow.LandscapeScreenShowActivity
+
+class LandscapeShowClick: Function1<View, Unit> {
+
+    companion object {
+        /**
+         * Shared instance, since the class holds no state of its own.
+         */
+        val instance = LandscapeShowClick()
+    }
+
+    override fun invoke(v: View) {
+        // 横屏展示
+        val selectedIndex = selectedIndex
+        // The activity opens only when selectedIndex is -1 and selectedHistory has a dstCode;
+        // otherwise the click does nothing.
+        if (selectedIndex == -1) {
+            val dstCode = selectedHistory?.dstCode
+            if (dstCode != null) {
+                LandscapeScreenShowActivity.Launcher.start(
+                    v.context,
+                    selectedHistory?.dstContent,
+                    dstCode
+                )
+            }
+        }
+    }
+}

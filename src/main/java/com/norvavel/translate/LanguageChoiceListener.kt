@@ -1,0 +1,14 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.bean.Language
+import com.raltevo.simple.module.document.DocumentTransActivity
+
+class LanguageChoiceListener(
+    private val docActivity: DocumentTransActivity,
+    private val isSrc: Boolean
+) :
+    LanguageSelectListener {
+    override fun onLanguageSelected(bean: Language) {
+        docActivity.viewModel.selectLanguage(bean, isSrc)
+    }
+}

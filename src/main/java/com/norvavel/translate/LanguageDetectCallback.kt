@@ -1,0 +1,25 @@
+package com.norvavel.translate
+
+import android.webkit.ValueCallback
+
+import com.raltevo.simple.module.webpage.WebpageTransActivity
+
+/**
+ * Tracks the selected language pair when the page script returns "null" or "false".
+ */
+internal class LanguageDetectCallback(
+    private val activity: WebpageTransActivity,
+) : ValueCallback<String?> {
+    override fun onReceiveValue(str: String?) {
+        // The script result arrives as JSON text, so these are literal strings, not Kotlin null.
+        // Any other value reports nothing.
+        if (str == "null" || str == "false") {
+            val fromLanguageCode = activity.getViewModel().fromLanguage.value
+            val toLanguageCode = activity.getViewModel().toLanguage.value
+            // An unknown code reports an empty name instead of skipping the event.
+            val fromLanguageName = LanguageCodes.languages.find { it.language == fromLanguageCode }?.name ?: ""
+            val toLanguageName = LanguageCodes.languages.find { it.language == toLanguageCode }?.name ?: ""
+            EventTracker.trackWebTranslation(fromLanguageName, toLanguageName, false)
+        }
+    }
+}

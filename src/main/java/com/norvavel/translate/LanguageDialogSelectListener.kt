@@ -1,0 +1,12 @@
+package com.norvavel.translate
+
+class LanguageDialogSelectListener(private val languageSelector: LanguageSelector) :
+    OnHeaderChangedListener {
+    override fun onHeaderChanged(index: Int, content: String) {
+        if (index > 0) {
+            languageSelector.binding?.letterIndicator?.setOutChangeIndex(content)
+        } else {
+            languageSelector.binding?.letterIndicator?.setOutChangeIndex(0)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.bean.Language
+
+/**
+ * 按名称或全拼筛选语言，依次发送加载状态与筛选结果
+ */
+suspend fun filterLanguages(text: String, viewModel: LanguageSelectViewModel) {
+    val resultList = arrayListOf<Language>()
+    viewModel.languageList.forEach {
+        // Case-sensitive substring match on name or full pinyin; empty text matches every
+        // language.
+        if (it.name.contains(text) || it.fullPinYin.contains(text)) {
+            resultList.add(it)
+        }
+    }
+    resultList.toString()
+    if (resultList.isEmpty()) {
+        viewModel.languageStateFlow.b(UiEvent.LoadingState(true))
+    } else {
+        viewModel.languageStateFlow.b(UiEvent.Loading(false))
+        // 10 ms pauses space out the emissions, so each state goes out in order.
+        delay(10)
+        viewModel.languageStateFlow.b(UiEvent.Results(resultList, null))
+        delay(10)
+        viewModel.languageStateFlow.b(UiEvent.LoadingState(false))
+    }
+}

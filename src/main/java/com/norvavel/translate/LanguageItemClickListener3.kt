@@ -1,0 +1,19 @@
+package com.norvavel.translate
+
+import android.view.View
+import com.raltevo.simple.bean.Language
+
+class LanguageItemClickListener3(private val dialog: SimLangChoiceDialog) : DialogClickListener {
+    override fun onBindView(itemView: View, holder: ItemViewHolder, data: Any?) {
+        val language = data as Language
+        val isSelected = language.isSelected
+        // Tapping the already-selected language does not notify the listener. The dialog closes
+        // either way.
+        if (!isSelected) {
+            dialog.languageSelectedListener?.onLanguageSelected(language)
+        }
+        dialog.dismiss()
+    }
+
+    override fun onReady(holder: ItemViewHolder) = Unit
+}

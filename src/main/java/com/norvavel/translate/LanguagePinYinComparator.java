@@ -1,0 +1,17 @@
+package com.norvavel.translate;
+
+import com.raltevo.simple.bean.Language;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Orders Language items by full pinyin; compareValues sorts a null pinyin before any non-null one.
+ */
+public final class LanguagePinYinComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object o, Object obj) {
+        return ComparisonsKt.compareValues(((Language) o).getFullPinYin(), ((Language) obj).getFullPinYin());
+    }
+}

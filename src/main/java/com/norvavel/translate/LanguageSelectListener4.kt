@@ -1,0 +1,17 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.bean.Language
+
+class LanguageSelectListener4(
+    private val activity: HomeTextTranslationFragment
+) : LanguageSelectDialog2.LanguageSelectListener {
+    override fun onLanguageSelected(bean: Language, isVoice: Boolean) {
+        // Does nothing without a view model. The input text is null when the binding is gone.
+        activity.viewModel?.handleAction(
+            TranslatorAction.SourceLanguageAfterSelectAction(
+                isVoice,
+                bean, activity.binding?.searchInput?.text?.toString()
+            )
+        )
+    }
+}

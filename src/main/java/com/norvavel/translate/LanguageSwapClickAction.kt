@@ -1,0 +1,13 @@
+package com.norvavel.translate
+
+import android.view.View
+
+class LanguageSwapClickAction(private val fragment: HomeTextTranslationFragment) :
+    Function1<View, Unit> {
+    override fun invoke(view: View) {
+        fragment.viewModel?.apply {
+            // Does nothing unless the view model and both languages are non-null.
+            chineseLanguage?.let { l1 -> tigrinyaLanguage?.let { l2 -> updateLanguages(l1, l2) } }
+        }
+    }
+}

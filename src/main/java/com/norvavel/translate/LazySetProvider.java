@@ -1,0 +1,46 @@
+package com.norvavel.translate;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazySetProvider<T> implements ModelHolder {
+
+    public volatile Set<ModelHolder<T>> providers;
+    public volatile Set<T> cache = null;
+
+    public LazySetProvider(Collection<ModelHolder<T>> collection) {
+        Set<ModelHolder<T>> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
+        this.providers = set;
+        set.addAll(collection);
+    }
+
+    /**
+     * Resolves every provider once, on the first call. Later calls return a read-only view of the
+     * same set, and equal results collapse into one.
+     */
+    @Override
+    public final Object get() {
+        if (this.cache == null) {
+            synchronized (this) {
+                if (this.cache == null) {
+                    this.cache = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    resolveAll();
+                }
+            }
+        }
+        return Collections.unmodifiableSet(this.cache);
+    }
+
+    /**
+     * Providers are dropped afterwards. A provider that returns null throws NullPointerException,
+     * because ConcurrentHashMap-backed sets reject null.
+     */
+    public final synchronized void resolveAll() {
+        for (ModelHolder<T> provider : providers) {
+            this.cache.add(provider.get());
+        }
+        this.providers = null;
+    }
+}

@@ -1,0 +1,9 @@
+package com.norvavel.translate;
+
+public interface LifecycleCallbacks {
+    void onDestroy();
+
+    void onStart();
+
+    void onStop();
+}

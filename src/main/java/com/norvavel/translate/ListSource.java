@@ -1,0 +1,15 @@
+package com.norvavel.translate;
+
+import java.util.List;
+
+/**
+ * K is the keyframe value type and A is the type the animation yields.
+ */
+public interface ListSource<K, A> {
+
+  List<Keyframe<K>> getKeyframes();
+
+  BaseKeyframeAnimation<K, A> getAnimatableValue();
+
+  boolean isStatic();
+}

@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Interface with no methods.
+ */
+public interface Listener {
+}

@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Marker interface declaring no methods.
+ */
+public interface ListenerMarkerTwo {
+}

@@ -1,0 +1,17 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.module.setting.LogoutActivity
+
+/**
+ * 注销错误回调
+ */
+class LogoutErrorHandler(private val activity: LogoutActivity) : Function1<Throwable, Unit> {
+    /**
+     * The same toast is shown for every throwable.
+     */
+    override fun invoke(p1: Throwable) {
+        ToastUtil.showToastResourceOffset(2131820922)
+        activity.getSimpleClassName()
+        p1.message
+    }
+}

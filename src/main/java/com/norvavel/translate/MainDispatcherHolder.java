@@ -1,0 +1,30 @@
+package com.norvavel.translate;
+
+public final class MainDispatcherHolder {
+	public static final Delay mainDispatcher;
+
+	static {
+		int i = CpuInfo.CPU_COUNT;
+		String str = null;
+		try {
+			// A SecurityException here is ignored, and the property is treated as unset.
+			str = System.getProperty("kotlinx.coroutines.main.delay");
+		} catch (SecurityException unused) {
+		}
+		Delay present;
+		// The main dispatcher is used only when the property is explicitly set to true.
+		if (str != null && Boolean.parseBoolean(str)) {
+			CoroutineDispatcher coroutineDispatcher = AppDispatchers.defaultOptions;
+			CoroutineDispatcherBase coroutineDispatcherBase = DefaultDispatcher.INSTANCE;
+			coroutineDispatcherBase.prepare();
+			// When the dispatcher does not implement Delay, the default delay provider is used.
+			if (coroutineDispatcherBase instanceof Delay)
+				present = (Delay) coroutineDispatcherBase;
+			else
+				present = DefaultDelayProvider.INSTANCE;
+		} else {
+			present = DefaultDelayProvider.INSTANCE;
+		}
+		mainDispatcher = present;
+	}
+}

@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+// marker annotation
+public @interface MarkerAnnotation {
+}

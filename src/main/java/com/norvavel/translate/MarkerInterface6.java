@@ -1,0 +1,8 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no methods, so any class can implement it freely.
+ */
+public interface MarkerInterface6 {
+
+  }

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no methods; implementing it only marks a type.
+ */
+public interface MarkerInterface7 {}

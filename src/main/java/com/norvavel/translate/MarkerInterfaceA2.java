@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no methods; implementing it only marks a type.
+ */
+public interface MarkerInterfaceA2 {
+}

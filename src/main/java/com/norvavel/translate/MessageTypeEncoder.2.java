@@ -1,0 +1,18 @@
+package com.norvavel.translate;
+
+import java.io.IOException;
+
+public final class MessageTypeEncoder implements ObjectEncoder2 {
+  public static final MessageTypeEncoder INSTANCE = new MessageTypeEncoder();
+  
+  static {
+    LogHelper.unmodifiableCopy(BasebandVersionFunction.createComponentMap(MessageTypeInfo.class, new EnumFieldCodec(1)));
+  }
+  
+  @Override
+  public final void encode(Object paramObject1, Object paramObject2) throws IOException {
+    MessageTypePayload payload = (MessageTypePayload)paramObject1;
+    ProtoWriter protoWriter = (ProtoWriter)paramObject2;
+    throw null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no methods; MessageType only ties the marker to a type.
+ */
+public interface MessageTypeMarker<MessageType> {}

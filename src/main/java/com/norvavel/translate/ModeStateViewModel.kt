@@ -1,0 +1,65 @@
+package com.norvavel.translate
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.launch
+
+/**
+ * Clears the word-selection UI state whenever the scan mode leaves WORD_SELECTION, and offers a
+ * reset that cancels the running job.
+ */
+class ModeStateViewModel(private val translationModeViewModel: TranslateModeViewModel) :
+    ViewModel() {
+
+    init {
+        viewModelScope.launch {
+            translationModeViewModel.modeFlow.collect {
+                if (it != ScanMode.WORD_SELECTION) {
+                    // Any mode other than WORD_SELECTION replaces the whole state with a fresh
+                    // default, dropping the prompt and result.
+                    stateFlow.value = WordTranslationUiState()
+                }
+            }
+        }
+    }
+
+    private val lazyRepository by lazy {
+        return@lazy LazyHolder3()
+    }
+
+    var job: Job? = null
+
+    private val stateFlow = StateFlowFactory.create(WordTranslationUiState())
+
+    public val state = FlowLiveData(stateFlow)
+
+    /**
+     * With no extra buffer and SUSPEND, an emitter waits until every subscriber has taken the
+     * event.
+     */
+    private val events = ChannelFlowState.createSharedFlow(
+        extraBufferCapacity = 0,
+        onBufferOverflow = BufferOverflow.SUSPEND
+    )
+
+    public val eventFlow = FusableFlow(events)
+
+    /**
+     * Cancels the running translation and moves the prompt on: INITIAL when there was no result,
+     * otherwise LOCKED with isTranslating set.
+     */
+    fun resetState() {
+        job?.cancel()
+
+        val last = state.value
+        stateFlow.value = last.copy(
+            prompt = if (last.translationResult == null) WordTranslationPrompt.INITIAL
+            else WordTranslationPrompt.LOCKED,
+            isTranslating = last.translationResult != null,
+            translationResult = null,
+        )
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.norvavel.translate;
+
+import android.content.Context;
+
+public final class ModuleClientFactory extends ModuleFactory {
+
+	@Override
+	public final Object create(Object o) {
+		Descriptor2 moduleDescriptor = (Descriptor2) o;
+		Object cached = ModuleClient.cachedLanguages;
+		AppContainer container = AppContainer.getInstance();
+		ModuleOptions requestFactory = new ModuleOptions(AppContainer.getInstance().getContext(), moduleDescriptor);
+		String name = moduleDescriptor.getName();
+		Context applicationContext = container.getContext();
+		ClientProvider clientProvider = container.get(ClientProvider.class);
+		// Each call builds a new ModuleClient. The context and ClientProvider come from the shared
+		// AppContainer.
+		return new ModuleClient(applicationContext, clientProvider, requestFactory, name);
+	}
+}

@@ -1,0 +1,8 @@
+package com.norvavel.translate;
+
+import androidx.annotation.Nullable;
+
+public interface NamedLookup {
+   @Nullable
+   EncoderFactory lookup(String name);
+}

@@ -1,0 +1,14 @@
+package com.norvavel.translate;
+
+public final class NoOpComponentProvider implements TypeAdapterLookup {
+
+    @Override
+    public final boolean hasAdapter(Class<?> type) {
+        return false;
+    }
+
+    @Override
+    public final TypeAdapter findAdapter(Class<?> type) {
+        throw new IllegalStateException("This should never be called.");
+    }
+}

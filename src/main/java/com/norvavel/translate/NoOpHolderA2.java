@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class NoOpHolderA2 {}

@@ -1,0 +1,9 @@
+package com.norvavel.translate;
+
+public final class NonInstantiable {
+
+    // Not meant to be instantiated.
+    public NonInstantiable() {
+        throw null;
+    }
+}

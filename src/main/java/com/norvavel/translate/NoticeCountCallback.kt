@@ -1,0 +1,14 @@
+package com.norvavel.translate
+
+import android.view.View
+
+class NoticeCountCallback(private val owner: SettingsFragment) : (Int?) -> Unit {
+    override fun invoke(value: Int?) {
+        // A null count leaves the badge untouched; counts above 99 show the capped string.
+        if (value != null) {
+            val shouldShow = value > 0
+            owner.binding?.noticeCountView?.visibility = if (shouldShow) View.VISIBLE else View.GONE
+            owner.binding?.noticeCountView?.text = if (value > 99) owner.getString(R.string.count_99) else value.toString()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.norvavel.translate;
+
+import android.text.TextUtils;
+
+@SuppressWarnings("all")
+public final class NotifyRunnable implements Runnable {
+    public final JsonRequest owner;
+    public final int code;
+    public final String message;
+
+    public NotifyRunnable(JsonRequest st, int i, String str) {
+        this.owner = st;
+        this.code = i;
+        this.message = str;
+    }
+
+    @Override
+    public final void run() {
+        JsonRequest st = this.owner;
+        int i = this.code;
+        String str = this.message;
+        // Throws NullPointerException here when owner is null, before the callback is reached.
+        st.getClass();
+        if (!TextUtils.isEmpty(str)) {
+        }
+        // Only the code reaches the callback; the message does not change the result.
+        st.callback.onResult(i);
+    }
+}

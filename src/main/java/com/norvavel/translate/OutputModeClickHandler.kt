@@ -1,0 +1,24 @@
+package com.norvavel.translate
+
+import android.view.View
+import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
+
+class OutputModeClickHandler(
+    private val fragment: HeadsetTranslateModeOutputFragment,
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // The language selector opens only while not recording.
+        if (fragment.recordState != fragment.recordingState) {
+            // A null sourceLanguage or any failure in the selector is swallowed, so the tap does
+            // nothing.
+            try {
+                HeadsetTranslateModeOutputFragment.showLanguageSelector(
+                    fragment = fragment,
+                    oldValue = fragment.sourceLanguage!!.language,
+                    isSource = true
+                )
+            } catch (e: Exception) {
+            }
+        }
+    }
+}

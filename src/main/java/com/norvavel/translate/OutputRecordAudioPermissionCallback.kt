@@ -1,0 +1,42 @@
+package com.norvavel.translate
+
+import android.Manifest
+import androidx.fragment.app.Fragment
+import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
+
+internal class OutputRecordAudioPermissionCallback(
+    requesterDialog: PermissionRequestDialog,
+    private val outputFragment: HeadsetTranslateModeOutputFragment
+) : PermissionResultCallback {
+
+    private val requesterFragment: Fragment = requesterDialog
+
+    override fun onResult(
+        allGranted: Boolean,
+        granted: ArrayList<String>,
+        denied: ArrayList<String>
+    ) {
+        val output = outputFragment
+        if (allGranted) {
+            // Granting every requested permission does not cover storage, so storage is checked
+            // separately before starting.
+            if (AppCoroutineUtils.hasPermission(
+                    requesterFragment.context,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            ) {
+                val dismissible = requesterFragment as? PermissionRequestDialog
+                if (dismissible != null) {
+                    dismissible.dismiss()
+                }
+                output.checkPermissionsAndStart()
+            } else {
+                // When storage is still missing, the permission flow continues from the same
+                // requester.
+                output.checkPermissionFlow(requesterFragment)
+            }
+        } else if (denied.contains(Manifest.permission.RECORD_AUDIO)) {
+            output.showPermissionDialog(requesterFragment, "RECORD_AUDIO")
+        }
+    }
+}

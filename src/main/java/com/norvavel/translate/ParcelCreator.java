@@ -1,0 +1,28 @@
+package com.norvavel.translate;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzn;
+
+@SuppressWarnings("all")
+public final class ParcelCreator implements Parcelable.Creator {
+    @Override
+    // android.os.Parcelable$Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int readHeader = ParcelReader.readHeader(parcel);
+        // Every field up to the header's end is skipped, so parcel contents never affect the
+        // returned object.
+        while (parcel.dataPosition() < readHeader) {
+            ParcelReader.skipUnknownField(parcel, parcel.readInt());
+        }
+        ParcelReader.finishHeader(parcel, readHeader);
+        return new zzn();
+    }
+
+    @Override
+    // android.os.Parcelable$Creator
+    public final Object[] newArray(int i) {
+        return new zzn[i];
+    }
+}

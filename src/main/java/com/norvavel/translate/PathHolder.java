@@ -1,0 +1,10 @@
+package com.norvavel.translate;
+
+import android.graphics.Path;
+
+/**
+ * Content that exposes a {@link Path}.
+ */
+public interface PathHolder extends ShapeElement {
+  Path getPath();
+}

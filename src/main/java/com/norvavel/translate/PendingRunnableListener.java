@@ -1,0 +1,24 @@
+package com.norvavel.translate;
+
+public final class PendingRunnableListener implements ActiveStateListener {
+    public final RetryableEventTask owner;
+
+    public PendingRunnableListener(RetryableEventTask retryableEventTask) {
+        this.owner = retryableEventTask;
+    }
+
+    @Override
+    public final void onActiveChanged(boolean z) {
+        // When the state turns active, the pending runnable runs once. Turning inactive does
+        // nothing.
+        if (z) {
+            RetryableEventTask retryableEventTask = this.owner;
+            Runnable runnable = (Runnable) retryableEventTask.payload;
+            if (runnable != null) {
+                runnable.run();
+                // Cleared only after run returns, so a runnable that throws stays pending.
+                retryableEventTask.payload = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.norvavel.translate
+
+import android.Manifest
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
+import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
+import com.raltevo.simple.module.result.CollectAndHistoryResultActivity
+
+internal class PermissionAndInsetsListener(
+    private val kind: Int,
+    private val fragment: Any,
+    private val target: Any
+) : PermissionResultCallback, OnApplyWindowInsetsListener {
+
+    /**
+     * This constructor always uses kind 1, the output-mode branch. Kind 0 expects target to be a
+     * HeadsetTranslateModeFreeFragment.
+     */
+    constructor(fragment: Fragment, target: HeadsetTranslateModeOutputFragment) : this(
+        1,
+        fragment,
+        target
+    )
+
+    override fun onResult(
+        allGranted: Boolean,
+        granted: ArrayList<String>,
+        denied: ArrayList<String>
+    ) {
+        when (kind) {
+            0 -> {
+                val fragment = this.fragment as Fragment
+                val fragment2 = this.target as HeadsetTranslateModeFreeFragment
+                if (allGranted) {
+                    // The requester is dismissed only when it is a PermissionRequestDialog; a
+                    // plain fragment is left as is.
+                    if (fragment is PermissionRequestDialog) {
+                        fragment.dismiss()
+                    }
+                    fragment2.checkPermissions()
+                } else if (denied.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    fragment2.showPermissionDialog(fragment, "WRITE_EXTERNAL_STORAGE")
+                }
+            }
+            else -> {
+                val fragment3 = this.target as HeadsetTranslateModeOutputFragment
+                val fragment4 = this.fragment as Fragment
+                if (allGranted) {
+                    if (fragment4 is PermissionRequestDialog) {
+                        fragment4.dismiss()
+                    }
+                    fragment3.checkPermissionsAndStart()
+                } else if (denied.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    fragment3.showPermissionDialog(fragment4, "WRITE_EXTERNAL_STORAGE")
+                }
+            }
+        }
+    }
+
+    /**
+     * For insets, the fragment field must hold a CollectAndHistoryResultActivity and target a
+     * ConstraintLayout; other types throw at the casts.
+     */
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val activity = this.fragment as CollectAndHistoryResultActivity
+        val resultLayout = this.target as ConstraintLayout
+        // isCollected serves as a once-only flag, so later inset changes never update the padding.
+        if (!activity.isCollected) {
+            val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            // The left, right and bottom padding are reset to 0, replacing any padding set in the
+            // layout.
+            resultLayout.setPadding(0, statusBarHeight, 0, 0)
+            activity.isCollected = true
+        }
+        // The insets are returned unconsumed, so child views still receive them.
+        return insets
+    }
+}

@@ -1,0 +1,14 @@
+package com.norvavel.translate
+
+import android.view.View
+import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
+
+internal suspend fun CameraTranslationFragment.requestCameraPermission(dialog: PermissionDescDialog) {
+    // Shows likeStatusBgView before the system permission prompt appears.
+    _binding?.likeStatusBgView?.visibility = View.VISIBLE
+
+    //请求权限
+    PermissionRequester(dialog).permissions(
+        "android.permission.CAMERA"
+    ).request(CameraPermissionCallback(this, dialog))
+}

@@ -1,0 +1,182 @@
+package com.norvavel.translate
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.base.subscribe.UserManager
+import com.base.subscribe.bean.UserInfo
+import com.bumptech.glide.Glide
+import com.raltevo.simple.MyApplication
+
+class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
+
+    var phoneNumber: String? = null
+    var vipRequested: Boolean = false
+    var customTime: String? = null
+    var personalizedEnabled: Boolean = false
+    var vipState: Boolean = LoginHelper.isVip()
+
+    val alphaValueFloat = ContactUsInfoFetcher()
+    override fun initViews(inflatedView: View) {
+        binding?.contentView?.let { contentView ->
+            ViewCompat.setOnApplyWindowInsetsListener(contentView, WindowInsetsListener(this, contentView))
+        }
+        val prefs = AudioControlPrefs.Companion.getInstance().getPrefs()
+        val playSpeed = prefs.getFloat("key_play_speed", 1.0f)
+        binding?.speedSeekBar?.configBuilder?.let { configBuilder ->
+            configBuilder.min = 0.5f
+            configBuilder.max = 2.0f
+            configBuilder.progress = playSpeed
+            configBuilder.showBubble = true
+            configBuilder.trackHeight = DensityUtils.dp(4)
+            configBuilder.thumbRadius = DensityUtils.dp(12)
+            configBuilder.textSize = DensityUtils.dp(12)
+            configBuilder.showProgress = true
+            ContextCompat.getColor(MyApplication.AppHolder.getInstance(), R.color.color_progress)
+                .also { color ->
+                    configBuilder.thumbColor = color
+                    configBuilder.textColor = color
+                }
+            ContextCompat.getColor(MyApplication.AppHolder.getInstance(), R.color.colorAccent).also { color ->
+                configBuilder.trackColor = color
+                configBuilder.sectionColor = color
+                configBuilder.secondTrackColor = color
+                configBuilder.trackBgColor = color
+            }
+            configBuilder.sectionColor =
+                ContextCompat.getColor(MyApplication.AppHolder.getInstance(), R.color.bg_tab_selected)
+            configBuilder.sectionCount = 6
+            configBuilder.showSectionText = true
+            configBuilder.showSectionMark = true
+            configBuilder.build()
+
+            CoroutineHelper.launchCoroutine(lifecycleScope, null, 0, LifecycleRepeatCollector(this, null), 3)
+        }
+        val isAutoPlay = AudioControlPrefs.Companion.getInstance().getFlag("key_is_auto_play", false)
+        binding?.autoPlaySwitch?.isSelected = isAutoPlay
+        val isRecommend = AppConfigSp.Holder.getInstance().getFlag("key_personalized_recommend", true)
+        binding?.personalizedSwitch?.isSelected = isRecommend
+        binding?.topImage?.let {
+            Glide.with(it).load(R.drawable.bg_statistics).into(it)
+        }
+        binding?.bottomImage?.let {
+            Glide.with(it).load(R.drawable.bg_custom_edit).into(it)
+        }
+
+        // Initialize UI state
+        val rec = AppConfigSp.Holder.getInstance().getFlag("key_personalized_recommend", true)
+        binding?.personalizedSwitch?.isSelected = rec
+        binding?.autoPlaySwitch?.setOnClickListener(AutoPlaySwitchClickListener(this, 5))
+        binding?.personalizedSwitch?.setOnClickListener(RecommendSwitchClickListener(this, 5))
+
+        binding?.container?.setOnClickListener(ContainerClickListener())
+
+        binding?.root?.setOnClickListener(RootClickListener(this, 5))
+
+        binding?.contactRow?.let {
+            ViewUtils.setThrottledClickListener(it, ActionClickListener3(this))
+        }
+
+        binding?.aboutRow?.let {
+            ViewUtils.setThrottledClickListener(it, OpenAboutUsLambda(this))
+        }
+
+        binding?.speedSeekBar?.setOnProgressChangedListener(SeekBarProgressListener())
+
+        binding?.noticeButton?.let {
+            ViewUtils.setThrottledClickListener(it, NoticeCenterClickAction(this))
+        }
+
+        binding?.scrollView?.setOnScrollChangeListener(ScrollAlphaListener(this))
+
+        binding?.renewalRow?.let {
+            ViewUtils.setThrottledClickListener(it, RenewalClickHandler(this))
+        }
+
+        binding?.complaintRow?.let {
+            ViewUtils.setThrottledClickListener(it, ComplaintClickLambda(this))
+        }
+
+        val lifecycleOwner = this
+        LifecycleLaunchers.launchAndCollect(lifecycleOwner.lifecycleScope, this, Lifecycle.State.RESUMED, RxLaunchInitializer(this))
+        LifecycleLaunchers.launchAndCollect(lifecycleOwner.lifecycleScope, this, Lifecycle.State.RESUMED, RxLaunchInitializer2(this))
+        CoroutineHelper.launchCoroutine(lifecycleOwner.lifecycleScope, null, 0, ResumedStateCollector(this, null), 3)
+    }
+
+
+    override fun onResume() {
+        if (vipState != LoginHelper.isVip()) {
+            if (LoginHelper.isVip()) {
+                vipState = LoginHelper.isVip()
+            }
+        }
+        super.onResume()
+    }
+
+    override val layoutId: Int
+        get() = 2131493020
+
+    companion object {
+        const val REQUEST_TYPE = 0
+
+        @JvmStatic
+        fun showContactDialog(fragment: PersonalCenterFragment) {
+            val context = fragment.requireContext()
+            val phone = fragment.phoneNumber ?: fragment.getString(R.string.ts_phone_number)
+            val time = fragment.customTime ?: fragment.getString(R.string.ts_online_custom_time)
+            val dialog = PhoneInfoDialog(context, phone, time)
+            dialog.show()
+        }
+
+        @JvmStatic
+        fun updateVipView(fragment: PersonalCenterFragment, visible: Boolean) {
+            fragment.binding?.vipSection?.visibility = if (visible) 0 else 8
+            if (visible) {
+                fragment.binding?.container?.visibility = 0
+            } else {
+                fragment.binding?.container?.visibility = 0
+            }
+            if (LoginHelper.isVip()) {
+                val timestamp = UserManager.vipExpireTimeTimestamp()
+                if (timestamp == -1L) {
+                    fragment.binding?.vipStatusText?.text = fragment.getString(R.string.string_forever)
+                    fragment.binding?.expireText?.visibility = 8
+                } else if (timestamp > 0L) {
+                    fragment.binding?.vipStatusText?.text = fragment.getString(R.string.string_expire)
+                    fragment.binding?.expireText?.visibility = 0
+                    fragment.binding?.expireText?.text =
+                        fragment.getString(R.string.string_expire_date, DateUtils.formatDate(timestamp, "yyyy-MM-dd"))
+                }
+                fragment.binding?.vipActionText?.text = fragment.getString(R.string.string_renewal)
+            } else {
+                fragment.binding?.vipActionText?.text = fragment.getString(R.string.buy_now)
+                fragment.binding?.vipStatusText?.text = fragment.getString(R.string.string_free_version)
+                fragment.binding?.expireText?.visibility = 8
+            }
+        }
+
+        @JvmStatic
+        fun refreshUserInfo(fragment: PersonalCenterFragment) {
+            val userInfo: UserInfo? = LoginHelper.getLocalUserInfo()
+            fragment.binding?.avatar?.let { view ->
+                val avatar: Any = userInfo?.avatar ?: R.drawable.icon_ts_person
+                ImageLoaderUtils.loadImage(view, avatar, R.drawable.icon_ts_person)
+            }
+            if (userInfo != null) {
+                val string = userInfo.nickName
+                if (string.isBlank()) {
+                    val resource = if (LoginHelper.isLoggedIn()) R.string.string_nick_name else R.string.sign_up_or_sign_in
+                    fragment.binding?.nickName?.setText(fragment.getText(resource))
+                } else {
+                    fragment.binding?.nickName?.setText(userInfo.nickName)
+                }
+                fragment.binding?.tvPersonInfo?.visibility =
+                    if (userInfo.nickName.isBlank() && !LoginHelper.isLoggedIn()) 0 else 8
+            } else {
+                fragment.binding?.tvPersonInfo?.visibility = 0
+            }
+        }
+    }
+}

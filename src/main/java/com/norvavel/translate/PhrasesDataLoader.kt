@@ -1,0 +1,13 @@
+package com.norvavel.translate
+
+import kotlinx.coroutines.CoroutineScope
+
+class PhrasesDataLoader(private val repository: ListViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // pending is emitted even when the locked flag skips loading.
+        if (!MultiLangMatcher.readLockedFlag()) {
+            MultiLangMatcher.loadData()
+        }
+        repository.items.emit(MultiLangMatcher.pending)
+    }
+}

@@ -1,0 +1,53 @@
+package com.norvavel.translate
+
+import androidx.lifecycle.ViewModel
+import com.raltevo.simple.bean.Language
+import com.raltevo.simple.module.phrases.PhraseSection
+
+class PhrasesViewModel : ViewModel() {
+
+    private var phraseSection: PhraseSection? = null
+
+    val phraseList = MutableStateFlow<List<PhraseInfo>>(listOf())
+
+    /**
+     * An empty saved value or JSON that parses to null falls back to zh, Simplified Chinese.
+     */
+    val sourceLanguage = MutableStateFlow(
+        SettingsStore.instance.getString("source_language", "").let { str ->
+            if (str.isEmpty()) {
+                Language("zh", "简体中文")
+            } else {
+                JsonUtils.fromJson(Language::class.java, str) as Language?
+                    ?: Language("zh", "简体中文")
+            }
+        }
+    )
+
+    /**
+     * Same fallback rule as sourceLanguage, with en as the default.
+     */
+    val targetLanguage = MutableStateFlow(
+        SettingsStore.instance.getString("target_language", "").let { str ->
+            if (str.isEmpty()) {
+                Language("en", "英文")
+            } else {
+                JsonUtils.fromJson(Language::class.java, str) as Language?
+                    ?: Language("en", "英语")
+            }
+        }
+    )
+
+    /**
+     * Before a section is set, each null part renders as the text "null".
+     */
+    fun getSectionTitle() = "${phraseSection?.sectionName?.emoji}${phraseSection?.sectionName?.name}"
+
+    fun setPhraseSection(phraseSection: PhraseSection) {
+        // The first section wins; later calls leave phraseList untouched.
+        if (this.phraseSection != null) return
+        this.phraseSection = phraseSection
+        phraseList.b(phraseSection.list)
+    }
+
+}

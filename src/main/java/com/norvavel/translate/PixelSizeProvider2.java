@@ -1,0 +1,15 @@
+package com.norvavel.translate;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Px;
+
+/**
+ * Has a single method, so a lambda can implement it.
+ */
+public interface PixelSizeProvider2 {
+
+  /** Returns a size in pixels for the given inputs. */
+  @Px
+  int getPixelSize(GridSpec insets, DividerItem child, Drawable parent);
+}

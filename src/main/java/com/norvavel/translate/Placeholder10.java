@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no members; only the type itself can be referenced.
+ */
+public final class Placeholder10 {
+}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class Placeholder7 {}

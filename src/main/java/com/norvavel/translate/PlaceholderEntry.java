@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Empty class with no fields or methods; it holds no state.
+ */
+public final class PlaceholderEntry {}

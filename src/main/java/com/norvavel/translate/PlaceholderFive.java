@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Empty class with no members.
+ */
+public final class PlaceholderFive {
+}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no members; all it provides is the type.
+ */
+public final class PlaceholderHolder {}

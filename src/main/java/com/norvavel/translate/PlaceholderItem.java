@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Empty class; it declares no fields, constructors or methods.
+ */
+public final class PlaceholderItem {}

@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Empty final class with no members; instances carry no state.
+ */
+public final class PlaceholderOne {
+}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Empty class with no members, no state and no behavior.
+ */
+public final class PlaceholderOne2 {}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Empty class with no state or behaviour.
+ */
+public final class PlaceholderThree { }

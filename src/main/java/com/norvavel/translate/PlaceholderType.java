@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class PlaceholderType {
+}

@@ -1,0 +1,21 @@
+package com.norvavel.translate;
+
+import com.raltevo.simple.widget.BubbleSeekBar;
+
+import kotlin.Lazy;
+
+public final class PlaySpeedListener implements BubbleSeekBar.ProgressListener {
+    @Override
+    public final void onProgressChanged(int i, float f) {
+        Lazy<AudioControlPrefs> lazy = AudioControlPrefs.instance;
+        AudioControlPrefs.Companion.getInstance().getPreferences().edit().putFloat("key_play_speed", f).apply();
+    }
+
+    @Override
+    public final void onTrackingEnd() {
+    }
+
+    @Override
+    public final void onTrackingStart() {
+    }
+}

@@ -1,0 +1,24 @@
+package com.norvavel.translate
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import com.raltevo.simple.module.setting.WebClientActivity
+
+/**
+ * A tap opens WebClientActivity, with "title" and "url" extras read from string resources.
+ */
+internal class PrivacyLinkSpan : ColoredClickableSpan("#FF3B6CFD") {
+
+    override fun onClick(v: View) {
+        val mContext: Context? = v.getContext()
+        // When there is no context, the tap does nothing.
+        if (mContext != null
+        ) {
+            val bundle = Bundle()
+            bundle.putString("title", mContext.getString(2131820949))
+            bundle.putString("url", mContext.getString(2131821725))
+            WebClientActivity.start(mContext, bundle)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.norvavel.translate
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.View
+import com.raltevo.simple.bean.DictionaryChineseContent
+import com.raltevo.simple.module.dictionary.DictionaryFragment
+
+class PronounceClickListener(
+    private val fragment: DictionaryFragment,
+    private val content: DictionaryChineseContent,
+    private val holder: DictionaryViewHolder,
+) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        val text = content.pinyin
+        val textSrc = content.simplifiedChinese
+        val lottieTts = holder.speechTts
+        val ttsSt = DictionaryFragment.defaultTab
+        if (LoginHelper.isLoggedIn()) {
+            TtsPlayer.Holder.instance.stop()
+            val job = TtsUploadManager.scope
+            var result: Context? = fragment.context
+            val listener = DictionaryTtsListener(lottieTts, fragment)
+            listener.onStart()
+            val token = TtsConfigStore.Holder.instance.getString("")
+            if (TextUtils.isEmpty(token) || TextUtils.isEmpty(text) || TextUtils.isEmpty(textSrc)) {
+                listener.onFinished(null)
+            } else {
+                TtsUploadManager.currentJob?.cancel(null)
+                TtsUploadManager.currentJob = CoroutineHelper.launchCoroutine(
+                    job,
+                    null,
+                    0,
+                    TtsSynthesisTask(text, result, listener, textSrc, token, null),
+                    3
+                )
+            }
+        } else {
+            LoginHelper.requireLoginSimple(fragment.requireActivity(), "")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Adds nothing to ProtoBase.
+ */
+public final class ProtoEmpty4 extends ProtoBase {}

@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,13 @@
+package com.norvavel.translate;
+
+import android.content.Context;
+
+public final class ProviderHolder {
+
+    public interface Marker<T> {}
+
+    public Context context = null;
+    public Marker marker = null;
+    public Callback2 callback;
+    public DeviceIdService resources;
+}

@@ -1,0 +1,4 @@
+package com.norvavel.translate;
+
+public interface RecordCollection<E> extends CoroutineScope2, FlowSink<E> {
+}

@@ -1,0 +1,29 @@
+package com.norvavel.translate;
+
+import android.graphics.PointF;
+
+public final class RectangleShape implements SessionFactory {
+    public final KeyframeGroup<PointF, PointF> position;
+    public final KeyframeGroup<PointF, PointF> size;
+    public final FloatKeyframeAnimation2 cornerRadius;
+    public final boolean hidden;
+    public final String name;
+
+    public RectangleShape(String name, KeyframeGroup position, PointFAnimatableValue size, FloatKeyframeAnimation2 cornerRadius, boolean hidden) {
+        this.name = name;
+        this.position = position;
+        this.size = size;
+        this.cornerRadius = cornerRadius;
+        this.hidden = hidden;
+    }
+
+    @Override
+    public final ShapeContent createSession(ChartView chartView, BaseLayer baseLayer) {
+        return new RoundedRectangleContent(chartView, baseLayer, this);
+    }
+
+    @Override
+    public final String toString() {
+        return "RectangleShape{position=" + this.position + ", size=" + this.size + "}";
+    }
+}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+public interface Registrable {
+    void register();
+    void unRegister();
+}

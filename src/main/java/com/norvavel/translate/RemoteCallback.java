@@ -1,0 +1,25 @@
+package com.norvavel.translate;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public interface RemoteCallback extends IInterface {
+
+    public abstract static class Stub extends Binder implements RemoteCallback {
+        public static final int TRANSACTION_CODE = 0;
+
+        public static final class Proxy2 implements RemoteCallback {
+            public final IBinder remote;
+
+            public Proxy2(IBinder remote) {
+                this.remote = remote;
+            }
+
+            @Override
+            public final IBinder asBinder() {
+                return remote;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.norvavel.translate;
+
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+
+@SuppressWarnings("all")
+public interface RemoteCallback2<T, U> {
+    /**
+     * T and U do not appear in this method's signature.
+     */
+    void invokeRemote(@NonNull RemoteApi.Client client, @NonNull Object obj) throws RemoteException;
+}

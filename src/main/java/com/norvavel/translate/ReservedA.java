@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no members and holds neither state nor behaviour.
+ */
+public final class ReservedA {
+}

@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+// Reserved structural holders with no fields
+public final class ReservedHolderC3 {
+}

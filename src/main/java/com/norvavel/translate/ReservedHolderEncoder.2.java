@@ -1,0 +1,22 @@
+package com.norvavel.translate;
+
+import java.io.IOException;
+
+public final class ReservedHolderEncoder implements Encoder {
+    public static final ReservedHolderEncoder INSTANCE = new ReservedHolderEncoder();
+
+    static {
+        Class<EncodedRecord> first = EncodedRecord.class;
+        Class<EncodedRecord> second = EncodedRecord.class;
+        EncodingMode mode = EncodingMode.DEFAULT;
+        Encoders.register(FieldBuilder.of(second,
+                FieldEncoder.withTag(FieldBuilder.of(first, new FieldSpec(1, mode)), 2, mode)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ReservedHolderC3 reservedHolderC3 = (ReservedHolderC3) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,3 @@
+package com.norvavel.translate;
+
+public final class ReservedMarker2 {}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Empty marker class with no fields or methods.
+ */
+public final class ReservedMarker3 {}

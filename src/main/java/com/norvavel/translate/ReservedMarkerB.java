@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Holds no state and defines no behavior of its own.
+ */
+public final class ReservedMarkerB {}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Empty final type with no members; it cannot be subclassed.
+ */
+public final class ReservedMarkerC {}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Final and empty; instances carry no state at all.
+ */
+public final class ReservedMarkerF {}

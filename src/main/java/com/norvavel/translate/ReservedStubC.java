@@ -1,0 +1,9 @@
+package com.norvavel.translate;
+
+/**
+ * Empty class with only a no-argument constructor. It holds no state.
+ */
+public final class ReservedStubC {
+    public ReservedStubC() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.norvavel.translate;
+
+public interface ResultCallback10 {
+    /**
+     * Has a single abstract method, so a lambda can implement it.
+     */
+    void accept(com.google.android.gms.internal.mlkit_translate.l1 value);
+}

@@ -1,0 +1,8 @@
+package com.norvavel.translate;
+
+/**
+ * Has one abstract method, so a lambda can implement it. It receives a single result of type T.
+ */
+public interface ResultCallback6<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,13 @@
+package com.norvavel.translate;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+
+@SuppressWarnings("all")
+public interface ResultCallback9 {
+    /**
+     * Both lists are annotated non-null whatever the value of success.
+     */
+    void onResult(boolean success, @NonNull ArrayList urls, @NonNull ArrayList data);
+}

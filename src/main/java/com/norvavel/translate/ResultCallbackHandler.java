@@ -1,0 +1,45 @@
+package com.norvavel.translate;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.raltevo.simple.module.result.CollectAndHistoryResultActivity;
+
+public final class ResultCallbackHandler extends TtsManager.SpeechCallback {
+    public final CollectAndHistoryResultActivity activity;
+
+    public ResultCallbackHandler(CollectAndHistoryResultActivity collectAndHistoryResultActivity) {
+        this.activity = collectAndHistoryResultActivity;
+    }
+
+    @Override
+    public final void onAudioReady(String str, String str2) {
+        CollectAndHistoryResultActivity collectAndHistoryResultActivity = this.activity;
+        CollectAndHistoryResultActivity.animateCollectIcon(collectAndHistoryResultActivity, false);
+        if (!collectAndHistoryResultActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            return;
+        }
+        ((SpeechPlayer.InstanceHolder) null).INSTANCE.play(collectAndHistoryResultActivity, str2, new ResultSaveCallback(collectAndHistoryResultActivity, str2));
+    }
+
+    @Override
+    public final void onReset() {
+        MiscUtils.showToastResourceOffset(R.string.tts_not_support_and_need_download_tts_resource);
+        CollectAndHistoryResultActivity collectAndHistoryResultActivity = this.activity;
+        CollectAndHistoryResultActivity.animateCollectIcon(collectAndHistoryResultActivity, false);
+        ResultActivityBinding resultBinding = collectAndHistoryResultActivity.binding;
+        LottieAnimationView lottieAnimationView = resultBinding != null ? resultBinding.animationSecondary : null;
+        if (lottieAnimationView != null) {
+            lottieAnimationView.a();
+            lottieAnimationView.setAlpha(1.0f);
+            lottieAnimationView.setProgress(1.0f);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        CollectAndHistoryResultActivity collectAndHistoryResultActivity = this.activity;
+        CollectAndHistoryResultActivity.animateHistoryIcon(collectAndHistoryResultActivity, false);
+        CollectAndHistoryResultActivity.animateCollectIcon(collectAndHistoryResultActivity, true);
+    }
+}

@@ -1,0 +1,9 @@
+package com.norvavel.translate;
+
+public interface ResultInfo {
+    ResultSource getSource();
+
+    int getCount();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,40 @@
+package com.norvavel.translate;
+
+import com.raltevo.simple.module.result.CollectAndHistoryResultActivity;
+
+import java.io.File;
+
+public final class ResultSaveCallback extends MediaPlayerController.PlaybackCallback {
+    public final CollectAndHistoryResultActivity activity;
+    public final String filePath;
+
+    public ResultSaveCallback(CollectAndHistoryResultActivity activity, String filePath) {
+        this.activity = activity;
+        this.filePath = filePath;
+    }
+
+    @Override
+    public final void onFail() {
+        ToastUtil.showToastResourceOffset(2131821716);
+        if (filePath != null) WavFileUtils.deleteCacheFile(activity, new File(filePath));
+    }
+
+    @Override
+    public final void onReady() {
+        CollectAndHistoryResultActivity.animateHistoryIcon(activity, true);
+    }
+
+    @Override
+    public final void onComplete() {
+        CollectAndHistoryResultActivity.animateHistoryIcon(activity, false);
+    }
+
+    @Override
+    public final void onRelease() {
+        if (activity.binding != null && activity.binding.animationSecondary != null) {
+            activity.binding.animationSecondary.a();
+            activity.binding.animationSecondary.setAlpha(1f);
+            activity.binding.animationSecondary.setProgress(1);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.bean.TranslatorVipWrapper
+import com.raltevo.simple.bean.TranslatorWrapper
+import okhttp3.Request
+
+/**
+ * Every outcome reaches the caller through onResponse as an ApiResult; this wrapper never calls
+ * the caller's onFailure.
+ */
+class ResultWrapperCall<T> constructor(
+    private val proxyCall: Call2<T>,
+    private val interceptor: Interceptor2
+) : Call2<ApiResult<T>> {
+
+    override fun enqueue(callback: ResponseCallback2<ApiResult<T>>) {
+        proxyCall.enqueue(object : ResponseCallback2<T> {
+            override fun onFailure(call: Call2<T>, t: Throwable) {
+                // A failure after cancel is dropped, so the caller gets no callback.
+                if (proxyCall.isCanceled()) {
+                    return
+                }
+                callback.onResponse(this@ResultWrapperCall, CallResponse.success(ApiResult.Failure.Error(t)))
+            }
+
+            override fun onResponse(call: Call2<T>, response: CallResponse<T>) {
+                // A response that arrives after cancel becomes an error with code -1.
+                val result: CallResponse<ApiResult<T>> = if (proxyCall.isCanceled()) {
+                    val message = AppResources.getString(R.string.str_report_failed_net_cancel)
+                    CallResponse.success(ApiResult.Failure.Error(TranslatorApiException(-1, message)))
+                } else {
+                    // A non-successful HTTP status becomes HttpError; an exception while checking
+                    // it becomes Error.
+                    var networkResult: ApiResult<T> = try {
+                        if (response.raw.isSuccessful) {
+                            ApiResult.Success(response)
+                        } else {
+                            ApiResult.Failure.HttpError(response)
+                        }
+                    } catch (e: Throwable) {
+                        ApiResult.Failure.Error(e)
+                    }
+                    // A successful HTTP call can still carry a failed business result in its wrapper
+                    if (networkResult is ApiResult.Success && networkResult.body() is TranslatorWrapper<*>) {
+                        val wrapper = networkResult.body() as TranslatorWrapper<*>
+                        if (!wrapper.isSuccessful()) {
+                            val code = wrapper.code()
+                            val message = wrapper.message?.messageInfo ?: "Network unknown error"
+                            networkResult = ApiResult.Failure.Error(TranslatorApiException(code, message))
+                        }
+                    } else if (networkResult is ApiResult.Success) {
+                        if (networkResult.body() is TranslatorVipWrapper<*>) {
+                            if (!(networkResult.body() as TranslatorVipWrapper<*>).isSuccessful()) {
+                                networkResult = ApiResult.Failure.Error(
+                                    TranslatorApiException(-1, "Network unknown error")
+                                )
+                            }
+                        }
+                    }
+                    // Wrapped as a successful response so the outcome is carried only by the
+                    // ApiResult.
+                    CallResponse.success(networkResult)
+                }
+                callback.onResponse(this@ResultWrapperCall, result)
+            }
+        })
+    }
+
+    /**
+     * The clone wraps a fresh clone of the inner call with the same interceptor.
+     */
+    override fun cloneCall(): Call2<ApiResult<T>> {
+        val call = proxyCall.cloneCall()
+        return ResultWrapperCall(call, interceptor)
+    }
+
+    override fun cancel() {
+        proxyCall.cancel()
+    }
+
+    override fun clone(): Any {
+        return this.cloneCall()
+    }
+
+    override fun isCanceled(): Boolean {
+        return proxyCall.isCanceled()
+    }
+
+    override fun request(): Request {
+        return proxyCall.request()
+    }
+
+    companion object {
+        const val TAG_ID: Int = 0
+    }
+}

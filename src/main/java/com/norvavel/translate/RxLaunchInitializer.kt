@@ -1,0 +1,12 @@
+package com.norvavel.translate
+
+class RxLaunchInitializer(private val presenter: PersonalCenterFragment) : Function1<CallbackHolder<Any>, Unit> {
+
+    /**
+     * Both slots are set here, before launchAndCollect builds its handler and collector.
+     */
+    override fun invoke(holder: CallbackHolder<Any>) {
+        holder.collector = ContactUsSuspendLambda(presenter, null)
+        holder.consumer = ContactUsInfoConsumer(presenter)
+    }
+}

@@ -1,0 +1,57 @@
+package com.norvavel.translate
+
+import android.net.Uri
+import java.io.File
+
+// Copies a file into shared storage on a background dispatcher and shows a toast when an entry was created.
+class SaveVideoToGalleryTask(private val filePath: String) {
+
+    suspend fun run() {
+        val uri = AppCoroutineUtils.withContextCompat(
+            { CopyFileToMediaStore(filePath).execute() },
+            CoroutineDispatchers.background
+        )
+        // The toast depends only on an entry having been inserted: execute returns the URI even
+        // when copying its contents threw.
+        if (uri != null) {
+            ToastUtil.showToastResourceOffset(2131821667)
+        }
+    }
+
+    private class CopyFileToMediaStore(private val filePath: String) {
+
+        fun execute(): Uri? {
+            val context = AppContextHolder.context
+            val file = File(filePath)
+            val timestamp = TimeFormatter.formatTimestamp(System.currentTimeMillis())
+
+            // The entry is named after the current time; a null URI means nothing was created and
+            // no bytes are copied.
+            val insertedUri = PictureStorage.insertImage(PictureStorage.getPicturesPath(), timestamp)
+            insertedUri?.let { uri ->
+                try {
+                    // 使用contentResolver打开一个输出流到目标uri
+                    val outputStream = context.contentResolver.openOutputStream(uri)
+                    // A null stream leaves the entry without content, but its URI is still
+                    // returned.
+                    if (outputStream != null) {
+                        val inputStream = file.inputStream()
+                        val buffer = ByteArray(8192)
+                        var bytesRead: Int
+                        // read returns -1 at end of file; each pass writes only the bytesRead
+                        // bytes filled in the 8 KB buffer.
+                        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                            outputStream.write(buffer, 0, bytesRead)
+                        }
+                        outputStream.flush()
+                        outputStream.close()
+                        inputStream.close()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            return insertedUri
+        }
+    }
+}

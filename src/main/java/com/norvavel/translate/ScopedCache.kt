@@ -1,0 +1,12 @@
+package com.norvavel.translate
+
+import androidx.lifecycle.LifecycleCoroutineScope
+
+class ScopedCache(@JvmField val scope: LifecycleCoroutineScope) {
+    /**
+     * Keeps insertion order. LinkedHashMap is not synchronized, so concurrent writers need outside
+     * locking.
+     */
+    @JvmField
+    val cacheMap = LinkedHashMap<Any, Any>()
+}

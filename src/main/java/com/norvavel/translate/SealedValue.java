@@ -1,0 +1,18 @@
+package com.norvavel.translate;
+
+import androidx.annotation.Nullable;
+
+public final class SealedValue
+{
+    @Override
+    public final boolean equals(@Nullable Object obj)
+    {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        throw null;
+    }
+}

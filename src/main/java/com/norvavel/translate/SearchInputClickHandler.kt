@@ -1,0 +1,18 @@
+package com.norvavel.translate
+
+class SearchInputClickHandler(private val fragment: SearchScreen) : (android.view.View) -> Unit {
+
+    override fun invoke(v: android.view.View) {
+        val searchBar = fragment.searchBar
+        // If the bar or input is null, text.toString() sends the string "null".
+        val text = searchBar?.getSearchInput()?.text
+
+        fragment.reportInputEntered()
+
+        KeyboardUtils.hideSoftInput(fragment.view)
+
+        fragment.viewModel?.handleAction(
+            SearchEvents.ButtonTranslatorClickAction(text.toString())
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.norvavel.translate;
+
+public final class SettingsHolder {
+
+    public SettingsSnapshot settings;
+
+    public TripleHolder triple;
+
+    public PairHolder pair;
+
+    public ExtraData extra;
+
+    public WindowType windowType;
+
+    public ExtraInfo extraInfo;
+}

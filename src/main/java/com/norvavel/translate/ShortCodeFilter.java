@@ -1,0 +1,10 @@
+package com.norvavel.translate;
+
+public final class ShortCodeFilter implements IntChecker {
+    public static final ShortCodeFilter INSTANCE = new ShortCodeFilter();
+
+    @Override
+    public final boolean isValidFlag(int i) {
+        return i == 0 || i == 1 || i == 2;
+    }
+}

@@ -1,0 +1,11 @@
+package com.norvavel.translate
+
+/**
+ * 弹出错误信息
+ */
+object ShowErrorToastLambda : Function1<Throwable, Unit> {
+    override fun invoke(p1: Throwable) {
+        // The throwable is ignored, so every error shows the same message.
+        showToastResourceOffset(R.string.string_error)
+    }
+}

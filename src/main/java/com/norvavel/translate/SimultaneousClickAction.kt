@@ -1,0 +1,57 @@
+package com.norvavel.translate
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SimultaneousClickAction(private val tool: SimultaneousTranslationFragment) :
+    Function1<View, Unit> {
+    override fun invoke(it: View) {
+        val context = it.context
+        // Both permissions must be granted. Otherwise the click only starts a permission request.
+        if (checkPermission(context, Manifest.permission.RECORD_AUDIO) &&
+            checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ) {
+            // The click event is reported only when a source language is set.
+            tool.sourceLanguage?.let { from ->
+                val to = tool.targetLanguage.name
+                AnalyticsTracker.reportEventWithBundle(
+                    AppContextHolder.getContext(),
+                    "simultaneous_translation_bt_click",
+                    Bundle().apply {
+                        putString("source_language", from.name)
+                        putString("target_language", to)
+                    })
+            }
+            // When feature access is denied, the click does nothing more.
+            val readFlag = FeatureAccessChecker.checkFeatureAccess(Feature.SIMULTANEOUS)
+            if (readFlag) {
+                // Checks run in order: VIP access, then network, then login.
+                if (!VipHelper.hasAccess()) {
+                    tool.activity?.let { VipHelper.startVipOrSubActivity(it, "simultaneous_translator") }
+                } else if (!NetworkUtils.isNetworkAvailable(tool.requireContext())) {
+                    ToastUtil.showToastResource(R.string.gl_no_network)
+                } else {
+                    LoginHelper.requireLogin(
+                        tool.requireActivity(),
+                        "同声传译",
+                        SimultaneousLoginCallback(tool)
+                    )
+                }
+            }
+        } else {
+            // The request is launched on the fragment's lifecycleScope on Main, so it is cancelled
+            // with the fragment's lifecycle.
+            val request = CoroutineRequest<Any?>()
+            request.block = RequestPermissionTask(tool, null)
+            request.onError = RequestPermissionErrorHandler.instance
+            tool.lifecycleScope.launch(
+                RequestExceptionHandler(request),
+                block = RequestCoroutine(Dispatchers.Main, request, null)
+            )
+        }
+    }
+}

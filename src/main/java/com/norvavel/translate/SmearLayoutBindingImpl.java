@@ -1,0 +1,170 @@
+package com.norvavel.translate;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.raltevo.simple.module.camera.smear.SmearSelectImageView;
+import com.raltevo.simple.module.camera.smear.SmearStrokeWidthSeekBar;
+
+/**
+ * Binding for the smear screen layout. It has no variables or observed fields and only holds view
+ * references.
+ */
+public final class SmearLayoutBindingImpl extends SmearScreenBinding {
+
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public SmearLayoutBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // The count 22 is one more than the highest slot in sViewsWithIds (21). Slot 0 is the root
+        // ConstraintLayout.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 22,
+                (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
+        // Each cast must match the view type at that slot in the layout. Otherwise inflation
+        // throws ClassCastException.
+        AppCompatImageView image5 = (AppCompatImageView)bindings[5];
+        AppCompatImageView image6 = (AppCompatImageView)bindings[6];
+        AppCompatTextView text7 = (AppCompatTextView)bindings[7];
+        AppCompatTextView text8 = (AppCompatTextView)bindings[8];
+        AppCompatImageView image3 = (AppCompatImageView)bindings[3];
+        AppCompatImageView image9 = (AppCompatImageView)bindings[9];
+        ConstraintLayout layout2 = (ConstraintLayout)bindings[2];
+        ImageView image14 = (ImageView)bindings[14];
+        Group group17 = (Group)bindings[17];
+        TextView text15 = (TextView)bindings[15];
+        ConstraintLayout layout4 = (ConstraintLayout)bindings[4];
+        SmearSelectImageView selectImage1 = (SmearSelectImageView)bindings[1];
+        ShapeableImageView shapeable21 = (ShapeableImageView)bindings[21];
+        ConstraintLayout layout18 = (ConstraintLayout)bindings[18];
+        ConstraintLayout layout20 = (ConstraintLayout)bindings[20];
+        SmearStrokeWidthSeekBar seekBar19 = (SmearStrokeWidthSeekBar)bindings[19];
+        ImageView image10 = (ImageView)bindings[10];
+        TextView text11 = (TextView)bindings[11];
+        ImageView image12 = (ImageView)bindings[12];
+        Group group16 = (Group)bindings[16];
+        TextView text13 = (TextView)bindings[13];
+        // Argument order must match the superclass constructor exactly. Swapping two views of the
+        // same type would compile but bind the wrong view.
+        super(bindingComponent, view,
+                image5,
+
+                text7,
+                text8,
+                image3,
+                image9,
+
+                layout2,
+                image14,
+                group17,
+
+                selectImage1,
+                shapeable21,
+                layout18,
+
+                layout20,
+                seekBar19,
+                image10,
+                text11,
+                image12,
+                group16);
+        // All bits are set first. invalidateAll below leaves one pending bit until executeBindings
+        // clears it.
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout)bindings[0]).setTag((Object)null);
+        // The root's tag is cleared first so that setRootTag can store this binding on the root
+        // view.
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There is nothing to evaluate, so binding only resets the pending flag under the lock.
+        synchronized(this) {
+
+            this.mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // The flag is written under the lock. The rebind request is made after the lock is
+        // released.
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean result;
+        // Every field id gives false, so no field change triggers a rebind.
+        switch(localFieldId) {
+            case 0:
+                result = false;
+                break;
+            default:
+                result = false;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object object) {
+        // Every variable id is reported as accepted, and nothing is stored.
+        return true;
+    }
+
+    static {
+        // Slot values must stay in step with the casts in the constructor and with the total of
+        // 22.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297558, 1);
+        sViewsWithIds.put(2131296483, 2);
+        sViewsWithIds.put(2131296481, 3);
+        sViewsWithIds.put(2131297366, 4);
+        sViewsWithIds.put(2131296461, 5);
+        sViewsWithIds.put(2131296462, 6);
+        sViewsWithIds.put(2131296464, 7);
+        sViewsWithIds.put(2131296465, 8);
+        sViewsWithIds.put(2131296482, 9);
+        sViewsWithIds.put(2131297619, 10);
+        sViewsWithIds.put(2131297746, 11);
+        sViewsWithIds.put(2131297981, 12);
+        sViewsWithIds.put(2131297983, 13);
+        sViewsWithIds.put(2131296532, 14);
+        sViewsWithIds.put(2131296538, 15);
+        sViewsWithIds.put(2131297982, 16);
+        sViewsWithIds.put(2131296534, 17);
+        sViewsWithIds.put(2131297616, 18);
+        sViewsWithIds.put(2131297618, 19);
+        sViewsWithIds.put(2131297617, 20);
+        sViewsWithIds.put(2131297615, 21);
+    }
+}

@@ -1,0 +1,19 @@
+package com.norvavel.translate;
+
+import java.io.IOException;
+
+/**
+ * Writes the String unchanged. The second argument must be a ValueWriter or the cast throws.
+ */
+public final class StringEncoder implements Converter3 {
+    public static final StringEncoder INSTANCE = new StringEncoder();
+
+    @Override // com.norvavel.translate.Converter3
+    public final void encode(Object obj, Object obj2) throws IOException {
+        String str = (String) obj;
+        ValueWriter writer = (ValueWriter) obj2;
+        // Reading the field makes sure the encoder setup class is initialised.
+        JsonEncoderSetup.DefaultEncoder defaultEncoder = JsonEncoderSetup.DEFAULT_ENCODER;
+        writer.add(str);
+    }
+}

@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+public interface StringLookup {
+    String lookup(String str);
+}

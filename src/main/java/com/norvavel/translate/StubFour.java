@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Has no members and serves only as a distinct type.
+ */
+public final class StubFour {
+}

@@ -1,0 +1,15 @@
+package com.norvavel.translate;
+
+import androidx.annotation.Nullable;
+
+public final class StubKey {
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Empty final class; it carries no state or behaviour.
+ */
+public final class StubMarker {
+}

@@ -1,0 +1,50 @@
+package com.norvavel.translate;
+
+import javax.annotation.CheckForNull;
+
+public final class SubListView extends ImmutableList2 {
+    public final ImmutableList2 delegate;
+    public final transient int length;
+    public final transient int offset;
+
+    @Override
+    public final ImmutableList2 subList(int i, int i2) {
+        IndexChecks.checkPositionRange(i, i2, this.length);
+        ImmutableList2 list = this.delegate;
+        int start = this.offset;
+        return list.subList(i + start, i2 + start);
+    }
+
+    public SubListView(ImmutableList2 immutableList2, int i, int i2) {
+        this.delegate = immutableList2;
+        this.offset = i;
+        this.length = i2;
+    }
+
+    @Override
+    public final Object get(int i) {
+        IndexChecks.checkElementIndex(i, this.length);
+        return this.delegate.get(i + this.offset);
+    }
+
+    @Override
+    public final int endIndex() {
+        return this.delegate.startIndex() + this.offset + this.length;
+    }
+
+    @Override
+    public final int startIndex() {
+        return this.delegate.startIndex() + this.offset;
+    }
+
+    @Override
+    @CheckForNull
+    public final Object[] internalArray() {
+        return this.delegate.internalArray();
+    }
+
+    @Override
+    public final int size() {
+        return this.length;
+    }
+}

@@ -1,0 +1,30 @@
+package com.norvavel.translate
+
+import com.tools.pay.PaySdk
+
+/**
+ * @explain 订阅指令加载
+ */
+class SubscriptionLoader(private val fragment: OpenRecordFragment) {
+
+    suspend fun run() {
+        val list = PaySdk.querySubscribeRecord()
+        // Null and empty both hide the net error view, since isNotEmpty() is false for an empty
+        // list; records change only for a non-empty list.
+        if (list == null) {
+            fragment.setNetErrorVisible(false)
+        } else if (list.isEmpty()) {
+            fragment.setNetErrorVisible(list.isNotEmpty())
+        } else {
+            fragment.setNetErrorVisible(list.isNotEmpty())
+            val value = fragment.adapter.value
+            // Without an adapter the fetched records are dropped.
+            if (null != value) {
+                value.records.clear()
+                value.records.addAll(list)
+                value.notifyDataSetChanged()
+            }
+        }
+    }
+
+}

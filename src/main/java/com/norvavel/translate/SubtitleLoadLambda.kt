@@ -1,0 +1,16 @@
+package com.norvavel.translate
+
+import androidx.lifecycle.viewModelScope
+import com.raltevo.simple.module.subtitle.SubtitleTranslateActivity
+import kotlinx.coroutines.launch
+
+class SubtitleLoadLambda(private val activity: SubtitleTranslateActivity) : () -> Unit {
+    override fun invoke() {
+        val viewModel = activity.getViewModel()
+
+        // Launch coroutine in the ViewModel scope
+        viewModel.viewModelScope.launch {
+            viewModel.loadSubtitles()
+        }
+    }
+}

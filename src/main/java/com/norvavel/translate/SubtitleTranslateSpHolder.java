@@ -1,0 +1,11 @@
+package com.norvavel.translate;
+
+public final class SubtitleTranslateSpHolder extends KeyValueStore {
+    public static final SubtitleTranslateSpHolder INSTANCE = new SubtitleTranslateSpHolder();
+
+    @Override
+    public final String getStoreName() {
+        // Changing this name points the shared instance at a different store.
+        return "SubtitleTranslateSp";
+    }
+}

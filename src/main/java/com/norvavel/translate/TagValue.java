@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+public final class TagValue {
+
+    public int version = -1;
+    public String name;
+}

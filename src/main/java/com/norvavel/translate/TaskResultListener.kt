@@ -1,0 +1,29 @@
+package com.norvavel.translate
+
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+class TaskResultListener<TResult>(
+    continuation: CancellableContinuationImpl<TResult>
+) : OnTaskCompleteListener<TResult> {
+
+    private val continuation: CancellableContinuation<TResult> = continuation
+
+    /**
+     * An exception wins and is rethrown into the continuation. Otherwise a cancelled task cancels
+     * it, and only a normal completion resumes with the result.
+     */
+    override fun onComplete(task: Task<TResult>) {
+        val exception = task.getException()
+        if (exception == null) {
+            if (task.isCanceled()) {
+                continuation.cancel(null)
+            } else {
+                val result = task.getResult()
+                continuation.resume(result)
+            }
+        } else {
+            continuation.resumeWithException(exception)
+        }
+    }
+}

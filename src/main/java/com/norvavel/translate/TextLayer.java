@@ -1,0 +1,44 @@
+package com.norvavel.translate;
+
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TextLayer implements SessionFactory {
+    public final String text;
+    @Nullable
+    public final FloatKeyframeAnimation2 fillColor;
+    public final List<FloatKeyframeAnimation2> strokes;
+    public final MemoryCacheStore font;
+    public final IntegerKeyframeWrapper justification;
+    public final FloatKeyframeAnimation2 outline;
+
+    public final int fontSize;
+    public final int lineHeight;
+    public final float tracking;
+    public final boolean wrapText;
+
+    public TextLayer(String name, @Nullable FloatKeyframeAnimation2 fillColor,
+              ArrayList<FloatKeyframeAnimation2> strokes,
+              MemoryCacheStore font, IntegerKeyframeWrapper justification,
+              FloatKeyframeAnimation2 outline, int fontSize,
+              int lineHeight, float tracking, boolean wrapText) {
+        text = name;
+        this.fillColor = fillColor;
+        this.strokes = strokes;
+        this.font = font;
+        this.justification = justification;
+        this.outline = outline;
+        this.fontSize = fontSize;
+        this.lineHeight = lineHeight;
+        this.tracking = tracking;
+        this.wrapText = wrapText;
+    }
+
+    @Override
+    public final TreeNode createSession(ChartView drawable, BaseLayer layer) {
+        return new TextSession(drawable, layer, this);
+    }
+
+}

@@ -1,0 +1,162 @@
+package com.norvavel.translate
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.raltevo.simple.bean.TextTranslatorBean
+import com.raltevo.simple.bean.TextTranslatorRequestParams
+import kotlinx.coroutines.launch
+
+class TextTranslateRequest(
+    private val viewModel: TextTranslationViewModel,
+    private val text: String
+) {
+
+    suspend fun send() {
+        // A source code of "-1" is sent as an empty srcLanguage. Any other code is sent unchanged.
+        val srcCode =
+            if (viewModel.sourceLanguageCode == "-1") {
+                ""
+            } else {
+                viewModel.sourceLanguageCode
+            }
+        val params = TextTranslatorRequestParams(
+            srcLanguage = srcCode,
+            targetLanguage = viewModel.targetLanguageCode,
+            content = text
+        )
+        val onSuccess = TranslateSuccessHandler(viewModel)
+        val onError = TranslateFailureHandler(viewModel, text)
+        viewModel.inputBuffer.translate(
+            params,
+            onSuccess,
+            onError = onError,
+        )
+    }
+
+    private class TranslateSuccessHandler(
+        private val viewModel: TextTranslationViewModel,
+    ) : (TextTranslatorBean) -> Unit {
+
+        override fun invoke(it: TextTranslatorBean) {
+            // Names are read before the UI updates below and reused for the analytics reports.
+            val sourceLanguageName = viewModel.sourceLanguageName
+            val targetLanguageName = viewModel.targetLanguageName
+            val targetContent = it.targetContent
+            // A free use is counted only for non-VIP users, once per successful translation.
+            if (!UserState.isVip()) {
+                VipHelper.countFreeUse()
+            }
+            // History saving is not awaited. It runs alongside the UI updates and is cancelled
+            // with the view model.
+            viewModel.viewModelScope.launch {
+                SaveTextHistoryAction(viewModel, it).invoke()
+            }
+            viewModel.setVoiceMode(false)
+            viewModel.setCurrentText(it.sourceContent)
+            viewModel.setCachedResult(targetContent)
+            viewModel.uiEvents.b(UiEvent3.ShowLoadingEvent(false))
+            viewModel.uiEvents.b(UiEvent3.ShowTopSettingEvent(true))
+            viewModel.uiEvents.b(
+                UiEvent3.ShowButtonTranslatorEvent(
+                    isAudioVisible = false,
+                    isSwitchVisible = false,
+                    isClearVisible = false
+                )
+            )
+            viewModel.uiEvents.b(UiEvent3.ChangeInputFocusEvent())
+            viewModel.uiEvents.b(
+                UiEvent3.UpdateInputAreaStatusUIEvent(
+                    isVisible = true,
+                    languageName = viewModel.sourceLanguageName,
+                    languageCode = viewModel.sourceLanguageCode
+                )
+            )
+            viewModel.uiEvents.b(
+                UiEvent3.ShowTranslatorResultEvent(
+                    isTopVisible = true,
+                    sourceLanguageName = viewModel.sourceLanguageName,
+                    sourceContent = it.sourceContent,
+                    targetLanguageName = viewModel.targetLanguageName,
+                    targetLanguageCode = viewModel.targetLanguageCode,
+                    targetContent = it.targetContent
+                )
+            )
+            // Visibility comes from SpeechAvailability.isNotPro(), not from UserState.isVip().
+            viewModel.uiEvents.b(
+                UiEvent3.ShowVipEntryEvent(
+                    isLifetime = false,
+                    isVisible = SpeechAvailability.isNotPro()
+                )
+            )
+            viewModel.uiEvents.b(UiEvent3.ShowFunctionAreaLayoutEvent(isVisible = false))
+            val eventData = Bundle().apply {
+                putString("source_language", sourceLanguageName)
+                putString("target_language", targetLanguageName)
+            }
+            AnalyticsTracker2.reportEventWithBundle(
+                AppContextHolder.context,
+                "text_translation_success",
+                eventData
+            )
+            EventTracker.trackTextTranslation(
+                success = true,
+                reason = "",
+                sourceLanguage = sourceLanguageName,
+                targetLanguage = targetLanguageName,
+                sourceText = it.sourceContent,
+                targetText = it.targetContent
+            )
+            // Usage is reported per source character. units and cost are always sent as zero.
+            EventTracker.reportApiUsage(
+                service = EventTracker.UsageEvent.TEXT,
+                api = EventTracker.TranslateApi.YOUDAO_TEXT,
+                billingType = EventTracker.BillingType.CHAR,
+                units = 0,
+                chars = EventTracker.safeLength(it.sourceContent),
+                cost = 0.0
+            )
+        }
+    }
+
+    private class TranslateFailureHandler(
+        private val viewModel: TextTranslationViewModel,
+        private val text: String,
+    ) : (Int, String) -> Unit {
+
+        override fun invoke(code: Int, msg: String) {
+            val sourceLanguageName = viewModel.sourceLanguageName
+            val targetLanguageName = viewModel.targetLanguageName
+            // The bundle uses the names read on entry, while trackTextTranslation below reads them
+            // again from the view model.
+            val eventData = Bundle().apply {
+                putString("source_language", sourceLanguageName)
+                putString("target_language", targetLanguageName)
+                putString("message", msg)
+            }
+            AnalyticsTracker2.reportEventWithBundle(
+                AppContextHolder.context,
+                "text_translation_failure",
+                eventData
+            )
+            // reason joins code and message, e.g. 500 and "timeout" give "500-timeout". sourceText
+            // is the request text because no response exists.
+            EventTracker.trackTextTranslation(
+                success = false,
+                reason = "$code-$msg",
+                sourceLanguage = viewModel.sourceLanguageName,
+                targetLanguage = viewModel.targetLanguageName,
+                sourceText = text,
+                targetText = ""
+            )
+            // Runs after both failure reports and receives the failing code unchanged.
+            VipHelper.checkAndNavigate(
+                context = viewModel.app,
+                scene = "text_translator",
+                errorCode = code,
+                onShowToast = ClearHistoryHandler(viewModel),
+            )
+        }
+
+    }
+
+}

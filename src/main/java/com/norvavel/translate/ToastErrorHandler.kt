@@ -1,0 +1,13 @@
+package com.norvavel.translate
+
+/**
+ * 失败回调：显示提示
+ */
+object ToastErrorHandler : Function1<Throwable, Unit> {
+    /**
+     * The toast shown never depends on the error passed in.
+     */
+    override fun invoke(p1: Throwable) {
+        ToastUtil.showToastResourceOffset(2131821652)
+    }
+}

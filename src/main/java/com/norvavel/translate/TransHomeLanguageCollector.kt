@@ -1,0 +1,18 @@
+package com.norvavel.translate
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.raltevo.simple.module.webpage.WebpageTransHomeFragment
+
+class TransHomeLanguageCollector(val fragment: WebpageTransHomeFragment) {
+  suspend fun collect() {
+    fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+      fragment.viewModel.languageCodeFlow.collect { languageCode ->
+        val language = LanguageCatalog.languagesByCode[languageCode]
+        val titleText = (fragment.binding as BaseLayoutBinding?)?.titleText
+        // An unknown code clears the title instead of leaving the previous language name shown.
+        titleText?.text = if (language == null) "" else language.name
+      }
+    }
+  }
+}

@@ -1,0 +1,162 @@
+package com.norvavel.translate;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Binding for a layout with no variables and no observed fields. It only holds references to the
+ * views it maps.
+ */
+public final class TranslateLayoutBindingImpl extends ResultPageBinding {
+    /**
+     * Keys are view resource ids and values are slots in the bindings array. Slot 0 is the root
+     * and has no entry here.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public TranslateLayoutBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // The count 34 must be one more than the highest slot in sViewsWithIds (33), because slot
+        // 0 holds the root LinearLayout.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 34, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
+        // Each cast must match the view type at that slot in the layout. A mismatch throws
+        // ClassCastException during inflation.
+        AppCompatImageView image3 = (AppCompatImageView)bindings[3];
+        Barrier barrier9 = (Barrier)bindings[9];
+        AppCompatTextView text13 = (AppCompatTextView)bindings[13];
+        AppCompatTextView text14 = (AppCompatTextView)bindings[14];
+        ConstraintLayout layout10 = (ConstraintLayout)bindings[10];
+        ConstraintLayout layout16 = (ConstraintLayout)bindings[16];
+        AppCompatTextView text8 = (AppCompatTextView)bindings[8];
+        ConstraintLayout layout23 = (ConstraintLayout)bindings[23];
+        TextView text26 = (TextView)bindings[26];
+        ImageView image24 = (ImageView)bindings[24];
+        TextView text25 = (TextView)bindings[25];
+        ConstraintLayout layout27 = (ConstraintLayout)bindings[27];
+        TextView text30 = (TextView)bindings[30];
+        ImageView image28 = (ImageView)bindings[28];
+        TextView text29 = (TextView)bindings[29];
+        AppCompatImageView image21 = (AppCompatImageView)bindings[21];
+        AppCompatImageView image19 = (AppCompatImageView)bindings[19];
+        AppCompatImageView image5 = (AppCompatImageView)bindings[5];
+        AppCompatImageView image15 = (AppCompatImageView)bindings[15];
+        LinearLayout layout31 = (LinearLayout)bindings[31];
+        LinearLayout layout22 = (LinearLayout)bindings[22];
+        LinearLayout layout12 = (LinearLayout)bindings[12];
+        LottieAnimationView animation18 = (LottieAnimationView)bindings[18];
+        AppCompatImageView image7 = (AppCompatImageView)bindings[7];
+        RecyclerView list33 = (RecyclerView)bindings[33];
+        ConstraintLayout layout2 = (ConstraintLayout)bindings[2];
+        AppCompatTextView text11 = (AppCompatTextView)bindings[11];
+        AppCompatTextView text20 = (AppCompatTextView)bindings[20];
+        AppCompatTextView text32 = (AppCompatTextView)bindings[32];
+        AppCompatTextView text4 = (AppCompatTextView)bindings[4];
+        AppCompatTextView text6 = (AppCompatTextView)bindings[6];
+        ProgressBar progress17 = (ProgressBar)bindings[17];
+        // Argument order must match the superclass constructor. Slot 1 is passed as a plain View.
+        super(bindingComponent, view, image3, text13, text14, layout16, layout23, layout27, image21, image19, image5, image15, layout31, animation18, list33, text20, text32, text4, text6, progress17, (View)bindings[1]);
+        // All bits are set first. invalidateAll below reduces this to a single pending bit, so
+        // hasPendingBindings is true until executeBindings runs.
+        this.mDirtyFlags = -1L;
+        ((LinearLayout)bindings[0]).setTag((Object)null);
+        // The root LinearLayout's tag is cleared first, so setRootTag can store this binding on
+        // the root view.
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // The flag is written under the lock. requestRebind runs after the lock is released, so
+        // the monitor is not held while a rebind is scheduled.
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so a field change never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // Reports every variable id as accepted, without storing anything.
+        return true;
+    }
+
+    static {
+        // Slot numbers here must agree with the casts in the constructor. Changing a slot means
+        // changing both places and the total count.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298039, 1);
+        sViewsWithIds.put(2131297730, 2);
+        sViewsWithIds.put(2131296412, 3);
+        sViewsWithIds.put(2131297928, 4);
+        sViewsWithIds.put(2131297064, 5);
+        sViewsWithIds.put(2131297940, 6);
+        sViewsWithIds.put(2131297374, 7);
+        sViewsWithIds.put(2131296532, 8);
+        // This id comes from the material library's R class rather than from a raw resource
+        // number.
+        sViewsWithIds.put(com.google.android.material.R.id.barrier, 9);
+        sViewsWithIds.put(2131296523, 10);
+        sViewsWithIds.put(2131297846, 11);
+        sViewsWithIds.put(2131297153, 12);
+        sViewsWithIds.put(2131296442, 13);
+        sViewsWithIds.put(2131296445, 14);
+        sViewsWithIds.put(2131297067, 15);
+        sViewsWithIds.put(2131296524, 16);
+        sViewsWithIds.put(2131297991, 17);
+        sViewsWithIds.put(2131297158, 18);
+        sViewsWithIds.put(2131297040, 19);
+        sViewsWithIds.put(2131297855, 20);
+        sViewsWithIds.put(2131297039, 21);
+        sViewsWithIds.put(2131297151, 22);
+        sViewsWithIds.put(2131296653, 23);
+        sViewsWithIds.put(2131296655, 24);
+        sViewsWithIds.put(2131296656, 25);
+        sViewsWithIds.put(2131296654, 26);
+        sViewsWithIds.put(2131296657, 27);
+        sViewsWithIds.put(2131296659, 28);
+        sViewsWithIds.put(2131296660, 29);
+        sViewsWithIds.put(2131296658, 30);
+        sViewsWithIds.put(2131297150, 31);
+        sViewsWithIds.put(2131297877, 32);
+        sViewsWithIds.put(2131297446, 33);
+    }
+}

@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Marker interface with no methods; implementing it adds no contract.
+ */
+public interface TranslateListener {
+}

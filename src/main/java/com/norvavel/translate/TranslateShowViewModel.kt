@@ -1,0 +1,37 @@
+package com.norvavel.translate
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.raltevo.simple.bean.TranslateShowBean
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * 通用的原文和翻译混合展示的ViewModel
+ * 原文，翻译按行分割
+ */
+class TranslateShowViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+    /**
+     * 展示内容
+     */
+    val showBean: TranslateShowBean = savedStateHandle.get<TranslateShowBean>("EXTRA_NAME")!!
+
+    /**
+     * Source lines are joined with the platform line separator.
+     */
+    var sourceText: String =
+        showBean.source.joinToString(separator = System.lineSeparator())
+
+    val targetText: MutableLiveData<String> =
+        MutableLiveData(showBean.target.joinToString(separator = System.lineSeparator()))
+
+    /**
+     * zip stops at the shorter list, and duplicate source lines keep the last target.
+     */
+    val translationMap = showBean.source.zip(showBean.target).toMap().toMutableMap()
+
+    val eventChannel = MutableSharedFlow<Any>()
+
+    val loading = MutableLiveData<Boolean>()
+
+}

@@ -1,0 +1,9 @@
+package com.norvavel.translate;
+
+/**
+ * Finds adapter info for a class, or reports whether one exists.
+ */
+public interface TypeAdapterLookup {
+    AdapterInfo findAdapter(Class<?> clazz);
+    boolean hasAdapter(Class<?> clazz);
+}

@@ -1,0 +1,4 @@
+package com.norvavel.translate;
+
+public interface TypeHolder<T> {
+}

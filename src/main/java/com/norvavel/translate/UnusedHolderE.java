@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no fields, methods or constructors of its own.
+ */
+public final class UnusedHolderE {
+}

@@ -1,0 +1,10 @@
+package com.norvavel.translate;
+
+/**
+ * No state or behaviour here beyond construction.
+ */
+public final class UnusedHolderFour {
+	public UnusedHolderFour() {
+		super();
+	}
+}

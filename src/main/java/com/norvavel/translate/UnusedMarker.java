@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * No members; the class offers only its type.
+ */
+public final class UnusedMarker {
+}

@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no members; the type carries no state or behaviour.
+ */
+public final class UnusedMarkerA {
+}

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no fields, methods or constructors beyond the default one.
+ */
+public final class UnusedPlaceholderD2 {}

@@ -1,0 +1,7 @@
+package com.norvavel.translate;
+
+/**
+ * Empty holder with no members or state.
+ */
+public final class UtilityHolder2 {
+}

@@ -1,0 +1,22 @@
+package com.norvavel.translate;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Overrides equals and hashCode as a pair; change both together.
+ */
+public final class ValueKeyA
+{
+    @Override
+    public final boolean equals(@Nullable Object obj)
+    {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        throw null;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+public interface ValueSupplier<I> extends ValueGetter<I> {
+    I getValue();
+}

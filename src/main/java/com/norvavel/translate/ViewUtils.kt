@@ -1,0 +1,37 @@
+package com.norvavel.translate
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.WindowInsetsCompat
+import kotlin.jvm.internal.Intrinsics
+
+object ViewUtils {
+
+    @JvmStatic
+    fun <K, V> getOrCreateList(map: MutableMap<K, V>, key: K): java.util.ArrayList<*> {
+        val list = arrayListOf<Any?>()
+        map[key] = list as V
+        return list
+    }
+
+    @JvmStatic
+    fun joinStrings(builder: StringBuilder, first: String, separator: String, second: String): String {
+        builder.append(first)
+        builder.append(separator)
+        builder.append(second)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun getLayoutParamsOf(
+        view: View?,
+        viewName: String,
+        insets: WindowInsetsCompat?,
+        insetsName: String,
+    ): ViewGroup.LayoutParams? {
+        // Throws when either is null. insets is checked but not read.
+        Intrinsics.checkNotNullParameter(view, viewName)
+        Intrinsics.checkNotNullParameter(insets, insetsName)
+        return view!!.layoutParams
+    }
+}

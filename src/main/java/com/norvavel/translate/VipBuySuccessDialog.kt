@@ -1,0 +1,123 @@
+package com.norvavel.translate
+
+import android.app.Dialog
+import android.graphics.Color
+import android.os.Bundle
+import android.view.Gravity
+import android.view.WindowManager
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.base.subscribe.UserManager
+
+/**
+ * Shows the VIP expiry date and, while notifications are off, a tip that opens notification
+ * settings.
+ */
+class VipBuySuccessDialog : DialogFragment() {
+
+    var dismissListener: (() -> Unit)? = null
+
+    var pushTipView: AppCompatTextView? = null
+
+    /**
+     * Set by the push tip. onResume checks it after the return from settings, so success is
+     * reported only for a user-started request.
+     */
+    var pushRequested = false;
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, 2131886374);
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            setCancelable(true);
+            setCanceledOnTouchOutside(true)
+            setContentView(2131492978);
+            findViewById<AppCompatTextView>(2131296838).setThrottledClickListener {
+                this@VipBuySuccessDialog.dismiss()
+            }
+            findViewById<AppCompatTextView>(2131296840).apply {
+                text = AppContextHolder.getString(2131820913,
+                    DateUtils.formatDate(UserManager.vipExpireTimeTimestamp(), "yyyy-MM-dd"))
+            }
+            // A nullable lookup: if the tip view is absent, pushTipView stays null and onResume
+            // skips it.
+            pushTipView = findViewById<AppCompatTextView?>(2131296839)?.apply {
+                setThrottledClickListener {
+                    pushRequested = true
+                    this@VipBuySuccessDialog.dismiss()
+                    (requireContext() as? XMActivity)?.let {
+                        NotificationUtils.openSettingsNotificationPermission(it,
+                            TranslationApplication.REQUEST_NOTIFICATION)
+                    }
+                }
+            }
+
+            val dialogWindow = window;
+            if (dialogWindow != null) {
+                dialogWindow.setDimAmount(.6f)
+            }
+            val windowLocal = window
+            if (windowLocal != null) {
+                windowLocal.setGravity(Gravity.CENTER)
+                windowLocal.statusBarColor = Color.TRANSPARENT
+                // A 100dp bottom padding on the decor view pushes the centered content about 50dp
+                // above center.
+                windowLocal.decorView?.setPadding(0, 0, 0, DensityUtils.dp2px(100.0f))
+            }
+            // 设置宽高
+            val layoutParams: WindowManager.LayoutParams? = window?.attributes;
+            if (layoutParams != null) {
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
+            }
+            // The changed attributes are assigned back so the new width and height apply to the
+            // window.
+            window?.attributes = layoutParams
+            window?.setWindowAnimations(2131887167)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        context?.let {
+            val areNotificationsEnabled = NotificationManagerCompat.from(it).areNotificationsEnabled()
+            // Checked again on every resume, so the tip disappears after notifications are enabled
+            // in settings.
+            pushTipView?.isVisible = !areNotificationsEnabled
+
+            if (pushRequested && areNotificationsEnabled) {
+                AnalyticsTracker2.reportEvent(AppContextHolder.context,
+                    "push_access_request_success", null);
+                // Cleared so one request reports success at most once.
+                pushRequested = false
+            }
+        }
+    }
+
+
+    fun showDialog(manager: FragmentManager, listener: () -> Unit) {
+        // 在提交事务之前添加检测,判断是否在保存状态
+        if (manager.isStateSaved) {
+            // show() commits a transaction, which throws IllegalStateException after state is
+            // saved. The call is dropped here and the listener is not stored.
+            return
+        }
+        // 检查弹框是否正在显示,不显示的情况下才弹出
+        val isShowing = dialog?.isShowing == true
+        if (isShowing) {
+            return
+        }
+        // The listener is stored only when the dialog is actually shown.
+        this@VipBuySuccessDialog.dismissListener = listener
+        show(manager, "ForeverVipBuySuccessDialog")
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.module.vip.VipSingleVM
+import com.raltevo.simple.module.vip.VipUiEvent
+
+class VipErrorHandler(private val viewModel: VipSingleVM) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        // Any failure first hides the loading indicator, then emits a plain event.
+        viewModel.eventFlow.value = VipUiEvent.ShowLoading(false)
+        viewModel.eventFlow.value = VipUiEvent.PlainEvent
+    }
+}

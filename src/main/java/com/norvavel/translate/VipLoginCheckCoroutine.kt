@@ -1,0 +1,31 @@
+package com.norvavel.translate
+
+import android.widget.Toast
+import com.base.subscribe.UserManager
+import com.tools.pay.PaySdk
+
+/**
+ * After login, closes the page if the user is already VIP; otherwise resumes payment.
+ */
+class VipLoginCheckCoroutine(val fragment: SubscribeBaseFragment) : suspend (xx) -> Unit {
+
+    override suspend fun invoke(scope: xx) {
+        PaySdk.onLoginSuccess()
+        MiscUtils.showToastResourceOffset(2131821596)
+        val currentUser = UserManager.queryUser()
+        val activity = fragment.requireActivity()
+        // A missing user counts as not VIP.
+        val isVip = currentUser != null && currentUser.isVip
+        // Dismissed on both paths, before the page finishes or payment continues.
+        fragment.loadingDialog.value.dismiss()
+        if (isVip) {
+            fragment.context?.let {
+                Toast.makeText(it, 2131821531, 0).show()
+            }
+            activity.finish()
+        } else {
+            fragment.continuePayAfterLogin()
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.norvavel.translate
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+open class VipSkuStore  : PreferenceStore {
+
+    private val Context.dataStore by preferencesDataStore(
+        name = "vip_sku_json"
+    )
+
+    final override fun getDataStore2(): DataStore<Preferences> = AppContextHolder3.getContext().dataStore
+}

@@ -1,0 +1,65 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.database.bean.VoiceTransBean
+import com.raltevo.simple.module.voice.CurrentPlayBean
+import com.raltevo.simple.module.voice.VoiceTransData
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.Objects
+
+/**
+ * 把收到的 VoiceTransData 插入数据库并更新 RecyclerView，
+ * 若 autoPlay 为 true 则继续调用 speak，最后滚动到最新一条
+ */
+class VoiceTransEmitter(private val fragment: VoiceTranslationFragment) : FlowCollector<VoiceTransData?> {
+    override suspend fun emit(value: VoiceTransData?) {
+        Objects.toString(value)
+        if (value != null) {
+            VipHelper.showFreeCountToast()
+            val voiceTransBean = VoiceTransBean(
+                0L,
+                srcCode = value.srcCode,
+                dstCode = value.dstCode,
+                srcContent = value.srcContent,
+                dstContent = value.dstContent,
+                left = value.isLeft
+            )
+            // The row is saved before the adapter list changes, so it is stored even when no
+            // adapter exists.
+            AppDatabaseHolder.getVoiceTransDao().insertWithLimit(voiceTransBean, 100)
+            val adapter = fragment.getPlayAdapter()
+            if (adapter != null) {
+                val isShowingGuide = adapter.isShowingGuide
+                val listBefore = adapter.messages
+                // The size is captured before the add, so the inserted range is one item. For
+                // example, 5 items gives an insert at position 5 with count 1.
+                val sizeBefore = listBefore.size
+                listBefore.add(voiceTransBean)
+                adapter.onEmptyChanged?.invoke()
+                // The guide state is read before the add, and when the guide was showing the whole
+                // list is redrawn.
+                if (isShowingGuide) {
+                    adapter.notifyDataSetChanged()
+                } else {
+                    adapter.notifyItemRangeInserted(sizeBefore, listBefore.size - sizeBefore)
+                }
+            }
+            if (fragment.getAutoPlay()) {
+                voiceTransBean.setDowning(true)
+                voiceTransBean.setPendPlay(true)
+                fragment.context?.let {
+                    // This throws if dstCode is null.
+                    TtsUploadManager.speak(it, voiceTransBean.getDstCode()!!, voiceTransBean.getDstContent(), fragment.getTtsPlayListener())
+                }
+                // The last position is the new item, so 6 items gives index 5. Without an adapter
+                // the index becomes -1.
+                val currentSize = fragment.getPlayAdapter()?.messages?.size ?: 0
+                fragment.setCurrentPlay(CurrentPlayBean(currentSize - 1, voiceTransBean))
+            }
+            val itemCount = fragment.getPlayAdapter()?.messages?.size ?: 0
+            // Prevents scrolling to -1 on an empty list.
+            if (itemCount != 0) {
+                fragment.getBinding()?.rvList?.scrollToPosition(itemCount - 1)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.norvavel.translate
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.raltevo.simple.module.webpage.WebpageTransHistory
+import com.raltevo.simple.module.webpage.WebpageTransHomeFragment
+
+internal class WebpageHistoryDeleteListener(
+    private val position: Int,
+    private val history: WebpageTransHistory,
+    private val fragment: WebpageTransHomeFragment
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val viewModel = fragment.viewModel
+        // The deletion runs in viewModelScope, and the row is removed below without waiting for
+        // it.
+        AppCoroutineUtils.launchCoroutine(
+            viewModel.viewModelScope,
+            null,
+            0,
+            ClearHistoryCoroutine2(history, viewModel, null),
+            3
+        )
+        val historyAdapterLazy = fragment.historyAdapterLazy
+        val value = historyAdapterLazy.value
+
+        val historyList = value.historyList
+        // A stale position is ignored and the list is left untouched, though the deletion above is
+        // still launched.
+        if (position >= 0 && position < historyList.size) {
+            historyList.removeAt(position)
+            value.notifyItemRemoved(position)
+        }
+    }
+
+}

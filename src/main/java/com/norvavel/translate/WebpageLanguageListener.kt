@@ -1,0 +1,18 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.bean.Language
+import com.raltevo.simple.module.webpage.WebpageTransHomeFragment
+
+class WebpageLanguageListener(private val homeFragment: WebpageTransHomeFragment) : LangSelectCallback {
+    override fun onLanguageSelected(bean: Language, isFrom: Boolean) {
+        // isFrom true sets the source language and false sets the target. Only bean.language is
+        // passed on.
+        if (isFrom) {
+            val NO_FLAGS = WebpageTransHomeFragment.NO_FLAGS
+            homeFragment.viewModel.updateSourceLanguage(bean.language)
+        } else {
+            val NO_FLAGS = WebpageTransHomeFragment.NO_FLAGS
+            homeFragment.viewModel.updateTargetLanguage(bean.language)
+        }
+    }
+}

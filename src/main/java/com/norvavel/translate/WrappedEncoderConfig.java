@@ -1,0 +1,33 @@
+package com.norvavel.translate;
+
+import java.io.IOException;
+
+public final class WrappedEncoderConfig implements ObjectEncoder2 {
+    public static final WrappedEncoderConfig INSTANCE = new WrappedEncoderConfig();
+
+    static {
+        Class<TagAnnotation> tagType1 = TagAnnotation.class;
+        Class<TagAnnotation> tagType2 = TagAnnotation.class;
+        Class<TagAnnotation> tagType3 = TagAnnotation.class;
+        Class<TagAnnotation> tagType4 = TagAnnotation.class;
+        Class<TagAnnotation> tagType5 = TagAnnotation.class;
+        Class<TagAnnotation> tagType6 = TagAnnotation.class;
+        Class<TagAnnotation> tagType7 = TagAnnotation.class;
+        NumberMode mode = NumberMode.DEFAULT;
+        FieldDescriptors.create(DescriptorMaps.withProperty(tagType7,
+                MappingUtil.buildDescriptor(DescriptorMaps.withProperty(tagType6,
+                MappingUtil.buildDescriptor(DescriptorMaps.withProperty(tagType5,
+                MappingUtil.buildDescriptor(DescriptorMaps.withProperty(tagType4,
+                MappingUtil.buildDescriptor(DescriptorMaps.withProperty(tagType3,
+                MappingUtil.buildDescriptor(DescriptorMaps.withProperty(tagType2,
+                MappingUtil.buildDescriptor(DescriptorMaps.withProperty(tagType1, new ProtobufAnnotationImpl(1, mode)), 2, mode)), 3, mode)), 4, mode)),
+                5, mode)), 6, mode)), 7, mode)));
+    }
+
+    @Override
+    public final void encode(Object x, Object s) throws IOException {
+        ReservedHolderNine message = (ReservedHolderNine) x;
+        ProtoWriter writer = (ProtoWriter) s;
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.norvavel.translate;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbh;
+
+public final class ZbhParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readHeader(parcel);
+        while (parcel.dataPosition() < end) {
+            ParcelReader.skipField(parcel, parcel.readInt());
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new zbh();
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zbh[i];
+    }
+}

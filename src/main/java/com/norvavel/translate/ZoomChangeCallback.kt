@@ -1,0 +1,25 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
+
+class ZoomChangeCallback(val fragment: CameraTranslationFragment) :
+    (Float, Float) -> Unit {
+    override fun invoke(p1: Float, p2: Float) {
+        val warningText = fragment.binding?.previewBinding?.overlayText
+        // Nothing to update once the preview binding is gone.
+        if (warningText == null) return
+        // Zoom updates are skipped in word selection. Otherwise they run 100 ms later on the main
+        // handler.
+        if (fragment.cameraViewModel.stateFlow.value != CameraMode.WORD_SELECTION) {
+            MainThreadHandler2.postDelayed(
+                100L,
+                ZoomUpdateRunnable(
+                    fragment,
+                    p1,
+                    p2,
+                    warningText
+                )
+            )
+        }
+    }
+}

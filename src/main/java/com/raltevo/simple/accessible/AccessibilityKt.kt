@@ -1,0 +1,9 @@
+package com.raltevo.simple.accessible
+
+import android.content.Context
+
+/**
+ * True from AppAccessibilityService.onCreate until its onDestroy; the receiver is not used.
+ */
+val Context.isAccessibilityServiceRunning: Boolean
+    inline get() = AccessibilityApi.serviceInstance != null

@@ -1,0 +1,8 @@
+package com.raltevo.simple.bean
+
+/**
+ * Holds only the unread notice count.
+ */
+data class NoticeCountBean(
+    val unread: Int
+)

@@ -1,0 +1,21 @@
+package com.raltevo.simple.module.camera.preview
+
+import android.os.Bundle
+import com.norvavel.translate.BaseBindingActivity
+import com.norvavel.translate.CameraTranslationActivityBinding
+import com.norvavel.translate.WindowUtils
+
+/**
+ * Activity host for Camera Translation.
+ */
+class CameraTranslationActivity : BaseBindingActivity<CameraTranslationActivityBinding>(2131492899) {
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // Window setup runs on every initViews call, always with the flag false.
+        WindowUtils.applyWindow(window, false)
+    }
+}

@@ -1,0 +1,35 @@
+package com.raltevo.simple.module.debug
+
+import android.os.Bundle
+import com.norvavel.translate.BaseBindingActivity
+import com.norvavel.translate.DebugEmptyClick
+import com.norvavel.translate.DebugFloatServiceLambda
+import com.norvavel.translate.DebugPlanRadioListener
+import com.norvavel.translate.DebugStorageClick
+import com.norvavel.translate.NoOpClick
+import com.norvavel.translate.OptionsBinding
+import com.norvavel.translate.ViewUtils
+
+/**
+ * All four buttons go through the throttled listener. The radio group reports checked changes
+ * directly.
+ */
+class DebugActivity : BaseBindingActivity<OptionsBinding>(2131492904) {
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding?.secondButton?.let {
+            ViewUtils.setThrottledClickListener(it, NoOpClick)
+        }
+        binding?.thirdButton?.let {
+            ViewUtils.setThrottledClickListener(it, DebugFloatServiceLambda(this))
+        }
+        binding?.fourthButton?.let {
+            ViewUtils.setThrottledClickListener(it, DebugEmptyClick)
+        }
+        binding?.firstButton?.let {
+            ViewUtils.setThrottledClickListener(it, DebugStorageClick(this))
+        }
+
+        // Reacts to selection changes alone, with no confirm button.
+        binding?.optionGroup?.setOnCheckedChangeListener(DebugPlanRadioListener())
+    }
+}

@@ -1,0 +1,65 @@
+package com.tools.pay
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.norvavel.translate.AppCoroutineUtils
+
+public class AutoRenewFragment : Fragment() {
+    /**
+     * Stays -1 until RenewalInfoLoader sets it. CancelSubscribeAction reads it to choose the
+     * cancel route.
+     */
+    internal var payChannel: Int = -1
+    internal var agreementId: String? = null
+
+    public override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.cancel_sub)
+            .apply {
+                setOnClickListener { showCancelConfirmDialog() }
+                // Stays disabled until loaded info reports renewalStatus 1.
+                setEnabled(false)
+            }
+    }
+
+    public override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? = inflater.inflate(R.layout.pay_sdk_fragment_auto_renew, container, false)
+
+    /**
+     * Reloads on every resume, so the info refreshes after the user returns from another screen.
+     */
+    public override fun onResume() {
+        super.onResume()
+        val view = view ?: return
+        AppCoroutineUtils.launchCoroutine(lifecycleScope) {
+            RenewalInfoLoader(this@AutoRenewFragment, view).load()
+        }
+    }
+
+    private fun showCancelConfirmDialog() {
+        val activity = activity ?: return
+        MessageDialog(activity)
+            .withMessage(getString(R.string.pay_sdk_cancel_sub_desc))
+            .addActionButton(getString(R.string.ok)) { cancelSubscription() }
+            .show()
+    }
+
+    private fun cancelSubscription() {
+        val activity = activity ?: return
+        // Runs in the fragment's lifecycle scope, so the cancel coroutine is tied to the
+        // fragment's lifecycle.
+        AppCoroutineUtils.launchCoroutine(lifecycleScope) {
+            CancelSubscribeAction(activity, this@AutoRenewFragment).cancel()
+        }
+    }
+}

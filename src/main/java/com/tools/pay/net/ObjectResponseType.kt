@@ -1,0 +1,5 @@
+package com.tools.pay.net
+
+import com.google.gson.reflect.TypeToken
+
+class ObjectResponseType : TypeToken<BaseResponse<Any>>()

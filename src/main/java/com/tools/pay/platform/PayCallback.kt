@@ -1,0 +1,14 @@
+package com.tools.pay.platform
+
+import com.tools.pay.net.Message
+
+interface PayCallback {
+
+    fun onSuccess(payOrderId: String? = null)
+
+    /**
+     * Only code is required; the message, server message and order id default to null.
+     */
+    fun onFail(code: Int, msg: String? = null, serverMessage: Message? = null, payOrderId : String? = null)
+
+}

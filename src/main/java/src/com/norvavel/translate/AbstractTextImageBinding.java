@@ -1,0 +1,27 @@
+package com.norvavel.translate;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one title text view and one icon view, both taken from the constructor without null
+ * checks.
+ */
+public abstract class AbstractTextImageBinding extends ViewDataBinding {
+    public static final int NO_VARIANT = 0;
+    @NonNull
+    public final AppCompatImageView iconView;
+    @NonNull
+    public final AppCompatTextView titleView;
+
+    public AbstractTextImageBinding(Object bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView) {
+        // Passing 0 as the local field count means this binding observes no fields.
+        super(bindingComponent, view, 0);
+        this.titleView = appCompatTextView;
+        this.iconView = appCompatImageView;
+    }
+}

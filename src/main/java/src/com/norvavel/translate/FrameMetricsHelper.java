@@ -1,0 +1,12 @@
+package com.norvavel.translate;
+
+import android.view.FrameMetrics;
+
+public final class FrameMetricsHelper {
+    /**
+     * FrameMetrics reports its durations in nanoseconds.
+     */
+    public static long getTotalDuration(FrameMetrics frameMetrics) {
+        return frameMetrics.getMetric(7);
+    }
+}

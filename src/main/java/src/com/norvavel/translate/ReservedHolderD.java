@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/**
+ * Declares no members, so only the type itself can be used.
+ */
+public final class ReservedHolderD {}
