@@ -9,7 +9,7 @@ class AllLanguageSp : KeyValueStore() {
         val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AllLanguageSp() }
     }
 
-    override fun spName(): String {
+    override val preferenceName: String get() {
         // Store name; renaming it leaves saved data under the old one.
         return "AllLanguageSp";
     }

@@ -49,7 +49,7 @@ public final class AnimationCallback extends MediaPlayerController.PlaybackCallb
     public final void onFail() {
         // A failed playback also deletes the file at filePath. A null path skips only the
         // deletion, not the toast.
-        MiscUtils.showToastResourceOffset(R.string.TranslationHistoryDetailFragment_6);
+        ToastUtil.showToastResourceOffset(R.string.TranslationHistoryDetailFragment_6);
         if (filePath != null) {
             File tempFile = new File(filePath);
             WavFileUtils.deleteCacheFile(context, tempFile);

@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode
 
 class AppConfigSp : KeyValueStore() {
 
-    override fun spName(): String {
+    override val preferenceName: String get() {
         return "AppConfigSp"
     }
 

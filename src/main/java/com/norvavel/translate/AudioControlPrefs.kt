@@ -14,7 +14,7 @@ class AudioControlPrefs : KeyValueStore() {
         fun getInstance() = instance.value
     }
 
-    override fun getPrefName(): String {
+    override val preferenceName: String get() {
         return "TranslatorAudioControlSp"
     }
 }

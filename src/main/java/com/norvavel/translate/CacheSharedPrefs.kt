@@ -3,7 +3,7 @@ package com.norvavel.translate
 import kotlin.LazyThreadSafetyMode
 
 class CacheSharedPrefs : KeyValueStore() {
-    override fun prefName(): String {
+    override val preferenceName: String get() {
         return "sp_cac"
     }
 

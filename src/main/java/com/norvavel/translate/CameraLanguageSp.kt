@@ -13,5 +13,5 @@ class CameraLanguageSp : KeyValueStore() {
         }
     }
 
-    override fun getSpName() = "CameraTranslatorLanguageSp"
+    override val preferenceName get() = "CameraTranslatorLanguageSp"
 }

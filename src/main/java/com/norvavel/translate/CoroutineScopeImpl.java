@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Holds the given context unchanged and exposes it as the scope's context.
  */
-public final class CoroutineScopeImpl implements CoroutineScopeHolder {
+public final class CoroutineScopeImpl implements kotlinx.coroutines.CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     public CoroutineScopeImpl(CoroutineContext coroutineContext) {

@@ -6,6 +6,6 @@ public final class Defaults {
 
     static {
         // Created once on first class load and shared by every user.
-        defaultConfig = CoroutineHelper2.createMainScope();
+        defaultConfig = Coroutines.createMainScope();
     }
 }

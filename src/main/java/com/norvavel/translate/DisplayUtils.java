@@ -16,7 +16,7 @@ public final class DisplayUtils {
    */
   public static int dpToPx(float dip) {
     return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-            dip, AppContextHolder3.appContext.getResources().getDisplayMetrics()) + 0.5F);
+            dip, AppContextHolder.getAppContext().getResources().getDisplayMetrics()) + 0.5F);
   }
 
   public static int getScreenWidth(@NonNull Context context) {

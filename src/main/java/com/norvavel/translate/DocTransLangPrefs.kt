@@ -1,7 +1,7 @@
 package com.norvavel.translate
 
 class DocTransLangPrefs : KeyValueStore() {
-    override val spName: String
+    override val preferenceName: String
         get() = "DocTransLangSp"
 
     companion object {

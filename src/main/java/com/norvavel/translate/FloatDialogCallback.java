@@ -35,7 +35,7 @@ public final class FloatDialogCallback extends MediaPlayerController.PlaybackCal
     @Override
     public void onFail() {
         // The user sees the toast even when there is no file to delete.
-        AppContextHolder3.showToast(R.string.translate_file_failed);
+        AppContextHolder.showToast(R.string.translate_file_failed);
         // Deletion is skipped for a null path, since there is no cached file to remove.
         if (filePath != null) {
             WavFileUtils.deleteCacheFile(dialog.getContext(), new File(filePath));

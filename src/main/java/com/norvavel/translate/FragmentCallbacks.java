@@ -37,7 +37,7 @@ public final class FragmentCallbacks extends TtsManager.SpeechCallback {
     public final void onReset() {
         // Shows the loading error, then leaves the loading animation fully visible on its last
         // frame (alpha 1, progress 1).
-        MiscUtils.showToastResourceOffset(R.string.error_description_loading_failed);
+        ToastUtil.showToastResourceOffset(R.string.error_description_loading_failed);
         TranslationHistoryDetailFragment fragment = this.fragment;
         TranslationHistoryDetailFragment.animateFirstLottie(fragment, false);
         AbstractLayoutBinding2 binding = fragment.binding;

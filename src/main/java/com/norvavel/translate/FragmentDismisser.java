@@ -26,7 +26,7 @@ public final class FragmentDismisser implements LoadingDialog3.LoadingDialogList
 
         Activity headsetTranslateActivity = this.activity;
         // The activity is checked before finishing here, while onCancel finishes it directly.
-        AppContextHolder3.checkActivity(headsetTranslateActivity);
+        AppContextHolder.checkActivity(headsetTranslateActivity);
         headsetTranslateActivity.finish();
     }
 

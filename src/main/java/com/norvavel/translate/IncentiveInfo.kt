@@ -22,7 +22,7 @@ class IncentiveInfo : KeyValueStore() {
         }
     }
 
-    override fun getPrefName(): String {
+    override val preferenceName: String get() {
         return "incentive_info"
     }
 

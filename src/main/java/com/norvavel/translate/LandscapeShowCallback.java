@@ -40,7 +40,7 @@ public final class LandscapeShowCallback extends SpeechTranslator.SpeechCallback
     @Override
     public final void onReset() {
         // A failure toast, then the animation is reset.
-        MiscUtils.showToastResourceOffset(R.string.txt_recording_failed);
+        ToastUtil.showToastResourceOffset(R.string.txt_recording_failed);
 
         var activity = this.activity;
         LandscapeScreenShowActivity.setAnimationVisible(activity, false);

@@ -30,9 +30,9 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
             configBuilder.max = 2.0f
             configBuilder.progress = playSpeed
             configBuilder.showBubble = true
-            configBuilder.trackHeight = DensityUtils.dp(4)
-            configBuilder.thumbRadius = DensityUtils.dp(12)
-            configBuilder.textSize = DensityUtils.dp(12)
+            configBuilder.trackHeight = DensityUtils.dpToPx(4f)
+            configBuilder.thumbRadius = DensityUtils.dpToPx(12f)
+            configBuilder.textSize = DensityUtils.dpToPx(12f)
             configBuilder.showProgress = true
             ContextCompat.getColor(MyApplication.AppHolder.getInstance(), R.color.color_progress)
                 .also { color ->

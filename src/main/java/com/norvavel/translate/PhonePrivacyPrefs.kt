@@ -7,7 +7,7 @@ internal object PhonePrivacyPrefs : KeyValueStore() {
     private var androidIdCache: String = ""
     private var cachedValue: String = ""
 
-    override fun getPreferenceName(): String {
+    override val preferenceName: String get() {
         return "PhonePrivacyInfo"
     }
 

@@ -24,7 +24,7 @@ public final class ResultCallbackHandler extends TtsManager.SpeechCallback {
 
     @Override
     public final void onReset() {
-        MiscUtils.showToastResourceOffset(R.string.tts_not_support_and_need_download_tts_resource);
+        ToastUtil.showToastResourceOffset(R.string.tts_not_support_and_need_download_tts_resource);
         CollectAndHistoryResultActivity collectAndHistoryResultActivity = this.activity;
         CollectAndHistoryResultActivity.animateCollectIcon(collectAndHistoryResultActivity, false);
         ResultActivityBinding resultBinding = collectAndHistoryResultActivity.binding;

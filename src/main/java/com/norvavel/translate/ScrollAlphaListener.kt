@@ -17,7 +17,7 @@ class ScrollAlphaListener(fragment: SettingsFragment) : View.OnScrollChangeListe
             it.isBubbleShowing = false
         }
         // Scrolling half of 173dp gives alpha 0.5; 173dp or more is clamped to 1.
-        var alpha = scrollY.toFloat() / DensityUtils.dp2px(173.0f)
+        var alpha = scrollY.toFloat() / DensityUtils.dpToPx(173.0f)
         if (alpha >= 1.0f) {
             alpha = 1.0f
         }

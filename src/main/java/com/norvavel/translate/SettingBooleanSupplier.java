@@ -14,7 +14,7 @@ public final class SettingBooleanSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ContentResolver contentResolver = AppContextHolder.context.getContentResolver();
+        ContentResolver contentResolver = AppContextHolder.getContext().getContentResolver();
         Uri contentUri = GservicesCache.CONTENT_URI;
         Object version;
         // Cache setup and the version read happen together under the GservicesCache lock. That

@@ -51,9 +51,9 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
                 // Exactly the entries whose code equals selectedCode get isSelected = 1; all
                 // others are reset to 0.
                 if (lang.language == selectedCode) {
-                    lang.isSelected = 1
+                    lang.selected = 1
                 } else {
-                    lang.isSelected = 0
+                    lang.selected = 0
                 }
             }
         }

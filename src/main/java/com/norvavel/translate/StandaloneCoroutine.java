@@ -15,7 +15,7 @@ public final class StandaloneCoroutine extends UnhandledExceptionJob {
      * The coroutine is created unintercepted, with this job as its completion. It does not start
      * until resumeCoroutine runs.
      */
-    public StandaloneCoroutine(CoroutineContext context, Function2<? super CoroutineScopeHolder, ? super Continuation<? super Unit>, ?> block) {
+    public StandaloneCoroutine(CoroutineContext context, Function2<? super kotlinx.coroutines.CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
         super(context, false);
         this.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, (Continuation)this);
     }

@@ -4,7 +4,7 @@ public final class SubtitleTranslateSpHolder extends KeyValueStore {
     public static final SubtitleTranslateSpHolder INSTANCE = new SubtitleTranslateSpHolder();
 
     @Override
-    public final String getStoreName() {
+    public final String getPreferenceName() {
         // Changing this name points the shared instance at a different store.
         return "SubtitleTranslateSp";
     }

@@ -82,6 +82,21 @@ class ToastUtil : Converter, Mapper, Transformer2 {
     }
 
     @JvmStatic
+    fun showToast(@StringRes resId: Int) {
+      AppContextHolder.show(AppContextHolder.getString(resId))
+    }
+
+    @JvmStatic
+    fun showToast(str: String?) {
+      AppContextHolder.show(str)
+    }
+
+    /** Appends a recognised speech segment to the text before it, a space between them. */
+    @JvmStatic
+    fun joinText(first: String?, second: String?): String =
+        listOf(first, second).filter { !it.isNullOrBlank() }.joinToString(" ") { it!!.trim() }
+
+    @JvmStatic
     fun binarySearch(a: IndexHolder, value: Int): Int {
       var i = value
       i = i + 1

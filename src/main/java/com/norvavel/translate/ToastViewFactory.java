@@ -14,7 +14,7 @@ public final class ToastViewFactory implements ViewFactory<View> {
     }
 
     @Override
-    public final int getGravity() {
+    public final int getLayoutId() {
         return 17;
     }
 

@@ -8,7 +8,7 @@ public final class UserInfoTable extends KeyValueStore {
     public static final UserInfoTable INSTANCE = new UserInfoTable();
 
     @Override
-    public final String getStoreName() {
+    public final String getPreferenceName() {
         return "user_info";
     }
 

@@ -69,7 +69,7 @@ class VipBuySuccessDialog : DialogFragment() {
                 windowLocal.statusBarColor = Color.TRANSPARENT
                 // A 100dp bottom padding on the decor view pushes the centered content about 50dp
                 // above center.
-                windowLocal.decorView?.setPadding(0, 0, 0, DensityUtils.dp2px(100.0f))
+                windowLocal.decorView?.setPadding(0, 0, 0, DensityUtils.dpToPx(100.0f))
             }
             // 设置宽高
             val layoutParams: WindowManager.LayoutParams? = window?.attributes;

@@ -32,7 +32,7 @@ class WebpageHistoryRepository : KeyValueStore() {
             .apply()
     }
 
-    override fun getPreferenceName(): String {
+    override val preferenceName: String get() {
         return "webpage_history_sp"
     }
 

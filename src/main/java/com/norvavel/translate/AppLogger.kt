@@ -1,0 +1,34 @@
+package com.norvavel.translate
+
+import android.util.Log
+
+/** Debug logging to logcat, under the names AppLogger and LogUtils. */
+object AppLogger {
+    @JvmField
+    var debugMode = false
+
+    @JvmStatic
+    fun log(tag: String, msg: String) {
+        Log.d(tag, msg)
+    }
+
+    @JvmStatic
+    fun d(tag: String, msg: String) {
+        Log.d(tag, msg)
+    }
+
+    @JvmStatic
+    fun e(msg: String) {
+        Log.e("AppLogger", msg)
+    }
+
+    @JvmStatic
+    fun e(tag: String, msg: String) {
+        Log.e(tag, msg)
+    }
+
+    @JvmStatic
+    fun error(tag: String, msg: String) {
+        Log.e(tag, msg)
+    }
+}
