@@ -60,7 +60,7 @@ class CameraWordResultCollector(private val viewModel: ModeStateViewModel) :
                 val appDatabase = AppDatabaseHolder.instance
                 val jsonString = JsonUtils.bean2Json(result)
                 // Saves the result as JSON, passing 100 as the limit argument.
-                appDatabase.getCameraTransDao()
+                appDatabase.cameraTransDao()
                     .insertWithLimit(
                         CameraTransBean(
                             sourceLanguage = "en",

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class DeleteTransByIdsSuspend(val ids: List<Long>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        (AppDatabaseHolder.simultaneousTransDao.value as SimultaneousTransDao).deleteByIds(ids)
+        AppDatabaseHolder.simultaneousTransDao.deleteByIds(ids)
     }
 
 }

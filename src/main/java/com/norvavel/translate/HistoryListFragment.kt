@@ -49,7 +49,7 @@ class HistoryListFragment : BindingFragment<HistoryListBinding>() {
             }
 
             5 -> {
-                AppDatabaseHolder.documentTransHistoryDao.allFlow
+                AppDatabaseHolder.documentTransHistoryDao.getAllFlow()
             }
 
             else -> {

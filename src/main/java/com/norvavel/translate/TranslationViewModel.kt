@@ -258,7 +258,7 @@ class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
                     // 100 as the insert limit.
                     CameraTranslationManager.instance.cameraTranslations[id] = cameraTranslation
                     val json = JsonUtils.toJson(cameraTranslation)
-                    AppDatabaseHolder.cameraTransDao.value.insertWithLimit(
+                    AppDatabaseHolder.cameraTransDao.insertWithLimit(
                         CameraTransBean(
                             0,
                             cameraTranslation.sourceLanguage,

@@ -6,14 +6,14 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.norvavel.translate.de0
+import kotlinx.coroutines.flow.Flow
 import com.raltevo.simple.database.bean.CameraTransBean
 
 @Dao
 interface CameraTransDao {
     // 查询所有数据（按时间戳降序排列，最新的在前）
     @Query("SELECT * FROM camera_trans_table ORDER BY timestamp DESC")
-    fun getAllFlow(): de0<List<CameraTransBean>>
+    fun getAllFlow(): Flow<List<CameraTransBean>>
 
     // 插入数据（如果id相同则替换）
     @Insert(onConflict = OnConflictStrategy.REPLACE)

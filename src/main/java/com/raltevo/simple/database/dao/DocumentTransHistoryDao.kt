@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.norvavel.translate.de0
+import kotlinx.coroutines.flow.Flow
 import com.raltevo.simple.database.bean.DocumentTransHistoryBean
 
 @Dao
@@ -19,7 +19,7 @@ interface DocumentTransHistoryDao {
 
     // 查询所有数据（按时间戳降序排列，最新的在前）
     @Query("SELECT * FROM document_trans_history_table ORDER BY timestamp DESC")
-    fun getAllFlow(): de0<List<DocumentTransHistoryBean>>
+    fun getAllFlow(): Flow<List<DocumentTransHistoryBean>>
 
     //需求：先每页10条数据 按照ID降序动态查询
     @Query("SELECT * FROM document_trans_history_table ORDER BY id DESC LIMIT 10 OFFSET (:page-1)*10")

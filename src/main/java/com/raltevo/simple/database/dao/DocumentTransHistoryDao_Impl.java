@@ -13,7 +13,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.norvavel.translate.Flow;
+import kotlinx.coroutines.flow.Flow;
 import com.raltevo.simple.database.bean.DocumentTransHistoryBean;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.norvavel.translate.de0
+import kotlinx.coroutines.flow.Flow
 import com.raltevo.simple.database.bean.SimulTransBean
 
 @Dao
@@ -17,7 +17,7 @@ interface SimultaneousTransDao {
     fun getAll(): List<SimulTransBean>
 
     @Query("SELECT * FROM simul_trans_table ORDER BY timestamp DESC")
-    fun getAllFlow(): de0<MutableList<SimulTransBean>>
+    fun getAllFlow(): Flow<MutableList<SimulTransBean>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(bean: SimulTransBean): Long

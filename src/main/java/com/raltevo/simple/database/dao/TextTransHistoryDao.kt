@@ -6,14 +6,14 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.norvavel.translate.de0
+import kotlinx.coroutines.flow.Flow
 import com.raltevo.simple.database.bean.TextTransHistoryBean
 
 @Dao
 interface TextTransHistoryDao {
     // 查询所有数据（按时间戳降序排列，最新的在前）
     @Query("SELECT * FROM text_trans_history_table ORDER BY timestamp DESC")
-    fun getAllFlow(): de0<List<TextTransHistoryBean>>
+    fun getAllFlow(): Flow<List<TextTransHistoryBean>>
 
     //需求：先每页10条数据 按照ID降序动态查询
     @Query("SELECT * FROM text_trans_history_table ORDER BY history_id DESC LIMIT 10 OFFSET (:page-1)*10")

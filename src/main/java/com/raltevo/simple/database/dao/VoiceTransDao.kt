@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.norvavel.translate.de0
+import kotlinx.coroutines.flow.Flow
 import com.raltevo.simple.database.bean.VoiceTransBean
 
 @Dao
@@ -16,7 +16,7 @@ interface VoiceTransDao {
 
 
     @Query("SELECT * FROM voice_trans_table ORDER BY timestamp DESC")
-    fun getAllFlow(): de0<List<VoiceTransBean>>
+    fun getAllFlow(): Flow<List<VoiceTransBean>>
 
     /**
      * Row order follows no ORDER BY, not the order of voiceIds.
