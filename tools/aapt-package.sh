@@ -8,7 +8,8 @@ AARS=$BUILD/aars; OUT=$BUILD/android; GEN=$BUILD/generated-sources/r
 rm -rf "$OUT" "$GEN"; mkdir -p "$OUT/assets" "$OUT/res" "$GEN"
 cp "$BASE/src/main/AndroidManifest.xml" "$OUT/AndroidManifest.xml"
 [ -d "$BASE/src/main/assets" ] && cp -r "$BASE/src/main/assets/." "$OUT/assets/"
-args=(-S "$BASE/src/main/res"); pkgs=()
+args=(); pkgs=()
+[ -d "$BASE/src/main/res" ] && args+=(-S "$BASE/src/main/res")
 for d in "$AARS"/*/; do
   d=${d%/}
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then args+=(-S "$d/res"); fi
