@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 
 class HistoryListFragment : BindingFragment<HistoryListBinding>() {
-    override fun getLayoutId(): Int = R.layout.history_list
+    override fun getLayoutId(): Int = R.layout.fragment_translate_history
 
     override fun initViews(view: View) {
         this.binding?.apply {

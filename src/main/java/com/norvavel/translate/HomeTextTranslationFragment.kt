@@ -41,7 +41,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
     private val focusChangeListener: View.OnFocusChangeListener = FocusChangeListener(this)
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_text_translation
+        return R.layout.fragment_text_translation_layout
     }
 
     override fun getTagName(): String {

@@ -7,7 +7,7 @@ import com.raltevo.simple.database.bean.TextTransBean
 
 class TranslationHistoryDetailFragment :
     BindingBottomSheetFragment<AbstractLayoutBinding2>() {
-    override fun getLayoutId(): Int = R.layout.fragment_trans_history_detail
+    override fun getLayoutId(): Int = R.layout.fragment_text_translation_result_layout
     override fun initViews(view: View) {
         // The back callback starts disabled and is tied to the view lifecycle, so it is removed
         // together with the view.

@@ -282,7 +282,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
     val isAutoPlay = AppSettings.instance().getBoolean("key_is_auto_play", false)
 
     override fun getLayoutId(): Int {
-        return R.layout.translator_layout
+        return R.layout.fragment_voice_translation_layout
     }
 
     override fun initViews(mainView: View) {

@@ -21,7 +21,7 @@ import com.raltevo.simple.event.MsgAnyEvent
 import com.umeng.message.PushAgent
 import org.greenrobot.eventbus.ThreadMode
 
-class MainActivity : BaseBindingActivity<MainTabsBinding>(R.layout.main_tabs) {
+class MainActivity : BaseBindingActivity<MainTabsBinding>(R.layout.activity_main) {
 
     private val viewModel by lazy { ViewModelProvider(this).get(SharedViewModel::class.java) }
 

@@ -13,7 +13,7 @@ import com.norvavel.translate.WindowUtils
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 
-class TranslateHistoryActivity: BaseBindingActivity<TabPagerBinding>(R.layout.tab_pager) {
+class TranslateHistoryActivity: BaseBindingActivity<TabPagerBinding>(R.layout.activity_translate_history) {
     override fun initViews(savedInstanceState: Bundle?) {
         WindowUtils.setLightStatusBar(window, true)
         binding?.overlay?.let {

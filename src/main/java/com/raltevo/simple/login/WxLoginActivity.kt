@@ -30,7 +30,7 @@ import com.raltevo.simple.R
 import com.raltevo.simple.event.MsgAnyEvent
 import com.raltevo.simple.event.TAG_CLOSE_VERIFY
 
-class WxLoginActivity : BaseBindingActivity<HeaderBinding2>(R.layout.login_fragment) {
+class WxLoginActivity : BaseBindingActivity<HeaderBinding2>(R.layout.activity_wx_login) {
 
     /**
      * The dialog is created lazily, but onDestroy reads isShowing, so it is created there if never

@@ -45,7 +45,7 @@ import okhttp3.ResponseBody
  * Shows the translated document in a WebView, with source and target tabs, and downloads the
  * translated file into the public Documents folder.
  */
-class DocTransResultActivity : BaseBindingActivity<DocTransBinding>(R.layout.document_trans_result) {
+class DocTransResultActivity : BaseBindingActivity<DocTransBinding>(R.layout.activity_document_trans_result) {
 
     companion object Launcher {
         private const val KEY_SRC_URL = "from_src_preview_url"

@@ -73,7 +73,7 @@ import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.ceil
 
-class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.activity_docs) {
+class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.activity_document_trans) {
 
     /**
      * 查询结果

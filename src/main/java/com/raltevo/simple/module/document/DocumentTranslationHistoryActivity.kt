@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * DocumentHistoryAdapter.
  */
 class DocumentTranslationHistoryActivity :
-    BaseBindingActivity<DocumentTranslationHistoryBinding>(R.layout.translation_document_history_actvitiy) {
+    BaseBindingActivity<DocumentTranslationHistoryBinding>(R.layout.activity_document_translation_history_layout) {
 
     var adapter: HistoryAdapter<DocumentTransHistoryBean>? = null
     val TAG = "DocumentTranslationHistoryActivity"

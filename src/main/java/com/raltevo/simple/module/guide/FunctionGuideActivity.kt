@@ -9,7 +9,7 @@ import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 
 class FunctionGuideActivity :
-    BaseBindingActivity<FunctionGuideBinding>(R.layout.function_guide) {
+    BaseBindingActivity<FunctionGuideBinding>(R.layout.activity_fuction_guide_layout) {
     override fun initViews(savedInstanceState: Bundle?) {
         binding?.rootLayout?.let { container ->
             // 为根布局留出系统栏的间距

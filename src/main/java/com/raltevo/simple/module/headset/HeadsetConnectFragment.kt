@@ -30,7 +30,7 @@ class HeadsetConnectFragment : BindingFragment<HeadsetStatusBinding>() {
     // 断开耳机弹框
     private var disconnectDialog: MessageDialog? = null
     override fun getLayoutId(): Int {
-        return R.layout.headset_status
+        return R.layout.fragment_headset_connect_layout
     }
 
     override fun initViews(view: View) {

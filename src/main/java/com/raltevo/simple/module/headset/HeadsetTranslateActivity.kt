@@ -34,7 +34,7 @@ import com.raltevo.simple.R
 /**
  * 耳机翻译主页面
  */
-class HeadsetTranslateActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.phrases_list_activity) {
+class HeadsetTranslateActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.activity_headset_translate_layout) {
 
     /**
      * Tag string used to label log output from this screen.

@@ -366,7 +366,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_headset_trans_mode_output
+        return R.layout.fragment_headset_translate_mode_output_layout
     }
 
     override fun initViews(view: View) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * Full-screen landscape view of a translation, with optional text-to-speech for logged-in users.
  */
-class LandscapeScreenShowActivity : BaseBindingActivity<AnimationHolder>(R.layout.activity_landscape_screen_show) {
+class LandscapeScreenShowActivity : BaseBindingActivity<AnimationHolder>(R.layout.activity_full_screen_show) {
 
     override fun initViews(savedInstanceState: Bundle?) {
         val b = binding

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows the auto-renewal status, loaded when the screen opens, unless the device is offline.
  */
-class ManageAutoRenewalActivity : BaseBindingActivity<AutoRenewalBinding>(R.layout.auto_renewal) {
+class ManageAutoRenewalActivity : BaseBindingActivity<AutoRenewalBinding>(R.layout.activity_manage_auto_renewal) {
     /**
      * Lazy, so the dialog is built only when first needed and reused afterwards.
      */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * 会员中心页面
  */
-class VipUserInfoActivity : BaseBindingActivity<VipUserInfoBinding>(R.layout.activity_normal_vip) {
+class VipUserInfoActivity : BaseBindingActivity<VipUserInfoBinding>(R.layout.activity_vip_info) {
 
     override fun initViews(savedInstanceState: Bundle?) {
         StatusBarHelper.setLightStatusBar(getWindow(), false)

@@ -92,7 +92,7 @@ import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.ThreadMode
 
-class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>(R.layout.fragment_translate) {
+class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>(R.layout.activity_multiple_product_new_one) {
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(this@NewMultipleProductActivity, false)
     }
     var countdownTimer: CountdownTimer? = null

@@ -23,7 +23,7 @@ import com.raltevo.simple.R
 import com.raltevo.simple.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 
-class CollectAndHistoryResultActivity : BaseBindingActivity<BaseLayoutBinding>(R.layout.activity_result_history) {
+class CollectAndHistoryResultActivity : BaseBindingActivity<BaseLayoutBinding>(R.layout.activity_collect_and_history_result) {
 
 
     /**

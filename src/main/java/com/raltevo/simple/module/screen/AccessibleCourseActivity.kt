@@ -14,7 +14,7 @@ import com.raltevo.simple.R
  * 辅助功能引导页
  */
 class AccessibleCourseActivity :
-    BaseBindingActivity<ImageTextBinding>(R.layout.image_text) {
+    BaseBindingActivity<ImageTextBinding>(R.layout.activity_accessible_course_layout) {
 
     /**
      * The container slides to this translation before the activity really finishes. At 0 the slide

@@ -15,7 +15,7 @@ import com.norvavel.translate.OpenLogoutClickListener
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 
-class AboutUsActivity : BaseBindingActivity<ContentLayoutBinding>(R.layout.content_layout) {
+class AboutUsActivity : BaseBindingActivity<ContentLayoutBinding>(R.layout.activity_about_us) {
     var clickCount: Int = 0
 
     override fun initViews(savedInstanceState: Bundle?) {

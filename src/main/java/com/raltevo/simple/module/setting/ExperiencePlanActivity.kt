@@ -15,7 +15,7 @@ import com.raltevo.simple.R
  * 体验计划
  */
 class ExperiencePlanActivity :
-    BaseBindingActivity<ScreenImageBinding>(R.layout.screen_image) {
+    BaseBindingActivity<ScreenImageBinding>(R.layout.activity_experience_plan) {
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding?.container?.let { containerView ->

@@ -11,7 +11,7 @@ import com.norvavel.translate.MultiCallbackAdapter
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 
-class LogoutActivity : BaseBindingActivity<BaseItemBinding>(R.layout.base_item) {
+class LogoutActivity : BaseBindingActivity<BaseItemBinding>(R.layout.activity_logout_layout) {
     override fun initViews(savedInstanceState: Bundle?) {
         binding?.divider?.let {
             ViewCompat.setOnApplyWindowInsetsListener(

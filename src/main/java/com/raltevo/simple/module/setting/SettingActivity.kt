@@ -41,7 +41,7 @@ import com.norvavel.translate.launchAndCollect
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 
-class SettingActivity : BaseBindingActivity<PlaybackPanelBinding>(R.layout.xiaoai){
+class SettingActivity : BaseBindingActivity<PlaybackPanelBinding>(R.layout.activity_setting){
 
     var hasPendingChange = false
     var cachedNickName: String? = null

@@ -23,7 +23,7 @@ import com.raltevo.simple.R
  * Shows the page from the "url" extra under the "title" extra. It finishes at once when no url is
  * given.
  */
-class WebClientActivity : BaseBindingActivity<ViewDataBindingBase>(R.layout.xiaocheng) {
+class WebClientActivity : BaseBindingActivity<ViewDataBindingBase>(R.layout.activity_web_client) {
 
     var jsBridge: ProgressListener? = null
 

@@ -7,7 +7,7 @@ import com.norvavel.translate.BaseBindingActivity
 import com.norvavel.translate.SimultaneousTranslationFragment
 import com.raltevo.simple.R
 
-class SimultaneousTranslationActivity:BaseBindingActivity<BaseBinding>(R.layout.activity_simultaneous_translation) {
+class SimultaneousTranslationActivity:BaseBindingActivity<BaseBinding>(R.layout.activity_simultaneous) {
 
     companion object {
         const val DEFAULT_ID = 0

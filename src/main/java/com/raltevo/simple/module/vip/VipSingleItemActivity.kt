@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Single-product pay screen. It registers with EventBus in initViews and unregisters in onDestroy.
  * The card pulse and slide animations run only between onResume and onPause.
  */
-class VipSingleItemActivity : BaseBindingActivity<PagerBinding>(R.layout.vip_single_item) {
+class VipSingleItemActivity : BaseBindingActivity<PagerBinding>(R.layout.activity_vip_single_item) {
     var viewModel: VipSingleVM? = null
     var cardAnimatorSet: AnimatorSet? = null
     var translationAnimator: ObjectAnimator? = null

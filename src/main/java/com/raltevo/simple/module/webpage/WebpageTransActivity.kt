@@ -49,7 +49,7 @@ import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 import kotlinx.coroutines.launch
 
-class WebpageTransActivity : BaseBindingActivity<ChatInputBinding>(R.layout.activity_chat_input) {
+class WebpageTransActivity : BaseBindingActivity<ChatInputBinding>(R.layout.activity_webpage_trans) {
 
     companion object {
         // 地址没有协议头时补上 http://

@@ -5,7 +5,7 @@ import com.norvavel.translate.BaseBinding
 import com.norvavel.translate.BaseBindingActivity
 import com.raltevo.simple.R
 
-class WebpageTransHomeActivity : BaseBindingActivity<BaseBinding>(R.layout.activity_web_trans_home) {
+class WebpageTransHomeActivity : BaseBindingActivity<BaseBinding>(R.layout.activity_webpage_trans_home) {
     companion object {
     }
 

@@ -157,7 +157,7 @@ class WebpageTransHomeFragment : BindingFragment<BaseLayoutBinding>() {
         viewModel.loadLanguages()
     }
 
-    override fun getLayoutId() = R.layout.fragment_webpage
+    override fun getLayoutId() = R.layout.fragment_webpage_trans_home
 
     companion object {
         const val NO_FLAGS = 0

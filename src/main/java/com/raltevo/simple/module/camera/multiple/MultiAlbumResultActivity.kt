@@ -36,7 +36,7 @@ import com.raltevo.simple.bean.ImageMediaResultBean
 import com.raltevo.simple.bean.LoadState
 import com.raltevo.simple.database.bean.CameraTransBean
 
-class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.layout.multi_album_result) {
+class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.layout.activity_multi_camera_layout) {
     private val viewModel: MultiAlbumViewModel by viewModels()
     var exporter: ScopedCache? = null
     var position=0

@@ -90,7 +90,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.camera_fragment
+    override fun getLayoutId() = R.layout.fragment_camera_translation_layout
 
     override fun initViews(view: View) {
         cameraViewModel = ViewModelProvider(this)[CameraPreviewViewModel::class.java]

@@ -22,7 +22,7 @@ import com.raltevo.simple.R
 import com.raltevo.simple.module.camera.ConstrainedCropImageView
 import kotlinx.coroutines.launch
 
-class CropImageActivity : BaseBindingActivity<CropScreenBinding>(R.layout.crop_screen) {
+class CropImageActivity : BaseBindingActivity<CropScreenBinding>(R.layout.activity_crop_image) {
 
     private val viewModel: CropViewModel by viewModels()
 

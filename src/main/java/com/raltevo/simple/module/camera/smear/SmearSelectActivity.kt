@@ -23,7 +23,7 @@ import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 import com.raltevo.simple.bean.Language
 
-class SmearSelectActivity: BaseLanguageActivity<SmearScreenBinding>(R.layout.smear_screen) {
+class SmearSelectActivity: BaseLanguageActivity<SmearScreenBinding>(R.layout.activity_smear_select) {
 
     companion object {
         const val DEFAULT_FLAG = 0

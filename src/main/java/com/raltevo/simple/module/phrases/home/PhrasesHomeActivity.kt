@@ -8,7 +8,7 @@ import com.raltevo.simple.R
 /**
  * initViews is empty, so this screen shows only what its layout declares.
  */
-class PhrasesHomeActivity : BaseBindingActivity<BaseBinding>(R.layout.activity_content_list_phrases) {
+class PhrasesHomeActivity : BaseBindingActivity<BaseBinding>(R.layout.activity_phrases_home) {
     override fun initViews(savedInstanceState: Bundle?) {}
     
     companion object {

@@ -45,7 +45,7 @@ class PhrasesHomeFragment : BindingFragment<ContentListBinding>() {
         }
     }
     private val searchActionListener = SearchEditorListener(this)
-    override fun getLayoutId(): Int = R.layout.fragment_content_list
+    override fun getLayoutId(): Int = R.layout.fragment_phrases_home
 
     override fun initViews(view: View) {
         // Load the phrase sections in the view model's scope

@@ -94,7 +94,7 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.screen_base
+    override fun getLayoutId(): Int = R.layout.fragment_phrases_list
 
     override fun initViews(view: View) {
         binding?.apply screen@{

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Edit screen prefilled with the view model's source text; target text and loading state are
  * pushed from view model observers.
  */
-class EditResultActivity : BaseBindingActivity<ActivityBindingBase2>(R.layout.activity_binding_base2) {
+class EditResultActivity : BaseBindingActivity<ActivityBindingBase2>(R.layout.activity_edit_result) {
     val viewModel: TranslateShowViewModel by viewModels()
 
     override fun initViews(savedInstanceState: Bundle?) {
