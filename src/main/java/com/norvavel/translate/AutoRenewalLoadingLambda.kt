@@ -17,14 +17,14 @@ class AutoRenewalLoadingLambda(private val activity: ManageAutoRenewalActivity) 
             }
             val activeBinding = activity.binding
             // With a null binding neither view changes.
-            val primaryView = activeBinding?.primaryView
+            val primaryView = activeBinding?.content
             val visibility = View.VISIBLE
 
             // The two views are always set to opposite states: true shows the primary view and
             // hides the secondary one.
             primaryView?.visibility = if (isVisible) View.VISIBLE else View.GONE
             val secondaryBinding = activity.binding
-            val secondaryView = secondaryBinding?.secondaryView
+            val secondaryView = secondaryBinding?.placeholder
             secondaryView?.visibility = if (isVisible) View.GONE else visibility
         }
     }

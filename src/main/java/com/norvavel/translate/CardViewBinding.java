@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * 卡片视图绑定
  *
  */
-public final class CardViewBinding extends BannerHolder {
+public final class CardViewBinding extends ImageTextBinding {
 
   /**
    * 视图Id与绑定索引的映射

@@ -10,6 +10,6 @@ class CompareScrollAction(private val activity: CompareResultActivity) : (Int) -
      * Does nothing when the binding or its recycler view is null.
      */
     override fun invoke(position: Int) {
-        activity.binding?.recyclerView?.smoothScrollToPosition(position)
+        activity.binding?.resultRecycler?.smoothScrollToPosition(position)
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the translation content layout; it declares no variables, so setVariable accepts every id
  * and binding only clears the dirty flags.
  */
-public final class ContentBinding extends DataBindingBase {
+public final class ContentBinding extends ActivityBindAccountBinding {
     @Nullable
     public static final SparseIntArray viewIdToIndex;
     static {

@@ -7,10 +7,10 @@ class DocTransResultClick(private val activity: DocTransResultActivity) : (View)
     override fun invoke(it: View) {
         // Unbolds the original tab and bolds the translated one, then shows the translated
         // preview. Nothing loads while targetPreviewUrl is null.
-        activity.binding?.tvTabOriginal?.let { tab ->
+        activity.binding?.srcTab?.let { tab ->
             DocTransResultActivity.applyBoldState(tab, false)
         }
-        activity.binding?.tvTabTranslated?.let { tab ->
+        activity.binding?.targetTab?.let { tab ->
             DocTransResultActivity.applyBoldState(tab, true)
         }
 
