@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import com.norvavel.translate.AppContextHolder3
 import com.norvavel.translate.BaseBindingActivity
-import com.norvavel.translate.BaseLayoutBinding
+import com.norvavel.translate.ActivityCollectAndHistoryResultBinding
 import com.norvavel.translate.CopyTextClickHandler
 import com.norvavel.translate.AudioPlayer
 import com.norvavel.translate.CollectSelectionSetter
@@ -23,7 +23,7 @@ import com.raltevo.simple.R
 import com.raltevo.simple.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 
-class CollectAndHistoryResultActivity : BaseBindingActivity<BaseLayoutBinding>(R.layout.activity_collect_and_history_result) {
+class CollectAndHistoryResultActivity : BaseBindingActivity<ActivityCollectAndHistoryResultBinding>(R.layout.activity_collect_and_history_result) {
 
 
     /**

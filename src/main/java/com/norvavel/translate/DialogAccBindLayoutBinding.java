@@ -1,0 +1,70 @@
+package com.norvavel.translate;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of dialog_acc_bind_layout: the views of AccountBindDialogBinding are found by their ids, slot 0 being the root.
+ */
+public final class DialogAccBindLayoutBinding extends AccountBindDialogBinding {
+  @Nullable
+  public static final SparseIntArray viewIdMap;
+
+  static {
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.id.bodyText, 1);
+    viewIdMap.put(R.id.toBindText, 2);
+    viewIdMap.put(R.id.cancelText, 3);
+  }
+
+  public long dirtyFlags;
+
+  public DialogAccBindLayoutBinding(@NonNull View rootView, @Nullable DataBindingComponent component) {
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 4, null, viewIdMap));
+  }
+
+  private DialogAccBindLayoutBinding(DataBindingComponent component, View rootView, Object[] bindings) {
+    super(component, rootView, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
+    dirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
+    setRootTag(rootView);
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected final void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+}
