@@ -15,7 +15,7 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
             (AppDatabaseHolder.textTransHistoryDaoLazy.value as TextTransHistoryDao).insertWithLimit(textTransHistoryBean, 100)
             AppPrefsHolder.InstanceHolder.getInstance().putBoolean("had_add_default_history", true)
         }
-        val languages = LanguageManager.InstanceHolder.getInstance().getLanguages()
+        val languages = LanguageManager.getInstance().languages
         // The history lists are copied now and handed to persistLanguages from the callbacks
         // later.
         val arrayListOf1 = ArrayList<Language>()
@@ -76,7 +76,7 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
                 override fun onLanguagesReady() {
                     val language = currentSystemLocal.language
                     val str = language.lowercase()
-                    val isLanguageSupported = LanguageManager.InstanceHolder.getInstance().isLanguageSupported(str)
+                    val isLanguageSupported = LanguageManager.getInstance().isLanguageSupported(str)
                     val uiEvents = viewModel.uiEvents
                     // Supported system language: the source defaults to English and the target to
                     // the system language code. Unsupported: the source defaults to an empty code

@@ -44,7 +44,7 @@ internal suspend fun LanguageSelectedDialog.collectLanguageState() {
                         // decoration gets it, so its list is one longer than the adapter's. With 3
                         // results, the decoration holds 4 items, with the default at index 0.
                         val list = ArrayList<Language>(languages.size + 1)
-                        list.add(LanguageManager.instanceLazy.value.defaultLanguage())
+                        list.add(LanguageManager.getInstance().getDefaultLanguage())
                         list.addAll(languages)
                         itemDecoration?.setLanguages(list)
 

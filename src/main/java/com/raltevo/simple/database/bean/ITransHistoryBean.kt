@@ -1,15 +1,19 @@
 package com.raltevo.simple.database.bean
 
 import com.norvavel.translate.AppContextHolder
-import com.norvavel.translate.LanguageCatalog
+import com.norvavel.translate.LanguageFactory
 import com.norvavel.translate.LanguageManager
-import com.norvavel.translate.LanguageTable
 import com.norvavel.translate.R
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * 历史记录
  */
+/** Date and time of a history row as the history lists show it. */
+private val timestampFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+
 interface ITransHistoryBean {
     val id: Long
 
@@ -36,17 +40,17 @@ interface ITransHistoryBean {
             // The name table depends on the concrete bean type; an unmatched code yields "", as
             // does a null code.
             if (this is CameraTransBean) {
-                LanguageCatalog.getLanguageName(it)?.let { return it }
+                LanguageFactory.getLanguageName(it)?.let { return it }
             } else if (this is SimulTransBean) {
-                return LanguageCatalog.sortedLanguagesLazy.find {
+                return LanguageFactory.getSortedLanguages().find {
                     return@find it.language == code
                 }?.name.orEmpty()
             } else if (this is VoiceTransBean) {
-                return LanguageTable.sortedLanguages.find { language ->
+                return LanguageFactory.getSortedLanguages().find { language ->
                     language.language == code
                 }?.name.orEmpty()
             } else {
-                return LanguageManager.languageMmkv.getLanguageByCode(it).name
+                return LanguageManager.getInstance().getLanguageByCode(it).name
             }
         }
         return ""
