@@ -16,14 +16,14 @@ class HistoryViewModel2(app: Application): AndroidViewModel(app) {
      * This starts as an empty result list with no extra data, so observers get a value before any
      * action is handled.
      */
-    val stateFlow = StateFlowFactory.create<UiEvent<Language>>(
+    val stateFlow = StateFlowFactory.create<UiEvent>(
         UiEvent.Results<Language>(
             items = java.util.ArrayList(),
             extra = null
         )
     )
 
-    val state: FlowLiveData<UiEvent<Language>> =
+    val state: FlowLiveData<UiEvent> =
         FlowLiveData(stateFlow)
 
     val results: java.util.ArrayList<Language> = java.util.ArrayList()

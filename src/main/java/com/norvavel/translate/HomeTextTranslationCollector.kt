@@ -328,7 +328,7 @@ class HomeTextTranslationCollector(private val fragment: SearchScreen) {
                         KeyboardUtils.showSoftInput2(searchBar?.searchInput, 10)
                     } else if (value is UiEvent.ShowFunctionAreaLayoutEvent) {
                         setBottomBarVisible(value.isWantShow)
-                    } else if (value is UiEvent.LastSuccessTranslatorUiEvent) {
+                    } else if (value is UiEvent.ShowLastSuccessTranslatorUiEvent) {
                         updateActionButton(
                             false, false,
                             false
