@@ -17,9 +17,9 @@ class HistoryViewModel2(app: Application): AndroidViewModel(app) {
      * action is handled.
      */
     val stateFlow = StateFlowFactory.create<UiEvent>(
-        UiEvent.Results<Language>(
-            items = java.util.ArrayList(),
-            extra = null
+        UiEvent.Results(
+            java.util.ArrayList(),
+            null
         )
     )
 
@@ -63,19 +63,19 @@ class HistoryViewModel2(app: Application): AndroidViewModel(app) {
             // languageNames.
             if (TextUtils.isEmpty(content)) {
                 stateFlow.b(
-                    UiEvent.LoadingState<Language>(
-                        isLoading = false
+                    UiEvent.LoadingState(
+                        false
                     )
                 )
                 stateFlow.b(
-                    UiEvent.Loading<Language>(
-                        isLoading = true
+                    UiEvent.Loading(
+                        true
                     )
                 )
                 stateFlow.b(
-                    UiEvent.Results<Language>(
-                        items = results,
-                        extra = languageNames
+                    UiEvent.Results(
+                        results,
+                        languageNames
                     )
                 )
             } else {
