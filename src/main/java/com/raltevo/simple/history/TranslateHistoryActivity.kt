@@ -15,7 +15,7 @@ import com.raltevo.simple.R
 
 class TranslateHistoryActivity: BaseBindingActivity<TabPagerBinding>(R.layout.activity_translate_history) {
     override fun initViews(savedInstanceState: Bundle?) {
-        WindowUtils.setLightStatusBar(window, true)
+        WindowUtils.configure(window, true)
         binding?.overlay?.let {
             ViewCompat.setOnApplyWindowInsetsListener(it, InsetsListener(1, it))
         }

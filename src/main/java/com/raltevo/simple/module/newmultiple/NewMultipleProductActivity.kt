@@ -73,7 +73,7 @@ import com.norvavel.translate.SkuItemClickListener
 import com.norvavel.translate.SkuPriceFormatter
 import com.norvavel.translate.SkuPriceTextFormatter
 import com.norvavel.translate.SkuQueryCoroutine
-import com.norvavel.translate.StatusBarUtils
+import com.norvavel.translate.WindowUtils
 import com.norvavel.translate.Subscribe
 import com.norvavel.translate.UserAgreementSpan
 import com.norvavel.translate.VipAgreementDialog
@@ -114,7 +114,7 @@ class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>
     val skuAdapter = SkuAdapter()
 
     override fun initViews(savedInstanceState: Bundle?) {
-        StatusBarUtils.setTransparentSystemBars(this@NewMultipleProductActivity.window, false)
+        WindowUtils.configure(this@NewMultipleProductActivity.window, false)
         // Register
         EventBus2.getDefault().register(this@NewMultipleProductActivity)
         // The callback is tied to this activity's lifecycle and is removed when it is destroyed.

@@ -28,7 +28,7 @@ import com.norvavel.translate.MultiAlbumResultBinding
 import com.norvavel.translate.MultiAlbumSourceClick
 import com.norvavel.translate.MultiAlbumViewModel
 import com.norvavel.translate.ScopedCache
-import com.norvavel.translate.StatusBarUtils
+import com.norvavel.translate.WindowUtils
 import com.norvavel.translate.setThrottledClickListener
 import com.media.picker.bean.ImageMedia
 import com.raltevo.simple.R
@@ -73,7 +73,7 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        StatusBarUtils.setStatusBarLightMode(window,false)
+        WindowUtils.configure(window, false)
         setLanguageLabels(CameraTranslationManager.instance.sourceLanguageName, CameraTranslationManager.instance.targetLanguageName)
         // Keeps an exporter that is already set instead of replacing it.
         if (exporter==null) {

@@ -16,6 +16,6 @@ class CameraTranslationActivity : BaseBindingActivity<CameraTranslationActivityB
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Window setup runs on every initViews call, always with the flag false.
-        WindowUtils.applyWindow(window, false)
+        WindowUtils.configure(window, false)
     }
 }
