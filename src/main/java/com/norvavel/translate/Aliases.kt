@@ -12,3 +12,4 @@ typealias UserManager2 = LoginHelper
 typealias DensityUtils = DisplayUtils
 typealias LogUtils = AppLogger
 typealias CoroutineScopeHolder = kotlinx.coroutines.CoroutineScope
+typealias ConditionUtil = AppUtils

@@ -9,11 +9,11 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
     suspend fun initialize() {
         // One-time seeding. The flag is set only after the insert, so an insert that throws is
         // retried on the next run.
-        val hadAddDefaultHistory = AppPrefsHolder.InstanceHolder.getInstance().getBoolean("had_add_default_history", false)
+        val hadAddDefaultHistory = AppPrefsHolder.getInstance().getBoolean("had_add_default_history", false)
         if (!hadAddDefaultHistory) {
             val textTransHistoryBean = TextTransHistoryBean("zh", "en", AppContextHolder3.getString(R.string.voice_default_result1), AppContextHolder3.getString(R.string.voice_default_result2))
             (AppDatabaseHolder.textTransHistoryDaoLazy.value as TextTransHistoryDao).insertWithLimit(textTransHistoryBean, 100)
-            AppPrefsHolder.InstanceHolder.getInstance().putBoolean("had_add_default_history", true)
+            AppPrefsHolder.getInstance().putBoolean("had_add_default_history", true)
         }
         val languages = LanguageManager.getInstance().languages
         // The history lists are copied now and handed to persistLanguages from the callbacks

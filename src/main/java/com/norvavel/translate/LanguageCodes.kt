@@ -16,22 +16,22 @@ object LanguageCodes {
      * not unique: several languages share "Y".
      */
     val languages = mutableListOf(
-        Language("ar", getString(R.string.str_web_trans_support_ar), "A", audioTitle = "alaboyu", flag = nationalFlagDir + "ar" + nationalSuffix),
-        Language("de", getString(R.string.str_web_trans_support_de), "D", audioTitle = "deyu", flag = nationalFlagDir + "de" + nationalSuffix),
-        Language("en", getString(R.string.str_yd_doc_en), "Y", audioTitle = "yingyu", flag = nationalFlagDir + "en" + nationalSuffix),
-        Language("zh-CHS", getString(R.string.str_yd_doc_zh), "Z", audioTitle = "zhongwenjianti", flag = nationalFlagDir + "zh" + nationalSuffix),
-        Language("zh-CHT", getString(R.string.str_web_trans_support_zh_cht), "Z", audioTitle = "zhongwenfanti", flag = nationalFlagDir + "zh" + nationalSuffix),
-        Language("es", getString(R.string.str_web_trans_support_es), "X", audioTitle = "xibanya", flag = nationalFlagDir + "es" + nationalSuffix),
-        Language("fr", getString(R.string.str_web_trans_support_fr), "F", audioTitle = "fayu", flag = nationalFlagDir + "fr" + nationalSuffix),
-        Language("id", getString(R.string.str_web_trans_support_id), "Y", audioTitle = "yinniyu", flag = nationalFlagDir + "id" + nationalSuffix),
-        Language("it", getString(R.string.str_web_trans_support_it), "Y", audioTitle = "yidali", flag = nationalFlagDir + "it" + nationalSuffix),
-        Language("ja", getString(R.string.str_web_trans_support_ja), "R", audioTitle = "riyu", flag = nationalFlagDir + "ja" + nationalSuffix),
-        Language("ko", getString(R.string.str_web_trans_support_ko), "H", audioTitle = "hanguo", flag = nationalFlagDir + "ko" + nationalSuffix),
-        Language("nl", getString(R.string.str_web_trans_support_nl), "H", audioTitle = "helan", flag = nationalFlagDir + "nl" + nationalSuffix),
-        Language("pt", getString(R.string.str_web_trans_support_pt), "P", audioTitle = "putaoya", flag = nationalFlagDir + "pt" + nationalSuffix),
-        Language("ru", getString(R.string.str_web_trans_support_ru), "E", audioTitle = "eyu", flag = nationalFlagDir + "ru" + nationalSuffix),
-        Language("th", getString(R.string.str_web_trans_support_th), "T", audioTitle = "taiyu", flag = nationalFlagDir + "th" + nationalSuffix),
-        Language("vi", getString(R.string.str_web_trans_support_vi), "Y", audioTitle = "yuenan", flag = nationalFlagDir + "vi" + nationalSuffix),
+        Language("ar", AppContextHolder.getString(R.string.str_web_trans_support_ar), "A", fullPinYin = "alaboyu", icon = nationalFlagDir + "ar" + nationalSuffix),
+        Language("de", AppContextHolder.getString(R.string.str_web_trans_support_de), "D", fullPinYin = "deyu", icon = nationalFlagDir + "de" + nationalSuffix),
+        Language("en", AppContextHolder.getString(R.string.str_yd_doc_en), "Y", fullPinYin = "yingyu", icon = nationalFlagDir + "en" + nationalSuffix),
+        Language("zh-CHS", AppContextHolder.getString(R.string.str_yd_doc_zh), "Z", fullPinYin = "zhongwenjianti", icon = nationalFlagDir + "zh" + nationalSuffix),
+        Language("zh-CHT", AppContextHolder.getString(R.string.str_web_trans_support_zh_cht), "Z", fullPinYin = "zhongwenfanti", icon = nationalFlagDir + "zh" + nationalSuffix),
+        Language("es", AppContextHolder.getString(R.string.str_web_trans_support_es), "X", fullPinYin = "xibanya", icon = nationalFlagDir + "es" + nationalSuffix),
+        Language("fr", AppContextHolder.getString(R.string.str_web_trans_support_fr), "F", fullPinYin = "fayu", icon = nationalFlagDir + "fr" + nationalSuffix),
+        Language("id", AppContextHolder.getString(R.string.str_web_trans_support_id), "Y", fullPinYin = "yinniyu", icon = nationalFlagDir + "id" + nationalSuffix),
+        Language("it", AppContextHolder.getString(R.string.str_web_trans_support_it), "Y", fullPinYin = "yidali", icon = nationalFlagDir + "it" + nationalSuffix),
+        Language("ja", AppContextHolder.getString(R.string.str_web_trans_support_ja), "R", fullPinYin = "riyu", icon = nationalFlagDir + "ja" + nationalSuffix),
+        Language("ko", AppContextHolder.getString(R.string.str_web_trans_support_ko), "H", fullPinYin = "hanguo", icon = nationalFlagDir + "ko" + nationalSuffix),
+        Language("nl", AppContextHolder.getString(R.string.str_web_trans_support_nl), "H", fullPinYin = "helan", icon = nationalFlagDir + "nl" + nationalSuffix),
+        Language("pt", AppContextHolder.getString(R.string.str_web_trans_support_pt), "P", fullPinYin = "putaoya", icon = nationalFlagDir + "pt" + nationalSuffix),
+        Language("ru", AppContextHolder.getString(R.string.str_web_trans_support_ru), "E", fullPinYin = "eyu", icon = nationalFlagDir + "ru" + nationalSuffix),
+        Language("th", AppContextHolder.getString(R.string.str_web_trans_support_th), "T", fullPinYin = "taiyu", icon = nationalFlagDir + "th" + nationalSuffix),
+        Language("vi", AppContextHolder.getString(R.string.str_web_trans_support_vi), "Y", fullPinYin = "yuenan", icon = nationalFlagDir + "vi" + nationalSuffix),
     )
 
     /**
