@@ -13,3 +13,4 @@ typealias DensityUtils = DisplayUtils
 typealias LogUtils = AppLogger
 typealias CoroutineScopeHolder = kotlinx.coroutines.CoroutineScope
 typealias ConditionUtil = AppUtils
+typealias BehaviorReporter = CommonUtils

@@ -1,0 +1,103 @@
+package com.norvavel.translate
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.SystemClock
+import android.util.Log
+import android.view.View
+import java.math.BigDecimal
+import java.util.Locale
+
+/**
+ * The report SDK's request helpers and behaviour-event upload (the code also calls it
+ * BehaviorReporter): the base parameters every request carries, the upload of stored behaviour
+ * events, and the flag that keeps the app closed when the server has turned it off.
+ */
+object CommonUtils {
+    /** Set when the server turns the app off: every screen but the status page closes. */
+    @JvmField
+    var behaviorFlag = false
+
+    /** Set while a batch of behaviour events is on its way. */
+    @JvmField
+    var reportEnabled = false
+
+    @JvmField
+    val behaviorHandler: Handler = Handler(HandlerThread("report-behavior").apply { start() }.looper)
+
+    private val lastClicks = HashMap<Int, Long>()
+
+    @JvmStatic
+    fun log(tag: String, vararg parts: Any?) {
+        Log.d(tag, parts.joinToString(" "))
+    }
+
+    @JvmStatic
+    fun toLowerCaseOrNull(value: String?): String? = value?.lowercase(Locale.ROOT)
+
+    @SuppressLint("PrivateApi")
+    @JvmStatic
+    fun getSystemProperty(key: String): String? = try {
+        Class.forName("android.os.SystemProperties").getMethod("get", String::class.java).invoke(null, key) as String?
+    } catch (e: Exception) {
+        null
+    }
+
+    /** What every report request tells about the app and the device. */
+    @JvmStatic
+    fun buildBaseParams(context: Context?): Map<String, String> {
+        val params = LinkedHashMap<String, String>()
+        params["appId"] = AppConfig2.getAppId() ?: ""
+        params["deviceId"] = AppConfig2.getNetworkClient().androidId ?: ""
+        params["pkg"] = context?.packageName ?: ""
+        val app = context?.applicationContext as? android.app.Application
+        params["versionName"] = app?.let { DeviceInfo3.getAppVersionName(it) } ?: ""
+        params["versionCode"] = app?.let { DeviceInfo3.getAppVersionCode(it) } ?: ""
+        params["channel"] = AppConfig2.channel ?: ""
+        params["os"] = "android"
+        params["osVersion"] = Build.VERSION.RELEASE ?: ""
+        params["brand"] = Build.BRAND ?: ""
+        params["model"] = Build.MODEL ?: ""
+        return params
+    }
+
+    @JvmStatic
+    fun buildUrlWithParams(context: Context?, url: String): String {
+        val builder = Uri.parse(url).buildUpon()
+        buildBaseParams(context).forEach { (k, v) -> builder.appendQueryParameter(k, v) }
+        return builder.build().toString()
+    }
+
+    /** Sends the stored behaviour events, a batch at a time. */
+    @JvmStatic
+    fun startBehaviorReport() {
+        if (AppConfig2.app == null) return
+        behaviorHandler.post(EventUploadTask(1))
+    }
+
+    @JvmStatic
+    fun reportHeartbeat() {
+        AppConfig2.reportEvent("xh_heartbeat", null, false)
+    }
+
+    /** True when the same view was clicked again within the given time. */
+    @JvmStatic
+    fun isFastClick(view: View, intervalMillis: Long): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        val last = lastClicks[view.id]
+        lastClicks[view.id] = now
+        return last != null && now - last < intervalMillis
+    }
+
+    /** A price in cents as yuan, without trailing zeros: "1990" gives "19.9". */
+    @JvmStatic
+    fun centsToYuan(cents: String?): String = try {
+        BigDecimal(cents).movePointLeft(2).stripTrailingZeros().toPlainString()
+    } catch (e: Exception) {
+        "0"
+    }
+}
