@@ -23,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binding with 65 slots: 0 is the root, 1 holds two included layouts in slots 2 and 3, and view
  * ids map to slots 4 to 64.
  */
-public final class HomeVipBinding extends TranslateLayoutBinding {
+public final class HomeVipBinding extends SearchBar {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
@@ -126,7 +126,7 @@ public final class HomeVipBinding extends TranslateLayoutBinding {
     private HomeVipBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Each cast index must agree with includedLayouts and viewIdToIndex. Slot 0 is the root
         // and slot 1 the include container.
-        super(bindingComponent, rootView, (LayoutHomeVipCountTimeEndBinding) bindings[3], (CardView) bindings[15],
+        super(bindingComponent, rootView, (BaseTitleBarBinding) bindings[3], (CardView) bindings[15],
                 (AppCompatEditText) bindings[12], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[38],
                 (ConstraintLayout) bindings[43], (ConstraintLayout) bindings[49], (ConstraintLayout) bindings[58],
                 (ConstraintLayout) bindings[46], (ConstraintLayout) bindings[52], (ConstraintLayout) bindings[55],
@@ -140,7 +140,7 @@ public final class HomeVipBinding extends TranslateLayoutBinding {
                 (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[30], (ConstraintLayout) bindings[36],
                 (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[8],
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14],
-                (ConstraintLayout) bindings[1], (LayoutHomeVipTimingBinding) bindings[2], (TextView) bindings[41],
+                (ConstraintLayout) bindings[1], (RootLayoutBinding) bindings[2], (TextView) bindings[41],
                 (TextView) bindings[40], (TextView) bindings[42]);
         // Registers the included binding as a child, so its rebinds and lifecycle follow this one.
         setContainedBinding(this.headerBinding);

@@ -26,7 +26,7 @@ public abstract class SearchBar extends ViewDataBinding {
    * fields on this class.
    */
   @NonNull
-  public final HeaderBinding headerBinding;
+  public final BaseTitleBarBinding headerBinding;
 
   @NonNull
   public final CardView cardContainer;
@@ -169,7 +169,7 @@ public abstract class SearchBar extends ViewDataBinding {
   public final TextView emptyStateHint;
 
   public SearchBar(Object _bindingComponent, View _root,
-      HeaderBinding headerBinding, CardView cardContainer, AppCompatEditText searchInput,
+      BaseTitleBarBinding headerBinding, CardView cardContainer, AppCompatEditText searchInput,
       ConstraintLayout searchContainer, ConstraintLayout sourceLanguageContainer,
       ConstraintLayout targetLanguageContainer, ConstraintLayout swapLanguageContainer,
       ConstraintLayout inputContainer, ConstraintLayout outputContainer,
