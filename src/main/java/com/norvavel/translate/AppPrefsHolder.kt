@@ -6,9 +6,9 @@ class AppPrefsHolder : KeyValueStore() {
         get() = "TextTranslatorLanguageSp"
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppPrefsHolder() }
+        private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppPrefsHolder() }
 
         @JvmStatic
-        fun getInstance(): AppPrefsHolder = instance
+        fun getInstance(): AppPrefsHolder = instanceLazy.value
     }
 }

@@ -162,7 +162,7 @@ object LanguageFactory {
             Language("th", AppContextHolder.getString(R.string.ts_yd_th), "T", fullPinYin = "taiyu", icon = "https://cdn.example/translate/national_flag/v1/th.jpg"),
             createSimplifiedChinese(),
             Language("zh-CHT", AppContextHolder.getString(R.string.ts_main_china_tw), "Z", fullPinYin = "zhongwen-fanti", icon = "https://cdn.example/translate/national_flag/v1/zh.jpg")
-        ).sortedWith(LanguagePinYinComparator())
+        ).sortedWith(LanguagePinYinComparator<Language>())
     }
 
     // Returns a fresh copy of a known language, or a bare entry for an unknown code.

@@ -26,8 +26,7 @@ class LayoutBindingTest {
         assertTrue(binding is HomeLayoutBinding)
         val main = binding as MainTabsBinding
         assertSame(binding.root, main.contentLayout)
-        assertTrue(main.pager is ViewPager2)
-        assertSame(main.pager, binding.root.findViewById(R.id.tabDocument_imageView))
+        assertSame(main.pager, binding.root.findViewById<ViewPager2>(R.id.tabDocument_imageView))
         // The root's layout tag is cleared once bound, and the binding is found from the view again.
         assertNull(binding.root.tag)
         assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))

@@ -1,0 +1,4 @@
+package com.norvavel.translate
+
+/** Another name under which the code reaches AppContextHolder. */
+typealias AppContextHolder3 = AppContextHolder

@@ -1,0 +1,4 @@
+package com.norvavel.translate
+
+/** DisplayUtils' size helpers, under another name the code uses. */
+typealias DensityUtils = DisplayUtils

@@ -1,0 +1,4 @@
+package com.norvavel.translate
+
+/** AppLogger, under another name the code uses. */
+typealias LogUtils = AppLogger
