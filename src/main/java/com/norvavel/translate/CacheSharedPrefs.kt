@@ -12,7 +12,7 @@ class CacheSharedPrefs : KeyValueStore() {
          * Created on first access; the synchronized lazy gives concurrent callers one shared
          * instance.
          */
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             CacheSharedPrefs()
         }
     }

@@ -85,7 +85,7 @@ class ViewClickDispatcher(private val target: Any, private val kind: Int) : View
             }
 
             3 -> {
-                val self = target as SplashDialog
+                val self = target as PrivacyDialog
                 // The callback is notified before the dialog is dismissed.
                 self.callback?.onFinished()
                 self.dismiss()

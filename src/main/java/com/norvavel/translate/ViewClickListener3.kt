@@ -57,7 +57,7 @@ class ViewClickListener3(val context: Any?, val type: Int) : View.OnClickListene
                 PayWebActivity.onBackClick(context as PayWebActivity, v)
             }
             3->{
-                (context as SplashDialog).run {
+                (context as PrivacyDialog).run {
                     // The confirm callback runs before the dialog is dismissed.
                     callback?.onConfirm()
                     dismiss()
