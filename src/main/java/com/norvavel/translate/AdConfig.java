@@ -19,6 +19,20 @@ public final class AdConfig {
     public boolean autoLoad;
     public AdTracker tracker;
     public DeviceIdProvider deviceIdProvider;
+    // The report SDK's settings: SubInitManager fills them, AppConfig2 and the report loaders read them.
+    public String token;
+    public String baseUrl;
+    public boolean clientEnabled = true;
+    public java.util.Map<String, String> extraParams;
+    public StatsCallback callback;
+    public List<String> eventList;
+    public boolean enableReport;
+    public boolean clearCache;
+    public java.util.Map<String, String> extraHeaders;
+    public java.util.Map<String, String> extraData;
+    public String customUrl;
+    public boolean enableLog;
+    public String oaid;
 
     public final String getNetworkName() {
         return networkName;

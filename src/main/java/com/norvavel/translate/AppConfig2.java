@@ -34,6 +34,10 @@ public abstract class AppConfig2 {
     public static String channel = "";
     public static ActivityStatusTracker session = null;
     public static boolean upgradeChecked = false;
+    /** Set once by SubInitManager, which sets the SDK up. */
+    public static boolean initialized = false;
+    /** The OAID the reports carry; empty when the device has none. */
+    public static String oaid = "";
 
     /** Marks the SDK as started, flushes pending reports and requests the remote config. */
     public static void start() {

@@ -26,4 +26,11 @@ object AppGlobals {
     var isInitialized = false
 
     var isDebuggable = false
+
+    /** Hands the app, its request params and its config to the network layer. */
+    fun complete(application: Application, params: RequestParams2, preferences: Connection2) {
+        this.application = application
+        this.params = params
+        this.preferences = preferences
+    }
 }

@@ -38,7 +38,7 @@ public final class JsonRequest {
     }
 
     public final void sendAsync() {
-        XhStats.executor.execute(new DispatchRunnable7(this, 1));
+        AppConfig2.executor.execute(new DispatchRunnable7(this, 1));
     }
 
     public final void send(String method) {
@@ -105,9 +105,9 @@ public final class JsonRequest {
                     }
                     content = writer.toString();
                 }
-                XhStats.isStarted();
+                AppConfig2.isStarted();
                 JSONObject result = new JSONObject(content);
-                XhStats.mainHandler.post(new DispatchRunnable9((byte) 3, this, result));
+                AppConfig2.mainHandler.post(new DispatchRunnable9((byte) 3, this, result));
             } else {
                 is = conn.getErrorStream();
                 String errorMsg = null;
@@ -133,17 +133,17 @@ public final class JsonRequest {
                         errorMsg = writer.toString();
                     }
                 }
-                if (XhStats.isStarted()) {
+                if (AppConfig2.isStarted()) {
                     TextUtils.isEmpty(errorMsg);
                 }
-                XhStats.mainHandler.post(new NotifyRunnable(this, statusCode, errorMsg));
+                AppConfig2.mainHandler.post(new NotifyRunnable(this, statusCode, errorMsg));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (XhStats.isStarted()) {
+            if (AppConfig2.isStarted()) {
                 e.getMessage();
             }
-            XhStats.mainHandler.post(new ErrorReporter(this, e));
+            AppConfig2.mainHandler.post(new ErrorReporter(this, e));
         } finally {
             if (conn != null) {
                 conn.disconnect();

@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import android.content.Context
 import android.text.TextUtils
 import com.raltevo.simple.MyApplication
 
@@ -22,4 +23,6 @@ internal object PhonePrivacyPrefs : KeyValueStore() {
         }
         return androidIdCache
     }
+
+    fun getOaid(context: Context): String = getString("key_oaid", "-1")
 }

@@ -6,6 +6,6 @@ import com.raltevo.simple.MainActivity
 class SelectBottomTabReference(private val receiver: MainActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Forwards the clicked view itself to selectBottomTab.
-        receiver.selectBottomTab(view)
+        receiver.selectTab(view)
     }
 }

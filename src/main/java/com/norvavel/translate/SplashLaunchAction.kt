@@ -9,7 +9,7 @@ class SplashLaunchAction(private val activity: SplashActivity) : Function0<Unit>
         // Each call launches a new coroutine on Main, with AppCoroutineScopes.handler in its
         // context.
         AppCoroutineScopes.dispatcher.launch(AppCoroutineScopes.handler + Dispatchers.Main) {
-            SplashInitCoroutine(activity)
+            activity.prepareAndNavigate()
         }
     }
 }

@@ -34,7 +34,7 @@ import com.norvavel.translate.ToastViewFactory
 import com.norvavel.translate.TokenUtils
 import com.norvavel.translate.UserManager2
 import com.norvavel.translate.WeChatApiHolder
-import com.norvavel.translate.readProcessCmdline
+import com.norvavel.translate.CoroutineScopes
 import com.jywell.phonelogin.PhoneLoginHelper
 import com.tencent.bugly.crashreport.CrashReport
 import com.tools.pay.Production
@@ -61,7 +61,7 @@ class MyApplication : Application() {
         // If the process name can't be read, either as null or by throwing, the process is treated
         // as the main one so setup still runs.
         val isMainProcess = try {
-            val processName = readProcessCmdline(android.os.Process.myPid())
+            val processName = CoroutineScopes.readProcessCmdline(android.os.Process.myPid())
             val packageName = this.packageName
             (processName == null || processName == packageName)
         } catch (e: Exception) {
@@ -115,16 +115,16 @@ class MyApplication : Application() {
 
         // This token is reused for the request params, SubConfig and phone login.
         val s: String = TokenUtils.getTK(this@MyApplication)
-        AppGlobals.isEnabled = true
+        AppGlobals.isInitialized = true
          val requestParams = RequestParams2(s)
 
         val config = AppConfigProvider(this, this)
         AppGlobals.complete(this, requestParams, config)
 
         AppCoroutineUtils.launchCoroutine(
-            job = AppCoroutineScopes.defaultScope,
-            block = HdLoadSuspendLambda(null),
-            context = AppCoroutineScopes.defaultContext + AppDispatchers.io
+            AppCoroutineScopes.dispatcher,
+            block = { HdLoadSuspendLambda(this).load() },
+            context = AppCoroutineScopes.handler + AppDispatchers.io
         )
 
         val appData: String = ManifestMetaDataUtils.getMetaDataInApp(this@MyApplication, "app.build.channel")
@@ -180,8 +180,8 @@ class MyApplication : Application() {
         phoneLoginHelper.setShowPrivateDialogForHuawei(true)
 
         // Both copies start in separate IO scopes and run at the same time.
-        AppCoroutineUtils.launchCoroutine(Coroutines.createScope(AppDispatchers.io) ,  block = CopyHeadsetIntroVideo(this@MyApplication, null))
-        AppCoroutineUtils.launchCoroutine(Coroutines.createScope(AppDispatchers.io) ,  block = TipAudioCopier(this@MyApplication, null))
+        AppCoroutineUtils.launchCoroutine(Coroutines.createScope(AppDispatchers.io) ,  block = { CopyHeadsetIntroVideo(this@MyApplication).run() })
+        AppCoroutineUtils.launchCoroutine(Coroutines.createScope(AppDispatchers.io) ,  block = { TipAudioCopier(this@MyApplication).copy() })
     }
 
 

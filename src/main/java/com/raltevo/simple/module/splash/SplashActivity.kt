@@ -14,8 +14,8 @@ import com.norvavel.translate.CoroutineHelper
 import com.norvavel.translate.CoroutineHelper2
 import com.norvavel.translate.Defaults
 import com.norvavel.translate.DispatchRunnable2
-import com.norvavel.translate.FetchOpenIdCoroutine
-import com.norvavel.translate.LoadProductsCoroutine
+import com.norvavel.translate.fetchOpenId
+import com.norvavel.translate.loadProducts
 import com.norvavel.translate.MainThreadHandler2
 import com.norvavel.translate.PhrasesListActivityBinding
 import com.norvavel.translate.PlanGroupQueryLambda
@@ -23,7 +23,7 @@ import com.norvavel.translate.PrivacyDialog
 import com.norvavel.translate.SplashCallbackLambda
 import com.norvavel.translate.SplashLaunchAction
 import com.norvavel.translate.SplashPermissionCallback
-import com.norvavel.translate.SplashUserLoader
+import com.norvavel.translate.loadUserAndNavigate
 import com.norvavel.translate.SystemBarHelper
 import com.norvavel.translate.UserInfoTable
 import com.norvavel.translate.WindowLayoutHelper
@@ -31,6 +31,7 @@ import com.norvavel.translate.XhStats
 import com.raltevo.simple.MainActivity
 import com.raltevo.simple.MyApplication
 import com.raltevo.simple.R
+import kotlinx.coroutines.CoroutineScope
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.activity_splash) {
@@ -63,12 +64,12 @@ class SplashActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.
     }
 
 
-    var dialogShown = false
+    var showAgreementDialog = false
 
     fun startAppSetup() {
         val prefs = CacheSharedPrefs.lazyInstance
         prefs.value.putBoolean("k_iail", true)
-        MyApplication.instance.initSdks()
+        MyApplication.INSTANCE.initSdks()
         // An exception from the process check or the report is caught, so setup goes on.
         try {
             if (AppUtils.isMainProcess(XhStats.app, XhStats.getAppId())) {
@@ -87,22 +88,22 @@ class SplashActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.
         // is fetched first.
         if (openId.isEmpty()) {
             val callback = SplashCallbackLambda(this)
-            val fetchOpenId = FetchOpenIdCoroutine(callback, SplashLaunchAction(this), null)
-            CoroutineHelper.launchCoroutine(Defaults.defaultConfig, null, 0, fetchOpenId, 3)
+            val openIdFetcher: suspend CoroutineScope.() -> Unit = { fetchOpenId(callback, SplashLaunchAction(this@SplashActivity)) }
+            CoroutineHelper.launchCoroutine(Defaults.defaultConfig, block = openIdFetcher)
         } else {
-            val userLoader = SplashUserLoader(this, null)
+            val userLoader: suspend CoroutineScope.() -> Unit = { loadUserAndNavigate(this) }
             val mainScope = CoroutineHelper2.createMainScope()
-            CoroutineHelper.launchCoroutine(mainScope, null, 0, userLoader, 3)
+            CoroutineHelper.launchCoroutine(mainScope, block = userLoader)
         }
     }
 
 
     suspend fun prepareAndNavigate() {
-        val loadProducts = LoadProductsCoroutine(this, null)
+        val productsLoader: suspend CoroutineScope.() -> Unit = { loadProducts(this@SplashActivity) }
         val activityScope = this.scope
         // Both jobs start before either is awaited, so the two loads run concurrently.
-        val productsJob = CoroutineHelper.launchScope(activityScope, loadProducts)
-        val planGroupJob = CoroutineHelper.launchScope(activityScope, PlanGroupQueryLambda(this, null))
+        val productsJob = CoroutineHelper.launchScope(activityScope, productsLoader)
+        val planGroupJob = CoroutineHelper.launchScope(activityScope) { PlanGroupQueryLambda(this@SplashActivity)(this) }
         // A failure in either job is swallowed, so navigation still happens.
         runCatching { productsJob.await() }
         runCatching { planGroupJob.await() }

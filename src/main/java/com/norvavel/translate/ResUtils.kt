@@ -1,0 +1,9 @@
+package com.norvavel.translate
+
+/**
+ * Reads the app's string resources (written for this build from its callers).
+ */
+object ResUtils {
+    @JvmStatic
+    fun getString(resId: Int): String = AppContextHolder.context.getString(resId)
+}
