@@ -10,7 +10,6 @@ import com.raltevo.simple.module.complaint.ComplaintActivity
  */
 class ComplaintClickLambda(private val owner: SettingsFragment) : (View) -> Unit {
     override fun invoke(it: View) {
-        ComplaintActivity.initialState
         val activity: Context? = owner.activity
         // The fragment's activity is null when it is detached, and the click then does nothing.
         activity?.startActivity(Intent(activity, ComplaintActivity::class.java))

@@ -68,13 +68,10 @@ class ComplaintSubmitClick(private val fragment: ComplaintFragment) : (View) -> 
             }
             // Random delay from 1000 to 1500 ms, both ends included, passed to the submit task.
             val delayMillis = (1000L..1500L).random(Random.Default)
-            AppCoroutineUtils.launch(
-                AppScope.scope,
-                AppScope.context.plus(MainDispatcherHolder.dispatcher),
-                0,
-                ComplaintSubmitTask(delayMillis, null, fragment),
-                2
-            )
+            AppCoroutineUtils.launchCoroutine(
+                AppCoroutineScopes.dispatcher,
+                AppCoroutineScopes.handler.plus(AppDispatchers.main)
+            ) { ComplaintSubmitCoroutine(delayMillis, fragment).run() }
         }
     }
 }

@@ -13,8 +13,8 @@ class ComplaintSubmitCoroutine(
             DelayCoroutine(taskDelay).run()
         }
         Toast.makeText(fragment.context, fragment.getString(R.string.complaint_submit_success), Toast.LENGTH_SHORT).show()
-        // Both calls are skipped silently if the picker is null or the fragment is detached.
-        fragment.imagePicker?.dismiss()
+        // Both calls are skipped silently if the dialog is null or the fragment is detached.
+        fragment.loadingDialog?.dismiss()
         fragment.activity?.finish()
     }
 

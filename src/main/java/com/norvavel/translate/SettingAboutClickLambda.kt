@@ -11,7 +11,6 @@ import com.raltevo.simple.module.setting.SettingActivity
  */
 class SettingAboutClickLambda(private val activity: SettingActivity) : (View) -> Unit {
     override fun invoke(it: View) {
-        AboutUsActivity.DEFAULT_MODE
         val context: Context = activity
         // Explicit intent, so only AboutUsActivity can receive it.
         context.startActivity(Intent(context, AboutUsActivity::class.java))

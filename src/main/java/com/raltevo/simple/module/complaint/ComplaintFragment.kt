@@ -26,7 +26,7 @@ class ComplaintFragment : BindingFragment<ActivityTextBinding>() {
     val selectedUris = ArrayList<Uri>()
     val requestCode = 1001
     val maxImages = 3
-    var imagePicker: LoadingDialogFragment? = null
+    var loadingDialog: LoadingDialogFragment? = null
 
     override fun getLayoutId(): Int = 2131493026
 
