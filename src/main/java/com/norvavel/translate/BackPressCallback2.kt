@@ -10,8 +10,8 @@ class BackPressCallback2(
     override fun handleOnBackPressed() {
 
         // A null permission state counts as not granted, so the activity is finished.
-        if (fragment.isPermissionGranted == true) {
-            fragment.showDialogIfNeeded()
+        if (fragment.isPermissionGranted()) {
+            CameraTranslationFragment.showDialogIfNeeded(fragment)
         }else{
             // If the fragment is detached, activity is null and nothing happens.
             fragment.activity?.finish()

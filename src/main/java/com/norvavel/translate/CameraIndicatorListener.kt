@@ -11,7 +11,7 @@ class CameraIndicatorListener(
         // A null view model counts as not ready.
         val ready = viewModel?.isReady == true
         if (ready && isSelected) {
-            fragment.showDialogIfNeeded()
+            CameraTranslationFragment.showDialogIfNeeded(fragment)
         }
         // The ready flag is returned whether or not the dialog was shown.
         return ready

@@ -3,7 +3,6 @@ package com.norvavel.translate
 import android.os.Bundle
 import android.view.View
 import com.media.picker.bean.ImageMedia
-import com.media.picker.bean.MediaInfo
 import com.raltevo.simple.module.camera.multiple.MultiAlbumResultActivity
 import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 
@@ -24,7 +23,7 @@ class CameraShutterClickListener2(
             return
         }
         //封装一份图片列表
-        val list = arrayListOf<MediaInfo>()
+        val list = arrayListOf<ImageMedia>()
         fragment
             .cameraViewModel
             ?.languageList
@@ -32,14 +31,14 @@ class CameraShutterClickListener2(
                 list.add(
                     ImageMedia().apply {
                         this.path = imagePath
-                        id = System.currentTimeMillis().toString()
+                        id = System.currentTimeMillis()
                     }
                 )
             }
         //相机拍照需要跳转多图翻译结果页
         MultiAlbumResultActivity.Launcher.start(view.context, "takePhoto", list)
         //相机拍照多图翻译，跳转后需要恢复预览界面
-        fragment.setOverlayVisible(false)
+        CameraTranslationFragment.setOverlayVisible(fragment, false)
         //隐藏后需要清除勾选状态
         fragment.cameraViewModel?.languageList?.clear()
     }

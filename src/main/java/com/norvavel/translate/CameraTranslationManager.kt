@@ -16,13 +16,13 @@ class CameraTranslationManager {
     /**
      * 历史记录源语言
      */
-    private val sourceHistory: MutableList<Language> = ArrayList<Language>()
+    val sourceHistory: MutableList<Language> = ArrayList<Language>()
     /**
      * 历史记录目标语言
      */
-    private val targetHistory: MutableList<Language> = ArrayList<Language>()
-    private val recentLanguages: MutableList<Language?> = ArrayList<Language?>()
-    private val cameraTranslations: HashMap<String, CameraTranslation?> =
+    val targetHistory: MutableList<Language> = ArrayList<Language>()
+    val recentLanguages: MutableList<Language?> = ArrayList<Language?>()
+    val cameraTranslations: HashMap<String, CameraTranslation?> =
         HashMap<String, CameraTranslation?>()
 
     /**
@@ -163,6 +163,10 @@ class CameraTranslationManager {
             CameraTranslationManager()
         }
 
+        val instance: CameraTranslationManager
+            get() = getInstance()
+    }
+
         /**
          * Overwrites the stored current source language. Unlike history, there is no support check
          * here.
@@ -190,5 +194,27 @@ class CameraTranslationManager {
                 LanguageCatalog.resolveLanguage(targetLanguageCode, targetLanguageName)
             saveTargetLanguage(language)
         }
+
+    fun updateSourceLanguageCode(code: String) { sourceLanguageCode = code }
+    fun updateTargetLanguageCode(code: String) { targetLanguageCode = code }
+    fun updateSourceLanguageName(name: String) { sourceLanguageName = name }
+    fun updateTargetLanguageName(name: String) { targetLanguageName = name }
+
+    /** The stored current languages and recent lists, as the save and add methods above write them. */
+    fun getSourceLanguageFromSp(): Language? =
+        JsonUtils.fromJson(Language::class.java, CameraTranslatorLanguageStore.instance.getString("camera_source_language", ""))
+    fun getTargetLanguageFromSp(): Language? =
+        JsonUtils.fromJson(Language::class.java, CameraTranslatorLanguageStore.instance.getString("camera_target_language", ""))
+    fun getSourceRecentHistoryListFromSp() = loadHistory("camera_source_recent_history_list", sourceHistory)
+    fun getTargetRecentHistoryListFromSp() = loadHistory("camera_target_recent_history_list", targetHistory)
+
+    private fun loadHistory(key: String, into: MutableList<Language>): MutableList<Language> {
+        val json = CameraTranslatorLanguageStore.instance.getString(key, "")
+        val stored = JsonUtils.fromJson(Array<Language>::class.java, json)
+        if (stored != null) {
+            into.clear()
+            into.addAll(stored)
+        }
+        return into
     }
 }

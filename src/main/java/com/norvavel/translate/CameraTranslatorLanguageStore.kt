@@ -5,14 +5,14 @@ import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 /**
  * 相机翻译模式下的语言设置
  */
-class CameraTranslatorLanguageStore : PreferenceStore() {
-    override fun getSpName() = "CameraTranslatorLanguageSp"
+class CameraTranslatorLanguageStore : KeyValueStore() {
+    override val preferenceName get() = "CameraTranslatorLanguageSp"
 
     companion object {
         /**
          * One store per process, created on first access under a lock.
          */
-        val instance = lazy(SYNCHRONIZED) { CameraTranslatorLanguageStore() }
+        val instance by lazy(SYNCHRONIZED) { CameraTranslatorLanguageStore() }
     }
 
     object StoreProvider {
@@ -20,6 +20,6 @@ class CameraTranslatorLanguageStore : PreferenceStore() {
          * Lets Java callers use a static getInstance().
          */
         @JvmStatic
-        fun getInstance(): CameraTranslatorLanguageStore = instance.value
+        fun getInstance(): CameraTranslatorLanguageStore = instance
     }
 }

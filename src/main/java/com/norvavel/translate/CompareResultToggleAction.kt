@@ -4,7 +4,7 @@ import com.raltevo.simple.module.camera.result.compare.CompareResultActivity
 
 class CompareResultToggleAction(val activity: CompareResultActivity) : Function0<Unit> {
     override fun invoke() {
-        val adapter = activity.regionAdapter.value as TranslateRegionAdapter
+        val adapter = activity.regionAdapter
         // Every region switches at once, so the whole list is rebound.
         adapter.showOriginal = !adapter.showOriginal
         adapter.notifyDataSetChanged()

@@ -22,7 +22,7 @@ class ImageAnimationListener(
         fragment.binding?.preview?.captureButton?.isEnabled = true
         animImage.visibility = View.GONE
 
-        fragment.setOverlayVisible(true)
+        CameraTranslationFragment.setOverlayVisible(fragment, true)
 
         fragment.binding?.preview?.resultCountText?.text =
             fragment.photoAdapter?.items?.size.toString()

@@ -93,7 +93,7 @@ class ImageTranslationJob(
                 // otherwise it is dropped.
                 if (fragMediaKey.isNotBlank() && fragMediaKey == mediaKey) {
                     fragBean?.mFrag?.let { mFrag ->
-                        mFrag.resultBean()?.mState = LoadState.LOAD_SUC
+                        mFrag.currentBean()?.mState = LoadState.LOAD_SUC
 
                         // From here on the result bean must hold an image media with a path, width
                         // and height.
@@ -101,9 +101,9 @@ class ImageTranslationJob(
                             it.from,
                             it.to,
                             4,
-                            mFrag.resultBean()?.mImageMedia?.path!!,
-                            imageWidth = mFrag.resultBean()?.mImageMedia?.width!!,
-                            imageHeight = mFrag.resultBean()?.mImageMedia?.height!!
+                            mFrag.currentBean()?.mImageMedia?.path!!,
+                            imageWidth = mFrag.currentBean()?.mImageMedia?.width!!,
+                            imageHeight = mFrag.currentBean()?.mImageMedia?.height!!
                         ).apply {
                             sourceLanguage = it.from
                             targetLanguage = it.to
@@ -171,22 +171,22 @@ class ImageTranslationJob(
                                 }
                             }
                         }
-                        mFrag.resultBean()?.mCameraTranslation = cameraTranslation
+                        mFrag.currentBean()?.mCameraTranslation = cameraTranslation
                         // Reset before the loop so text from an earlier result is not appended to.
-                        mFrag.resultBean()?.mImgContent = ""
-                        mFrag.resultBean()?.mTranContent = ""
+                        mFrag.currentBean()?.mImgContent = ""
+                        mFrag.currentBean()?.mTranContent = ""
                         
                         // Each region adds one line, in region order, to both the source and the
                         // translated text.
                         it.regions?.forEach { region ->
-                            mFrag.resultBean()?.let { bean ->
+                            mFrag.currentBean()?.let { bean ->
                                 bean.mImgContent = StringUtils2.concat(
                                     bean.mImgContent,
                                     region.context,
                                     System.lineSeparator()
                                 )
                             }
-                            mFrag.resultBean()?.let { bean ->
+                            mFrag.currentBean()?.let { bean ->
                                 bean.mTranContent = StringUtils2.concat(
                                     bean.mTranContent,
                                     region.tranContent,

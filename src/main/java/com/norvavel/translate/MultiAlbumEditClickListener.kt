@@ -12,7 +12,7 @@ internal class MultiAlbumEditClickListener(private val instance: MultiAlbumResul
     override fun invoke(view: View) {
         // Does nothing if there is no current page, result or region list.
         val current = instance.currentFragment() ?: return
-        val cameraTranslation = current.mediaResult?.mCameraTranslation ?: return
+        val cameraTranslation = current.currentBean()?.mCameraTranslation ?: return
         val translateResult = cameraTranslation.regions ?: return
         val context = current.context
         // Both lists are mapped from the same regions, so index i in each refers to the same

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
  */
 class MultipleConfirmDialog(
     context: FragmentActivity,
-    private val onConfirm: () -> Unit
+    val onConfirm: () -> Unit
 ) : Dialog(context, R.style.BottomDialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import com.youdao.sdk.ydtranslate.TranslateErrorCode;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges the OCR listener callbacks to a coroutine continuation. Each callback resumes it once,
@@ -15,7 +16,7 @@ public final class OcrTranslateCallback implements OcrTranslateListener {
 
     public final CancellableContinuation<OCRTranslateResult> continuation;
 
-    public OcrTranslateCallback(CancellableContinuationImpl continuation) {
+    public OcrTranslateCallback(CancellableContinuation<OCRTranslateResult> continuation) {
         this.continuation = continuation;
     }
 
@@ -23,11 +24,11 @@ public final class OcrTranslateCallback implements OcrTranslateListener {
     public void onResult(OCRTranslateResult result, String from, String to) {
         // A null result is turned into a failure, so the awaiting coroutine never receives null.
         if (result != null) {
-            Object success = Result.constructor_impl(result);
+            Object success = result;
             continuation.resumeWith(success);
         } else {
             Result.Companion companion = Result.Companion;
-            Object error = Result.constructor_impl(ResultKt.createFailure(new Exception("result is null")));
+            Object error = ResultKt.createFailure(new Exception("result is null"));
             continuation.resumeWith(error);
         }
     }
@@ -36,7 +37,7 @@ public final class OcrTranslateCallback implements OcrTranslateListener {
     public void onError(TranslateErrorCode error, String errorMsg) {
         Result.Companion companion = Result.Companion;
         // A null error code yields an exception with a null message instead of failing here.
-        Object errorResult = Result.constructor_impl(ResultKt.createFailure(new Exception(error != null ? error.message : null)));
+        Object errorResult = ResultKt.createFailure(new Exception(error != null ? error.message : null));
         continuation.resumeWith(errorResult);
     }
 }

@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import androidx.lifecycle.LifecycleCoroutineScope
+import com.raltevo.simple.module.camera.multiple.MultiImageItem
 
 class ScopedCache(@JvmField val scope: LifecycleCoroutineScope) {
     /**
@@ -8,5 +9,5 @@ class ScopedCache(@JvmField val scope: LifecycleCoroutineScope) {
      * locking.
      */
     @JvmField
-    val cacheMap = LinkedHashMap<Any, Any>()
+    val cacheMap = LinkedHashMap<Any, MultiImageItem.Holder>()
 }

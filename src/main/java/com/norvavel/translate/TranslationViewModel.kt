@@ -20,7 +20,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import java.io.FileOutputStream
 
-class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
+open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
 
     val isLoading = MutableLiveData<Boolean>()
 
@@ -171,7 +171,7 @@ class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
                         CameraTranslationManager.instance.sourceLanguageCode
                     ) ?: Language.AUTO
                     val to = LanguageUtils.getLangByCode(
-                        CameraTranslationManager.instance.sourceLanguageName
+                        CameraTranslationManager.instance.targetLanguageCode
                     ) ?: Language.CHINESE
                     val ocrTranslateParameters =
                         OcrTranslateParameters.Builder().timeout(10000).from(from).to(to)

@@ -14,7 +14,7 @@ import com.raltevo.simple.bean.ImageMediaResultBean
  */
 class LoadBitmapCallback(
     private val bean: ImageMediaResultBean,
-    private val owner: CountdownBinder
+    private val owner: MultiImageItem
 ) : ResultCallback<Bitmap> {
     override fun onError(e: LoadError) {
         // Only the bean is flagged; owner.loadedBitmap keeps its previous value.
@@ -22,7 +22,7 @@ class LoadBitmapCallback(
     }
 
     override fun onResult(result: Bitmap) {
-        val banner = CountdownBinder.DEFAULT_TAG
+        val banner = MultiImageItem.DEFAULT_TAG
         val tag = owner.tag()
         result.width
         result.height

@@ -40,7 +40,7 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
     private val viewModel: MultiAlbumViewModel by viewModels()
     var exporter: ScopedCache? = null
     var position=0
-    companion object {
+    companion object Launcher {
         /**
          * Shared by the activity, its pages and the save in onDestroy; the launch Intent carries
          * no extras, so start() must fill this list before the activity opens.

@@ -19,7 +19,7 @@ import java.util.Locale
 /**
  * Callback invoked when an image result needs to be saved.
  */
-class SaveBitmapCallback(private val host: CountdownBinder) : ResultCallback<Bitmap> {
+class SaveBitmapCallback(private val host: MultiImageItem) : ResultCallback<Bitmap> {
     /**
      * Load errors are dropped here: state, cachedBitmap and the deferred action are left
      * untouched.

@@ -60,10 +60,10 @@ import kotlinx.coroutines.launch
 class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
 
     companion object {
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
 
         @JvmStatic
-        fun showPermissionDialogIfNeeded(fragment: CameraTranslationFragment) {
+        fun showDialogIfNeeded(fragment: CameraTranslationFragment) {
             val dialog = fragment.permissionDialog
             // A new dialog is built only when none exists or the previous one is no longer
             // showing, so dialogs never stack.
@@ -221,7 +221,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
 
     fun getCameraViewModel() = cameraViewModelLazy.value
 
-    fun showGuideIfNeeded(always: Boolean) {
+    fun showGuideIfNeeded(isDefault: Boolean) {
         camera ?: return
         // A non-null guideDialog means a guide is already up. It is cleared only by the dismiss
         // callback, so at most one guide shows at a time.
@@ -231,7 +231,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
         // The guide is only offered for these modes, once per mode unless requested
         val shouldShow = when (mode.ordinal) {
             0, 2, 3 -> {
-                always || !SpManager.getPreferences()
+                isDefault || !SpManager.getPreferences()
                     .getBoolean("translate_mode_guide_shown_" + mode.code, false)
             }
             else -> false

@@ -44,7 +44,7 @@ class CompareResultActivity : BaseBindingActivity<CompareResultBinding>(
      * Built on first access, which is the adapter assignment below. Row callbacks go to
      * RegionSelectHandler.
      */
-    private val regionAdapter: TranslateRegionAdapter by lazy {
+    val regionAdapter: TranslateRegionAdapter by lazy {
         TranslateRegionAdapter().apply {
             binding = RegionSelectHandler(this@CompareResultActivity)
         }

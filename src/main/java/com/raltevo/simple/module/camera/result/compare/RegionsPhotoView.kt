@@ -27,7 +27,7 @@ class RegionsPhotoView(context: Context, attrs: AttributeSet?) :
     /**
      * Drawn in list order, so a later region paints over an earlier one where they overlap.
      */
-    private val regions = mutableListOf<Rect>() // 存储所有区域
+    val regions = mutableListOf<Rect>() // 存储所有区域
 
     private val strokePaint = Paint().apply {
         color = Color.parseColor("#FF0660FC")

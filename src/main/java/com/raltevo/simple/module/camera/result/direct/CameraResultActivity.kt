@@ -12,12 +12,12 @@ import com.norvavel.translate.CameraResultAction
 import com.norvavel.translate.CameraResultClickAction
 import com.norvavel.translate.CameraResultCloseAction
 import com.norvavel.translate.CameraResultLanguageSetter
+import com.norvavel.translate.CameraResultLambda
 import com.norvavel.translate.CameraResultLaunchAction
 import com.norvavel.translate.CameraResultTranslateAction
 import com.norvavel.translate.CameraTranslationManager
 import com.norvavel.translate.DebouncedClickListener2
 import com.norvavel.translate.FinishClickListener
-import com.norvavel.translate.LiveDataObserverDispatcher
 import com.norvavel.translate.MainThreadHandler2
 import com.norvavel.translate.PlayAudioClickListener
 import com.norvavel.translate.ScrollToEndListener
@@ -46,7 +46,7 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
         // runs.
         viewModel.isLoading.observe(this,CallbackObserver2(0, ::showLoading))
 
-        viewModel.translationResult.observe(this, LiveDataObserverDispatcher(0, ::showOutput))
+        viewModel.translationResult.observe(this, CameraResultLambda(this))
         // Labels start from the saved language pair. Later picks overwrite them in
         // onSourceSelected and onTargetSelected.
         binding?.sourceLanguageText?.text = languageSettings().source.sourceName
