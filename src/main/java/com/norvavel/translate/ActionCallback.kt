@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import android.app.Activity
+import android.graphics.Matrix
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResult
@@ -12,6 +13,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.viewModelScope
 import com.base.subscribe.UserManager
 import com.base.subscribe.dialog.BaseSubDialog
+import com.github.chrisbanes.photoview.OnViewTapListener
+import com.raltevo.simple.module.camera.result.compare.RegionsPhotoView
 import com.raltevo.simple.module.document.DocumentTransActivity
 import com.raltevo.simple.module.history.TextTranslationHistoryActivity
 
@@ -21,7 +24,7 @@ import com.raltevo.simple.module.history.TextTranslationHistoryActivity
  */
 class ActionCallback(val owner: Any, val mode: Int) : ImageAnalysis.Analyzer,
     ActivityResultCallback<Any?>, OnPullRefreshListener, OnPullLoadMoreListener,
-    OnApplyWindowInsetsListener {
+    OnApplyWindowInsetsListener, OnViewTapListener {
 
     override fun onPull(refreshLayout: PullRefreshLayout) {
         val activity = owner as TextTranslationHistoryActivity
@@ -72,6 +75,27 @@ class ActionCallback(val owner: Any, val mode: Int) : ImageAnalysis.Analyzer,
         // Only the top padding follows the status bar. Left, right and bottom are reset to zero.
         view.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, 0)
         return insets
+    }
+
+    /**
+     * A tap on the compare photo selects the region under it: the tap is mapped back through the
+     * photo's matrix and the regions' rotation into image pixels.
+     */
+    override fun onViewTap(view: View, x: Float, y: Float) {
+        val photoView = owner as RegionsPhotoView
+        val point = floatArrayOf(x, y)
+        val inverse = Matrix()
+        photoView.imageMatrix.invert(inverse)
+        inverse.mapPoints(point)
+        Matrix().apply {
+            setRotate(-photoView.rotationDegrees.toFloat(), photoView.viewWidth / 2f, photoView.viewHeight / 2f)
+        }.mapPoints(point)
+        val index = photoView.regions.indexOfFirst { it.contains(point[0].toInt(), point[1].toInt()) }
+        if (index >= 0) {
+            photoView.selectedRegion = photoView.regions[index]
+            photoView.invalidate()
+            photoView.onRegionSelected?.invoke(index)
+        }
     }
 
     override fun analyze(image: ImageProxy) {

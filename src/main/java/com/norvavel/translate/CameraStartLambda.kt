@@ -19,13 +19,13 @@ class CameraStartLambda(private val fragment: CameraTranslationFragment) : suspe
                             if (state) {
                                 if (UserManager2.isVip()) {
                                     fragment.context?.let { context ->
-                                        val builder = MediaPickerLauncher.Builder()
+                                        val builder = MediaPickerLauncher.PickerParams()
                                         builder.context = context
                                         builder.showCamera = false
                                         // Multi-image picking is VIP only, with the camera entry
                                         // hidden and at most 20 images.
                                         builder.maxCount = 20
-                                        MediaPickerLauncher(builder).launch(MediaPickResultHandler(context))
+                                        MediaPickerLauncher(builder).startPicker(MediaPickResultHandler(context))
                                     }
                                 } else {
                                     fragment.context?.let { context ->

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.norvavel.translate.AlbumPageChangeListener
 import com.norvavel.translate.AlbumResultObserver
@@ -79,7 +80,7 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
         if (exporter==null) {
             exporter = ScopedCache(lifecycleScope)
         }
-        CoroutineHelper.launchCoroutine(lifecycleScope, null, 0, AlbumResultObserver(this, null), 3)
+        lifecycleScope.launch { AlbumResultObserver(this@MultiAlbumResultActivity).observe() }
         binding?.let { ui ->
             ui.viewPager.apply {
                 adapter = MultiAlbumPagerAdapter(this@MultiAlbumResultActivity)

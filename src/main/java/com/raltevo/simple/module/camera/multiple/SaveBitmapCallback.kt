@@ -8,7 +8,7 @@ import com.norvavel.translate.CameraTranslationManager
 import com.norvavel.translate.DeferredViewAction
 import com.norvavel.translate.LoadError
 import com.norvavel.translate.MainThreadHandler
-import com.norvavel.translate.MultiPicStorage
+import com.norvavel.translate.FileDirManager
 import com.norvavel.translate.ResultCallback
 import java.io.BufferedOutputStream
 import java.io.File
@@ -58,7 +58,7 @@ class SaveBitmapCallback(private val host: MultiImageItem) : ResultCallback<Bitm
                     // With no external dir, "-1" is checked by isInvalidPath; if a path is
                     // rejected, bmpFile stays null.
                     val dirPath = if (externalFilesDir == null) "-1" else externalFilesDir.absolutePath + File.separator
-                    if (!MultiPicStorage.getInstance().isInvalidPath(dirPath)) {
+                    if (!FileDirManager.instance.isInvalidPath(dirPath)) {
                         // The name is the key plus the lowercased format name, e.g. key "abc"
                         // gives "abc.jpeg".
                         bmpFile = File(

@@ -27,6 +27,7 @@ import com.norvavel.translate.CameraIndicatorListener
 import com.norvavel.translate.CameraPreviewSetupCoroutine
 import com.norvavel.translate.CameraSetupErrorHandler
 import com.norvavel.translate.CameraShutterClickListener2
+import com.norvavel.translate.CameraStartLambda
 import com.norvavel.translate.CameraStartClick
 import com.norvavel.translate.CameraTitleToast
 import com.norvavel.translate.CameraTouchListener
@@ -246,6 +247,9 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
             guideDialog = dialog
         }
     }
+
+    /** The album button: storage permission, then quota or VIP, then the picker or the gallery. */
+    suspend fun startCamera() = CameraStartLambda(this).invoke()
 
     fun openImageEditor(path: String) {
         val mode = getCameraViewModel().modeState.value

@@ -1,6 +1,8 @@
 package com.raltevo.simple.module.camera.result
 
 import android.graphics.Bitmap
+import android.content.Intent
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -24,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class CropImageActivity : BaseBindingActivity<CropScreenBinding>(R.layout.crop_screen) {
 
-    private val viewModel: CropViewModel by viewModels()
+    val viewModel: CropViewModel by viewModels()
 
     override fun initViews(savedInstanceState: Bundle?) {
         window?.setBackgroundDrawable(null)
@@ -35,7 +37,7 @@ class CropImageActivity : BaseBindingActivity<CropScreenBinding>(R.layout.crop_s
             )
         }
         binding?.rotateButton?.setThrottledClickListener { finish() }
-        setOnClickListeners(binding?.backButton, binding?.titleText) {
+        setOnClickListeners(arrayOf(binding?.backButton, binding?.titleText)) {
             // Without a network, autoCrop is not called and no Loading state is entered.
             if (NetworkUtils.isNetworkAvailable(this)) {
                 viewModel.autoCrop()
@@ -43,10 +45,10 @@ class CropImageActivity : BaseBindingActivity<CropScreenBinding>(R.layout.crop_s
                 ToastUtil.showToastResourceOffset(R.string.network_unavailable)
             }
         }
-        setOnClickListeners(binding?.flipButton, binding?.confirmText) {
+        setOnClickListeners(arrayOf(binding?.flipButton, binding?.confirmText)) {
             binding?.cropImageView?.m()
         }
-        setOnClickListeners(binding?.resetButton, binding?.rotateText) {
+        setOnClickListeners(arrayOf(binding?.resetButton, binding?.rotateText)) {
             binding?.cropImageView?.let { cropView ->
                 // Rotates the source image by 90 degrees and maps the crop points onto it
                 val (bitmap, points) = viewModel.rotate(cropView.cropPoints)
@@ -70,26 +72,26 @@ class CropImageActivity : BaseBindingActivity<CropScreenBinding>(R.layout.crop_s
         }
         binding?.cancelText?.setThrottledClickListener {
             binding?.cropImageView?.let { cropView ->
-                lifecycleScope.launch(block = CropResultCoroutine(cropView, this@CropImageActivity, imagePath, stage))
+                lifecycleScope.launch { CropResultCoroutine(cropView, this@CropImageActivity, imagePath, stage).run() }
             }
         }
         viewModel.stateLiveData.observe(this) { state ->
             when (state) {
-                CropViewModel.Idle -> {}
-                CropViewModel.NoDocument -> {
+                CropViewModel.CropState.Idle -> {}
+                CropViewModel.CropState.NoDocument -> {
                     ToastUtil.showToastResourceOffset(R.string.no_document)
                     // Reset to Idle so LiveData does not replay this state and repeat the toast
                     // when an observer attaches again.
-                    viewModel.stateLiveData.value = CropViewModel.Idle
+                    viewModel.stateLiveData.value = CropViewModel.CropState.Idle
                     dismissLoading()
                 }
-                is CropViewModel.Detected -> {
+                is CropViewModel.CropState.Detected -> {
                     binding?.cropImageView?.setCropPoints(state.cropPoints)
                     dismissLoading()
                     // Back to Idle so the detected points are not applied again on re-observation.
-                    viewModel.stateLiveData.value = CropViewModel.Idle
+                    viewModel.stateLiveData.value = CropViewModel.CropState.Idle
                 }
-                CropViewModel.Loading -> {
+                CropViewModel.CropState.Loading -> {
                     showLoading()
                 }
             }
@@ -117,5 +119,13 @@ class CropImageActivity : BaseBindingActivity<CropScreenBinding>(R.layout.crop_s
 
     }
 
-    companion object Extras
+    companion object Extras {
+        fun start(context: Context, path: String, mode: Int) {
+            context.startActivity(
+                Intent(context, CropImageActivity::class.java)
+                    .putExtra("key_res_img_path", path)
+                    .putExtra("key_camera_trans_mode", mode)
+            )
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package com.raltevo.simple.module.camera.result
 
 import com.norvavel.translate.ApiHolder
-import com.norvavel.translate.BitmapEncoder
+import com.norvavel.translate.ImageEncoder
 import com.norvavel.translate.PointsConverter
 import com.raltevo.simple.bean.DocDetectionReq
 
@@ -12,8 +12,8 @@ class DocDetectionCoroutine(private val viewModel: CropViewModel) {
         // or NoDocument.
         viewModel.stateLiveData.value = CropViewModel.CropState.Loading
         try {
-            val base64 = BitmapEncoder.encode(viewModel.rotateBitmap)
-            val detection = ApiHolder.api().detectDocument(DocDetectionReq(base64))
+            val base64 = ImageEncoder.encode(viewModel.rotateBitmap)
+            val detection = ApiHolder.api.detectDocument(DocDetectionReq(base64))
             // Success needs both a successful response and dealStatus 1; null or empty points
             // count as no document.
             if (detection.isSuccessful && detection.result?.dealStatus == 1) {

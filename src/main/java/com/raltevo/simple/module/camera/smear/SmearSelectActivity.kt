@@ -1,6 +1,8 @@
 package com.raltevo.simple.module.camera.smear
 
 import android.graphics.Bitmap
+import android.content.Intent
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -11,9 +13,9 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.norvavel.translate.BaseLanguageActivity
 import com.norvavel.translate.CameraLanguageSp
-import com.norvavel.translate.CoroutineHelper
 import com.norvavel.translate.MiscUtils
 import com.norvavel.translate.MultiPurposeListener
 import com.norvavel.translate.SmearScreenBinding
@@ -27,6 +29,10 @@ class SmearSelectActivity: BaseLanguageActivity<SmearScreenBinding>(R.layout.sme
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        fun start(context: Context, path: String) {
+            context.startActivity(Intent(context, SmearSelectActivity::class.java).putExtra("key_res_img_path", path))
+        }
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -153,13 +159,7 @@ class SmearSelectActivity: BaseLanguageActivity<SmearScreenBinding>(R.layout.sme
 
            // Translation starts only when a non-empty crop exists.
            if (imgEraseSize != null) {
-               CoroutineHelper.launchCoroutine(
-                   lifecycleScope,
-                   null,
-                   0,
-                   SmearTranslateAction(this@SmearSelectActivity, imgEraseSize, null),
-                   3
-               )
+               lifecycleScope.launch { SmearTranslateAction(this@SmearSelectActivity, imgEraseSize).translate() }
            }
         }
 

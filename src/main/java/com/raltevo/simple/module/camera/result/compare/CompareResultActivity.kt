@@ -1,6 +1,8 @@
 package com.raltevo.simple.module.camera.result.compare
 
 import android.os.Bundle
+import android.content.Intent
+import android.content.Context
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -111,5 +113,15 @@ class CompareResultActivity : BaseBindingActivity<CompareResultBinding>(
             CompareResultInitializer(this)
         )
         binding?.clickTarget?.setThrottledClickListener(CompareResultClick(this))
+    }
+
+    companion object {
+        fun start(context: Context, path: String) {
+            context.startActivity(
+                Intent(context, CompareResultActivity::class.java)
+                    .putExtra("key_res_img_path", path)
+                    .putExtra("key_camera_trans_mode", 2)
+            )
+        }
     }
 }

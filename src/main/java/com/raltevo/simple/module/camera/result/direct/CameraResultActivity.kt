@@ -1,6 +1,8 @@
 package com.raltevo.simple.module.camera.result.direct
 
 import android.os.Bundle
+import android.content.Intent
+import android.content.Context
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
@@ -151,5 +153,13 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
 
     companion object{
         const val defaultState = 0
+
+        fun start(context: Context, path: String, mode: Int) {
+            context.startActivity(
+                Intent(context, CameraResultActivity::class.java)
+                    .putExtra("key_res_img_path", path)
+                    .putExtra("key_camera_trans_mode", mode)
+            )
+        }
     }
 }
