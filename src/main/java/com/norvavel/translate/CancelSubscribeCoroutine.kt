@@ -10,7 +10,7 @@ class CancelSubscribeCoroutine(private val presenter: AutoRenewalFragment2) {
         val response = PaySdk.cancelSubscribe(tab) as BaseResponse<*>?
         val message = response?.message
         // A null response or message counts as failure.
-        val success = message?.isSuccess == true
+        val success = message?.isSuccess() == true
         if (success) {
             presenter.binding?.buttonText?.setText(R.string.str_close)
         }

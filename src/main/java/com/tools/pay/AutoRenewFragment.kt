@@ -49,8 +49,8 @@ public class AutoRenewFragment : Fragment() {
     private fun showCancelConfirmDialog() {
         val activity = activity ?: return
         MessageDialog(activity)
-            .withMessage(getString(R.string.pay_sdk_cancel_sub_desc))
-            .addActionButton(getString(R.string.ok)) { cancelSubscription() }
+            .message(getString(R.string.pay_sdk_cancel_sub_desc))
+            .button(getString(R.string.ok)) { cancelSubscription() }
             .show()
     }
 

@@ -28,7 +28,7 @@ internal class BindCardCallback(
         }
 
         val req = runCatching {
-            GsonHolder.gson().fromJson(data, KuaiQianBindReq::class.java)
+            GsonHolder.gson.fromJson(data, KuaiQianBindReq::class.java)
         }.getOrNull()
         // Unparseable JSON only shows a toast and keeps the dialog open for another try.
         if (req == null) {

@@ -32,8 +32,8 @@ internal class CancelSubscribeAction(
         // channel-specific failure dialogs.
         if (cancelResult?.message?.isSuccess() == true && cancelResult?.result == true) {
             val dialog = MessageDialog(activity)
-                .withMessage(fragment.getString(R.string.pay_sdk_cancel_sub_suc))
-                .addButton(
+                .message(fragment.getString(R.string.pay_sdk_cancel_sub_suc))
+                .button(
                     fragment.getString(R.string.ok),
                     null,
                 )
@@ -47,8 +47,8 @@ internal class CancelSubscribeAction(
             dialog.show()
         } else if (cancelResult?.message?.messageInfo == "H4041") {
             val dialog = MessageDialog(activity)
-                .withMessage(fragment.getString(R.string.pay_sdk_cancel_sub_doing))
-                .addButton(
+                .message(fragment.getString(R.string.pay_sdk_cancel_sub_doing))
+                .button(
                     fragment.getString(R.string.ok),
                     null,
                 )
@@ -63,24 +63,24 @@ internal class CancelSubscribeAction(
         } else if (fragment.payChannel == 1) {
             // Alipay subscription
             MessageDialog(activity)
-                .withMessage(fragment.getString(R.string.pay_sdk_cancel_alipay_sub_fail))
-                .addButton(
+                .message(fragment.getString(R.string.pay_sdk_cancel_alipay_sub_fail))
+                .button(
                     fragment.getString(R.string.pay_sdk_open_alipay),
                     ::openAlipaySettings
                 ).show()
         } else if (fragment.payChannel == 5) {
             // Huawei subscription
             MessageDialog(activity)
-                .withMessage(fragment.getString(R.string.pay_sdk_cancel_huawei_sub_fail))
-                .addButton(
+                .message(fragment.getString(R.string.pay_sdk_cancel_huawei_sub_fail))
+                .button(
                     fragment.getString(R.string.pay_sdk_open_huawei)
                 ) { openHuaweiSubscriptionPage(activity, it) }
                 .show()
         } else {
             // Channels other than 1 and 5 get a plain failure notice with no follow-up action.
             MessageDialog(activity)
-                .withMessage(fragment.getString(R.string.pay_sdk_cancel_sub_fail_toast))
-                .addButton(
+                .message(fragment.getString(R.string.pay_sdk_cancel_sub_fail_toast))
+                .button(
                     fragment.getString(R.string.ok),
                     null,
                 ).show()

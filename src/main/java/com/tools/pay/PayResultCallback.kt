@@ -23,7 +23,7 @@ internal class PayResultCallback(
         val user = userFlow.value
         // The user is marked VIP optimistically, before the server confirms. If no user is loaded
         // this stays null.
-        userFlow.update(user?.copy(vipStatus = 1))
+        userFlow.value = user?.copy(vip = 1)
         PaySdk.hideLoading(activity)
 
         // 稍后刷新用户信息

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
-import com.norvavel.translate.MutableValue
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.tools.pay.entity.Sku
 import com.tools.pay.entity.User
 import com.tools.pay.net.Message
@@ -40,7 +40,7 @@ object PaySdk {
      * This is the same instance as PayManager.userFlow, so updates made inside the SDK (for
      * example after a successful payment) show up here.
      */
-    val userFlow: MutableValue<User?> = PayManager.userFlow
+    val userFlow: MutableStateFlow<User?> = PayManager.userFlow
 
     /**
      * 初始化
@@ -53,7 +53,7 @@ object PaySdk {
         _payConfig = payConfig
         // PlatformManager receives the context exactly as passed, not the application context
         // stored above.
-        PlatformManager.init(context)
+        PlatformRegistry.registerPlatforms(context)
         // User and SKU state is set up only in the main process. Platforms and push are still
         // initialised in every process.
         if (ProcessUtils.isMainProcess(context)) {
@@ -83,7 +83,7 @@ object PaySdk {
      * @param customData 自定义数据
      */
     fun setCustomData(productId: String?, customData: Map<String, Any>?) {
-        PayPreferences.setCustomData(productId, customData)
+        PaySpConfig.putCustomMap(productId.orEmpty(), customData)
     }
 
     /**
@@ -92,7 +92,8 @@ object PaySdk {
      * @param productId 商品id
      */
     fun getCustomData(productId: String?): Map<String, Any> {
-        return PayPreferences.getCustomData(productId)
+        @Suppress("UNCHECKED_CAST")
+        return PaySpConfig.getCustomMap(productId.orEmpty()) as Map<String, Any>? ?: emptyMap()
     }
 
     /**
@@ -100,14 +101,14 @@ object PaySdk {
      */
     fun clearAll() {
         // commit writes synchronously, so the cleared values are on disk when this returns.
-        PayPreferences.prefs.edit().clear().commit()
+        PaySpConfig.prefs.edit().clear().commit()
     }
 
     /**
      * 登录成功后重置本地登录标记
      */
     fun onLoginSuccess() {
-        PayPreferences.needLogin = false
+        PaySpConfig.needLogin = false
     }
 
     /**
@@ -144,7 +145,7 @@ object PaySdk {
      * @param payChannel 登录渠道
      */
     fun login(request: LoginRequest, payChannel: Int, listener: LoginListener?) {
-        val platform = PlatformManager.getPlatform(payChannel)
+        val platform = PlatformRegistry.getPlatform(payChannel)
         // An unknown channel is reported as a parameter error with an empty second argument, and
         // no platform call is made.
         if (platform == null) {
@@ -170,7 +171,7 @@ object PaySdk {
      * @param wxAppId 微信 id
      */
     fun loginWeChat(wxAppId: String, listener: LoginListener?) {
-        login(LoginRequest(wxAppId = wxAppId), PAY_CHANNEL_WX, listener)
+        login(LoginRequest(data = wxAppId), PAY_CHANNEL_WX, listener)
     }
 
     /**
@@ -191,12 +192,12 @@ object PaySdk {
      * 查询商品的权益
      */
     @Deprecated("use queryFunctionalPlanGroup instead")
-    suspend fun queryFunctionalPlan() = Request.functionalPlan()
+    suspend fun queryFunctionalPlan() = Request.getFunctionalPlan()
 
     /**
      * 查询商品的权益分组
      */
-    suspend fun queryFunctionalPlanGroup() = Request.functionalPlanGroup()
+    suspend fun queryFunctionalPlanGroup() = Request.getFunctionalPlanGroup()
 
     /**
      * 支付下单
@@ -210,7 +211,7 @@ object PaySdk {
         payFail: (PayFailInfo) -> Unit
     ) {
         Logger.d("pay $sku")
-        val platform = PlatformManager.getPlatform(sku.payChannel)
+        val platform = PlatformRegistry.getPlatform(sku.payChannel)
         // This returns before showLoading, so no loading UI appears for an unsupported channel.
         // The failure still goes through onPayFailed.
         if (platform == null) {
@@ -239,7 +240,7 @@ object PaySdk {
      */
     fun setBusinessUserId(id: String?) {
         GlobalState.businessUserId = id
-        PayPreferences.businessUserId = id
+        PaySpConfig.businessUserId = id
     }
 
     suspend fun createSkuPayOrder(
@@ -247,7 +248,7 @@ object PaySdk {
         customData: Map<String, Any>? = null,
         userName: String? = null
     ) =
-        Request.createSkuPayOrder(skuId, customData, userName)
+        Request.createSkuPayOrder(skuId.orEmpty(), customData, userName)
 
     /**
      * 支付下单
@@ -298,12 +299,12 @@ object PaySdk {
      * 查询订阅情况
      */
     @Deprecated("use querySubscribeInfoAll")
-    suspend fun querySubscribeInfo(payChannel: Int? = null) = Request.subscribeInfo(payChannel)
+    suspend fun querySubscribeInfo(payChannel: Int? = null) = Request.getSubscribeInfo(payChannel)
 
     /**
      * 查询订阅情况
      */
-    suspend fun querySubscribeInfoAll(payChannel: Int? = null) = Request.subscribeInfoAll(payChannel)
+    suspend fun querySubscribeInfoAll(payChannel: Int? = null) = Request.getSubscribeInfoList(payChannel)
 
     /**
      * 退款
@@ -315,18 +316,18 @@ object PaySdk {
         payOrderId: String?,
         channel: Int,
         refundOptions: Int = 3
-    ) = Request.refund(payOrderId, channel, refundOptions)
+    ) = Request.refundAndFeedback(payOrderId.orEmpty(), channel, refundOptions)
 
     /**
      * 取消订阅
      */
     @Deprecated("use cancelSubscribeBySubId instead")
-    suspend fun cancelSubscribe(payChannel: Int = 1) = Request.cancelSubscribe(payChannel)
+    suspend fun cancelSubscribe(payChannel: Int = 1) = Request.unsubscribeChannel(payChannel)
 
     /**
      * 取消订阅
      */
-    suspend fun cancelSubscribeBySubId(agreementId: Long) = Request.cancelSubscribeBySubId(agreementId)
+    suspend fun cancelSubscribeBySubId(agreementId: Long) = Request.unsubscribeAgreement(agreementId)
 
     /**
      * 注销
@@ -336,7 +337,7 @@ object PaySdk {
     /**
      * 增加VIP天数
      */
-    suspend fun addVipDay(name: String?, pwd: String?) = Request.addVipDay(name, pwd)
+    suspend fun addVipDay(name: String?, pwd: String?) = Request.auditVip(name.orEmpty(), pwd.orEmpty())
 
     /**
      * 清理VIP
@@ -355,17 +356,17 @@ object PaySdk {
     /**
      * 查询订单状态
      */
-    suspend fun queryPayOrderStatus(payOrderId: String?) = Request.payOrderStatus(payOrderId)
+    suspend fun queryPayOrderStatus(payOrderId: String?) = Request.payOrderStatus(payOrderId.orEmpty())
 
     /**
      * 订阅记录
      */
-    suspend fun querySubscribeRecord() = Request.subscribeRecord()
+    suspend fun querySubscribeRecord() = Request.getSubscribeRecords()
 
     /**
      * 拉取配置
      */
-    suspend fun queryPkgConfig() = Request.pkgConfig()
+    suspend fun queryPkgConfig() = Request.getPkgConfig()
 
     /**
      * Only true selects the Alipay name for channels that settle through Alipay. Both false and
@@ -454,7 +455,7 @@ object PaySdk {
     /**
      * 用户id
      */
-    fun getUserId(): String? = PayManager.userFlow.value?.id ?: PayPreferences.userId
+    fun getUserId(): String? = PayManager.userFlow.value?.id ?: PaySpConfig.userId
 
     /**
      * When there is no user id, this falls back to the device token so that payments still carry
@@ -478,7 +479,7 @@ object PaySdk {
         if (user != null) {
             return !user.paymentThirdPlatformUserId.isNullOrBlank()
         }
-        return PayPreferences.isLogin
+        return PaySpConfig.isLogin
     }
 
     /**
@@ -490,7 +491,7 @@ object PaySdk {
         return if (user != null) {
             user.isVip
         } else {
-            PayPreferences.isVip
+            PaySpConfig.isVip
         }
     }
 

@@ -10,7 +10,7 @@ internal object PaySpConfig {
     /**
      * Lazy, so PaySdk.context must be set before any property here is first read or written.
      */
-    private val prefs by lazy {
+    val prefs by lazy {
         PaySdk.context.getSharedPreferences("pay_sdk", Context.MODE_PRIVATE)
     }
 
@@ -28,6 +28,9 @@ internal object PaySpConfig {
 
     // push 的 deviceToken
     var pushDeviceToken by string("k_pualdtk")
+
+    // 需要重新登录
+    var needLogin by PrefDelegate("k_needlgin", { k -> prefs.getBoolean(k, false) }, boolean())
 
     // 系统通知开关
     var notificationSwitch by PrefDelegate("k_notienble", { k -> prefs.getBoolean(k, true) }, boolean())

@@ -19,13 +19,13 @@ object PlatformRegistry {
      * built-in ones, keyed by each platform's payChannel.
      */
     val platforms = mutableMapOf<Int, IPlatform>(
-        0 to WeChatPlatform.instance,
+        0 to WeChatPlatform,
         1 to AlipayPlatform.instance,
-        10 to AlipayPlatform3.instance,
-        12 to AlipayPlatform2.INSTANCE,
-        15 to KuaiQianPlatform.INSTANCE,
-        18 to AlipayPlatform4.INSTANCE,
-        26 to DvPayPlatform.instance
+        10 to AlipayPlatform3,
+        12 to AlipayPlatform2,
+        15 to KuaiQianPlatform,
+        18 to AlipayPlatform4,
+        26 to DvPayPlatform
     )
 
     fun getPlatform(payChannel: Int): IPlatform? {

@@ -16,7 +16,7 @@ internal class RenewalInfoLoader(
      * is shown instead.
      */
     suspend fun load() {
-        val subscribeInfos = Request.getVipStopTimeFor() as List<SubscribeInfo>
+        val subscribeInfos = Request.getSubscribeInfoList()
         val info = subscribeInfos.find { it.isRenewal } ?: SubscribeInfo()
 
         // A null channel stores -1, the fragment's initial value.

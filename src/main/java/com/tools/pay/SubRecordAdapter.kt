@@ -88,7 +88,7 @@ class SubRecordAdapter(
             if (showInternalRefund) {
                 MessageDialog(activity).message(
                     activity.getString(R.string.pay_sdk_refund_prompt),
-                ).confirmButton(activity.getString(R.string.ok)) {
+                ).button(activity.getString(R.string.ok)) {
                     PaySdk.showLoading(activity)
                     scope.launch {
                         var result = PaySdk.refund(

@@ -13,7 +13,7 @@ internal class SubRecordLoader(
         // Without an adapter the list stays as it is, but the empty view still follows the
         // records.
         if (adapter != null) {
-            adapter.records.run {
+            adapter.getRecords().run {
                 clear()
                 addAll(records)
             }

@@ -14,7 +14,7 @@ class BaseResponse<T>: ApiResponse() {
      */
     val isSuccess: Boolean
         get() {
-            return this.message?.isSuccess == true
+            return this.message?.isSuccess() == true
         }
 
     @SerializedName(value = "result")

@@ -55,11 +55,11 @@ internal object Request {
      * The client is resolved from its provider on first use, not when the object is initialised.
      */
     private val httpClient: OkHttpClient by lazy {
-        LongTimeoutClientProvider.INSTANCE
+        LongTimeoutClientProvider()
     }
 
     private val logoutClient: OkHttpClient by lazy {
-        ShortTimeoutClientProvider.INSTANCE
+        ShortTimeoutClientProvider()
     }
 
     @WorkerThread
@@ -80,13 +80,13 @@ internal object Request {
             if (apiResponse?.isSuccess == true) {
                 // The register flag is written only here, and only after the server reports
                 // success. checkLogin sends the same request but never sets it.
-                PaySpConfig.instance.setHasRegister(true)
+                PaySpConfig.hasRegister = true
 
                 apiResponse.result?.let {
                     // newUser is judged against the server's clock when the reply carries
                     // serverTime. Otherwise the device clock is used, which can differ from the
                     // server.
-                    it.newUser = ActivityScopes.isNewUser(it, apiResponse.serverTime ?: System.currentTimeMillis())
+                    it.isNewUser = ActivityScopes.isNewUser(it, apiResponse.serverTime ?: System.currentTimeMillis())
                 }
             }
             apiResponse?.result
@@ -102,7 +102,7 @@ internal object Request {
             // for an empty string, so a non-2xx reply still overwrites recentlyServerTime, falling
             // back to the device clock.
             return (GsonHolder.gson.fromJson(json, responseType) as BaseResponse<*>?).apply {
-                PaySpConfig.instance.recentlyServerTime = this?.serverTime ?: System.currentTimeMillis()
+                PaySpConfig.recentlyServerTime = this?.serverTime ?: System.currentTimeMillis()
             }
         }catch (e: Exception){
             e.printStackTrace()
@@ -184,7 +184,7 @@ internal object Request {
             val success = apiResponse?.isSuccess == true
             if (success) {
                 apiResponse?.result?.let { result ->
-                    result.newUser = ActivityScopes.isNewUser(result, apiResponse.serverTime ?: System.currentTimeMillis())
+                    result.isNewUser = ActivityScopes.isNewUser(result, apiResponse.serverTime ?: System.currentTimeMillis())
                 }
             }
             success
@@ -658,7 +658,16 @@ internal object Request {
         val response = executeRequest(builder.build())
         // The result is true only when the reply parses and its message reports success. No
         // response, a parse failure and a server error all return false.
-        return if (response != null) { (parseBaseResponse(response, responseType) as? BaseResponse<Any?>)?.message?.isSuccess == true } else false
+        return if (response != null) { (parseBaseResponse(response, responseType) as? BaseResponse<Any?>)?.message?.isSuccess() == true } else false
+    }
+
+    suspend fun clearVip(): BaseResponse<Any?>? {
+        val builder = RequestBuilders.builderFor(MessageFormatter.join(getBaseUrl2(), "/api/v1/vip/clear")).apply {
+            post(emptyMap<String, Any?>().toJsonBody())
+        }
+        val responseType = object : TypeToken<BaseResponse<Any?>>() {}.type
+        val response = executeRequest(builder.build())
+        return if (response != null) { parseBaseResponse(response, responseType) as? BaseResponse<Any?> } else null
     }
 
     // 支付宝授权

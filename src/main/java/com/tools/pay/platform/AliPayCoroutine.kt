@@ -31,7 +31,7 @@ internal suspend fun payWithAlipay(activity: Activity, orderInfo: String, orderI
                 // still reported.
                 runCatching {
                     result["result"]?.let {
-                        val payResp = GsonHolder.gson().fromJson(it, JsonObject::class.java)
+                        val payResp = GsonHolder.gson.fromJson(it, JsonObject::class.java)
                             .getAsJsonObject("alipay_trade_app_pay_response")
                         subCode = payResp.get("code").getAsStringSafe()
                         extra = mapOf("msg" to payResp.get("msg").getAsStringSafe())

@@ -27,7 +27,7 @@ object AlipayPlatform2 : IPlatform {
         AlipayPlatform2.callback = callback
     }
 
-    override fun getPayChannel(): Int {
+    override val payChannel: Int get() {
         return 12
     }
 
@@ -38,7 +38,7 @@ object AlipayPlatform2 : IPlatform {
 
     override fun pay(payRequest: PayRequest, callback: PayCallback) {
         val activity = payRequest.activity
-        AppCoroutineUtils.launchCoroutine(ActivityScopes.scopeOf(activity)) {
+        AppCoroutineUtils.launchCoroutine(ActivityScopes.scopeFor(activity)) {
             // A missing sub-channel defaults to 1, the only one handled below.
             val subChannel: Int = payRequest.sku.subChannel ?: 1
             val skuId: String = payRequest.sku.id
@@ -84,7 +84,7 @@ object AlipayPlatform2 : IPlatform {
     private fun launchAlipayPage(activity: Activity, qrcode: String, orderId: String) {
         // Started before Alipay opens so that the return to this activity is caught; the result is
         // checked only after the user comes back.
-        AppCoroutineUtils.launchCoroutine(ActivityScopes.scopeOf(activity)) {
+        AppCoroutineUtils.launchCoroutine(ActivityScopes.scopeFor(activity)) {
             try {
                 withNextResumed(activity) {
                     // 仅等待页面再次回到前台

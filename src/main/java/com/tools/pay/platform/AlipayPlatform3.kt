@@ -3,7 +3,7 @@ package com.tools.pay.platform
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import com.tools.pay.ActivityScope
+import com.tools.pay.ActivityScopes
 import com.tools.pay.LoginListener
 import com.tools.pay.PaySdk
 import com.tools.pay.R
@@ -17,12 +17,12 @@ import kotlinx.coroutines.launch
  * Only subChannel 1 results in a launched payment. Every other path ends in onFail.
  */
 object AlipayPlatform3 : IPlatform {
-    override fun getPayChannel(): Int {
+    override val payChannel: Int get() {
         return 10
     }
 
     override fun pay(request: PayRequest, callback: PayCallback) {
-        ActivityScope.of(request.activity).launch {
+        ActivityScopes.scopeFor(request.activity).launch {
             val activity = request.activity
             // 调用EasyPay下单接口，返回支付链接
             val subChannel = request.sku.subChannel ?: 1
@@ -103,7 +103,7 @@ object AlipayPlatform3 : IPlatform {
 
     private fun openAlipayPage(activity: Activity, url: String, orderId: String) {
         // 等页面重新回到前台后再查询支付结果
-        ActivityScope.of(activity).launch {
+        ActivityScopes.scopeFor(activity).launch {
             withNextResumed(activity, emptyList()) { }
             checkPayResult(orderId)
         }

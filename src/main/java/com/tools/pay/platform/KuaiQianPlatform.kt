@@ -43,7 +43,7 @@ internal object KuaiQianPlatform : IPlatform {
     }
 
     override fun pay(request: PayRequest, callback: PayCallback) {
-        ActivityScopes.scopeOf(request.activity).launch {
+        ActivityScopes.scopeFor(request.activity).launch {
             val resp = Request.payQuickMoney(
                 skuId = request.sku.id,
                 userId = null,
@@ -78,7 +78,7 @@ internal object KuaiQianPlatform : IPlatform {
                 // Any missing, empty or unmaskable number gives null instead of failing the
                 // payment.
                 val phone = try {
-                    val phoneNum = ActivityScopes.user.value?.phoneNum
+                    val phoneNum = ActivityScopes.currentUser.value?.phoneNum
                     if (phoneNum.isNullOrEmpty())
                         null
                     else

@@ -46,14 +46,14 @@ suspend fun createPayOrder(
 
         // Signing is only attempted once per payment
         DvPayPlatform.payInProgress = true
-        ActivityScopes.scopeOf(activity).launch(block = DvSignUrlCoroutine(activity, request))
+        ActivityScopes.scopeFor(activity).launch(block = DvSignUrlCoroutine(activity, request))
         return
     }
 
     val payReq = response?.result as CommonPayReq?
     val payOrderId = payReq?.payOrderId
     // Anything but a success carrying a non-empty payOrderId fails with -3.
-    if (response?.isSuccess() != true || payReq == null || payOrderId.isNullOrEmpty()) {
+    if (response?.isSuccess != true || payReq == null || payOrderId.isNullOrEmpty()) {
         callback.onFail(-3, null, msg)
         DvPayPlatform.callback = null
         return

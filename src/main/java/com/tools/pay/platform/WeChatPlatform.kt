@@ -44,7 +44,7 @@ object WeChatPlatform : IPlatform {
     private var activityRef: SoftReference<Activity>? = null
     private var callerActivityName: String? = null // 记录调用支付的 Activity 名称
 
-    override fun getPayChannel(): Int {
+    override val payChannel: Int get() {
         return 0
     }
 
@@ -286,7 +286,7 @@ object WeChatPlatform : IPlatform {
             if (api != null && api.isWXAppInstalled) {
                 payCallback = callback
                 pendingPayOrderId = result.payOrderId
-                if (result.isOnlySign()) {
+                if (result.isOnlySign) {
                     // 仅签约
                     pendingPayOrderId = result.payOrderId
                     val userName = result.miniprogramUsername

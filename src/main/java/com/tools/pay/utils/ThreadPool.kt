@@ -1,0 +1,17 @@
+package com.tools.pay.utils
+
+import android.os.Handler
+import android.os.Looper
+
+object ThreadPool {
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+    fun getMainHandler(): Handler = mainHandler
+
+    /**
+     * Runs at once on the main thread, else posts there.
+     */
+    fun runOnUi(block: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) block() else mainHandler.post(block)
+    }
+}
