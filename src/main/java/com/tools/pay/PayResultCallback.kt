@@ -17,7 +17,7 @@ internal class PayResultCallback(
     /**
      * Loading is hidden before paySuccess runs, so the callback may show its own UI.
      */
-    override fun onSuccess(payOrderId: String) {
+    override fun onSuccess(payOrderId: String?) {
         Reporter.onEvent("pay_suc")
         val userFlow = PayManager.userFlow
         val user = userFlow.value

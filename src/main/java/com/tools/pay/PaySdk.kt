@@ -135,7 +135,7 @@ object PaySdk {
         listener: AuthCodeListener?
     ) {
         val request = LoginRequest(activity = activity)
-        AlipayPlatform.getAuthCode(request, listener)
+        AlipayPlatform.authByRequest(request, listener)
     }
 
     /**

@@ -47,7 +47,7 @@ internal object PaySpConfig {
 
     // 默认值在初始化时取一次当前时间
     var recentlyServerTime by System.currentTimeMillis().let { defaultTime ->
-        PrefDelegate("k_rctstim", { k -> prefs.getLong(k, defaultTime) }, { k, v: Long -> prefs.edit().putLong(k, v).apply() })
+        PrefDelegate<Long>("k_rctstim", { k -> prefs.getLong(k, defaultTime) }, { k, v: Long -> prefs.edit().putLong(k, v).apply() })
     }
 
     /**

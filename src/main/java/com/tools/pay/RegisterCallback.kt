@@ -1,13 +1,12 @@
 package com.tools.pay
 
-import com.norvavel.translate.CancellableContinuation
-import com.norvavel.translate.CancellableContinuation2
+import kotlinx.coroutines.CancellableContinuation
 import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class RegisterCallback(continuation: CancellableContinuation2<String?>) : Callback {
+class RegisterCallback(continuation: CancellableContinuation<String?>) : Callback {
 
     private val continuation: CancellableContinuation<String?>
 

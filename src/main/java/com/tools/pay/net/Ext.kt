@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import com.norvavel.translate.go
+import kotlinx.coroutines.CancellableContinuation
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import okhttp3.FormBody
@@ -76,7 +76,7 @@ inline fun <K, V> Map<K, V>.toFormBody(): RequestBody {
     return builder.build()
 }
 
-inline fun <T> go<T>.safeResume(value: T) {
-    if (a())
+inline fun <T> CancellableContinuation<T>.safeResume(value: T) {
+    if (isActive)
         resumeWith(Result.success(value))
 }

@@ -35,6 +35,12 @@ import java.lang.ref.SoftReference
 object WeChatPlatform : IPlatform {
 
     private var listener: AuthListener? = null
+
+    var authCodeListener: AuthListener?
+        get() = listener
+        set(value) {
+            listener = value
+        }
     private var wxApi: IWXAPI? = null
     private var lifecycleObserver: LifecycleEventObserver? = null
 
@@ -217,6 +223,8 @@ object WeChatPlatform : IPlatform {
     override fun init(context: Context) {
         super.init(context)
     }
+
+    fun requestAuthCode(appId: String) = sendAuthRequest(appId)
 
     //wechat
     private fun sendAuthRequest(appId: String) {

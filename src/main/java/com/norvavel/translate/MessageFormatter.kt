@@ -1,0 +1,9 @@
+package com.norvavel.translate
+
+/**
+ * String joins the decompiled code calls in place of string templates.
+ */
+object MessageFormatter {
+    @JvmStatic
+    fun join(first: String?, second: String?): String = first.orEmpty() + second.orEmpty()
+}
