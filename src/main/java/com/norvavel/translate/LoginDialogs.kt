@@ -85,7 +85,7 @@ object LoginDialogs {
                 // The phone login page is closed before the Huawei login starts.
                 PhoneLoginHelper.closeLoginPage()
                 PaySdkManager.forceLoginHuaWeiWithoutCheckEnv(context, object : LoginLogListener() {
-                    override fun onError(code: Int, messageInfo: String, message: String) {
+                    override fun onError(code: Int, messageInfo: String?, message: String?) {
                         TranslationAnalytics.trackLoginFailed(
                             "huawei",
                             "$code-$messageInfo-$message"
@@ -94,7 +94,7 @@ object LoginDialogs {
                     }
 
                     // Unlike the phone paths, a Huawei success also shows a toast here.
-                    override fun onSuccess(user: User) {
+                    override fun onSuccess(user: User?) {
                         TranslationAnalytics.trackLoginSuccess(
                             System.currentTimeMillis() - startTimeMillis,
                             "huawei"

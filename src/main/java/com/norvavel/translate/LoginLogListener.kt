@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import com.tools.pay.LoginListener
 
-open class LoginLogListener : LoginListener {
+abstract class LoginLogListener : LoginListener {
     /**
      * This method is final and empty, so subclasses cannot react to the login start.
      */

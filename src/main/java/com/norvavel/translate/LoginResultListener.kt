@@ -20,7 +20,7 @@ class LoginResultListener(private val activity: WxLoginActivity) : LoginListener
 
     }
 
-    override fun onError(code: Int, message: String, detail: String) {
+    override fun onError(code: Int, message: String?, detail: String?) {
         // 统计登录失败
         EventTracker.trackLoginFailed("ali", "$code-$message-$detail")
 
@@ -32,7 +32,7 @@ class LoginResultListener(private val activity: WxLoginActivity) : LoginListener
         }
     }
 
-    override fun onSuccess(user: User) {
+    override fun onSuccess(user: User?) {
         // 统计登录成功
         val loginDuration = System.currentTimeMillis() - LoginDialogs.loginStartTime
         EventTracker.trackLoginSuccess(loginDuration, "ali")

@@ -18,14 +18,14 @@ import com.base.subscribe.base.dialog.SubBaseRetainDialog
 import com.base.subscribe.bean.PayChanelConfig
 import com.base.subscribe.bean.ProductEntity
 import com.base.subscribe.manager.SkuDataHolder
-import com.norvavel.translate.AuthHelper
+import com.base.subscribe.UserManager
 import com.norvavel.translate.ClickableLinkSpan
 import com.norvavel.translate.LoadingDialog
 import com.norvavel.translate.LoginCallback
 import com.norvavel.translate.PaySuccessDialog
 import com.norvavel.translate.PrivacyPolicySpan
-import com.norvavel.translate.ProductAdapter
-import com.norvavel.translate.RenewalProtocolDialog
+import com.norvavel.translate.SubPageProductAdapter
+import com.norvavel.translate.ProductProtocolDialog
 import com.norvavel.translate.ResourceUtils
 import com.norvavel.translate.SingleProtocolSpan
 import com.norvavel.translate.SubMultiProductsBinding
@@ -42,7 +42,7 @@ class SubMultiProductsFragment : SubBaseMultiFragment() {
 
     private var binding: SubMultiProductsBinding? = null
     override fun createRenewalProtocolDialog(): SubBaseProtocolDialog {
-        return RenewalProtocolDialog(getCurSelectedProduct())
+        return ProductProtocolDialog(getCurSelectedProduct())
     }
 
     override fun isUseLocalData(): Boolean {
@@ -244,7 +244,7 @@ class SubMultiProductsFragment : SubBaseMultiFragment() {
     }
 
     override fun createSubAdapter(): SubBaseProductAdapter {
-        return ProductAdapter()
+        return SubPageProductAdapter()
     }
 
     override fun createExitRetainDialog(): SubBaseRetainDialog? {
@@ -304,16 +304,16 @@ class SubMultiProductsFragment : SubBaseMultiFragment() {
 
                             }
 
-                            override fun onError(code: Int, messageInfo: String, message: String) {
+                            override fun onError(code: Int, messageInfo: String?, message: String?) {
                                 loadingDialog.dismiss()
                                 toast(R.string.ts_login_failed)
                             }
 
                             override fun onSuccess(user: User?) {
-                                AuthHelper.instance.updateUserInfo(user) {
+                                UserManager.updateUserInfo(user) {
                                     toast(R.string.ts_login_success)
                                     //如果还是未购买状态，那么再次发起订阅，因为登录之前是用户点击了订阅后才去登录
-                                    val isPay = user != null && user.isVip()
+                                    val isPay = user != null && user.isVip
                                     loadingDialog.dismiss()
                                     if (isPay){
                                         toast(R.string.ts_login_available_vip)
@@ -334,7 +334,7 @@ class SubMultiProductsFragment : SubBaseMultiFragment() {
                     this@SubMultiProductsFragment.lifecycleScope.launch {
                         toast(R.string.ts_login_success)
                         //如果还是未购买状态，那么再次发起订阅，因为登录之前是用户点击了订阅后才去登录
-                        val user = AuthHelper.instance.queryUser()
+                        val user = UserManager.queryUser()
                         // A null user counts as not VIP, so the purchase is retried.
                         val isPay = user?.isVip == true
                         loadingDialog.dismiss()
