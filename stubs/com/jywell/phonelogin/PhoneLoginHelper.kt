@@ -5,6 +5,13 @@ package com.jywell.phonelogin
 
 import android.app.Activity
 import android.app.Application
+import com.google.gson.Gson
+import com.jywell.phonelogin.page.PlNoteLoginActivity
+import com.norvavel.translate.ApiClientFactory
+import com.norvavel.translate.GsonConverterFactory
+import com.norvavel.translate.OneKeyLoginApi
+import com.tools.pay.PaySdk
+import okhttp3.OkHttpClient
 import com.norvavel.translate.KeyParams
 import com.norvavel.translate.PhoneLoginCallback
 import com.norvavel.translate.PhoneLoginParams
@@ -20,6 +27,11 @@ object PhoneLoginHelper {
     var isHideOneKeyUI = true
     var mCurrentCarrierName = ""
     var mPlCallback: PhoneLoginCallback? = null
+    /**
+     * Client of the sign-in server; it sends the pay SDK's device token, so the server signs in
+     * the same user the pay server knows for this device.
+     */
+    var mRetrofit: ApiClientFactory? = null
     private var bottomBtnShow: List<Pair<Boolean, Boolean>?> = emptyList()
 
     fun init(app: Application, params: PhoneLoginParams, logPrint: Boolean, keyParams: KeyParams, protocolParams: ProtocolParams) {
@@ -28,7 +40,18 @@ object PhoneLoginHelper {
         isLogPrint = logPrint
         this.keyParams = keyParams
         mProtocolParams = protocolParams
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("deviceToken", PaySdk.getDeviceToken()).build())
+        }.build()
+        mRetrofit = ApiClientFactory.HttpRetrofitBuilder().run {
+            baseUrl("https://login.service.example/")
+            converterFactories.add(GsonConverterFactory(Gson()))
+            callFactory = client
+            build()
+        }
     }
+
+    fun api(): OneKeyLoginApi = mRetrofit!!.create(OneKeyLoginApi::class.java)
 
     fun setShowPrivateDialogForHuawei(show: Boolean) {
         mShowPrivateDialogForHuawei = show
@@ -42,10 +65,14 @@ object PhoneLoginHelper {
         mPlCallback = callback
     }
 
+    /**
+     * No carrier one-key sign-in here: the SMS page opens.
+     */
     fun startOneKeyLogin(activity: Activity) {
-        mPlCallback?.onFirst("sms_login")
+        PlNoteLoginActivity.launch(activity)
     }
 
     fun closeLoginPage() {
+        // the SMS page closes itself once signed in
     }
 }

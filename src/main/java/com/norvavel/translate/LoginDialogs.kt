@@ -102,7 +102,7 @@ object LoginDialogs {
                         PaySdk.onLoginSuccess()
                         MiscUtils.showToastResourceOffset(R.string.logined)
                         // Refresh the user info, then hand over to the caller
-                        LoginHelper.getUserInfoAsync { _: UserInfo? ->
+                        LoginHelper.fetchUserInfo { _: UserInfo? ->
                             successCallback()
                         }
                     }
@@ -260,7 +260,7 @@ object LoginDialogs {
                 PaySdk.onLoginSuccess()
                 // successCallback runs only after the user-info refresh returns, whatever UserInfo
                 // it yields. The events below are sent without waiting for it.
-                LoginHelper.getUserInfoAsync { _: UserInfo? ->
+                LoginHelper.fetchUserInfo { _: UserInfo? ->
                     successCallback()
                 }
                 if (type == "one_key_login") {
@@ -292,7 +292,7 @@ object LoginDialogs {
         })
         // VIP users get MemberNoticeDialog instead of an immediate one-key login, and
         // login_dialog_show is reported only for non-VIP users.
-        if (LoginHelper.isVip) {
+        if (LoginHelper.isVip()) {
             MemberNoticeDialog(context, OneKeyLoginAction(context)).show()
         } else {
             PhoneLoginHelper.startOneKeyLogin(context)

@@ -8,6 +8,9 @@ import kotlinx.coroutines.launch
 
 object LoginHelper {
 
+    val instance: LoginHelper
+        get() = this
+
     fun requireLogin(
         activity: Activity,
         source: String,

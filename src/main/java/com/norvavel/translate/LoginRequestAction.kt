@@ -1,8 +1,8 @@
 package com.norvavel.translate
 
 import com.jywell.phonelogin.PhoneLoginHelper
-import com.jywell.phonelogin.data.OneKeyLoginRequestBean
-import com.jywell.phonelogin.data.OneKeyLoginResultBean
+import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginRequestBean
+import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginResultBean
 
 /**
  * 调用登录接口

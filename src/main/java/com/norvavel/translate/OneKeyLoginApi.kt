@@ -1,7 +1,7 @@
 package com.norvavel.translate
 
-import com.jywell.phonelogin.data.OneKeyLoginRequestBean
-import com.jywell.phonelogin.data.OneKeyLoginResultBean
+import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginRequestBean
+import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginResultBean
 
 /**
  * Both calls send the same pkg, tk, os and type query parameters and post the same request bean.

@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import android.app.Activity
 import com.jywell.phonelogin.PhoneLoginHelper
-import com.jywell.phonelogin.data.OneKeyLoginRequestBean
+import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginRequestBean
 import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.TokenRet

@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import android.app.Activity
 import com.jywell.phonelogin.PhoneLoginHelper
-import com.jywell.phonelogin.data.OneKeyLoginResultBean
+import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginResultBean
 import com.jywell.phonelogin.page.PlNoteLoginActivity
 
 class OneKeyLoginResultHandler(

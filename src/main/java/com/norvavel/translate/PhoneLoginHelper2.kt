@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import com.jywell.phonelogin.PhoneLoginHelper
 import com.jywell.phonelogin.R
-import com.jywell.phonelogin.data.OneKeyLoginRequestBean
+import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginRequestBean
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.model.TokenRet
 import kotlinx.coroutines.Dispatchers

@@ -5,8 +5,8 @@ import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import com.jywell.phonelogin.PhoneLoginHelper
 import com.jywell.phonelogin.R
-import com.jywell.phonelogin.data.OneKeyLoginRequestBean
-import com.jywell.phonelogin.data.OneKeyLoginResultBean
+import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginRequestBean
+import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginResultBean
 import com.jywell.phonelogin.page.fragment.PlPhoneInputFrag
 
 class SendVerifyCodeCoroutine(

@@ -1,7 +1,7 @@
 package com.norvavel.translate
 
 import com.jywell.phonelogin.PhoneLoginHelper
-import com.jywell.phonelogin.data.OneKeyLoginRequestBean
+import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginRequestBean
 import com.jywell.phonelogin.page.fragment.PlVerifyInputFrag
 
 /**

@@ -3,8 +3,8 @@ package com.norvavel.translate
 import android.widget.Toast
 import com.jywell.phonelogin.PhoneLoginHelper
 import com.jywell.phonelogin.R
-import com.jywell.phonelogin.data.OneKeyLoginRequestBean
-import com.jywell.phonelogin.data.OneKeyLoginResultBean
+import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginRequestBean
+import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginResultBean
 import com.jywell.phonelogin.page.fragment.PlVerifyInputFrag
 
 class VerifyCodeRequest(

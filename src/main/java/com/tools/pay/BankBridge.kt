@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import com.tools.pay.utils.Logger
 import com.tools.pay.utils.ThreadPool
 
-class BankBridge(val phone: String?, callback: BindCardCallback) {
+internal class BankBridge(val phone: String?, callback: BindCardCallback) {
 
     val resultCallback: (String) -> Unit
 

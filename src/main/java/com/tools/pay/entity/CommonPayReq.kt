@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName
  * or the signing page when only an agreement is signed).
  */
 data class CommonPayReq(
-    @SerializedName("payOrderId") var payOrderId: String? = null,
-    @SerializedName("onlySign") var isOnlySign: Boolean = false,
-    @SerializedName("aliPayParams") var aliPayParams: String? = null,
-    @SerializedName("appId") var appId: String? = null,
-    @SerializedName("partnerId") var partnerId: String? = null,
-    @SerializedName("prepayId") var prepayId: String? = null,
-    @SerializedName("packageValue") var packageValue: String? = null,
-    @SerializedName("nonceStr") var nonceStr: String? = null,
-    @SerializedName("timeStamp") var timeStamp: String? = null,
-    @SerializedName("sign") var sign: String? = null,
-    @SerializedName("miniprogramUsername") var miniprogramUsername: String? = null,
-    @SerializedName("miniprogramPath") var miniprogramPath: String? = null,
+    @SerializedName("payOrderId") val payOrderId: String? = null,
+    @SerializedName("onlySign") val isOnlySign: Boolean = false,
+    @SerializedName("aliPayParams") val aliPayParams: String? = null,
+    @SerializedName("appId") val appId: String? = null,
+    @SerializedName("partnerId") val partnerId: String? = null,
+    @SerializedName("prepayId") val prepayId: String? = null,
+    @SerializedName("packageValue") val packageValue: String? = null,
+    @SerializedName("nonceStr") val nonceStr: String? = null,
+    @SerializedName("timeStamp") val timeStamp: String? = null,
+    @SerializedName("sign") val sign: String? = null,
+    @SerializedName("miniprogramUsername") val miniprogramUsername: String? = null,
+    @SerializedName("miniprogramPath") val miniprogramPath: String? = null,
 )

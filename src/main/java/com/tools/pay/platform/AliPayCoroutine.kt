@@ -5,7 +5,7 @@ import com.alipay.sdk.app.PayTask
 import com.google.gson.JsonObject
 import com.tools.pay.GsonHolder
 import com.tools.pay.Reporter
-import com.tools.pay.net.getAsStringSafe
+import com.tools.pay.net.asStringSafe
 import com.tools.pay.utils.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,8 +33,8 @@ internal suspend fun payWithAlipay(activity: Activity, orderInfo: String, orderI
                     result["result"]?.let {
                         val payResp = GsonHolder.gson.fromJson(it, JsonObject::class.java)
                             .getAsJsonObject("alipay_trade_app_pay_response")
-                        subCode = payResp.get("code").getAsStringSafe()
-                        extra = mapOf("msg" to payResp.get("msg").getAsStringSafe())
+                        subCode = payResp.get("code").asStringSafe
+                        extra = mapOf("msg" to payResp.get("msg").asStringSafe)
                     }
                 }
                 // Fall back to the result status when the response carries no code
@@ -48,12 +48,12 @@ internal suspend fun payWithAlipay(activity: Activity, orderInfo: String, orderI
     // otherwise.
     withContext(Dispatchers.Main) {
         if (resultStatus == "9000") {
-            AlipayPlatform.callback?.onSuccess(orderId)
+            AlipayPlatform.sCallback?.onSuccess(orderId)
         } else if (resultStatus == "6001") {
-            AlipayPlatform.callback?.onFail(-2, orderId = orderId)
+            AlipayPlatform.sCallback?.onFail(-2, orderId = orderId)
         } else {
-            AlipayPlatform.callback?.onFail(-1, orderId = orderId)
+            AlipayPlatform.sCallback?.onFail(-1, orderId = orderId)
         }
-        AlipayPlatform.callback = null
+        AlipayPlatform.sCallback = null
     }
 }

@@ -3,8 +3,8 @@ package com.tools.pay.platform
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import com.norvavel.translate.delay
-import com.norvavel.translate.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import com.tools.pay.ActivityScopes
 import com.tools.pay.LoginListener
 import com.tools.pay.PaySdk

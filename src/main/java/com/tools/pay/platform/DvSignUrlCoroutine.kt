@@ -1,7 +1,7 @@
 package com.tools.pay.platform
 
 import android.app.Activity
-import com.norvavel.translate.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.tools.pay.PaySdk
 import com.tools.pay.net.Request
 import com.tools.pay.utils.Logger

@@ -46,8 +46,8 @@ internal object KuaiQianPlatform : IPlatform {
         ActivityScopes.scopeFor(request.activity).launch {
             val resp = Request.payQuickMoney(
                 skuId = request.sku.id,
-                userId = null,
-                paymentPassword = null,
+                currencyCode = null,
+                recordId = null,
                 customData = request.customData
             )
             // A 400 "H4303" reply means no card is bound: the bind form is shown instead of

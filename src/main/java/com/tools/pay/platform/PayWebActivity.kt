@@ -46,7 +46,7 @@ class PayWebActivity : AppCompatActivity() {
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
-        fun setResultCallback(callback: PageFinishCallback) {
+        internal fun setResultCallback(callback: PageFinishCallback) {
             resultCallback = callback
         }
     }

@@ -48,7 +48,7 @@ class RealWXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         // finish() only schedules closing, so the response is still dispatched below during this
         // call.
         finish()
-        resp?.let { WeChatPlatform.instance.handleResponse(it) }
+        resp?.let { WeChatPlatform.handleResponse(it) }
         PaySdk.payConfig.uiBridge?.wxHandler?.onResp(resp)
     }
 

@@ -41,7 +41,7 @@ object WeChatPlatform : IPlatform {
         set(value) {
             listener = value
         }
-    private var wxApi: IWXAPI? = null
+    internal var wxApi: IWXAPI? = null
     private var lifecycleObserver: LifecycleEventObserver? = null
 
     // 等待查询支付/签约结果的订单号
