@@ -46,7 +46,7 @@ internal object PaySpConfig {
     var businessUserId by string("k_busuid")
 
     // 默认值在初始化时取一次当前时间
-    var recentlyServerTime by System.currentTimeMillis().let { defaultTime ->
+    var recentlyServerTime: Long by System.currentTimeMillis().let { defaultTime ->
         PrefDelegate<Long>("k_rctstim", { k -> prefs.getLong(k, defaultTime) }, { k, v: Long -> prefs.edit().putLong(k, v).apply() })
     }
 

@@ -91,7 +91,7 @@ class AlipayPlatform : IPlatform {
                 } else {
                     sCallback = callback
                     ActivityScopes.scopeFor(activity)
-                            .launch { payWithAlipay(activity, result.aliPayParams, result.payOrderId) }
+                            .launch { payWithAlipay(activity, result.aliPayParams, result.payOrderId.orEmpty()) }
                 }
             } else {
                 callback.onFail(-3, null, resp?.message)

@@ -1,10 +1,10 @@
 package com.tools.pay.platform
 
+import kotlinx.coroutines.delay
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.norvavel.translate.AppCoroutineUtils
-import com.norvavel.translate.CryptoUtils
 import com.tools.pay.ActivityScopes
 import com.tools.pay.LoginListener
 import com.tools.pay.PaySdk
@@ -44,7 +44,7 @@ object AlipayPlatform2 : IPlatform {
             val skuId: String = payRequest.sku.id
             val customData = payRequest.customData
             val response = Request.createDouGongPay(
-                subChannel = subChannel,
+                channel = subChannel,
                 skuId = skuId,
                 customData = customData,
             )
@@ -125,7 +125,7 @@ object AlipayPlatform2 : IPlatform {
         Logger.d("next resume happen, start check pay result")
         var i = 0
         while (i < 5) {
-            CryptoUtils.delay(1000)
+            delay(1000)
             Logger.d("loop check pay result, retry count $i")
             val queryUser = PaySdk.queryUser()
             if (queryUser?.isVip == true) {

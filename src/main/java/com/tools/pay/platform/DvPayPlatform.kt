@@ -61,7 +61,7 @@ object DvPayPlatform : IPlatform {
             Logger.d("DVPay loop check pay result, retry count $retryCount")
             val payResultResponse = Request.payOrderStatus(payOrderId)
             // A null response counts as not paid and moves on to the next attempt.
-            if (payResultResponse?.isPaySuccess() == true) {
+            if (payResultResponse?.isPaySuccess == true) {
                 payResult = true
                 break
             }
@@ -73,7 +73,7 @@ object DvPayPlatform : IPlatform {
             callback?.onSuccess(payOrderId)
         } else {
             Reporter.onEvent("pay_dv_fail_loop")
-            callback?.onFail(-1, payOrderId = payOrderId)
+            callback?.onFail(-1, orderId = payOrderId)
         }
         // Cleared so this caller gets only the one result reported above.
         callback = null
@@ -88,7 +88,7 @@ object DvPayPlatform : IPlatform {
 
         this.callback = callback
         payInProgress = false
-        ActivityScopes.scopeFor(request.activity).launch(block = PayOrderCoroutine(request, callback))
+        ActivityScopes.scopeFor(request.activity).launch(block = { createPayOrder(request, callback) })
     }
 
     fun openAlipaySignPage(activity: Activity, signUrl: String, request: PayRequest) {
@@ -109,7 +109,7 @@ object DvPayPlatform : IPlatform {
                                 // Once signing succeeds, the order flow runs again with the same
                                 // request.
                                 ActivityScopes.scopeFor(request.activity).launch(
-                                    block = PayOrderCoroutine(request, it)
+                                    block = { createPayOrder(request, it) }
                                 )
                             }
                         } else {

@@ -74,7 +74,7 @@ internal object KuaiQianPlatform : IPlatform {
                 Logger.d("no bank card, start show bank form.")
                 // Created empty before the dialog exists so BindCardCallback can reach the dialog,
                 // which is filled in only after construction.
-                val dialogRef = Ref.ObjectRef<BaseDialog>()
+                val dialogRef = Ref.ObjectRef<BankDialog?>()
                 // Any missing, empty or unmaskable number gives null instead of failing the
                 // payment.
                 val phone = try {
@@ -126,7 +126,7 @@ internal object KuaiQianPlatform : IPlatform {
             delay(1000L)
             Logger.d("loop check pay result, retry count $retryCount")
             // A null response counts as not paid yet and uses up one attempt.
-            if (Request.payOrderStatus(orderId)?.isPaySuccess() == true) {
+            if (Request.payOrderStatus(orderId)?.isPaySuccess == true) {
                 payResult = true
                 break
             }
@@ -139,20 +139,20 @@ internal object KuaiQianPlatform : IPlatform {
             callback.onSuccess(orderId)
         } else {
             Reporter.onEvent("pay_kq_fail")
-            callback.onFail(-1, payOrderId = orderId)
+            callback.onFail(-1, orderId = orderId)
         }
     }
 
     fun openBindCard(result: KuaiQianBindResult, resultCallback: BindResultCallback) {
         Logger.d("open webView start bind")
         // Set before the page starts so its finish reaches BindResultCallback.
-        PayWebActivity.resultCallback = PageFinishCallback(resultCallback)
+        PayWebActivity.PayWebLauncher.setResultCallback(PageFinishCallback(resultCallback))
         PayWebActivity.PayWebLauncher.start(
             context = PaySdk.context,
             title = PaySdk.context.getString(R.string.pay_sdk_one_key_bind_card),
             url = result.bindCardUrl,
-            postData = "epccGwMsg=${Uri.encode(result.sign)}",
-            baseUrl = BASE_URL
+            params = "epccGwMsg=${Uri.encode(result.sign)}",
+            redirectUrl = BASE_URL
         )
     }
 

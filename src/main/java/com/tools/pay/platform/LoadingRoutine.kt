@@ -19,7 +19,7 @@ class LoadingRoutine(private val activity: Activity, private val payOrderId: Str
             PaySdk.hideLoading(activity)
         }.onFailure { e ->
             e.printStackTrace()
-            AlipayPlatform.callback?.onFail(-1, payOrderId = payOrderId)
+            AlipayPlatform.callback?.onFail(-1, orderId = payOrderId)
             AlipayPlatform.callback = null
         }
     }

@@ -9,6 +9,6 @@ interface PayCallback {
     /**
      * Only code is required; the message, server message and order id default to null.
      */
-    fun onFail(code: Int, msg: String? = null, serverMessage: Message? = null, payOrderId : String? = null)
+    fun onFail(errCode: Int, msg: String? = null, serverMessage: Message? = null, orderId : String? = null)
 
 }

@@ -1,12 +1,12 @@
 package com.tools.pay.platform
 
+import kotlinx.coroutines.delay
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LifecycleEventObserver
 import com.norvavel.translate.CoroutineHelper
 import com.norvavel.translate.CoroutineHelper2
-import com.norvavel.translate.CryptoUtils
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
@@ -19,7 +19,7 @@ import com.tools.pay.ActivityLifecycleObserver
 import com.tools.pay.ActivityScopes
 import com.tools.pay.AuthCodeListener
 import com.tools.pay.AuthListener
-import com.tools.pay.DelayedUserQueryCoroutine
+import com.tools.pay.delayedUserQueryCoroutine
 import com.tools.pay.LoginListener
 import com.tools.pay.PayAuth
 import com.tools.pay.PaySdk
@@ -183,18 +183,18 @@ object WeChatPlatform : IPlatform {
      */
     private suspend fun pollSignResult(orderId: String) {
         val activity = activityRef?.get()
-        activity?.takeIf { it.isAlive() }?.let {
+        activity?.takeIf { it.isAlive }?.let {
             PaySdk.showLoading(it)
         }
         // 默认签约为失败
         var signResult = false
         Logger.d("start check sign result")
         loop@ for (i in 0..3) {
-            CryptoUtils.delay(1000)
+            delay(1000)
             Logger.d("loop check sign result, retry count $i")
             // 遇到请求错误视为未签约成功
             val status: PayOrderStatus? = Request.payOrderStatus(orderId)
-            if (status != null && status.isSignSuccess()) {
+            if (status != null && status.isSignSuccess) {
                 signResult = true
                 break@loop
             }
@@ -215,7 +215,7 @@ object WeChatPlatform : IPlatform {
         if (payCallback == null) {
             CoroutineHelper.launchCoroutine(
                 CoroutineHelper2.createMainScope(),
-                block = DelayedUserQueryCoroutine(null)
+                block = { delayedUserQueryCoroutine() }
             )
         }
     }
