@@ -10,7 +10,7 @@ internal object PaySpConfig {
     /**
      * Lazy, so PaySdk.context must be set before any property here is first read or written.
      */
-    private val prefs by lazy {
+    val prefs by lazy {
         PaySdk.context.getSharedPreferences("pay_sdk", Context.MODE_PRIVATE)
     }
 
@@ -29,6 +29,9 @@ internal object PaySpConfig {
     // push 的 deviceToken
     var pushDeviceToken by string("k_pualdtk")
 
+    // 需要重新登录
+    var needLogin by PrefDelegate("k_needlgin", { k -> prefs.getBoolean(k, false) }, boolean())
+
     // 系统通知开关
     var notificationSwitch by PrefDelegate("k_notienble", { k -> prefs.getBoolean(k, true) }, boolean())
 
@@ -43,8 +46,8 @@ internal object PaySpConfig {
     var businessUserId by string("k_busuid")
 
     // 默认值在初始化时取一次当前时间
-    var recentlyServerTime by System.currentTimeMillis().let { defaultTime ->
-        PrefDelegate("k_rctstim", { k -> prefs.getLong(k, defaultTime) }, { k, v: Long -> prefs.edit().putLong(k, v).apply() })
+    var recentlyServerTime: Long by System.currentTimeMillis().let { defaultTime ->
+        PrefDelegate<Long>("k_rctstim", { k -> prefs.getLong(k, defaultTime) }, { k, v: Long -> prefs.edit().putLong(k, v).apply() })
     }
 
     /**
