@@ -86,7 +86,7 @@ internal object KuaiQianPlatform : IPlatform {
                 } catch (_: Throwable) {
                     null
                 }
-                val dialog: BaseDialog = BankDialog(
+                val dialog = BankDialog(
                     activity,
                     BankBridge(phone, BindCardCallback(dialogRef, onBind))
                 )

@@ -4,14 +4,14 @@ import android.os.Handler
 import android.os.Looper
 
 object ThreadPool {
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
 
-    fun getMainHandler(): Handler = mainHandler
+    fun getMainHandler(): Handler = handler
 
     /**
      * Runs at once on the main thread, else posts there.
      */
     fun runOnUi(block: () -> Unit) {
-        if (Looper.myLooper() == Looper.getMainLooper()) block() else mainHandler.post(block)
+        if (Looper.myLooper() == Looper.getMainLooper()) block() else handler.post(block)
     }
 }
