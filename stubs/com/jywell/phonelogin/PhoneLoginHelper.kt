@@ -72,6 +72,12 @@ object PhoneLoginHelper {
         PlNoteLoginActivity.launch(activity)
     }
 
+    /**
+     * Carrier number pre-fetch for one-key sign-in: no carrier here, so nothing to fetch.
+     */
+    fun accelerateOneKeyLogin(invoke: Boolean = false) {
+    }
+
     fun closeLoginPage() {
         // the SMS page closes itself once signed in
     }

@@ -65,7 +65,7 @@ object SubInitManager {
             this.clearCache = false
             this.extraHeaders = null
             this.extraData = null
-            this.privacyProvider = SubInitManager.privacyProvider
+            this.deviceIdProvider = SubInitManager.privacyProvider
             this.customUrl = null
             this.enableLog = true
             this.oaid = oaid
@@ -82,7 +82,7 @@ object SubInitManager {
             }
             XhStats.initialized = true
         }
-        XhStats.context = application
+        XhStats.app = application
         XhStats.config = config
         if (config.clearCache) {
             AppUtils.getPrefs().edit().clear().apply()
@@ -91,7 +91,7 @@ object SubInitManager {
         val aliveParams = HashMap<String, Any>()
         if (manufacturer.equals("huawei", ignoreCase = true)) {
             val attribution = HashMap<String, Any>()
-            val context = XhStats.context!!
+            val context = XhStats.app!!
             val contentResolver = context.contentResolver
             val selectionArgs = arrayOf(context.packageName)
             try {
@@ -125,26 +125,26 @@ object SubInitManager {
             // Attribution is sent as its own event only when non-empty, and is also merged into
             // xh_alive's params.
             if (attribution.isNotEmpty()) {
-                XhStats.onEvent("huawei_attribution", attribution, true)
+                XhStats.reportEvent("huawei_attribution", attribution, true)
             }
             aliveParams.putAll(attribution)
         }
-        XhStats.onEvent("xh_alive", aliveParams, false)
+        XhStats.reportEvent("xh_alive", aliveParams, false)
         AppUtils.saveLong("xh_alive", System.currentTimeMillis())
         // Flag value 2 matches ApplicationInfo.FLAG_DEBUGGABLE.
-        if ((XhStats.context!!.applicationInfo.flags and 2) != 0) {
-            XhStats.onEvent("xh_is_db_mode", null, false)
+        if ((XhStats.app!!.applicationInfo.flags and 2) != 0) {
+            XhStats.reportEvent("xh_is_db_mode", null, false)
         }
         if (Debug.isDebuggerConnected()) {
-            XhStats.onEvent("xh_is_debugger_cond", null, false)
+            XhStats.reportEvent("xh_is_debugger_cond", null, false)
         }
         val filter = IntentFilter("android.intent.action.BATTERY_CHANGED")
-        val intent = XhStats.context!!.registerReceiver(null, filter)
+        val intent = XhStats.app!!.registerReceiver(null, filter)
         if (intent != null && intent.getIntExtra("plugged", -1) == 2) {
-            XhStats.onEvent("xh_is_plugged_usb", null, false)
+            XhStats.reportEvent("xh_is_plugged_usb", null, false)
         }
         if (AppUtils.isRooted()) {
-            XhStats.onEvent("xh_is_root", null, false)
+            XhStats.reportEvent("xh_is_root", null, false)
         }
         // 通过调用栈检测 Xposed
         try {
@@ -154,12 +154,12 @@ object SubInitManager {
         } catch (e: Exception) {
             for (element in e.stackTrace) {
                 if (element.className.contains("de.robv.android.xposed.XposedBridge")) {
-                    XhStats.onEvent("xh_is_xposed_ext", null, false)
+                    XhStats.reportEvent("xh_is_xposed_ext", null, false)
                     break
                 }
             }
         }
-        val context: Context = XhStats.context ?: throw IllegalArgumentException("context must not be null")
+        val context: Context = XhStats.app ?: throw IllegalArgumentException("context must not be null")
         // 模拟器检测：逐项检查，再结合缺失的硬件特性计数
         val checks = DeviceUtils.emulatorChecks
         // Each check returns 1 for a definite emulator, which reports at once and stops. It
@@ -189,17 +189,17 @@ object SubInitManager {
                 // which includes the missing features.
                 val total = suspectCount + missingFeatures
                 if (total > 3) {
-                    XhStats.onEvent("xh_is_emulator", null, false)
+                    XhStats.reportEvent("xh_is_emulator", null, false)
                 } else {
                     val params = HashMap<String, Any>(1)
                     params["suspectCount"] = total
-                    XhStats.onEvent("xh_maybe_emulator", params, false)
+                    XhStats.reportEvent("xh_maybe_emulator", params, false)
                 }
                 break
             }
             val result = checks[index].check()
             if (result == 1) {
-                XhStats.onEvent("xh_is_emulator", null, false)
+                XhStats.reportEvent("xh_is_emulator", null, false)
                 break
             }
             if (result == 0) {
@@ -217,13 +217,13 @@ object SubInitManager {
             }
             // Names are joined with a trailing comma, for example "a,b,".
             params["acb_ss"] = builder
-            XhStats.onEvent("xh_is_acb_enabled", params, false)
+            XhStats.reportEvent("xh_is_acb_enabled", params, false)
         }
         if (DeviceUtils.isVpnActive()) {
-            XhStats.onEvent("xh_is_vpn2", null, false)
+            XhStats.reportEvent("xh_is_vpn2", null, false)
         }
         if (DeviceUtils.isVpnConnected(context)) {
-            XhStats.onEvent("xh_is_vpn", null, false)
+            XhStats.reportEvent("xh_is_vpn", null, false)
         }
         // A failed settings read counts as disabled rather than failing init.
         val developmentEnabled = try {
@@ -233,7 +233,7 @@ object SubInitManager {
             false
         }
         if (developmentEnabled) {
-            XhStats.onEvent("xh_is_development_enabled", null, false)
+            XhStats.reportEvent("xh_is_development_enabled", null, false)
         }
         val adbEnabled = try {
             Settings.Secure.getInt(context.contentResolver, "adb_enabled", 0) != 0
@@ -242,7 +242,7 @@ object SubInitManager {
             false
         }
         if (adbEnabled) {
-            XhStats.onEvent("xh_is_adb_enabled", null, false)
+            XhStats.reportEvent("xh_is_adb_enabled", null, false)
         }
         DeviceUtils.runExtraChecks()
         val reportOaid = config.oaid ?: ""
@@ -252,7 +252,7 @@ object SubInitManager {
             OaidHelper.fetchOaid(application, OaidCallback(1))
             return
         }
-        XhStats.onOaidReady()
+        XhStats.start()
     }
 
     private fun initPaySdk(env: Env, isDebug: Boolean, honorInitConfig: HonorInitConfig? = null, oaid: String? = null) {

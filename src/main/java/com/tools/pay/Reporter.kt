@@ -9,7 +9,7 @@ internal object Reporter {
         // Copies into a new map, so the caller's map is never modified; null yields an empty map.
         val map = HashMap<String, Any?>().apply { map?.let { putAll(it) } }
         // Events outside the main process are dropped.
-        if (AppUtils.isMainProcess(XhStats.app, XhStats.getXhAppId())) {
+        if (AppUtils.isMainProcess(XhStats.app, XhStats.getAppId())) {
             // Amount is always zero; currency is set only for CNY or USD and omitted otherwise.
             map["paymentAmount"] = 0.0
             when (XhStats.getSkuUiType()) {
