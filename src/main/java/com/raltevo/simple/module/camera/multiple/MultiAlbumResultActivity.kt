@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.norvavel.translate.AlbumPageChangeListener
 import com.norvavel.translate.AlbumResultObserver
@@ -40,7 +41,7 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
     private val viewModel: MultiAlbumViewModel by viewModels()
     var exporter: ScopedCache? = null
     var position=0
-    companion object {
+    companion object Launcher {
         /**
          * Shared by the activity, its pages and the save in onDestroy; the launch Intent carries
          * no extras, so start() must fill this list before the activity opens.
@@ -79,7 +80,7 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
         if (exporter==null) {
             exporter = ScopedCache(lifecycleScope)
         }
-        CoroutineHelper.launchCoroutine(lifecycleScope, null, 0, AlbumResultObserver(this, null), 3)
+        lifecycleScope.launch { AlbumResultObserver(this@MultiAlbumResultActivity).observe() }
         binding?.let { ui ->
             ui.viewPager.apply {
                 adapter = MultiAlbumPagerAdapter(this@MultiAlbumResultActivity)
