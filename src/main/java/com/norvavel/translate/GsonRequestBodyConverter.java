@@ -34,8 +34,8 @@ public final class GsonRequestBodyConverter<T> implements Converter2 {
      * bytes are read only after close.
      */
     public final Object convert(Object value) throws IOException {
-        Buffer2 buffer = new Buffer2();
-        JsonWriter jsonWriter = this.gson.newJsonWriter(new OutputStreamWriter(new OutputStreamAdapter(buffer), UTF_8));
+        okio.Buffer buffer = new okio.Buffer();
+        JsonWriter jsonWriter = this.gson.newJsonWriter(new OutputStreamWriter(buffer.outputStream(), UTF_8));
         this.adapter.write(jsonWriter, (T) value);
         jsonWriter.close();
         return RequestBody.create(MEDIA_TYPE, buffer.readByteString());

@@ -4,14 +4,15 @@ import java.lang.reflect.Type
 
 class ResultCallAdapter(
     val resultType: Type,
-    val interceptor: Interceptor
-) : CallAdapter<Type, Call<ApiResult<Type>>> {
+    val interceptor: Interceptor2
+) : CallAdapter<Any?, Call2<ApiResult<Any?>>> {
     /**
      * Returns resultType itself, not the ApiResult wrapper that adapt yields.
      */
     override fun getType() = resultType
 
-    override fun adapt(call: RawCall): Call<ApiResult<Type>> {
-        return ResultWrapperCall(call, interceptor)
+    @Suppress("UNCHECKED_CAST")
+    override fun adapt(call: Call3<*>): Call2<ApiResult<Any?>> {
+        return ResultWrapperCall(call as Call2<Any?>, interceptor)
     }
 }

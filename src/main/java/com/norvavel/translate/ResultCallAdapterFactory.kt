@@ -1,19 +1,18 @@
 package com.norvavel.translate
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
-class ResultCallAdapterFactory(val outInterceptor: OutInterceptor) : mi.a() {
+class ResultCallAdapterFactory(val outInterceptor: Interceptor2) : CallAdapter.Factory() {
     /**
-     * Handles only return types of the form li<ApiResult<T>> and passes T to the adapter. For
-     * example, li<ApiResult<User>> gives User. Any other return type gets null.
+     * Handles only return types of the form Call2<ApiResult<T>> and passes T to the adapter. For
+     * example, Call2<ApiResult<User>> gives User. Any other return type gets null.
      */
-    override fun a(returnType: Type, annotations: Array<Annotation>, retrofit: ly1): mi? {
-        if (pn2.e(returnType) == li::class.java) {
-            val type = pn2.d(0, returnType as ParameterizedType)
-            if (pn2.e(type) == ApiResult::class.java) {
-                val resultType = pn2.d(0, type as ParameterizedType)
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: ApiClientFactory): CallAdapter<*, *>? {
+        if (TypeReflection.getRawType(returnType) == Call2::class.java) {
+            val type = TypeReflection.getParameterUpperBound(0, returnType as ParameterizedType)
+            if (TypeReflection.getRawType(type) == ApiResult::class.java) {
+                val resultType = TypeReflection.getParameterUpperBound(0, type as ParameterizedType)
                 return ResultCallAdapter(resultType, outInterceptor)
             }
         }

@@ -20,38 +20,38 @@ class ResultWrapperCall<T> constructor(
                 if (proxyCall.isCanceled()) {
                     return
                 }
-                callback.onResponse(this@ResultWrapperCall, CallResponse.success(ApiResult.Failure.Error(t)))
+                callback.onResponse(this@ResultWrapperCall, Response2.success(ApiResult.ApiError.ApiErrorNetwork(t)))
             }
 
-            override fun onResponse(call: Call2<T>, response: CallResponse<T>) {
+            override fun onResponse(call: Call2<T>, response: Response2<T>) {
                 // A response that arrives after cancel becomes an error with code -1.
-                val result: CallResponse<ApiResult<T>> = if (proxyCall.isCanceled()) {
+                val result: Response2<ApiResult<T>> = if (proxyCall.isCanceled()) {
                     val message = AppResources.getString(R.string.str_report_failed_net_cancel)
-                    CallResponse.success(ApiResult.Failure.Error(TranslatorApiException(-1, message)))
+                    Response2.success(ApiResult.ApiError.ApiErrorNetwork(TranslatorApiException(-1, message)))
                 } else {
                     // A non-successful HTTP status becomes HttpError; an exception while checking
                     // it becomes Error.
                     var networkResult: ApiResult<T> = try {
                         if (response.raw.isSuccessful) {
-                            ApiResult.Success(response)
+                            ApiResult.ApiSuccess(response.body as T)
                         } else {
-                            ApiResult.Failure.HttpError(response)
+                            ApiResult.ApiError.ApiErrorOther(response.code(), response.message(), response.errorBody?.string())
                         }
                     } catch (e: Throwable) {
-                        ApiResult.Failure.Error(e)
+                        ApiResult.ApiError.ApiErrorNetwork(e)
                     }
                     // A successful HTTP call can still carry a failed business result in its wrapper
-                    if (networkResult is ApiResult.Success && networkResult.body() is TranslatorWrapper<*>) {
-                        val wrapper = networkResult.body() as TranslatorWrapper<*>
-                        if (!wrapper.isSuccessful()) {
+                    if (networkResult is ApiResult.ApiSuccess && networkResult.data is TranslatorWrapper<*>) {
+                        val wrapper = networkResult.data as TranslatorWrapper<*>
+                        if (!wrapper.isSuccessful) {
                             val code = wrapper.code()
                             val message = wrapper.message?.messageInfo ?: "Network unknown error"
-                            networkResult = ApiResult.Failure.Error(TranslatorApiException(code, message))
+                            networkResult = ApiResult.ApiError.ApiErrorNetwork(TranslatorApiException(code, message))
                         }
-                    } else if (networkResult is ApiResult.Success) {
-                        if (networkResult.body() is TranslatorVipWrapper<*>) {
-                            if (!(networkResult.body() as TranslatorVipWrapper<*>).isSuccessful()) {
-                                networkResult = ApiResult.Failure.Error(
+                    } else if (networkResult is ApiResult.ApiSuccess) {
+                        if (networkResult.data is TranslatorVipWrapper<*>) {
+                            if (!(networkResult.data as TranslatorVipWrapper<*>).isSuccessful) {
+                                networkResult = ApiResult.ApiError.ApiErrorNetwork(
                                     TranslatorApiException(-1, "Network unknown error")
                                 )
                             }
@@ -59,7 +59,7 @@ class ResultWrapperCall<T> constructor(
                     }
                     // Wrapped as a successful response so the outcome is carried only by the
                     // ApiResult.
-                    CallResponse.success(networkResult)
+                    Response2.success(networkResult)
                 }
                 callback.onResponse(this@ResultWrapperCall, result)
             }

@@ -1,5 +1,7 @@
 package com.raltevo.simple.bean
 
+import com.tools.pay.net.Message
+
 data class TranslatorWrapper<out T>(
     val result: T, val message: Message?
 ) {

@@ -1,0 +1,84 @@
+package com.norvavel.translate
+
+import java.io.IOException
+import okhttp3.Callback
+import okhttp3.Request
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+
+/**
+ * One invocation of a service method over OkHttp: builds the request from the arguments, runs it
+ * and converts the reply's body.
+ */
+class Call3<T>(
+    private val requestFactory: RequestFactory,
+    private val args: Array<Any>,
+    private val callFactory: okhttp3.Call.Factory,
+    private val responseConverter: Converter2<ResponseBody, T>
+) : Call2<T> {
+    @Volatile
+    private var canceled = false
+    private var rawCall: okhttp3.Call? = null
+    private var executed = false
+
+    override fun cloneCall(): Call2<T> = Call3(requestFactory, args, callFactory, responseConverter)
+
+    @Synchronized
+    override fun request(): Request = getRawCall().request()
+
+    private fun getRawCall(): okhttp3.Call =
+        rawCall ?: callFactory.newCall(requestFactory.create(args)).also { rawCall = it }
+
+    override fun enqueue(callback: ResponseCallback2<T>) {
+        val call: okhttp3.Call
+        synchronized(this) {
+            check(!executed) { "Already executed." }
+            executed = true
+            try {
+                call = getRawCall()
+            } catch (t: Throwable) {
+                callback.onFailure(this, t)
+                return
+            }
+        }
+        if (canceled) {
+            call.cancel()
+        }
+        call.enqueue(object : Callback {
+            override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+                val parsed = try {
+                    parseResponse(response)
+                } catch (e: Throwable) {
+                    callback.onFailure(this@Call3, e)
+                    return
+                }
+                callback.onResponse(this@Call3, parsed)
+            }
+
+            override fun onFailure(call: okhttp3.Call, e: IOException) {
+                callback.onFailure(this@Call3, e)
+            }
+        })
+    }
+
+    private fun parseResponse(rawResponse: okhttp3.Response): Response2<T> {
+        val rawBody = rawResponse.body ?: return Response2.success(null, rawResponse)
+        if (!rawResponse.isSuccessful) {
+            // The error body is read now, so it can still be shown after the connection is gone.
+            val errorBody = rawBody.use { it.bytes().toResponseBody(it.contentType()) }
+            return Response2.error(errorBody, rawResponse)
+        }
+        if (rawResponse.code == 204 || rawResponse.code == 205) {
+            rawBody.close()
+            return Response2.success(null, rawResponse)
+        }
+        return Response2.success(responseConverter.convert(rawBody), rawResponse)
+    }
+
+    override fun cancel() {
+        canceled = true
+        synchronized(this) { rawCall }?.cancel()
+    }
+
+    override fun isCanceled(): Boolean = canceled || synchronized(this) { rawCall?.isCanceled() == true }
+}

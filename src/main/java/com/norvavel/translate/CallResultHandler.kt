@@ -1,0 +1,4 @@
+package com.norvavel.translate
+
+/** The Interceptor2 that ServiceLocator gives its ResultCallAdapterFactory. */
+class CallResultHandler : Interceptor2
