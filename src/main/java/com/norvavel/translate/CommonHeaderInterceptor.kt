@@ -54,9 +54,9 @@ abstract class CommonHeaderInterceptor : Interceptor {
         // else, including no match.
         paramMap["locale"] = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
-                LocaleHelper.getPrimaryLocale(AppGlobals.getApplication().resources.configuration.locales).country
+                AppGlobals.application.resources.configuration.locales[0].country
             } catch (e: Exception) {
-                val locale = AppGlobals.userInfoCallback?.getLanguage() ?: ""
+                val locale = AppGlobals.preferences?.getName() ?: ""
                 val language = if (TextUtils.equals(LanguageTable.LANGUAGES.find { item ->
                         TextUtils.equals("${item[1]}${item[2]}", locale)
                     }?.get(0) ?: "English", "简体中文")) {
@@ -67,11 +67,11 @@ abstract class CommonHeaderInterceptor : Interceptor {
                 language.country
             }
         } else {
-            AppGlobals.getApplication().resources.configuration.locale.country
+            AppGlobals.application.resources.configuration.locale.country
         }
-        NetworkMonitor.instance
+        NetworkMonitor.INSTANCE
         val connectivityManager =
-            AppGlobals.getApplication().getSystemService("connectivity") as ConnectivityManager
+            AppGlobals.application.getSystemService("connectivity") as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
         // The result is "no_net" without an active network and "wifi" when Wi-Fi is connected or
         // connecting. Otherwise the cellular type needs READ_PHONE_STATE and falls back to
@@ -82,9 +82,9 @@ abstract class CommonHeaderInterceptor : Interceptor {
                 "wifi"
             } else {
                 val telephonyManager =
-                    AppGlobals.getApplication().getSystemService("phone") as TelephonyManager
+                    AppGlobals.application.getSystemService("phone") as TelephonyManager
                 if (ContextCompat.checkSelfPermission(
-                        AppGlobals.getApplication(),
+                        AppGlobals.application,
                         "android.permission.READ_PHONE_STATE"
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
@@ -107,17 +107,17 @@ abstract class CommonHeaderInterceptor : Interceptor {
         paramMap["ts"] = timestamp
         // The digest covers tk, pkg, language and timestamp joined with no separator, so
         // reordering them changes "vc".
-        paramMap["vc"] = (DeviceInfo.tk + DeviceInfo.pkg + DeviceInfo.language + timestamp).md5()
+        paramMap["vc"] = AppUtils2.md5(DeviceInfo.tk + DeviceInfo.pkg + DeviceInfo.language + timestamp)
         paramMap["telecom"] = DeviceInfo.op
-        val adId = AppGlobals.userInfoCallback?.getAdId() ?: ""
+        val adId = AppGlobals.preferences?.getUrl() ?: ""
         // Debuggable builds send adid and imei together as Base64 UTF-8 JSON in "encodeData"
         // instead of as separate headers.
         if (AppGlobals.isDebuggable) {
             val json = JSONObject()
             json.put("adid", adId)
             json.put("imei", DeviceInfo.imei)
-            AppGlobals.userInfoCallback?.onLogin()
-            LogUtil.log(config.tag, "imei json $json")
+            AppGlobals.preferences?.close()
+            LogUtils.log(config.tag, "imei json $json")
             paramMap["encodeData"] =
                 Base64.encodeToString(json.toString().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
         } else {
@@ -128,7 +128,7 @@ abstract class CommonHeaderInterceptor : Interceptor {
         paramMap["brand"] = Build.BRAND
         paramMap["ch"] = DeviceInfo.channel
         //添加默认头部
-        val params = AppGlobals.userInfoCallback?.getHeaders()
+        val params = AppGlobals.preferences?.getHeaders() as Map<String, String?>?
         if (params != null) {
             // Callback headers go in last, so they replace defaults with the same key while
             // keeping the default's position.

@@ -9,41 +9,41 @@ import com.raltevo.simple.bean.TranslatorVipWrapper
 import okhttp3.MultipartBody
 
 interface DocTransApi {
-    @lm0("MyNewBaseUrlName:xdplt")
-    @vn1("file_trans/translate")
+    @BaseUrl("MyNewBaseUrlName:xdplt")
+    @POST("file_trans/translate")
 
-    @if0
+    @FormUrlEncoded
     suspend fun translateFile(
-        @wc0 params: Map<String, String>,
+        @FieldMap params: Map<String, String>,
     ): TranslatorVipWrapper<DocTransBean>
 
     /**
      * The file is sent as a single multipart part.
      */
-    @lm0("MyNewBaseUrlName:xdplt")
-    @vn1("file_trans/upload")
-    @rf1
+    @BaseUrl("MyNewBaseUrlName:xdplt")
+    @POST("file_trans/upload")
+    @Multipart
     suspend fun uploadFile(
-        @cp1
+        @Part
         file: MultipartBody.Part,
     ): TranslatorVipWrapper<DocUploadFileInfo>
 
     /**
      * The file key is sent under the name flowNumber.
      */
-    @lm0("MyNewBaseUrlName:xdplt")
-    @si0("file_trans/query")
+    @BaseUrl("MyNewBaseUrlName:xdplt")
+    @GET("file_trans/query")
     suspend fun queryTranslation(
-        @fu1("flowNumber")
+        @Query("flowNumber")
         fileKey: String,
     ): TranslatorVipWrapper<DocTransQueryBean>
 
     /**
      * Uses a full address instead of the "MyNewBaseUrlName:xdplt" value the other calls carry.
      */
-    @vn1("https://exam.docs.example/api/camexam/doc/doc_detection")
+    @POST("https://exam.docs.example/api/camexam/doc/doc_detection")
     suspend fun detectDocument(
-        @ug
+        @Body
         body: DocDetectionReq,
     ): TranslatorVipWrapper<DocDetection>
 }

@@ -25,7 +25,7 @@ class ServiceLocator {
      * SYNCHRONIZED lazy: NetworkClientFactory runs at most once, even when several threads ask for
      * the instance first.
      */
-    val instance: Lazy<ServiceLocator> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, NetworkClientFactory)
+    val instance: ServiceLocator by lazy(LazyThreadSafetyMode.SYNCHRONIZED, NetworkClientFactory)
 
     val hostnameVerifier: HostnameVerifier = object : HostnameVerifier {
       override fun verify(hostname: String?, session: SSLSession?): Boolean {
@@ -35,7 +35,7 @@ class ServiceLocator {
       }
     }
 
-    fun get(): ServiceLocator = instance.value
+    fun get(): ServiceLocator = instance
   }
 
   object NetworkClientFactory : () -> ServiceLocator {
@@ -75,7 +75,7 @@ class ServiceLocator {
           writeTimeout(timeout, TimeUnit.SECONDS)
           // Application interceptors run in the order added, so this filter sees each request
           // before the pretty logger below.
-          addInterceptor(SetBackedFilter(encryptionHostSet, prettyLogParams))
+          addInterceptor(AppHeaderInterceptor(encryptionHostSet, prettyLogParams))
 
           if (prettyLogParams.useDefaultLog) {
             LogUtils.log(prettyLogParams.tag, "addNetworkInterceptor")

@@ -54,7 +54,7 @@ class TranslateTokenManager private constructor() {
         // The API is created on first use and then reused.
         if (translateApi == null) {
             translateApi =
-                CommonClient.CommonClientHolder.INSTANCE.retrofit.create(TranslatorApi::class.java)
+                ServiceLocator.instance.retrofit.create(TranslatorApi::class.java)
         }
 
         val context = AppContextHolder3.context
@@ -75,7 +75,7 @@ class TranslateTokenManager private constructor() {
         )
         when (val result = translateApi?.fetchApiKey(request.toMap())) {
             is ApiResult.ApiSuccess -> {
-                val payload = result.value
+                val payload = result.data
                 if (payload.isSuccessful) {
                     val credentials = payload.result
                     // Keys are stored only when both are valid, so a half-filled pair is never

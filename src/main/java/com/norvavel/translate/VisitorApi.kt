@@ -10,18 +10,18 @@ interface VisitorApi {
      * Both endpoints use the BaseUrlName base URL. Only getContactUsInfo wraps its result in
      * ApiResult.
      */
-    @BaseUrlName("MyNewBaseUrlName:xdplt")
-    @MethodTag("user/visitor")
+    @BaseUrl("MyNewBaseUrlName:xdplt")
+    @GET("user/visitor")
     suspend fun getVisitor(): TranslatorVipWrapper<String>
 
-    @BaseUrlName("MyNewBaseUrlName:xdplt")
-    @MethodTag("/contact_us/info")
+    @BaseUrl("MyNewBaseUrlName:xdplt")
+    @GET("/contact_us/info")
     suspend fun getContactUsInfo(): ApiResult<TranslatorVipWrapper<ContactUsInfoBean>>
 
     /**
      * No base URL name here; the target comes from url.
      */
-    @MethodTag
+    @GET
     @MethodMarker
     suspend fun fetchUrl(@ParameterAnnotation url: String): ResponseBody
 }
