@@ -221,6 +221,9 @@ public final class StandInServers {
                 strategy.addProperty("black", false);
                 strategy.addProperty("isBlack", 0);
                 return base(strategy);
+            case "cdn.example":
+            case "flags.example":
+                return cdn(c);
             case "config.example":
             case "stats.example":
             case "events.example":
@@ -232,6 +235,42 @@ public final class StandInServers {
             default:
                 return new Reply(404, "text/plain", ("no stand-in for host " + c.host).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    // ---- cdn.example, flags.example ----
+
+    /** A page script that marks each text of the page with the target language. */
+    private static final String FAN_YI_JS = String.join("\n",
+            "(function () {",
+            "  var p = {};",
+            "  try { p = JSON.parse(window.jsCreator.getParams()); } catch (e) {}",
+            "  var to = p.langTo || '';",
+            "  var walker = document.createTreeWalker(document.body, NodeFilter.SHOW_TEXT, null);",
+            "  var node, first = true;",
+            "  while ((node = walker.nextNode())) {",
+            "    if (node.nodeValue.trim() && !/^(SCRIPT|STYLE)$/.test(node.parentNode.nodeName)) {",
+            "      node.nodeValue = '[' + to + '] ' + node.nodeValue;",
+            "      if (first && window.jsCreator) { window.jsCreator.onFirstTransSuc(); first = false; }",
+            "    }",
+            "  }",
+            "})();");
+
+    private static Reply cdn(Call c) throws IOException {
+        if (c.path.equals("/fe/translator/prod/do_fan_yi.js")) {
+            return new Reply(200, "application/javascript; charset=UTF-8", FAN_YI_JS.getBytes(StandardCharsets.UTF_8));
+        }
+        if (c.path.startsWith("/translate/national_flag/") && c.path.endsWith(".jpg")) {
+            // Missing art: a plain solid flag, its colour taken from the language code.
+            BufferedImage flag = new BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = flag.createGraphics();
+            g.setColor(new java.awt.Color(c.path.hashCode() & 0xffffff));
+            g.fillRect(0, 0, 48, 32);
+            g.dispose();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            ImageIO.write(flag, "jpg", out);
+            return new Reply(200, "image/jpeg", out.toByteArray());
+        }
+        return notFound(c);
     }
 
     // ---- api.translator.example ----
@@ -525,12 +564,20 @@ public final class StandInServers {
                 return base(null);
             }
             case "/api/v1/user/login": {
+                // A carrier one-key token stands for the number it was issued to; otherwise the
+                // SMS code this run sent to the number must be given back.
                 String code = str(req, "verifyCode");
-                if (phone == null || code == null || !code.equals(smsCodes.get(phone))) {
-                    return base(null, 400, "verify code wrong");
+                String token = str(req, "accessToken");
+                boolean oneKey = token != null && !token.isEmpty() && (code == null || code.isEmpty());
+                if (!oneKey && (phone == null || code == null || !code.equals(smsCodes.get(phone)))) {
+                    return base(null, 401, "H4002");
                 }
-                smsCodes.remove(phone);
-                user(c).addProperty("phoneNum", phone);
+                JsonObject u = user(c);
+                if (phone != null) {
+                    smsCodes.remove(phone);
+                    u.addProperty("phoneNum", phone);
+                }
+                u.addProperty("paymentThirdPlatformUserId", phone != null ? "phone_" + phone : "onekey_" + token);
                 return base(null);
             }
             default:
@@ -540,11 +587,17 @@ public final class StandInServers {
 
     // ---- pay SDK on api.service.example ----
 
-    /** One user for each device (the tk header of the request), made on first use. */
+    /** The device's key: the deviceToken header the pay SDK and the phone sign-in send. */
+    private static String device(Call c) {
+        String token = c.header("deviceToken");
+        return token != null ? token : nz(c.header("tk"));
+    }
+
+    /** One user for each device, made on first use, with one welcome notice. */
     private static JsonObject user(Call c) {
-        String device = nz(c.header("tk"));
-        return users.computeIfAbsent(device, d -> {
+        return users.computeIfAbsent(device(c), d -> {
             String id = String.valueOf(IDS.incrementAndGet());
+            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
             JsonObject u = new JsonObject();
             u.addProperty("id", id);
             u.addProperty("bizId", id);
@@ -555,40 +608,68 @@ public final class StandInServers {
             u.addProperty("isOld", 0);
             u.addProperty("isForeverVip", 0);
             u.addProperty("vipExpireTime", 0);
-            u.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            u.addProperty("createTime", now);
+            JsonObject notice = new JsonObject();
+            notice.addProperty("id", IDS.incrementAndGet());
+            notice.addProperty("title", "Welcome");
+            notice.addProperty("msg", "Your account user" + id + " was created on " + now + ".");
+            notice.addProperty("msgType", 1);
+            notice.addProperty("noticeTime", System.currentTimeMillis());
+            notice.addProperty("isRead", 0);
+            JsonArray notices = new JsonArray();
+            notices.add(notice);
+            u.add("notices", notices);
             return u;
         });
     }
 
+    /** The user as the pay SDK reads it (without the notices kept beside it). */
+    private static JsonObject userView(JsonObject u) {
+        JsonObject v = u.deepCopy();
+        v.remove("notices");
+        return v;
+    }
+
     private static Reply pay(Call c) {
         String p = c.path;
+        JsonObject u = user(c);
         switch (p) {
             case "/api/v2/user/login":
             case "/api/v1/user/info":
-                return base(user(c));
+                return base(userView(u));
             case "/api/v1/user/login": {
                 // Third-party sign-in: the platform's code names the account.
-                JsonObject u = user(c);
-                u.addProperty("openId", nz(c.query.get("thirdPlatformCode")));
-                return base(u);
+                String type = nz(c.query.get("type"));
+                String code = nz(c.query.get("thirdPlatformCode"));
+                if (code.isEmpty()) {
+                    return base(null, 400, "code missing");
+                }
+                u.addProperty("paymentThirdPlatformUserId", ("0".equals(type) ? "wx_" : "ali_") + code);
+                u.addProperty("openId", code);
+                return base(userView(u));
             }
             case "/api/v1/user/logout":
-                user(c).remove("phoneNum");
+                u.remove("paymentThirdPlatformUserId");
+                u.remove("phoneNum");
                 return base(null);
             case "/api/v1/user/cancel":
-                users.remove(nz(c.header("tk")));
+                users.remove(device(c));
                 return base(null);
             case "/api/v1/sku/skuAll": {
                 JsonArray skus = new JsonArray();
-                skus.add(sku("1", "月度会员", 3000, 1));
-                skus.add(sku("2", "年度会员", 12800, 2));
-                skus.add(sku("3", "永久会员", 19800, 3));
+                skus.add(sku("1", "月度会员", 3000, 2, true));
+                skus.add(sku("2", "年度会员", 12800, 2, false));
+                skus.add(sku("3", "永久会员", 19800, 1, false));
                 return base(skus);
             }
             case "/api/v1/sku/config": {
                 JsonObject config = new JsonObject();
                 config.addProperty("agreeButton", true);
                 config.addProperty("payTab", true);
+                JsonObject contact = new JsonObject();
+                contact.addProperty("phone", "400-000-0000");
+                contact.addProperty("email", "support@service.example");
+                config.add("complainContact", contact);
                 return base(config);
             }
             case "/api/v1/sku/payment/pay":
@@ -599,11 +680,15 @@ public final class StandInServers {
             case "/api/v1/sku/payment/sign/dvpay": {
                 // An order is opened; nothing ever pays it.
                 JsonObject req = c.json();
+                String id = "o" + IDS.incrementAndGet();
                 JsonObject order = new JsonObject();
-                order.addProperty("payOrderId", "o" + IDS.incrementAndGet());
-                order.addProperty("skuId", str(req, "skuId"));
-                order.addProperty("channel", str(req, "channel"));
-                order.addProperty("status", 0);
+                order.addProperty("payOrderId", id);
+                order.addProperty("onlySign", false);
+                order.addProperty("aliPayParams", "out_trade_no=" + id + "&sku=" + nz(str(req, "skuId")));
+                order.addProperty("prepayId", id);
+                order.addProperty("nonceStr", Long.toHexString(RANDOM.nextLong()));
+                order.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+                order.addProperty("qrCode", "stand-in:" + id);
                 return base(order);
             }
             case "/api/v1/quick/money/bindCard":
@@ -613,12 +698,16 @@ public final class StandInServers {
                 return base(null, 400, "purchase not verified");
             case "/api/v1/vip/audit":
                 return base(false);
+            case "/api/v1/vip/clear":
+                u.addProperty("isVip", 0);
+                u.addProperty("isForeverVip", 0);
+                u.addProperty("vipExpireTime", 0);
+                return base(null);
             case "/api/v1/user/subscribe/info":
             case "/api/v1/vip/stop/time":
                 return base(null);
             case "/api/v1/user/subscribe/info/all":
             case "/api/v1/user/subscribe/record":
-            case "/api/v1/message/list":
                 return base(new JsonArray());
             case "/api/v1/sku/payment/unsubscribe/agreement":
             case "/api/v1/sku/payment/unsubscribe":
@@ -627,33 +716,59 @@ public final class StandInServers {
                 return base(null, 400, "no paid order");
             case "/api/v1/user/ali/auth/param": {
                 JsonObject auth = new JsonObject();
-                auth.addProperty("authInfo", "apiname=stand-in&target_id=" + nz(c.header("tk")));
+                auth.addProperty("authInfo", "apiname=stand-in&target_id=" + device(c));
                 return base(auth);
             }
             case "/api/v1/functional/find/group/code":
-            case "/ap1/v1/functional/find/code":
-                return base(null);
+            case "/ap1/v1/functional/find/code": {
+                JsonObject plan = new JsonObject();
+                plan.add("planTypeToCodeMap", new JsonObject());
+                return base(plan);
+            }
+            case "/api/v1/push/message/list":
+                return base(u.getAsJsonArray("notices"));
+            case "/api/v1/push/message/unread/count": {
+                int unread = 0;
+                for (JsonElement n : u.getAsJsonArray("notices")) {
+                    unread += n.getAsJsonObject().get("isRead").getAsInt() == 0 ? 1 : 0;
+                }
+                return base(new com.google.gson.JsonPrimitive(unread));
+            }
+            case "/api/v1/push/message/read": {
+                String id = str(c.json(), "id");
+                for (JsonElement n : u.getAsJsonArray("notices")) {
+                    if (n.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        n.getAsJsonObject().addProperty("isRead", 1);
+                    }
+                }
+                return base(true);
+            }
             default:
                 if (p.startsWith("/api/v1/sku/payment/")) {
                     JsonObject status = new JsonObject();
                     status.addProperty("payOrderId", p.substring(p.lastIndexOf('/') + 1));
-                    status.addProperty("status", 0);
                     status.addProperty("payStatus", 0);
+                    status.addProperty("signStatus", 0);
+                    status.addProperty("onlySign", false);
                     return base(status);
                 }
                 return notFound(c);
         }
     }
 
-    private static JsonObject sku(String id, String name, int price, int type) {
+    private static JsonObject sku(String id, String name, int price, int type, boolean selected) {
         JsonObject s = new JsonObject();
         s.addProperty("id", id);
         s.addProperty("name", name);
         s.addProperty("price", price);
-        s.addProperty("showPrice", price / 100.0);
+        s.addProperty("showPrice", String.format(Locale.ROOT, "%.2f", price / 100.0));
         s.addProperty("subscribePrice", price);
+        s.addProperty("payChannel", 1);
         s.addProperty("skuType", type);
         s.addProperty("currencyCode", "CNY");
+        s.addProperty("defaultSelected", selected);
+        s.addProperty("isOnTrial", false);
+        s.addProperty("external", "{}");
         return s;
     }
 

@@ -23,10 +23,9 @@ class DispatchRunnable4(
             }
 
             else -> {
-                val rv = any2 as EnqueueCallback
-                val switch = any1 as ResponseCallback2
-                val response = any as Response2
-                val call = rv.outer
+                val call = any2 as ExecutorCallAdapterFactory.ExecutorCallbackCall<Any?>
+                val switch = any1 as ResponseCallback2<Any?>
+                val response = any as Response2<Any?>
                 // Cancellation is checked at delivery, so a call canceled after its response
                 // arrived reports failure instead.
                 if (call.delegate.isCanceled()) {

@@ -47,7 +47,7 @@ class DocumentUploadLambda(private val activity: DocumentTransActivity) {
                 )
                 val part = MultipartBody.Part.createFormData("file", fileInfo.name, requestBody)
 
-                ApiHolder.api.uploadDocument(part)
+                ApiHolder.api.uploadFile(part)
             } catch (e: Exception) {
                 val fileInfo = activity.viewModel.fileInfo
                 if (fileInfo != null) {

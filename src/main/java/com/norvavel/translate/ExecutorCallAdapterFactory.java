@@ -1,5 +1,6 @@
 package com.norvavel.translate;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -85,14 +86,20 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.Factory {
                 new ResponseCallback2<T>() {
                     @Override
                     public final void onResponse(Call2<T> call, final Response2<T> response) {
-                        callbackExecutor.execute(
-                            new DispatchRunnable4(this, callback, 1, response));
+                        // Cancellation is checked at delivery, so a call canceled after its
+                        // response arrived reports failure instead.
+                        callbackExecutor.execute(() -> {
+                            if (delegate.isCanceled()) {
+                                callback.onFailure(ExecutorCallbackCall.this, new IOException("Canceled"));
+                            } else {
+                                callback.onResponse(ExecutorCallbackCall.this, response);
+                            }
+                        });
                     }
 
                     @Override
                     public final void onFailure(Call2<T> call, final Throwable t2) {
-                        callbackExecutor.execute(
-                            new NotifyAdapterRunnable(this, callback, 1, t2));
+                        callbackExecutor.execute(() -> callback.onFailure(ExecutorCallbackCall.this, t2));
                     }
                 };
             delegate.enqueue(callback2);

@@ -50,7 +50,7 @@ abstract class HttpServiceMethod<ResponseT, ReturnT>(val requestFactory: Request
         /**
          * A non-suspend method returns the adapter's result directly and takes no continuation.
          */
-        override fun execute(call: Call3<ResponseT>, args: Array<Any>): ReturnT? = adapter.adapt(call)
+        override fun execute(call: Call3<ResponseT>, args: Array<Any>): ReturnT? = adapter.adapt(call) as ReturnT?
     }
 
     class SuspendHttpServiceMethod<ResponseT>(requestFactory: RequestFactory, callFactory: Call.Factory, responseConverter: Converter2<ResponseBody, ResponseT>, val adapter: CallAdapter<ResponseT, Call2<ResponseT>>) : HttpServiceMethod<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {

@@ -19,9 +19,8 @@ abstract class LogLevelInterceptor(interceptor: HttpLoggingInterceptor) : Interc
             ?.method
             ?.getAnnotation(MethodMarker::class.java) == null
         // The level is set on the shared delegate just before it handles this request.
-        loggingInterceptor.setLevel(
+        loggingInterceptor.level =
             if (logBody) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.HEADERS
-        )
         return loggingInterceptor.intercept(chain)
     }
 }

@@ -17,7 +17,9 @@ import okhttp3.logging.HttpLoggingInterceptor
 class LoggingInterceptor @JvmOverloads constructor(
     logger: PrettyLogger
 ) : Interceptor {
-    interface Logger2
+    interface Logger2 {
+        fun log(level: HttpLoggingInterceptor.Level, message: String)
+    }
 
     val logger: Logger2 = logger
     /**
@@ -103,7 +105,7 @@ class LoggingInterceptor @JvmOverloads constructor(
                 "--> REQUEST: END " + request.method.toString() + " (one-shot body omitted)"
             )
         } else {
-            val buffer = Buffer2()
+            val buffer = okio.Buffer()
             // Writes a copy into a local buffer. The real body is written again when the request
             // is sent.
             requestBody.writeTo(buffer)
@@ -177,7 +179,7 @@ class LoggingInterceptor @JvmOverloads constructor(
             // consume it.
             source.request(Long.MAX_VALUE) // Buffer the entire body.
 
-            var buffer: Buffer2 = source.buffer()
+            var buffer: okio.Buffer = source.buffer()
 
             var gzippedLength: Long? = null
             // Records the compressed size, then inflates a clone, so the caller's buffer stays
@@ -185,7 +187,7 @@ class LoggingInterceptor @JvmOverloads constructor(
             if ("gzip".equals(responseHeaders.get("Content-Encoding"), ignoreCase = true)) {
                 gzippedLength = buffer.size
                 GzipSource(buffer.clone()).use { gzippedResponseBody ->
-                    buffer = Buffer2()
+                    buffer = okio.Buffer()
                     buffer.writeAll(gzippedResponseBody)
                 }
             }
@@ -234,12 +236,12 @@ class LoggingInterceptor @JvmOverloads constructor(
          * sample
          * of code points to detect unicode control characters commonly used in binary file signatures.
          */
-        fun isPrintableBuffer(buffer: Buffer2): Boolean {
+        fun isPrintableBuffer(buffer: okio.Buffer): Boolean {
             return try {
                 // Samples at most 64 bytes and at most 16 code points. For example, a 3-byte body
                 // "abc" reads 3 code points and stops at exhaustion.
                 val byteCount = buffer.size.coerceAtMost(64)
-                val prefix = Buffer2()
+                val prefix = okio.Buffer()
                 buffer.copyTo(0L, prefix, byteCount)
                 for (i in 0..15) {
                     if (prefix.exhausted()) break

@@ -53,7 +53,7 @@ class ServiceLocator {
             this.level = HttpLoggingInterceptor.Level.BODY
           }
 
-          // The host of the base URL is the one whose traffic gets encrypted.
+          // The host of the base URL is the one whose requests get signed.
           val url = "http://api.translator.example/"
           val encryptionHostSet = HashSet<String>()
           val hostStart = url.indexOf("//") + 2
@@ -67,7 +67,7 @@ class ServiceLocator {
             url.substring(hostStart)
           }
           encryptionHostSet.add(hostname)
-          val prettyLogParams = LogParams(2)
+          val prettyLogParams = LogParams()
 
           val timeout = 60L
           connectTimeout(timeout, TimeUnit.SECONDS)

@@ -42,7 +42,7 @@ class TranslateTokenManager private constructor() {
                 // The toast is shown only when the fetch failed and notify is set. It is posted to
                 // the UI thread because this code may run on any thread.
                 if (!it && notify) {
-                    runOnUiThread {
+                    MainThreadExecutor.post {
                         ToastUtils.makeText(TranslateToastType.COMMON_ERROR).show()
                     }
                 }

@@ -25,7 +25,7 @@ import com.norvavel.translate.DocumentDownloadDialog
 import com.norvavel.translate.EventBus2
 import com.norvavel.translate.FileDownloadCoroutine
 import com.norvavel.translate.LongClickBlocker
-import com.norvavel.translate.NetworkClient
+import com.norvavel.translate.ServiceLocator
 import com.norvavel.translate.ProgressListener
 import com.norvavel.translate.StatusBarSetup
 import com.norvavel.translate.ToastUtil
@@ -219,7 +219,7 @@ class DocTransResultActivity : BaseBindingActivity<DocTransBinding>(R.layout.doc
         downloadJob?.cancel(null)
         if (translationApi == null) {
             translationApi =
-                NetworkClient.instance.getRetrofit().create(VisitorApi::class.java)
+                ServiceLocator.instance.retrofit.create(VisitorApi::class.java)
         }
         // The url cannot be null here, because isInvalidTransUrl has already returned for null or
         // empty.
