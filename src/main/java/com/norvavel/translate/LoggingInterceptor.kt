@@ -9,6 +9,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.promisesBody
 import okhttp3.logging.HttpLoggingInterceptor
+import okio.GzipSource
 
 /**
  * Logs the request and response lines, headers and printable bodies, tagging each message with a
@@ -154,7 +155,7 @@ class LoggingInterceptor @JvmOverloads constructor(
         alogger.log(
             HttpLoggingInterceptor.Level.BASIC,
             "<-- RESPONSE: " + response.code +
-                    (if (response.message.isEmpty()) "" else OptionsBuilder.concat(" ", response.message)) + ' ' +
+                    (if (response.message.isEmpty()) "" else " " + response.message) + ' ' +
                     response.request.url + " (" + tookMs +
                     "ms, " + bodySize + " body)"
         )
@@ -242,7 +243,7 @@ class LoggingInterceptor @JvmOverloads constructor(
                 // "abc" reads 3 code points and stops at exhaustion.
                 val byteCount = buffer.size.coerceAtMost(64)
                 val prefix = okio.Buffer()
-                buffer.copyTo(0L, prefix, byteCount)
+                buffer.copyTo(prefix, 0L, byteCount)
                 for (i in 0..15) {
                     if (prefix.exhausted()) break
                     val codePoint = prefix.readUtf8CodePoint()
