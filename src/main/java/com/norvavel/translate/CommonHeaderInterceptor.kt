@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import kotlin.text.Charsets
 import okhttp3.Interceptor
 import okhttp3.Response
+import okio.ByteString.Companion.encodeUtf8
 import org.json.JSONObject
 import java.util.Locale
 
@@ -107,7 +108,7 @@ abstract class CommonHeaderInterceptor : Interceptor {
         paramMap["ts"] = timestamp
         // The digest covers tk, pkg, language and timestamp joined with no separator, so
         // reordering them changes "vc".
-        paramMap["vc"] = AppUtils2.md5(DeviceInfo.tk + DeviceInfo.pkg + DeviceInfo.language + timestamp)
+        paramMap["vc"] = (DeviceInfo.tk + DeviceInfo.pkg + DeviceInfo.language + timestamp).encodeUtf8().md5().hex()
         paramMap["telecom"] = DeviceInfo.op
         val adId = AppGlobals.preferences?.getUrl() ?: ""
         // Debuggable builds send adid and imei together as Base64 UTF-8 JSON in "encodeData"

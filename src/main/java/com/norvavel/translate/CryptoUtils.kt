@@ -19,6 +19,7 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.greenrobot.eventbus.Logger
 
 class CryptoUtils : Logger, MarkerInterface2, OnFailureListener {
 
@@ -203,7 +204,7 @@ class CryptoUtils : Logger, MarkerInterface2, OnFailureListener {
         Log.println(toAndroidLogPriority(logLevel!!), "EventBus", msg)
     }
 
-    override fun logWithThrowable(logLevel: Level?, msg: String?, th: Throwable?) {
+    override fun log(logLevel: Level?, msg: String?, th: Throwable?) {
         if (logLevel == Level.OFF) {
             return
         }

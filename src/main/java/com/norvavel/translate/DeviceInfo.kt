@@ -5,6 +5,7 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import java.util.Locale
 import okhttp3.Request
+import okio.ByteString.Companion.encodeUtf8
 
 /**
  * The device and app values CommonHeaderInterceptor sends as headers, read from the app's
@@ -37,11 +38,11 @@ object DeviceInfo {
 
     /** Apps can no longer read the IMEI; it is sent empty, as Android gives it. */
     val imei: String = ""
-    val imeiMd5: String get() = AppUtils2.md5(imei)
+    val imeiMd5: String get() = imei.encodeUtf8().md5().hex()
 
     /** The signing parameters of a request to a sign host: its path and time, signed with the token. */
     fun addParams(params: MutableMap<String, String?>, request: Request, timestamp: String, tag: String) {
-        params["sign"] = AppUtils2.md5(request.url.encodedPath + timestamp + tk)
+        params["sign"] = (request.url.encodedPath + timestamp + tk).encodeUtf8().md5().hex()
         LogUtils.log(tag, "sign ${request.url.encodedPath}")
     }
 }
