@@ -4,6 +4,8 @@ import java.io.IOException
 import java.io.InputStream
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import okio.BufferedSink
+import okio.source
 
 class InputStreamRequestBody(
     private val inputStream: InputStream,
@@ -14,10 +16,10 @@ class InputStreamRequestBody(
     }
 
     @Throws(IOException::class)
-    override fun writeTo(sink: ByteSink) {
+    override fun writeTo(sink: BufferedSink) {
         // The source is closed by use once everything has been written to the sink.
-        IoSources.toSource(inputStream).use {
-            sink.writeAllSource(it)
+        inputStream.source().use {
+            sink.writeAll(it)
         }
     }
 
