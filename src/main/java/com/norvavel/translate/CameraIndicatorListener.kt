@@ -9,7 +9,7 @@ class CameraIndicatorListener(
     override fun onIndicatorClick(isSelected: Boolean): Boolean {
         val viewModel = fragment.cameraViewModel
         // A null view model counts as not ready.
-        val ready = viewModel?.isReady == true
+        val ready = viewModel?.isReady() == true
         if (ready && isSelected) {
             CameraTranslationFragment.showDialogIfNeeded(fragment)
         }

@@ -7,16 +7,16 @@ import com.raltevo.simple.module.camera.multiple.MultiAlbumResultActivity
 class ExportDialogClickHandler(val activity: MultiAlbumResultActivity) : Function1<View, Unit> {
     override fun invoke(v: View) {
         // Does nothing when there is no current result.
-        if (activity.currentResult() != null) {
+        if (activity.currentFragment()?.currentBean()?.mCameraTranslation != null) {
             val dialogFragment = ImageResultDialog().also {
                 it.setArguments(Bundle())
             }
             val fm = activity.supportFragmentManager
-            val listener = ExportActionCallback(activity)
+            val listener = MultiAlbumResultCallback(activity)
             // Skipped once the fragment manager has saved state, because committing the dialog
             // then would throw IllegalStateException.
             if (!fm.isStateSaved() && (dialogFragment.dialog?.isShowing == null || !dialogFragment.dialog?.isShowing!!)) {
-                dialogFragment.actionListener = listener
+                dialogFragment.listener = listener
                 dialogFragment.show(fm, "CameraResultExportDialog")
             }
         }

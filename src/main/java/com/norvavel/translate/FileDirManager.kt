@@ -12,8 +12,5 @@ class FileDirManager {
 
     companion object {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FileDirManager() }
-
-        @JvmStatic
-        fun getInstance() = instance
     }
 }

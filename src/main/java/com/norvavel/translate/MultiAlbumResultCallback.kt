@@ -16,13 +16,13 @@ class MultiAlbumResultCallback(val activity: MultiAlbumResultActivity) :
         val resultBeans = MultiAlbumResultActivity.resultBeans
         val currentFragment = activity.currentFragment()
         if (null != currentFragment) {
-            val bitmap = currentFragment.bitmap
+            val bitmap = currentFragment.cachedBitmap
             if (null != bitmap) {
                 val context = currentFragment.context
                 val fileName = DateFormatUtils.format(System.currentTimeMillis())
                 val format = Bitmap.CompressFormat.JPEG
                 // Creates a new gallery entry and writes the bitmap into it
-                val uri = PictureStorage.createImageUri(PictureStorage.defaultDirectory(), fileName)
+                val uri = PictureStorage.insertImage(PictureStorage.getPicturesPath(), fileName)
                 if (uri != null) {
                     try {
                         // A detached fragment makes context!! throw here. The catch below only
@@ -53,7 +53,7 @@ class MultiAlbumResultCallback(val activity: MultiAlbumResultActivity) :
         if (null != currentFragment) {
             // TextUtils.isEmpty is also true for null. A missing bean or missing translated text
             // shows the tip instead of copying.
-            if (TextUtils.isEmpty(currentFragment.resultBean?.mTranContent)) {
+            if (TextUtils.isEmpty(currentFragment.currentBean()?.mTranContent)) {
                 val string = AppContextHolder.getString(R.string.can_not_translate_tips_now)
                 // The null check also lets Kotlin smart-cast the string for showToastOffset.
                 if (!TextUtils.isEmpty(string) && string != null) {
@@ -64,7 +64,7 @@ class MultiAlbumResultCallback(val activity: MultiAlbumResultActivity) :
                 currentFragment.context?.let {
                     ClipboardUtils.copyText(
                         it,
-                        currentFragment.resultBean?.mTranContent
+                        currentFragment.currentBean()?.mTranContent
                     )
                 }
             }
@@ -77,7 +77,7 @@ class MultiAlbumResultCallback(val activity: MultiAlbumResultActivity) :
         val currentFragment = activity.currentFragment()
         if (currentFragment != null) {
             // As with copy, sharing requires non-empty translated text.
-            if (TextUtils.isEmpty(currentFragment.resultBean?.mTranContent)) {
+            if (TextUtils.isEmpty(currentFragment.currentBean()?.mTranContent)) {
                 val string = AppContextHolder.getString(R.string.can_not_translate_tips_now)
                 if (!TextUtils.isEmpty(string) && string != null) {
                     MiscUtils.showToastOffset(string)
@@ -85,7 +85,7 @@ class MultiAlbumResultCallback(val activity: MultiAlbumResultActivity) :
             } else {
                 AppContextHolder.share(
                     currentFragment.context,
-                    currentFragment.resultBean?.mTranContent
+                    currentFragment.currentBean()?.mTranContent
                 )
             }
         }

@@ -36,10 +36,10 @@ import com.norvavel.translate.ConfirmCallback
 import com.norvavel.translate.CoroutineRequest
 import com.norvavel.translate.DensityUtils
 import com.norvavel.translate.DictionaryClickLambda
-import com.norvavel.translate.DispatcherHolder
-import com.norvavel.translate.IndicatorScrollInterceptor
+import com.norvavel.translate.AppDispatchers
+import com.norvavel.translate.CameraModeSelectListener
 import com.norvavel.translate.ModeStateViewModel
-import com.norvavel.translate.ModeTab
+import com.norvavel.translate.CameraTextProvider
 import com.norvavel.translate.MiscUtils
 import com.norvavel.translate.MultipleConfirmDialog
 import com.norvavel.translate.OrientationRotationListener
@@ -112,9 +112,9 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
             indicator.setCurrentIndex(modeTabs.indexOf(currentMode))
             indicator.setNormalTextColor(indicator.context.getColor(2131034426))
             indicator.setSelectedTextColor(indicator.context.getColor(2131034425))
-            indicator.setOnSelectedChangedListener(CameraIndicatorListener(this, 3))
-            indicator.setOnScrollInterceptListener(IndicatorScrollInterceptor(this))
-            indicator.setTabs(modeTabs.map { mode -> ModeTab(this, mode) })
+            indicator.setOnSelectedChangedListener(CameraModeSelectListener(this))
+            indicator.setOnScrollInterceptListener(CameraIndicatorListener(this))
+            indicator.setTabs(modeTabs.map { mode -> CameraTextProvider(this, mode) })
         }
 
         binding?.closeButton?.setThrottledClickListener(CameraCloseClickAction(this))
@@ -153,7 +153,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
         }
 
         // Camera setup runs as a request with its own error handler
-        val dispatcher = DispatcherHolder.dispatcher
+        val dispatcher = AppDispatchers.main
         val request = CoroutineRequest<Unit>()
         request.onRequest = CameraPreviewSetupCoroutine(this)
         request.onError = CameraSetupErrorHandler

@@ -1,0 +1,4 @@
+package com.norvavel.translate
+
+/** The camera scan mode stands under ScanMode. */
+typealias CameraMode = ScanMode

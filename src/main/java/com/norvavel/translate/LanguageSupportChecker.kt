@@ -1,0 +1,4 @@
+package com.norvavel.translate
+
+/** The language support check stands under LanguageManager. */
+typealias LanguageSupportChecker = LanguageManager
