@@ -19,17 +19,17 @@ import com.base.subscribe.bean.PayChanelConfig
 import com.base.subscribe.bean.ProductEntity
 import com.base.subscribe.manager.SkuDataHolder
 import com.base.subscribe.UserManager
-import com.norvavel.translate.ClickableLinkSpan
+import com.norvavel.translate.IconImageSpan
 import com.norvavel.translate.LoadingDialog
 import com.norvavel.translate.LoginCallback
 import com.norvavel.translate.PaySuccessDialog
-import com.norvavel.translate.PrivacyPolicySpan
+import com.norvavel.translate.PrivacyLinkSpan
 import com.norvavel.translate.SubPageProductAdapter
 import com.norvavel.translate.ProductProtocolDialog
 import com.norvavel.translate.ResourceUtils
-import com.norvavel.translate.SingleProtocolSpan
+import com.norvavel.translate.OpenWebPageClickListener
 import com.norvavel.translate.SubMultiProductsBinding
-import com.norvavel.translate.TrailingSpan
+import com.norvavel.translate.DialogClickableSpan
 import com.norvavel.translate.UserAgreementSpan
 import com.norvavel.translate.toast
 import com.jywell.phonelogin.PhoneLoginHelper
@@ -116,7 +116,7 @@ class SubMultiProductsFragment : SubBaseMultiFragment() {
                 val privacyStart = fullText.indexOf(privacyAgreement)
                 val userStart = fullText.indexOf(userAgreement)
                 val spUserAgree = UserAgreementSpan()
-                val spPrivacy = PrivacyPolicySpan()
+                val spPrivacy = PrivacyLinkSpan()
                 // Spans and text are only applied while a context is available. Without one,
                 // protocolText keeps whatever it showed before.
                 context?.let { context1 ->
@@ -136,7 +136,7 @@ class SubMultiProductsFragment : SubBaseMultiFragment() {
                     // The clickable span covers only the last character of the formatted text. The
                     // resource must end with the character meant to act as the link.
                     spannableString.setSpan(
-                        ClickableLinkSpan(context1),
+                        IconImageSpan(context1.resources.getDrawable(2131165612)),
                         fullText.length - 1,
                         fullText.length,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -144,7 +144,7 @@ class SubMultiProductsFragment : SubBaseMultiFragment() {
                     // This span has zero length, placed just before the final character.
                     // INCLUSIVE_INCLUSIVE lets it still attach to text typed at that edge.
                     spannableString.setSpan(
-                        TrailingSpan(),
+                        DialogClickableSpan(),
                         spannableString.length - 1,
                         spannableString.length - 1,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -165,7 +165,7 @@ class SubMultiProductsFragment : SubBaseMultiFragment() {
                 // setSpan gets a negative start.
                 val privacyStart = text.indexOf(protocol)
                 spannableString.setSpan(
-                    SingleProtocolSpan(),
+                    OpenWebPageClickListener(),
                     privacyStart,
                     privacyStart + protocol.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
