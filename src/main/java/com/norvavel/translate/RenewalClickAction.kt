@@ -6,6 +6,6 @@ import com.raltevo.simple.module.renewal.RenewalManagerActivity
 object RenewalClickAction : (View) -> Unit {
     override fun invoke(v: View) {
         // Uses the clicked view's own context to open the screen.
-        RenewalManagerActivity.open(v.context)
+        RenewalManagerActivity.start(v.context)
     }
 }

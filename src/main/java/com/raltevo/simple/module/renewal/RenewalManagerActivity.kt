@@ -60,7 +60,7 @@ class RenewalManagerActivity : AppCompatActivity() {
                 .error(R.drawable.icon_default_avatar)
                 .into(mBinding.avatarView)
         }
-        if (UserManager2.isVip) {
+        if (UserManager2.isVip()) {
             mBinding.ivSubVipTag.visibility = View.VISIBLE
             val vipExpireTimeTimestamp = UserManager.vipExpireTimeTimestamp()
             if (UserManager.isForeverVip()) {
