@@ -1,12 +1,13 @@
 package com.tools.pay
 
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.norvavel.translate.AppCoroutineUtils
 
 public class AutoRenewFragment : Fragment() {
     /**
@@ -41,7 +42,7 @@ public class AutoRenewFragment : Fragment() {
     public override fun onResume() {
         super.onResume()
         val view = view ?: return
-        AppCoroutineUtils.launchCoroutine(lifecycleScope) {
+        lifecycleScope.launch {
             RenewalInfoLoader(this@AutoRenewFragment, view).load()
         }
     }
@@ -58,7 +59,7 @@ public class AutoRenewFragment : Fragment() {
         val activity = activity ?: return
         // Runs in the fragment's lifecycle scope, so the cancel coroutine is tied to the
         // fragment's lifecycle.
-        AppCoroutineUtils.launchCoroutine(lifecycleScope) {
+        lifecycleScope.launch {
             CancelSubscribeAction(activity, this@AutoRenewFragment).cancel()
         }
     }

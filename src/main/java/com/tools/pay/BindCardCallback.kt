@@ -1,7 +1,7 @@
 package com.tools.pay
 
-import com.norvavel.translate.CoroutineHelper
-import com.norvavel.translate.CoroutineHelper2
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import com.tools.pay.entity.KuaiQianBindReq
 import com.tools.pay.entity.KuaiQianBindResult
 import com.tools.pay.net.Request
@@ -36,7 +36,7 @@ internal class BindCardCallback(
             return
         }
 
-        CoroutineHelper.launchCoroutine(CoroutineHelper2.createMainScope()) {
+        MainScope().launch {
             val result = Request.bindKuaiQianCard(
                 req.bankId,
                 req.cardHolderName,
@@ -49,7 +49,7 @@ internal class BindCardCallback(
             // A result without a bind URL or sign counts as failure, and the dialog stays open.
             if (result == null || url.isNullOrEmpty() || result.sign.isEmpty()) {
                 ToastUtils.showToast(R.string.pay_sdk_bind_card_fail)
-                return@launchCoroutine
+                return@launch
             }
 
             // Dismissed before onResult, so the result handler never runs with the form still

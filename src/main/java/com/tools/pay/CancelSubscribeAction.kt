@@ -1,11 +1,12 @@
 package com.tools.pay
 
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.norvavel.translate.AppCoroutineUtils
 import com.tools.pay.platform.Huawei
 
 internal class CancelSubscribeAction(
@@ -112,14 +113,14 @@ internal class CancelSubscribeAction(
         // Nothing is reloaded if the fragment's view is gone, for example after it was destroyed
         // while the dialog was open.
         val view = fragment.view ?: return
-        AppCoroutineUtils.launchCoroutine(fragment.lifecycleScope) {
+        fragment.lifecycleScope.launch {
             RenewalInfoLoader(fragment, view).load()
         }
     }
 
     private fun reloadSubscriptionInfoOnDismiss(fragment: AutoRenewFragment, dialog: DialogInterface) {
         val view = fragment.view ?: return
-        AppCoroutineUtils.launchCoroutine(fragment.lifecycleScope) {
+        fragment.lifecycleScope.launch {
             RenewalInfoLoader(fragment, view).load()
         }
     }

@@ -1,7 +1,7 @@
 package com.tools.pay
 
+import kotlinx.coroutines.MainScope
 import android.app.Activity
-import com.norvavel.translate.Coroutines
 import com.tools.pay.entity.Sku
 import com.tools.pay.net.Message
 import com.tools.pay.platform.PayCallback
@@ -27,7 +27,7 @@ internal class PayResultCallback(
         PaySdk.hideLoading(activity)
 
         // 稍后刷新用户信息
-        Coroutines.createMainScope().launch {
+        MainScope().launch {
             // The refresh runs one second later on the main scope. This replaces the optimistic
             // value with the server's state and does not block paySuccess.
             delay(1000)

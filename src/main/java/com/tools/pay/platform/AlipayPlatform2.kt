@@ -1,10 +1,11 @@
 package com.tools.pay.platform
 
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import com.norvavel.translate.AppCoroutineUtils
 import com.tools.pay.ActivityScopes
 import com.tools.pay.LoginListener
 import com.tools.pay.PaySdk
@@ -38,7 +39,7 @@ object AlipayPlatform2 : IPlatform {
 
     override fun pay(payRequest: PayRequest, callback: PayCallback) {
         val activity = payRequest.activity
-        AppCoroutineUtils.launchCoroutine(ActivityScopes.scopeFor(activity)) {
+        ActivityScopes.scopeFor(activity).launch {
             // A missing sub-channel defaults to 1, the only one handled below.
             val subChannel: Int = payRequest.sku.subChannel ?: 1
             val skuId: String = payRequest.sku.id
@@ -54,7 +55,7 @@ object AlipayPlatform2 : IPlatform {
 
             if(data == null) {
                 callback.onFail(-3, null, response?.message)
-                return@launchCoroutine
+                return@launch
             }
 
             when (subChannel) {
@@ -62,11 +63,11 @@ object AlipayPlatform2 : IPlatform {
                     val payActivity = payRequest.activity
                     if (payActivity == null) {
                         callback.onFail(-99)
-                        return@launchCoroutine
+                        return@launch
                     }
                     if (data.qrCode.isNullOrEmpty()) {
                         callback.onFail(-99)
-                        return@launchCoroutine
+                        return@launch
                     }
                     setCallback(callback)
                     PaySdk.hideLoading(payActivity)
@@ -84,7 +85,7 @@ object AlipayPlatform2 : IPlatform {
     private fun launchAlipayPage(activity: Activity, qrcode: String, orderId: String) {
         // Started before Alipay opens so that the return to this activity is caught; the result is
         // checked only after the user comes back.
-        AppCoroutineUtils.launchCoroutine(ActivityScopes.scopeFor(activity)) {
+        ActivityScopes.scopeFor(activity).launch {
             try {
                 withNextResumed(activity) {
                     // 仅等待页面再次回到前台

@@ -1,12 +1,12 @@
 package com.tools.pay.platform
 
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LifecycleEventObserver
-import com.norvavel.translate.CoroutineHelper
-import com.norvavel.translate.CoroutineHelper2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
@@ -68,7 +68,7 @@ object WeChatPlatform : IPlatform {
                         val listenerRef = listener
                         if (listenerRef is LoginListener) {
                             // 后续为接口请求
-                            CoroutineHelper.launchCoroutine(CoroutineHelper2.createMainScope()) {
+                            MainScope().launch {
                                 PayAuth.login(0, code, null, listener as? LoginListener)
                                 listener = null
                             }
@@ -102,7 +102,7 @@ object WeChatPlatform : IPlatform {
                 Logger.d("WXOpenBusinessWebview resp resultInfo=${(baseResp as? WXOpenBusinessWebview.Resp)?.resultInfo}, start loopForSignResult")
                 resetLifecycleCallbacks()
                 if (pendingPayOrderId != null) {
-                    CoroutineHelper.launchCoroutine(CoroutineHelper2.createMainScope()) {
+                    MainScope().launch {
                         pollSignResult(pendingPayOrderId!!)
                         lifecycleObserver = null
                         payCallback = null
@@ -130,7 +130,7 @@ object WeChatPlatform : IPlatform {
                 Logger.d("handleResponse type=${baseResp.type}, start loopForSignResult")
                 resetLifecycleCallbacks()
                 if (pendingPayOrderId != null) {
-                    CoroutineHelper.launchCoroutine(CoroutineHelper2.createMainScope()) {
+                    MainScope().launch {
                         pollSignResult(pendingPayOrderId!!)
                         lifecycleObserver = null
                         payCallback = null
@@ -213,10 +213,7 @@ object WeChatPlatform : IPlatform {
         }
         // 签约成功/失败
         if (payCallback == null) {
-            CoroutineHelper.launchCoroutine(
-                CoroutineHelper2.createMainScope(),
-                block = { delayedUserQueryCoroutine() }
-            )
+            MainScope().launch { delayedUserQueryCoroutine() }
         }
     }
 
@@ -273,7 +270,7 @@ object WeChatPlatform : IPlatform {
     override fun pay(request: PayRequest, callback: PayCallback) {
         val parentScope =
             ActivityScopes.scopeFor(request.activity)
-        CoroutineHelper.launchCoroutine(parentScope) {
+        parentScope.launch {
             val response = Request.createSkuPayOrder(
                 request.sku.id,
                 request.customData,
@@ -284,7 +281,7 @@ object WeChatPlatform : IPlatform {
             val appId: String? = result?.appId
             if (result == null || appId.isNullOrEmpty()) {
                 callback.onFail(-3, null, response?.message)
-                return@launchCoroutine
+                return@launch
             }
             wxApi ?: run {
                 wxApi = WXAPIFactory.createWXAPI(PaySdk.context, appId, false)
@@ -370,7 +367,7 @@ object WeChatPlatform : IPlatform {
                 resetLifecycleCallbacks()
                 if (pendingPayOrderId != null) {
                     // 进入轮询逻辑
-                    CoroutineHelper.launchCoroutine(CoroutineHelper2.createMainScope()) {
+                    MainScope().launch {
                         pollSignResult(pendingPayOrderId!!)
                         lifecycleObserver = null
                         payCallback = null
