@@ -46,9 +46,8 @@ internal object PaySpConfig {
     var businessUserId by string("k_busuid")
 
     // 默认值在初始化时取一次当前时间
-    var recentlyServerTime: Long by System.currentTimeMillis().let { defaultTime ->
-        PrefDelegate<Long>("k_rctstim", { k -> prefs.getLong(k, defaultTime) }, { k, v: Long -> prefs.edit().putLong(k, v).apply() })
-    }
+    private val defaultTime = System.currentTimeMillis()
+    var recentlyServerTime by PrefDelegate("k_rctstim", { k -> prefs.getLong(k, defaultTime) }, { k, v: Long -> prefs.edit().putLong(k, v).apply() })
 
     /**
      * Writes use apply(): the disk write is asynchronous, but the next read in this process
