@@ -1,4 +1,0 @@
-package com.norvavel.translate;
-
-public final class BlankMarker {
-}

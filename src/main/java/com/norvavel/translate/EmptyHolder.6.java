@@ -1,7 +1,0 @@
-package com.norvavel.translate;
-
-/**
- * Holds nothing; it has no fields or methods.
- */
-public final class EmptyHolder {
-}

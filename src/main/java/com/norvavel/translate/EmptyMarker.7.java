@@ -1,7 +1,0 @@
-package com.norvavel.translate;
-
-/**
- * Has no members; only the type itself can be referenced.
- */
-public final class EmptyMarker {
-}

@@ -1,7 +1,0 @@
-package com.norvavel.translate;
-
-/**
- * Has no members; it exists only as a type.
- */
-public final class EmptyStub {
-}

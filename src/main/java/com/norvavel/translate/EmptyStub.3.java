@@ -1,7 +1,0 @@
-package com.norvavel.translate;
-
-/**
- * Empty class whose type is its only content.
- */
-public final class EmptyStub {
-}

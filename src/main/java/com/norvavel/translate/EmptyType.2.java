@@ -1,6 +1,0 @@
-package com.norvavel.translate;
-
-/**
- * Final class with no members; it holds no state and cannot be subclassed.
- */
-public final class EmptyType {}

@@ -1,3 +1,0 @@
-package com.norvavel.translate;
-
-public final class PlaceholderFive {}
