@@ -10,7 +10,7 @@ public final class BinaryValueVerifier implements IntChecker {
      * Accepts exactly 0 and 1; negative and larger values are rejected.
      */
     @Override
-    public final boolean accepts(int value) {
+    public final boolean isValid(int value) {
         return value == 0 || value == 1;
     }
 }

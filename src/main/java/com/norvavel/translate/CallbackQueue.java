@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.tasks.Task;
+
 import androidx.annotation.NonNull;
 
 import java.util.ArrayDeque;
@@ -24,7 +26,7 @@ public final class CallbackQueue {
     }
 
     // 利用当前已有的线程，逐步调用队列里的回调函数
-    public final void drain(@NonNull Task2 task) {
+    public final void drain(@NonNull Task task) {
         synchronized (lock) {
             if (queue == null || draining) {
                 // queue为空或已经有线程在执行了，直接返回；如此，也确保了单线程执行的正确性

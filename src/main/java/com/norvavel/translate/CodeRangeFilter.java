@@ -4,7 +4,7 @@ public final class CodeRangeFilter implements IntChecker {
     public static final CodeRangeFilter INSTANCE = new CodeRangeFilter();
 
     @Override
-    public final boolean isValidFlag(int i) {
+    public final boolean isValid(int i) {
         return i == 0 || i == 1 || i == 2 || i == 3;
     }
 }

@@ -1,17 +1,19 @@
 package com.norvavel.translate;
 
+import com.google.firebase.inject.Provider;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazySetProvider<T> implements ModelHolder {
+public final class LazySetProvider<T> implements Provider {
 
-    public volatile Set<ModelHolder<T>> providers;
+    public volatile Set<Provider<T>> providers;
     public volatile Set<T> cache = null;
 
-    public LazySetProvider(Collection<ModelHolder<T>> collection) {
-        Set<ModelHolder<T>> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    public LazySetProvider(Collection<Provider<T>> collection) {
+        Set<Provider<T>> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
         this.providers = set;
         set.addAll(collection);
     }
@@ -38,7 +40,7 @@ public final class LazySetProvider<T> implements ModelHolder {
      * because ConcurrentHashMap-backed sets reject null.
      */
     public final synchronized void resolveAll() {
-        for (ModelHolder<T> provider : providers) {
+        for (Provider<T> provider : providers) {
             this.cache.add(provider.get());
         }
         this.providers = null;

@@ -4,7 +4,7 @@ public final class ModeChecker implements IntChecker {
   public static final ModeChecker INSTANCE = new ModeChecker();
 
   @Override
-  public final boolean isSupported(int number) {
+  public final boolean isValid(int number) {
     // Zero marks a number that has no matching value.
     int value;
     switch (number) {

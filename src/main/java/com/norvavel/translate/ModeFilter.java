@@ -5,7 +5,7 @@ public final class ModeFilter implements IntChecker {
     public static final ModeFilter INSTANCE = new ModeFilter();
 
     @Override
-    public final boolean check(int value) {
+    public final boolean isValid(int value) {
         return (value == 0 || value == 2) ? true : false;
     }
 }

@@ -4,7 +4,7 @@ public final class ShortCodeFilter implements IntChecker {
     public static final ShortCodeFilter INSTANCE = new ShortCodeFilter();
 
     @Override
-    public final boolean isValidFlag(int i) {
+    public final boolean isValid(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 }

@@ -7,7 +7,7 @@ public final class StateValidator implements IntChecker {
     public static final StateValidator INSTANCE = new StateValidator();
 
     @Override
-    public final boolean isValidState(int i) {
+    public final boolean isValid(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 }

@@ -7,7 +7,7 @@ public final class StateValidatorAlt implements IntChecker {
     public static final StateValidatorAlt INSTANCE = new StateValidatorAlt();
 
     @Override
-    public final boolean isValidState(int i) {
+    public final boolean isValid(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 }

@@ -4,7 +4,7 @@ public final class StatusCodeFilter implements IntChecker {
     public static final StatusCodeFilter instance = new StatusCodeFilter();
 
     @Override
-    public final boolean isValidStatusCode(int i) {
+    public final boolean isValid(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 }

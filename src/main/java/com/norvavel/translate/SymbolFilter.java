@@ -6,7 +6,7 @@ public final class SymbolFilter implements IntChecker {
 
     // boolean IntChecker.isValidMode(int)
     @Override
-    public final boolean isValidMode(int i) {
+    public final boolean isValid(int i) {
         // Accepts only 0 and 1; negatives and anything above 1 are rejected.
         return i == 0 || i == 1;
     }

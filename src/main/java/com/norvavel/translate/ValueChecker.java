@@ -4,7 +4,7 @@ public final class ValueChecker implements IntChecker {
     public static final ValueChecker INSTANCE = new ValueChecker();
 
     @Override // com.norvavel.translate.IntChecker
-    public final boolean isKnownValue(int i) {
+    public final boolean isValid(int i) {
         if (i != 0 && i != 1) {
             return false;
         }

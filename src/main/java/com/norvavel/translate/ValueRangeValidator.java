@@ -7,7 +7,7 @@ public final class ValueRangeValidator implements IntChecker {
      * Only 0, 1 and 2 pass; negatives and larger values fail.
      */
     @Override
-    public final boolean isValidValue(int value) {
+    public final boolean isValid(int value) {
         if (value != 0) {
             return value == 1 || value == 2;
         }
