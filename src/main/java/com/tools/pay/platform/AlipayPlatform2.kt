@@ -1,10 +1,10 @@
 package com.tools.pay.platform
 
+import kotlinx.coroutines.delay
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.norvavel.translate.AppCoroutineUtils
-import com.norvavel.translate.CryptoUtils
 import com.tools.pay.ActivityScopes
 import com.tools.pay.LoginListener
 import com.tools.pay.PaySdk
@@ -27,7 +27,7 @@ object AlipayPlatform2 : IPlatform {
         AlipayPlatform2.callback = callback
     }
 
-    override fun getPayChannel(): Int {
+    override val payChannel: Int get() {
         return 12
     }
 
@@ -38,13 +38,13 @@ object AlipayPlatform2 : IPlatform {
 
     override fun pay(payRequest: PayRequest, callback: PayCallback) {
         val activity = payRequest.activity
-        AppCoroutineUtils.launchCoroutine(ActivityScopes.scopeOf(activity)) {
+        AppCoroutineUtils.launchCoroutine(ActivityScopes.scopeFor(activity)) {
             // A missing sub-channel defaults to 1, the only one handled below.
             val subChannel: Int = payRequest.sku.subChannel ?: 1
             val skuId: String = payRequest.sku.id
             val customData = payRequest.customData
             val response = Request.createDouGongPay(
-                subChannel = subChannel,
+                channel = subChannel,
                 skuId = skuId,
                 customData = customData,
             )
@@ -84,7 +84,7 @@ object AlipayPlatform2 : IPlatform {
     private fun launchAlipayPage(activity: Activity, qrcode: String, orderId: String) {
         // Started before Alipay opens so that the return to this activity is caught; the result is
         // checked only after the user comes back.
-        AppCoroutineUtils.launchCoroutine(ActivityScopes.scopeOf(activity)) {
+        AppCoroutineUtils.launchCoroutine(ActivityScopes.scopeFor(activity)) {
             try {
                 withNextResumed(activity) {
                     // 仅等待页面再次回到前台
@@ -125,7 +125,7 @@ object AlipayPlatform2 : IPlatform {
         Logger.d("next resume happen, start check pay result")
         var i = 0
         while (i < 5) {
-            CryptoUtils.delay(1000)
+            delay(1000)
             Logger.d("loop check pay result, retry count $i")
             val queryUser = PaySdk.queryUser()
             if (queryUser?.isVip == true) {

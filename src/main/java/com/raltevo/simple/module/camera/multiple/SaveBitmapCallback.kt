@@ -8,7 +8,7 @@ import com.norvavel.translate.CameraTranslationManager
 import com.norvavel.translate.DeferredViewAction
 import com.norvavel.translate.LoadError
 import com.norvavel.translate.MainThreadHandler
-import com.norvavel.translate.MultiPicStorage
+import com.norvavel.translate.FileDirManager
 import com.norvavel.translate.ResultCallback
 import java.io.BufferedOutputStream
 import java.io.File
@@ -19,7 +19,7 @@ import java.util.Locale
 /**
  * Callback invoked when an image result needs to be saved.
  */
-class SaveBitmapCallback(private val host: CountdownBinder) : ResultCallback<Bitmap> {
+class SaveBitmapCallback(private val host: MultiImageItem) : ResultCallback<Bitmap> {
     /**
      * Load errors are dropped here: state, cachedBitmap and the deferred action are left
      * untouched.
@@ -58,7 +58,7 @@ class SaveBitmapCallback(private val host: CountdownBinder) : ResultCallback<Bit
                     // With no external dir, "-1" is checked by isInvalidPath; if a path is
                     // rejected, bmpFile stays null.
                     val dirPath = if (externalFilesDir == null) "-1" else externalFilesDir.absolutePath + File.separator
-                    if (!MultiPicStorage.getInstance().isInvalidPath(dirPath)) {
+                    if (!FileDirManager.instance.isInvalidPath(dirPath)) {
                         // The name is the key plus the lowercased format name, e.g. key "abc"
                         // gives "abc.jpeg".
                         bmpFile = File(

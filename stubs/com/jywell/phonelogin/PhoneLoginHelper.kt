@@ -1,0 +1,78 @@
+// Stand-in for the phone-login SDK (com.jywell.phonelogin), not the real SDK: keeps the app's
+// settings and callback and opens the sign-in page; no carrier one-key login is available here, so
+// the SMS page is shown.
+package com.jywell.phonelogin
+
+import android.app.Activity
+import android.app.Application
+import com.google.gson.Gson
+import com.jywell.phonelogin.page.PlNoteLoginActivity
+import com.norvavel.translate.ApiClientFactory
+import com.norvavel.translate.GsonConverterFactory
+import com.norvavel.translate.OneKeyLoginApi
+import com.tools.pay.PaySdk
+import okhttp3.OkHttpClient
+import com.norvavel.translate.KeyParams
+import com.norvavel.translate.PhoneLoginCallback
+import com.norvavel.translate.PhoneLoginParams
+import com.norvavel.translate.ProtocolParams
+
+object PhoneLoginHelper {
+    lateinit var application: Application
+    lateinit var params: PhoneLoginParams
+    lateinit var mProtocolParams: ProtocolParams
+    var keyParams: KeyParams? = null
+    var isLogPrint = false
+    var mShowPrivateDialogForHuawei = false
+    var isHideOneKeyUI = true
+    var mCurrentCarrierName = ""
+    var mPlCallback: PhoneLoginCallback? = null
+    /**
+     * Client of the sign-in server; it sends the pay SDK's device token, so the server signs in
+     * the same user the pay server knows for this device.
+     */
+    var mRetrofit: ApiClientFactory? = null
+    private var bottomBtnShow: List<Pair<Boolean, Boolean>?> = emptyList()
+
+    fun init(app: Application, params: PhoneLoginParams, logPrint: Boolean, keyParams: KeyParams, protocolParams: ProtocolParams) {
+        application = app
+        this.params = params
+        isLogPrint = logPrint
+        this.keyParams = keyParams
+        mProtocolParams = protocolParams
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("deviceToken", PaySdk.getDeviceToken()).build())
+        }.build()
+        mRetrofit = ApiClientFactory.HttpRetrofitBuilder().run {
+            baseUrl("https://login.service.example/")
+            converterFactories.add(GsonConverterFactory(Gson()))
+            callFactory = client
+            build()
+        }
+    }
+
+    fun api(): OneKeyLoginApi = mRetrofit!!.create(OneKeyLoginApi::class.java)
+
+    fun setShowPrivateDialogForHuawei(show: Boolean) {
+        mShowPrivateDialogForHuawei = show
+    }
+
+    fun setBottomBtnShow(vararg shows: Pair<Boolean, Boolean>?) {
+        bottomBtnShow = shows.toList()
+    }
+
+    fun setLoginCallBack(callback: PhoneLoginCallback?) {
+        mPlCallback = callback
+    }
+
+    /**
+     * No carrier one-key sign-in here: the SMS page opens.
+     */
+    fun startOneKeyLogin(activity: Activity) {
+        PlNoteLoginActivity.launch(activity)
+    }
+
+    fun closeLoginPage() {
+        // the SMS page closes itself once signed in
+    }
+}
