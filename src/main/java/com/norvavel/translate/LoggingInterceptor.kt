@@ -9,6 +9,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.promisesBody
 import okhttp3.logging.HttpLoggingInterceptor
+import okio.GzipSource
 
 /**
  * Logs the request and response lines, headers and printable bodies, tagging each message with a
@@ -17,7 +18,9 @@ import okhttp3.logging.HttpLoggingInterceptor
 class LoggingInterceptor @JvmOverloads constructor(
     logger: PrettyLogger
 ) : Interceptor {
-    interface Logger2
+    interface Logger2 {
+        fun log(level: HttpLoggingInterceptor.Level, message: String)
+    }
 
     val logger: Logger2 = logger
     /**
@@ -103,7 +106,7 @@ class LoggingInterceptor @JvmOverloads constructor(
                 "--> REQUEST: END " + request.method.toString() + " (one-shot body omitted)"
             )
         } else {
-            val buffer = Buffer2()
+            val buffer = okio.Buffer()
             // Writes a copy into a local buffer. The real body is written again when the request
             // is sent.
             requestBody.writeTo(buffer)
@@ -152,7 +155,7 @@ class LoggingInterceptor @JvmOverloads constructor(
         alogger.log(
             HttpLoggingInterceptor.Level.BASIC,
             "<-- RESPONSE: " + response.code +
-                    (if (response.message.isEmpty()) "" else OptionsBuilder.concat(" ", response.message)) + ' ' +
+                    (if (response.message.isEmpty()) "" else " " + response.message) + ' ' +
                     response.request.url + " (" + tookMs +
                     "ms, " + bodySize + " body)"
         )
@@ -177,7 +180,7 @@ class LoggingInterceptor @JvmOverloads constructor(
             // consume it.
             source.request(Long.MAX_VALUE) // Buffer the entire body.
 
-            var buffer: Buffer2 = source.buffer()
+            var buffer: okio.Buffer = source.buffer()
 
             var gzippedLength: Long? = null
             // Records the compressed size, then inflates a clone, so the caller's buffer stays
@@ -185,7 +188,7 @@ class LoggingInterceptor @JvmOverloads constructor(
             if ("gzip".equals(responseHeaders.get("Content-Encoding"), ignoreCase = true)) {
                 gzippedLength = buffer.size
                 GzipSource(buffer.clone()).use { gzippedResponseBody ->
-                    buffer = Buffer2()
+                    buffer = okio.Buffer()
                     buffer.writeAll(gzippedResponseBody)
                 }
             }
@@ -234,13 +237,13 @@ class LoggingInterceptor @JvmOverloads constructor(
          * sample
          * of code points to detect unicode control characters commonly used in binary file signatures.
          */
-        fun isPrintableBuffer(buffer: Buffer2): Boolean {
+        fun isPrintableBuffer(buffer: okio.Buffer): Boolean {
             return try {
                 // Samples at most 64 bytes and at most 16 code points. For example, a 3-byte body
                 // "abc" reads 3 code points and stops at exhaustion.
                 val byteCount = buffer.size.coerceAtMost(64)
-                val prefix = Buffer2()
-                buffer.copyTo(0L, prefix, byteCount)
+                val prefix = okio.Buffer()
+                buffer.copyTo(prefix, 0L, byteCount)
                 for (i in 0..15) {
                     if (prefix.exhausted()) break
                     val codePoint = prefix.readUtf8CodePoint()
