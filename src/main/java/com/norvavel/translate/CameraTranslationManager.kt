@@ -58,7 +58,7 @@ class CameraTranslationManager {
             return
         }
         val language =
-            LanguageCatalog.resolveLanguage(sourceLanguageCode, sourceLanguageName)
+            LanguageManager.getInstance().queryLanguage(sourceLanguageCode, sourceLanguageName)
         addSourceHistory(language)
     }
 
@@ -83,7 +83,7 @@ class CameraTranslationManager {
             return
         }
         val language =
-            LanguageCatalog.resolveLanguage(targetLanguageCode, targetLanguageName)
+            LanguageManager.getInstance().queryLanguage(targetLanguageCode, targetLanguageName)
         addTargetHistory(language)
     }
 
@@ -98,8 +98,8 @@ class CameraTranslationManager {
         targetLanguageCode: String,
         targetLanguageName: String
     ) {
-        val sourceLanguage = LanguageCatalog.resolveLanguage(sourceLanguageCode, sourceLanguageName)
-        val targetLanguage = LanguageCatalog.resolveLanguage(targetLanguageCode, targetLanguageName)
+        val sourceLanguage = LanguageManager.getInstance().queryLanguage(sourceLanguageCode, sourceLanguageName)
+        val targetLanguage = LanguageManager.getInstance().queryLanguage(targetLanguageCode, targetLanguageName)
         saveSourceLanguage(sourceLanguage)
         saveTargetLanguage(targetLanguage)
 
@@ -130,7 +130,7 @@ class CameraTranslationManager {
         if (!LanguageSupportChecker.instance.isLanguageSupported(sourceLanguageCode)) {
             return
         }
-        val source = LanguageCatalog.resolveLanguage(sourceLanguageCode, sourceLanguageName)
+        val source = LanguageManager.getInstance().queryLanguage(sourceLanguageCode, sourceLanguageName)
         moveSourceHistoryToTop(source)
     }
 
@@ -148,7 +148,7 @@ class CameraTranslationManager {
         if (!LanguageSupportChecker.instance.isLanguageSupported(targetLanguageCode)) {
             return
         }
-        val target = LanguageCatalog.resolveLanguage(targetLanguageCode, targetLanguageName)
+        val target = LanguageManager.getInstance().queryLanguage(targetLanguageCode, targetLanguageName)
         moveTargetHistoryToTop(target)
     }
 
@@ -179,7 +179,7 @@ class CameraTranslationManager {
 
         fun saveSourceLanguageByCode(sourceLanguageCode: String, sourceLanguageName: String) {
             val language =
-                LanguageCatalog.resolveLanguage(sourceLanguageCode, sourceLanguageName)
+                LanguageManager.getInstance().queryLanguage(sourceLanguageCode, sourceLanguageName)
             saveSourceLanguage(language)
         }
 
@@ -191,7 +191,7 @@ class CameraTranslationManager {
 
         fun saveTargetLanguageByCode(targetLanguageCode: String, targetLanguageName: String) {
             val language =
-                LanguageCatalog.resolveLanguage(targetLanguageCode, targetLanguageName)
+                LanguageManager.getInstance().queryLanguage(targetLanguageCode, targetLanguageName)
             saveTargetLanguage(language)
         }
 

@@ -114,8 +114,8 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
                 true,
                 "",
                 AppContextHolder.getString(scanMode.labelResId),
-                LanguageCatalog.allLanguages.getLanguageName(cameraTranslation.sourceLanguage) ?: "",
-                LanguageCatalog.allLanguages.getLanguageName(cameraTranslation.targetLanguage) ?: "",
+                LanguageFactory.getLanguageName(cameraTranslation.sourceLanguage) ?: "",
+                LanguageFactory.getLanguageName(cameraTranslation.targetLanguage) ?: "",
                 joinOriginalText(" ") ?: "",
                 joinTranslatedText(" ") ?: ""
             )
@@ -297,8 +297,8 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
                     false,
                     e.message ?: "",
                     AppContextHolder.getString(scanMode.labelResId),
-                    LanguageCatalog.allLanguages.getLanguageName(cameraTranslation.sourceLanguage) ?: "",
-                    LanguageCatalog.allLanguages.getLanguageName(cameraTranslation.targetLanguage) ?: "",
+                    LanguageFactory.getLanguageName(cameraTranslation.sourceLanguage) ?: "",
+                    LanguageFactory.getLanguageName(cameraTranslation.targetLanguage) ?: "",
                     joinOriginalText(" ") ?: "",
                     joinTranslatedText(" ") ?: ""
                 )
