@@ -10,7 +10,7 @@ import java.io.OutputStream
  * currently shown, and the panel is always dismissed, even when nothing was done.
  */
 class MultiAlbumResultCallback(val activity: MultiAlbumResultActivity) :
-    ActionPanel.ActionListener {
+    ImageResultDialog.ActionListener {
 
     override fun onSave(dialog: ActionPanel) {
         val resultBeans = MultiAlbumResultActivity.resultBeans

@@ -2,14 +2,16 @@ package com.raltevo.simple.module.camera.multiple
 
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.view.View
 import com.norvavel.translate.AnalyticsTracker
 import com.norvavel.translate.AppContextHolder
 import com.norvavel.translate.CameraTranslationManager
-import com.norvavel.translate.DeferredViewAction
-import com.norvavel.translate.LoadError
-import com.norvavel.translate.MainThreadHandler
+import com.norvavel.translate.MainThreadHandler2
 import com.norvavel.translate.FileDirManager
-import com.norvavel.translate.ResultCallback
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -19,15 +21,16 @@ import java.util.Locale
 /**
  * Callback invoked when an image result needs to be saved.
  */
-class SaveBitmapCallback(private val host: MultiImageItem) : ResultCallback<Bitmap> {
+class SaveBitmapCallback(private val host: MultiImageItem) : RequestListener<Bitmap> {
     /**
      * Load errors are dropped here: state, cachedBitmap and the deferred action are left
      * untouched.
      */
-    override fun onError(e: LoadError) {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+        return false
     }
 
-    override fun onResult(result: Bitmap) {
+    override fun onResourceReady(result: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         val sourceLang = CameraTranslationManager.getInstance().targetLanguageCode
         val targetLang = CameraTranslationManager.getInstance().targetLanguageName
         val entry = MultiAlbumResultActivity.uploadType
@@ -101,7 +104,8 @@ class SaveBitmapCallback(private val host: MultiImageItem) : ResultCallback<Bitm
                 }
             }
             // Posted 300 ms later whether or not a context existed or the save succeeded.
-            MainThreadHandler.postDelayed(300L, DeferredViewAction(host, 2))
+            MainThreadHandler2.postDelayed(300L) { host.binding?.topBar?.visibility = View.GONE }
         }
+        return false
     }
 }
