@@ -113,7 +113,7 @@ class ImageTranslationJob(
                             // The timestamp keeps file names unique, so repeated translations in
                             // one mode do not overwrite each other.
                             val path = "camera_${modeValue}_${System.currentTimeMillis()}"
-                            val parentFile = CameraFileHelper.createCameraFile(AppContextHolder.appContext, path)
+                            val parentFile = CameraFileHelper.createCameraFile(AppContextHolder.appContext, path)!!
                             // renderImage is Base64 text; its decoded bytes are written to the
                             // file unchanged.
                             val buff = Base64.decode(bitmapRendered, Base64.DEFAULT)

@@ -18,7 +18,7 @@ class TranslateModeGuideDialogFragment : DialogFragment() {
     private lateinit var binding: ViewDataBinding
     private lateinit var cameraBinding: AbstractTextImageBinding
     private lateinit var smearBinding: SmearModeBinding
-    private val viewModel: TranslateModeViewModel by viewModels()
+    private val viewModel: TranslateModeViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     var onDismissCallback: (() -> Unit)? = null
 
@@ -38,7 +38,7 @@ class TranslateModeGuideDialogFragment : DialogFragment() {
         // Only one binding is inflated: SMEAR fills smearBinding, every other mode fills
         // cameraBinding, and the other lateinit stays unset. onViewCreated must touch only the
         // binding that matches the mode read here.
-        binding = if (viewModel.mode.value == TranslateMode.SMEAR) {
+        binding = if (viewModel.mode.value == ScanMode.SMEAR) {
             SmearModeBinding.inflate(
                 inflater,
                 container,
@@ -77,17 +77,17 @@ class TranslateModeGuideDialogFragment : DialogFragment() {
         // onCreateView, or the lateinit binding they use is unset.
         when (viewModel.mode.value!!) {
 
-            TranslateMode.PANEL_TRANSLATION -> {
+            ScanMode.PHOTO -> {
                 cameraBinding.iconView.setImageResource(R.drawable.img_mode_abstract)
                 cameraBinding.titleView.setText(R.string.panel_translation)
             }
 
-            TranslateMode.ARTISTIC_IMAGE -> {
+            ScanMode.COMPARE -> {
                 cameraBinding.iconView.setImageResource(R.drawable.img_mode_art)
                 cameraBinding.titleView.setText(R.string.artistic_image)
             }
 
-            TranslateMode.SMEAR -> {
+            ScanMode.SMEAR -> {
                 smearBinding.container.run {
                     // Clips children to the container's outline, so content cannot draw past its
                     // shaped edges.
@@ -103,7 +103,7 @@ class TranslateModeGuideDialogFragment : DialogFragment() {
         }
         // The per-mode flag is written when the view is created, so the guide counts as shown even
         // if it is closed without tapping confirm.
-        CameraLanguageSp.getInstance()
-            .putBoolean("translate_mode_guide_shown_" + viewModel.mode.value!!.key, true)
+        CameraLanguageSp.instance
+            .putBoolean("translate_mode_guide_shown_" + viewModel.mode.value!!.code, true)
     }
 }

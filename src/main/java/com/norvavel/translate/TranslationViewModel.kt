@@ -53,7 +53,7 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
         }
     }
 
-    fun copyOriginalText(context: BaseBindingActivity) {
+    fun copyOriginalText(context: BaseBindingActivity<*>) {
         try {
             // A missing result throws here, so the catch shows the failure toast instead of
             // copying.
@@ -68,7 +68,7 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
     }
 
 
-    fun copyTranslatedText(context: BaseBindingActivity) {
+    fun copyTranslatedText(context: BaseBindingActivity<*>) {
         try {
             ClipboardUtils.copyText(context, joinTranslatedText("\n") ?: throw Exception("null content"))
             ToastUtil.showToastResourceOffset(R.string.copy_save)
@@ -129,7 +129,7 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
         }
     }
 
-    fun shareTranslatedText(context: BaseBindingActivity) {
+    fun shareTranslatedText(context: BaseBindingActivity<*>) {
         try {
             val content = joinTranslatedText("\n") ?: throw Exception("null content")
             shareText(context, content)
@@ -190,7 +190,7 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
                         AppContextHolder.appContext,
                         "camera_${cameraTranslation.modeValue}_${System.currentTimeMillis()}"
 
-                    )
+                    )!!
                     // The server-rendered image arrives as Base64 and is written to a new file
                     // named by mode and current time.
                     Base64.decode(result.renderImage, Base64.DEFAULT).apply {

@@ -47,7 +47,7 @@ import com.norvavel.translate.PickImageContract
 import com.norvavel.translate.RequestCoroutine
 import com.norvavel.translate.RequestExceptionHandler
 import com.norvavel.translate.ScanMode
-import com.norvavel.translate.SpManager
+import com.norvavel.translate.CameraLanguageSp
 import com.norvavel.translate.TranslateModeGuideDialogFragment
 import com.norvavel.translate.TranslateModeViewModel
 import com.norvavel.translate.WindowInsetsHandler
@@ -98,11 +98,11 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
 
         activity?.onBackPressedDispatcher?.addCallback(this, BackPressCallback2(this))
 
-        lifecycleScope.launch(block = LifecycleStateCollector(this))
+        lifecycleScope.launch { LifecycleStateCollector(this@CameraTranslationFragment).collect() }
 
         // Tied to the view lifecycle, so flow collection stops when the view is destroyed, even if
         // the fragment itself survives.
-        viewLifecycleOwner.lifecycleScope.launch(block = CameraFlowObserver(this))
+        viewLifecycleOwner.lifecycleScope.launch { CameraFlowObserver(this@CameraTranslationFragment).observe() }
 
         ViewCompat.setOnApplyWindowInsetsListener(view, WindowInsetsHandler(this, 1))
 
@@ -200,7 +200,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
      */
     @JvmField
     val galleryLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(PickImageContract(), CallbackDispatcher2(this, 2))
+        registerForActivityResult(PickImageContract()) { CallbackDispatcher2(this, 2).onActivityResult(it) }
 
     @JvmField
     val cameraViewModelLazy: Lazy<TranslateModeViewModel> = viewModels()
@@ -213,7 +213,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
     val translateViewModelLazy: Lazy<ModeStateViewModel> = viewModels(
         factoryProducer = {
             val builder = InitializerViewModelFactoryBuilder()
-            builder.addInitializer(ModeStateViewModel::class, ModeStateViewModelInitializer(this))
+            builder.addInitializer(ModeStateViewModel::class, ViewModelInitializer(this))
             builder.build()
         }
     )
@@ -232,7 +232,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
         // The guide is only offered for these modes, once per mode unless requested
         val shouldShow = when (mode.ordinal) {
             0, 2, 3 -> {
-                isDefault || !SpManager.getPreferences()
+                isDefault || !CameraLanguageSp.instance
                     .getBoolean("translate_mode_guide_shown_" + mode.code, false)
             }
             else -> false

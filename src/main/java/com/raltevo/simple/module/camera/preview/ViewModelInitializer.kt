@@ -12,5 +12,5 @@ class ViewModelInitializer(private val fragment: CameraTranslationFragment) :
      * The extras are not used; the model is built from translateViewModel at creation.
      */
     override fun invoke(extras: CreationExtras): ModeStateViewModel =
-        ModeStateViewModel(fragment.translateViewModel)
+        ModeStateViewModel(fragment.getCameraViewModel())
 }
