@@ -29,7 +29,7 @@ import com.norvavel.translate.MultiAlbumResultBinding
 import com.norvavel.translate.MultiAlbumSourceClick
 import com.norvavel.translate.MultiAlbumViewModel
 import com.norvavel.translate.ScopedCache
-import com.norvavel.translate.StatusBarUtils
+import com.norvavel.translate.WindowUtils
 import com.norvavel.translate.setThrottledClickListener
 import com.media.picker.bean.ImageMedia
 import com.raltevo.simple.R
@@ -37,7 +37,7 @@ import com.raltevo.simple.bean.ImageMediaResultBean
 import com.raltevo.simple.bean.LoadState
 import com.raltevo.simple.database.bean.CameraTransBean
 
-class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.layout.multi_album_result) {
+class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.layout.activity_multi_camera_layout) {
     private val viewModel: MultiAlbumViewModel by viewModels()
     var exporter: ScopedCache? = null
     var position=0
@@ -74,7 +74,7 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        StatusBarUtils.setStatusBarLightMode(window,false)
+        WindowUtils.configure(window, false)
         setLanguageLabels(CameraTranslationManager.instance.sourceLanguageName, CameraTranslationManager.instance.targetLanguageName)
         // Keeps an exporter that is already set instead of replacing it.
         if (exporter==null) {
