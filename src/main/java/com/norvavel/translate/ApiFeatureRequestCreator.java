@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ public final class ApiFeatureRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // t is the position where this object ends; fields are read until the parcel reaches it.
-        int t = ParcelUtils.validateObjectHeader(parcel);
+        int t = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: a null list, null strings and false.
         ArrayList list = null;
         boolean z = false;
@@ -24,25 +26,25 @@ public final class ApiFeatureRequestCreator implements Parcelable.Creator {
             // reader.
             switch ((char) readInt) {
                 case 1:
-                    list = ParcelUtils.createTypedList(parcel, readInt, Feature.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, readInt, Feature.CREATOR);
                     break;
                 case 2:
-                    z = ParcelUtils.readBoolean(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 3:
-                    str = ParcelUtils.createString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    str2 = ParcelUtils.createString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel carrying extra fields still reads.
-                    ParcelUtils.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end position.
-        ParcelUtils.ensureAtEnd(parcel, t);
+        SafeParcelReader.ensureAtEnd(parcel, t);
         return new ApiFeatureRequest(list, z, str, str2);
     }
 

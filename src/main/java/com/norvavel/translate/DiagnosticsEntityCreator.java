@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import com.google.android.gms.common.server.FavaDiagnosticsEntity;
 public final class DiagnosticsEntityCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelUtils.readObjectEnd(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       // Fields absent from the parcel keep these defaults.
       int version = 0;
       String namespace = null;
@@ -23,20 +25,20 @@ public final class DiagnosticsEntityCreator implements Parcelable.Creator {
          if(field != 1) {
             if(field != 2) {
                if(field != 3) {
-                  ParcelUtils.skipField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  type = ParcelUtils.readInt(parcel, header);
+                  type = SafeParcelReader.readInt(parcel, header);
                }
             } else {
-               namespace = ParcelUtils.readString(parcel, header);
+               namespace = SafeParcelReader.createString(parcel, header);
             }
          } else {
-            version = ParcelUtils.readInt(parcel, header);
+            version = SafeParcelReader.readInt(parcel, header);
          }
       }
 
       // Fails if reading did not stop exactly at the object's end.
-      ParcelUtils.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new FavaDiagnosticsEntity(version, namespace, type);
    }
 

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import com.google.android.gms.common.Feature;
 public final class FeatureCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long lVal = -1;
         int intVal = 0;
         String name = null;
@@ -18,18 +20,18 @@ public final class FeatureCreator implements Parcelable.Creator {
             if (fld != '\u0001') {
                 if (fld != '\u0002') {
                     if (fld != '\u0003') {
-                        ParcelUtils.skipField(parcel, readVal);
+                        SafeParcelReader.skipUnknownField(parcel, readVal);
                     } else {
-                        lVal = ParcelUtils.readLong(parcel, readVal);
+                        lVal = SafeParcelReader.readLong(parcel, readVal);
                     }
                 } else {
-                    intVal = ParcelUtils.readInt(parcel, readVal);
+                    intVal = SafeParcelReader.readInt(parcel, readVal);
                 }
             } else {
-                name = ParcelUtils.readString(parcel, readVal);
+                name = SafeParcelReader.createString(parcel, readVal);
             }
         }
-        ParcelUtils.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Feature(name, intVal, lVal);
     }
 

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +19,7 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Returns the end position of this object's data, and the loop must stop there.
-        int t = ParcelReader.validateHeader(parcel);
+        int t = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         long j = 0;
         long j2 = 0;
@@ -33,41 +35,41 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
             // The char cast keeps the low 16 bits of the header, which hold the field id.
             switch ((char) readInt) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    i2 = ParcelReader.readInt(parcel, readInt);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    i3 = ParcelReader.readInt(parcel, readInt);
+                    i3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    j = ParcelReader.readLong(parcel, readInt);
+                    j = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 5:
-                    j2 = ParcelReader.readLong(parcel, readInt);
+                    j2 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 6:
-                    str = ParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    i4 = ParcelReader.readInt(parcel, readInt);
+                    i4 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 9:
-                    i5 = ParcelReader.readInt(parcel, readInt);
+                    i5 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so extra fields from a newer writer do not break
                     // parsing.
-                    ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Ensures reading ended exactly at the recorded end position.
-        ParcelReader.ensureEnd(parcel, t);
+        SafeParcelReader.ensureAtEnd(parcel, t);
         // Argument order differs from field id order: the two longs, ids 4 and 5, come after ids 2
         // and 3.
         return new MethodInvocation(i, i2, i3, j, j2, str, str2, i4, i5);

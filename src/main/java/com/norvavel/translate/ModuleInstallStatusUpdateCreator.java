@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int beginHeader = ParcelUtils.beginHeader(parcel);
+    int beginHeader = SafeParcelReader.validateObjectHeader(parcel);
     int i = 0;
     Long l = null;
     Long l2 = null;
@@ -24,20 +26,20 @@ public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creato
       // The cast keeps the low 16 bits of the header, which carry the field id.
       char c = (char) readHeader;
       if (c == 1) {
-        i3 = ParcelUtils.readIntField(parcel, readHeader);
+        i3 = SafeParcelReader.readInt(parcel, readHeader);
       } else if (c == 2) {
-        i2 = ParcelUtils.readIntField(parcel, readHeader);
+        i2 = SafeParcelReader.readInt(parcel, readHeader);
       } else if (c == 3) {
-        l = ParcelUtils.readLongField(parcel, readHeader);
+        l = SafeParcelReader.readLong(parcel, readHeader);
       } else if (c == 4) {
-        l2 = ParcelUtils.readLongField(parcel, readHeader);
+        l2 = SafeParcelReader.readLong(parcel, readHeader);
       } else if (c != 5) {
-        ParcelUtils.skipField(parcel, readHeader);
+        SafeParcelReader.skipUnknownField(parcel, readHeader);
       } else {
-        i = ParcelUtils.readIntField(parcel, readHeader);
+        i = SafeParcelReader.readInt(parcel, readHeader);
       }
     }
-    ParcelUtils.finishHeader(parcel, beginHeader);
+    SafeParcelReader.ensureAtEnd(parcel, beginHeader);
     return new ModuleInstallStatusUpdate(i3, i2, l, l2, i);
   }
 

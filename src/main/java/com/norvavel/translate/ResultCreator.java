@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,49 +23,49 @@ public final class ResultCreator implements Parcelable.Creator {
         boolean z = false;
         int i2 = 0;
         int i3 = 0;
-        int validateObjectHeader = ParcelUtils.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < validateObjectHeader) {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case '\u0002':
-                    zbjVarArr = ParcelUtils.readTypedArray(parcel, readInt, zbj.CREATOR);
+                    zbjVarArr = SafeParcelReader.createTypedArray(parcel, readInt, zbj.CREATOR);
                     break;
                 case '\u0003':
-                    zbdVar = ParcelUtils.readParcelable(parcel, readInt, zbd.CREATOR);
+                    zbdVar = SafeParcelReader.createParcelable(parcel, readInt, zbd.CREATOR);
                     break;
                 case '\u0004':
-                    zbdVar2 = ParcelUtils.readParcelable(parcel, readInt, zbd.CREATOR);
+                    zbdVar2 = SafeParcelReader.createParcelable(parcel, readInt, zbd.CREATOR);
                     break;
                 case '\u0005':
-                    zbdVar3 = ParcelUtils.readParcelable(parcel, readInt, zbd.CREATOR);
+                    zbdVar3 = SafeParcelReader.createParcelable(parcel, readInt, zbd.CREATOR);
                     break;
                 case '\u0006':
-                    str = ParcelUtils.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\u0007':
-                    f = ParcelUtils.readFloat(parcel, readInt);
+                    f = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 case '\b':
-                    str2 = ParcelUtils.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\t':
-                    i = ParcelUtils.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case '\n':
-                    z = ParcelUtils.readBoolean(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case '\u000b':
-                    i2 = ParcelUtils.readInt(parcel, readInt);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case '\f':
-                    i3 = ParcelUtils.readInt(parcel, readInt);
+                    i3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    ParcelUtils.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelUtils.finishHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new zbf(zbjVarArr, zbdVar, zbdVar2, zbdVar3, str, f, str2, i, z, i2, i3);
     }
 

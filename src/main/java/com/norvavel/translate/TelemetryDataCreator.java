@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ public final class TelemetryDataCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // The returned value is the end position of this object's data in the parcel.
-    int validateObjectHeader = ParcelUtils.readHeader(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
     int i = 0;
     ArrayList readArrayData = null;
     while (parcel.dataPosition() < validateObjectHeader) {
@@ -21,19 +23,19 @@ public final class TelemetryDataCreator implements Parcelable.Creator {
       // The cast keeps the low 16 bits of the header, which hold the field id.
       switch ((char) readHeader) {
         case 1:
-          i = ParcelUtils.readIntField(parcel, readHeader);
+          i = SafeParcelReader.readInt(parcel, readHeader);
           break;
         case 2:
           readArrayData =
-            ParcelUtils.createTypedList(parcel, readHeader, MethodInvocation.CREATOR);
+            SafeParcelReader.createTypedList(parcel, readHeader, MethodInvocation.CREATOR);
             break;
         default:
           // Unknown ids are skipped, so newer writers that add fields stay readable.
-          ParcelUtils.skipUnknownField(parcel, readHeader);
+          SafeParcelReader.skipUnknownField(parcel, readHeader);
           break;
         }
     }
-    ParcelUtils.finishHeader(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     // Fields absent from the parcel stay at 0 and null.
     return new TelemetryData(i, readArrayData);
   }

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzr;
 public final class TextBlockCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         float confidence = 0.0F;
         zzr[] children = null;
         zzf bounds = null;
@@ -28,44 +30,44 @@ public final class TextBlockCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char)header) {
                 case '\u0002':
-                    children = ParcelReader.createTypedArray(parcel, header, zzr.CREATOR);
+                    children = SafeParcelReader.createTypedArray(parcel, header, zzr.CREATOR);
                     break;
                 case '\u0003':
-                    bounds = ParcelReader.createParcelable(parcel, header, zzf.CREATOR);
+                    bounds = SafeParcelReader.createParcelable(parcel, header, zzf.CREATOR);
                     break;
                 case '\u0004':
-                    rotatedBounds = ParcelReader.createParcelable(parcel, header, zzf.CREATOR);
+                    rotatedBounds = SafeParcelReader.createParcelable(parcel, header, zzf.CREATOR);
                     break;
                 case '\u0005':
-                    textBounds = ParcelReader.createParcelable(parcel, header, zzf.CREATOR);
+                    textBounds = SafeParcelReader.createParcelable(parcel, header, zzf.CREATOR);
                     break;
                 case '\u0006':
-                    text = ParcelReader.createString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0007':
-                    confidence = ParcelReader.readFloat(parcel, header);
+                    confidence = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case '\b':
-                    language = ParcelReader.createString(parcel, header);
+                    language = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\t':
-                    rotation = ParcelReader.readInt(parcel, header);
+                    rotation = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\n':
-                    vertical = ParcelReader.readBoolean(parcel, header);
+                    vertical = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u000b':
-                    startIndex = ParcelReader.readInt(parcel, header);
+                    startIndex = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\f':
-                    endIndex = ParcelReader.readInt(parcel, header);
+                    endIndex = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzl(children, bounds, rotatedBounds, textBounds, text, confidence, language, rotation, vertical, startIndex, endIndex);
     }
 

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzf;
 public final class TextMetricsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = ParcelUtils.readHeader(parcel);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these zero defaults.
         float f = 0.0f;
         int i = 0;
@@ -23,26 +25,26 @@ public final class TextMetricsCreator implements Parcelable.Creator {
             // id sits.
             switch ((char) readInt) {
                 case 2:
-                    i = ParcelUtils.readIntField(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    i2 = ParcelUtils.readIntField(parcel, readInt);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    i3 = ParcelUtils.readIntField(parcel, readInt);
+                    i3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    i4 = ParcelUtils.readIntField(parcel, readInt);
+                    i4 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 6:
-                    f = ParcelUtils.readFloat(parcel, readInt);
+                    f = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 default:
-                    ParcelUtils.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelUtils.finishObject(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         return new zzf(i, i2, i3, i4, f);
     }
 

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbj;
 public final class TextRecognitionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         zbh[] entries = null;
         zbd firstPart = null;
         zbd secondPart = null;
@@ -22,32 +24,32 @@ public final class TextRecognitionCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             switch ((char) readHeader) {
                 case '\u0002':
-                    entries = ParcelReader.readTypedArray(parcel, readHeader, zbh.CREATOR);
+                    entries = SafeParcelReader.createTypedArray(parcel, readHeader, zbh.CREATOR);
                     break;
                 case '\u0003':
-                    firstPart = ParcelReader.readTypedObject(parcel, readHeader, zbd.CREATOR);
+                    firstPart = SafeParcelReader.createParcelable(parcel, readHeader, zbd.CREATOR);
                     break;
                 case '\u0004':
-                    secondPart = ParcelReader.readTypedObject(parcel, readHeader, zbd.CREATOR);
+                    secondPart = SafeParcelReader.createParcelable(parcel, readHeader, zbd.CREATOR);
                     break;
                 case '\u0005':
-                    firstText = ParcelReader.readString(parcel, readHeader);
+                    firstText = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case '\u0006':
-                    number = ParcelReader.readFloat(parcel, readHeader);
+                    number = SafeParcelReader.readFloat(parcel, readHeader);
                     break;
                 case '\u0007':
-                    secondText = ParcelReader.readString(parcel, readHeader);
+                    secondText = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case '\b':
-                    flag = ParcelReader.readBoolean(parcel, readHeader);
+                    flag = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 default:
-                    ParcelReader.skipUnknown(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        ParcelReader.finishHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new zbj(entries, firstPart, secondPart, firstText, number, secondText, flag);
     }
 

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Parcel;
@@ -20,7 +22,7 @@ public final class TextResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Returns the position where this object's fields end, and the loop reads fields until it
         // reaches that position.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Rect rect = null;
         String str = null;
         ArrayList arrayList = null;
@@ -32,21 +34,21 @@ public final class TextResultCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             char c = (char) readInt;
             if (c == 1) {
-                str = ParcelReader.createString(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 2) {
-                rect = ParcelReader.createParcelable(parcel, readInt, Rect.CREATOR);
+                rect = SafeParcelReader.createParcelable(parcel, readInt, Rect.CREATOR);
             } else if (c == 3) {
-                arrayList = ParcelReader.createTypedList(parcel, readInt, Point.CREATOR);
+                arrayList = SafeParcelReader.createTypedList(parcel, readInt, Point.CREATOR);
             } else if (c == 4) {
-                str2 = ParcelReader.createString(parcel, readInt);
+                str2 = SafeParcelReader.createString(parcel, readInt);
             } else if (c != 5) {
-                ParcelReader.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                arrayList2 = ParcelReader.createTypedList(parcel, readInt, zboi.CREATOR);
+                arrayList2 = SafeParcelReader.createTypedList(parcel, readInt, zboi.CREATOR);
             }
         }
         // Checks that reading stopped exactly at the object's end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zboe(str, rect, arrayList, str2, arrayList2);
     }
 }

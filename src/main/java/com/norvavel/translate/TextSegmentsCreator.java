@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import java.util.ArrayList;
 public final class TextSegmentsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelUtils.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String text = null;
     ArrayList list = null;
     // Reads fields until the end position taken from the header; unknown ids are skipped, not
@@ -21,17 +23,17 @@ public final class TextSegmentsCreator implements Parcelable.Creator {
       // The cast keeps the low 16 bits of the header, which hold the field id.
       switch ((char) header) {
         case 1:
-          text = ParcelUtils.readString(parcel, header);
+          text = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          list = ParcelUtils.readTypedList(parcel, header, zzuz.CREATOR);
+          list = SafeParcelReader.createTypedList(parcel, header, zzuz.CREATOR);
           break;
         default:
-          ParcelUtils.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    ParcelUtils.finishHeader(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Fields absent from the parcel stay null.
     return new zzvf(text, list);
   }

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,14 +13,14 @@ public final class ZagParcelCreator implements Parcelable.Creator<zag> {
 
 	@Override
 	public final zag createFromParcel(Parcel parcel) {
-		int end = ParcelReader.readHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		ArrayList<String> arrayList = null;
 		String string = null;
 		while (parcel.dataPosition() < end) {
 			int header = parcel.readInt();
 			switch ((char) header) {
 				case '\u0001':
-					int size = ParcelReader.readSize(parcel,header);
+					int size = SafeParcelReader.readSize(parcel,header);
 					int position = parcel.dataPosition();
 					if (size == 0) {
 						arrayList = null;
@@ -28,15 +30,15 @@ public final class ZagParcelCreator implements Parcelable.Creator<zag> {
 					}
 					break;
 				case '\u0002':
-					string = ParcelReader.readString(parcel,header);
+					string = SafeParcelReader.createString(parcel,header);
 					break;
 				default:
-					ParcelReader.skipUnknown(parcel,header);
+					SafeParcelReader.skipUnknownField(parcel,header);
 					break;
 			}
 		}
 
-		ParcelReader.finish(parcel,end);
+		SafeParcelReader.ensureAtEnd(parcel,end);
 		return new zag(arrayList,  string);
 	}
 

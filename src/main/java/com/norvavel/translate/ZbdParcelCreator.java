@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ public final class ZbdParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields 2 to 6. Id 1 and any other id are skipped, not rejected.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields stay 0. Field 6 is the only float.
         float field6 = 0.0f;
         int field2 = 0;
@@ -25,25 +27,25 @@ public final class ZbdParcelCreator implements Parcelable.Creator {
                     if (c != 4) {
                         if (c != 5) {
                             if (c != 6) {
-                                ParcelReader.skipUnknownField(parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                field6 = ParcelReader.readFloat(parcel, readInt);
+                                field6 = SafeParcelReader.readFloat(parcel, readInt);
                             }
                         } else {
-                            field5 = ParcelReader.readInt(parcel, readInt);
+                            field5 = SafeParcelReader.readInt(parcel, readInt);
                         }
                     } else {
-                        field4 = ParcelReader.readInt(parcel, readInt);
+                        field4 = SafeParcelReader.readInt(parcel, readInt);
                     }
                 } else {
-                    field3 = ParcelReader.readInt(parcel, readInt);
+                    field3 = SafeParcelReader.readInt(parcel, readInt);
                 }
             } else {
-                field2 = ParcelReader.readInt(parcel, readInt);
+                field2 = SafeParcelReader.readInt(parcel, readInt);
             }
         }
         // Throws unless reading stopped exactly at end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zbd(field2, field3, field4, field5, field6);
     }
 

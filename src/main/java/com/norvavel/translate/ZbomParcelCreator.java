@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ public final class ZbomParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Reads ids 1 to 7. Any other id is skipped, so unknown fields do not stop the read.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields stay null, false or 0.
         String field1 = null;
         String field2 = null;
@@ -23,33 +25,33 @@ public final class ZbomParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header give the field id.
             switch ((char) readInt) {
                 case 1:
-                    field1 = ParcelReader.createString(parcel, readInt);
+                    field1 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    field2 = ParcelReader.createString(parcel, readInt);
+                    field2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    field3 = ParcelReader.createString(parcel, readInt);
+                    field3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    field4 = ParcelReader.readBoolean(parcel, readInt);
+                    field4 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    field5 = ParcelReader.readInt(parcel, readInt);
+                    field5 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 6:
-                    field6 = ParcelReader.createString(parcel, readInt);
+                    field6 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    field7 = ParcelReader.readBoolean(parcel, readInt);
+                    field7 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Throws unless reading ended exactly at end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow id order, 1 to 7.
         return new zbom(field1, field2, field3, field4, field5, field6, field7);
     }
