@@ -9,13 +9,13 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
     suspend fun initialize() {
         // One-time seeding. The flag is set only after the insert, so an insert that throws is
         // retried on the next run.
-        val hadAddDefaultHistory = AppPrefsHolder.InstanceHolder.getInstance().getBoolean("had_add_default_history", false)
+        val hadAddDefaultHistory = AppPrefsHolder.getInstance().getBoolean("had_add_default_history", false)
         if (!hadAddDefaultHistory) {
             val textTransHistoryBean = TextTransHistoryBean("zh", "en", AppContextHolder3.getString(R.string.voice_default_result1), AppContextHolder3.getString(R.string.voice_default_result2))
             (AppDatabaseHolder.textTransHistoryDaoLazy.value as TextTransHistoryDao).insertWithLimit(textTransHistoryBean, 100)
-            AppPrefsHolder.InstanceHolder.getInstance().putBoolean("had_add_default_history", true)
+            AppPrefsHolder.getInstance().putBoolean("had_add_default_history", true)
         }
-        val languages = LanguageManager.InstanceHolder.getInstance().getLanguages()
+        val languages = LanguageManager.getInstance().languages
         // The history lists are copied now and handed to persistLanguages from the callbacks
         // later.
         val arrayListOf1 = ArrayList<Language>()
@@ -76,7 +76,7 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
                 override fun onLanguagesReady() {
                     val language = currentSystemLocal.language
                     val str = language.lowercase()
-                    val isLanguageSupported = LanguageManager.InstanceHolder.getInstance().isLanguageSupported(str)
+                    val isLanguageSupported = LanguageManager.getInstance().isLanguageSupported(str)
                     val uiEvents = viewModel.uiEvents
                     // Supported system language: the source defaults to English and the target to
                     // the system language code. Unsupported: the source defaults to an empty code

@@ -36,10 +36,10 @@ import com.norvavel.translate.ConfirmCallback
 import com.norvavel.translate.CoroutineRequest
 import com.norvavel.translate.DensityUtils
 import com.norvavel.translate.DictionaryClickLambda
-import com.norvavel.translate.DispatcherHolder
-import com.norvavel.translate.IndicatorScrollInterceptor
+import com.norvavel.translate.AppDispatchers
+import com.norvavel.translate.CameraModeSelectListener
 import com.norvavel.translate.ModeStateViewModel
-import com.norvavel.translate.ModeTab
+import com.norvavel.translate.CameraTextProvider
 import com.norvavel.translate.MiscUtils
 import com.norvavel.translate.MultipleConfirmDialog
 import com.norvavel.translate.OrientationRotationListener
@@ -47,7 +47,7 @@ import com.norvavel.translate.PickImageContract
 import com.norvavel.translate.RequestCoroutine
 import com.norvavel.translate.RequestExceptionHandler
 import com.norvavel.translate.ScanMode
-import com.norvavel.translate.SpManager
+import com.norvavel.translate.CameraLanguageSp
 import com.norvavel.translate.TranslateModeGuideDialogFragment
 import com.norvavel.translate.TranslateModeViewModel
 import com.norvavel.translate.WindowInsetsHandler
@@ -91,18 +91,18 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.camera_fragment
+    override fun getLayoutId() = R.layout.fragment_camera_translation_layout
 
     override fun initViews(view: View) {
         cameraViewModel = ViewModelProvider(this)[CameraPreviewViewModel::class.java]
 
         activity?.onBackPressedDispatcher?.addCallback(this, BackPressCallback2(this))
 
-        lifecycleScope.launch(block = LifecycleStateCollector(this))
+        lifecycleScope.launch { LifecycleStateCollector(this@CameraTranslationFragment).collect() }
 
         // Tied to the view lifecycle, so flow collection stops when the view is destroyed, even if
         // the fragment itself survives.
-        viewLifecycleOwner.lifecycleScope.launch(block = CameraFlowObserver(this))
+        viewLifecycleOwner.lifecycleScope.launch { CameraFlowObserver(this@CameraTranslationFragment).observe() }
 
         ViewCompat.setOnApplyWindowInsetsListener(view, WindowInsetsHandler(this, 1))
 
@@ -112,9 +112,9 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
             indicator.setCurrentIndex(modeTabs.indexOf(currentMode))
             indicator.setNormalTextColor(indicator.context.getColor(2131034426))
             indicator.setSelectedTextColor(indicator.context.getColor(2131034425))
-            indicator.setOnSelectedChangedListener(CameraIndicatorListener(this, 3))
-            indicator.setOnScrollInterceptListener(IndicatorScrollInterceptor(this))
-            indicator.setTabs(modeTabs.map { mode -> ModeTab(this, mode) })
+            indicator.setOnSelectedChangedListener(CameraModeSelectListener(this))
+            indicator.setOnScrollInterceptListener(CameraIndicatorListener(this))
+            indicator.setTabs(modeTabs.map { mode -> CameraTextProvider(this, mode) })
         }
 
         binding?.closeButton?.setThrottledClickListener(CameraCloseClickAction(this))
@@ -153,7 +153,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
         }
 
         // Camera setup runs as a request with its own error handler
-        val dispatcher = DispatcherHolder.dispatcher
+        val dispatcher = AppDispatchers.main
         val request = CoroutineRequest<Unit>()
         request.onRequest = CameraPreviewSetupCoroutine(this)
         request.onError = CameraSetupErrorHandler
@@ -200,7 +200,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
      */
     @JvmField
     val galleryLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(PickImageContract(), CallbackDispatcher2(this, 2))
+        registerForActivityResult(PickImageContract()) { CallbackDispatcher2(this, 2).onActivityResult(it) }
 
     @JvmField
     val cameraViewModelLazy: Lazy<TranslateModeViewModel> = viewModels()
@@ -213,7 +213,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
     val translateViewModelLazy: Lazy<ModeStateViewModel> = viewModels(
         factoryProducer = {
             val builder = InitializerViewModelFactoryBuilder()
-            builder.addInitializer(ModeStateViewModel::class, ModeStateViewModelInitializer(this))
+            builder.addInitializer(ModeStateViewModel::class, ViewModelInitializer(this))
             builder.build()
         }
     )
@@ -232,7 +232,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
         // The guide is only offered for these modes, once per mode unless requested
         val shouldShow = when (mode.ordinal) {
             0, 2, 3 -> {
-                isDefault || !SpManager.getPreferences()
+                isDefault || !CameraLanguageSp.instance
                     .getBoolean("translate_mode_guide_shown_" + mode.code, false)
             }
             else -> false
