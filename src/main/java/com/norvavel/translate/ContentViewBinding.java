@@ -29,7 +29,7 @@ public final class ContentViewBinding extends PermissionDialogBinding {
         // ConstraintLayout, so the numbering starts at 1.
         mViewsWithIds = new SparseIntArray();
         mViewsWithIds.put(R.id.btn_close, 1);
-        mViewsWithIds.put(androidx.media.R.id.title, 2);
+        mViewsWithIds.put(R.id.title, 2);
         mViewsWithIds.put(R.id.vw_meaning, 3);
         mViewsWithIds.put(R.id.m_DebugEditText, 4);
         mViewsWithIds.put(R.id.hint, 5);

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class TextViewsBinding extends ViewDataBindingBase {
+public final class TextViewsBinding extends FragmentAutoRenewalLayoutBinding {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
