@@ -58,7 +58,7 @@ public abstract class ActivityCameraResultBinding extends ViewDataBinding {
   public final AppCompatImageView buttonTranslate;
 
   @NonNull
-  public final PhotoViewBinding view1;
+  public final PhotoViewBinding cameraResult;
 
   @NonNull
   public final AppCompatImageView viewMask;
@@ -85,7 +85,7 @@ public abstract class ActivityCameraResultBinding extends ViewDataBinding {
       AppCompatImageView imageUndo,
       AppCompatTextView iconUndo,
       AppCompatImageView buttonTranslate,
-      PhotoViewBinding view1,
+      PhotoViewBinding cameraResult,
       AppCompatImageView viewMask,
       AppCompatTextView viewDarkMode,
       AppCompatTextView headerLayout) {
@@ -105,7 +105,7 @@ public abstract class ActivityCameraResultBinding extends ViewDataBinding {
     this.imageUndo = imageUndo;
     this.iconUndo = iconUndo;
     this.buttonTranslate = buttonTranslate;
-    this.view1 = view1;
+    this.cameraResult = cameraResult;
     this.viewMask = viewMask;
     this.viewDarkMode = viewDarkMode;
     this.headerLayout = headerLayout;

@@ -40,7 +40,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final CameraPreviewBinding view1;
+  public final CameraPreviewBinding cameraPreview;
 
   @NonNull
   public final TextView language;
@@ -55,7 +55,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
       ConstraintLayout backIv,
       View point,
       ConstraintLayout content,
-      CameraPreviewBinding view1,
+      CameraPreviewBinding cameraPreview,
       TextView language) {
     super(component, rootView, 0);
     this.pic = pic;
@@ -67,7 +67,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
     this.backIv = backIv;
     this.point = point;
     this.content = content;
-    this.view1 = view1;
+    this.cameraPreview = cameraPreview;
     this.language = language;
   }
 }

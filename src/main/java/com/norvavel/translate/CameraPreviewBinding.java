@@ -24,7 +24,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
   public final AppCompatImageView btnFlashlight;
 
   @NonNull
-  public final ConstraintLayout view0;
+  public final ConstraintLayout previewFrame;
 
   @NonNull
   public final PreviewView btnClose;
@@ -73,7 +73,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
 
   public CameraPreviewBinding(Object component, View rootView,
       AppCompatImageView btnFlashlight,
-      ConstraintLayout view0,
+      ConstraintLayout previewFrame,
       PreviewView btnClose,
       FrameLayout cameraImage,
       CameraIndicator acquisitionIndicate,
@@ -91,7 +91,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
       Group statusGroup) {
     super(component, rootView, 0);
     this.btnFlashlight = btnFlashlight;
-    this.view0 = view0;
+    this.previewFrame = previewFrame;
     this.btnClose = btnClose;
     this.cameraImage = cameraImage;
     this.acquisitionIndicate = acquisitionIndicate;

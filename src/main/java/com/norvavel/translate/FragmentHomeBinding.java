@@ -26,7 +26,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final Group globalFloatLay;
 
   @NonNull
-  public final TripleImageBinding view2;
+  public final TripleImageBinding adContainer;
 
   @NonNull
   public final AppCompatImageView ivCancel;
@@ -77,7 +77,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       AppCompatImageView ivAudio,
       AppCompatTextView etTrans,
       Group globalFloatLay,
-      TripleImageBinding view2,
+      TripleImageBinding adContainer,
       AppCompatImageView ivCancel,
       LottieAnimationView ivTranslationLoading,
       WaveLineView adBackBtn,
@@ -97,7 +97,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.ivAudio = ivAudio;
     this.etTrans = etTrans;
     this.globalFloatLay = globalFloatLay;
-    this.view2 = view2;
+    this.adContainer = adContainer;
     this.ivCancel = ivCancel;
     this.ivTranslationLoading = ivTranslationLoading;
     this.adBackBtn = adBackBtn;

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class PhotoFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutMirrorNetErrBinding view1;
+  public final LayoutMirrorNetErrBinding netErrorBinding;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   public PhotoFragmentBinding(Object component, View rootView,
-      LayoutMirrorNetErrBinding view1,
+      LayoutMirrorNetErrBinding netErrorBinding,
       RecyclerView recyclerView) {
     super(component, rootView, 0);
-    this.view1 = view1;
+    this.netErrorBinding = netErrorBinding;
     this.recyclerView = recyclerView;
   }
 }
