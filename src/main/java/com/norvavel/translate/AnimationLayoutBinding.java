@@ -14,13 +14,13 @@ public abstract class AnimationLayoutBinding extends ViewDataBinding {
   public final LottieAnimationView permissionAnimationView;
 
   @NonNull
-  public final ConstraintLayout view0;
+  public final ConstraintLayout layoutRoot;
 
   public AnimationLayoutBinding(Object component, View rootView,
       LottieAnimationView permissionAnimationView,
-      ConstraintLayout view0) {
+      ConstraintLayout layoutRoot) {
     super(component, rootView, 0);
     this.permissionAnimationView = permissionAnimationView;
-    this.view0 = view0;
+    this.layoutRoot = layoutRoot;
   }
 }

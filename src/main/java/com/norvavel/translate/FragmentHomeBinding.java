@@ -65,7 +65,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final AppCompatTextView ivInputAudio;
 
   @NonNull
-  public final ConstraintLayout view1;
+  public final ConstraintLayout bottomLayout;
 
   @NonNull
   public final AppCompatTextView ivStartPlayIcon;
@@ -90,7 +90,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       AppCompatTextView audioBtn,
       TextView ivPlayLottie,
       AppCompatTextView ivInputAudio,
-      ConstraintLayout view1,
+      ConstraintLayout bottomLayout,
       AppCompatTextView ivStartPlayIcon,
       View group) {
     super(component, rootView, 0);
@@ -110,7 +110,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.audioBtn = audioBtn;
     this.ivPlayLottie = ivPlayLottie;
     this.ivInputAudio = ivInputAudio;
-    this.view1 = view1;
+    this.bottomLayout = bottomLayout;
     this.ivStartPlayIcon = ivStartPlayIcon;
     this.group = group;
   }
