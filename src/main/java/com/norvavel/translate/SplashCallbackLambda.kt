@@ -9,6 +9,6 @@ class SplashCallbackLambda(private val activity: SplashActivity) : (String) -> U
     override fun invoke(it: String) {
         SplashActivity.DEFAULT_ID
         // Each call starts the loader in a new scope from Coroutines.createMainScope().
-        launchCoroutine(Coroutines.createMainScope()) { activity.loadUserAndNavigate(this) }
+        CoroutineHelper.launchCoroutine(Coroutines.createMainScope()) { activity.loadUserAndNavigate(this) }
     }
 }

@@ -15,7 +15,7 @@ import com.norvavel.translate.AppGlobals
 import com.norvavel.translate.AppHelper
 import com.norvavel.translate.CacheSharedPrefs
 import com.norvavel.translate.CopyHeadsetIntroVideo
-import com.norvavel.translate.CoroutineScopeImpl
+import com.norvavel.translate.DeviceInfoProvider
 import com.norvavel.translate.Coroutines
 import com.norvavel.translate.DeviceUtils
 import com.norvavel.translate.HdLoadSuspendLambda
@@ -158,7 +158,7 @@ class MyApplication : Application() {
 
             override fun initOaId() {
              }
-        }, CoroutineScopeImpl(this@MyApplication))
+        }, DeviceInfoProvider(this@MyApplication))
 
         val oaid = PhonePrivacyPrefs.getOaid(this@MyApplication)
         // The OAID is fetched only when the cached value is "-1", null or empty.

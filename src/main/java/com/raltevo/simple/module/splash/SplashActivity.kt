@@ -24,7 +24,7 @@ import com.norvavel.translate.SplashCallbackLambda
 import com.norvavel.translate.SplashLaunchAction
 import com.norvavel.translate.SplashPermissionCallback
 import com.norvavel.translate.loadUserAndNavigate
-import com.norvavel.translate.SystemBarHelper
+import com.norvavel.translate.WindowUtils
 import com.norvavel.translate.UserInfoTable
 import com.norvavel.translate.WindowLayoutHelper
 import com.norvavel.translate.XhStats
@@ -114,7 +114,7 @@ class SplashActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.
         // Once finish() runs, isFinishing is true, so any later call here does nothing and
         // MainActivity starts once.
         if (!isDestroyed && !isFinishing) {
-            SystemBarHelper.applySystemBars(window, true)
+            WindowUtils.configure(window, true)
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
             // Must follow startActivity so the custom animations apply to this transition.
