@@ -17,7 +17,7 @@ class CameraFlowObserver(
             // Each flow gets its own coroutine because collect suspends, so sequential collects
             // would block the flows after it.
             launch {
-                fragment.cameraViewModel.languageList.collect { mode ->
+                fragment.getCameraViewModel().modeState.collect { mode ->
                     fragment.binding?.apply {
                         // Stop any running prompt animation before this mode sets the prompt's
                         // visibility.
@@ -32,7 +32,7 @@ class CameraFlowObserver(
                                 preview.wordSelectionViews.visibility = View.VISIBLE
                             }
 
-                            ScanMode.PDF -> {
+                            ScanMode.MULTI_PHOTO -> {
                                 wordSelectionTranslationLanguage.visibility = View.INVISIBLE
                                 photoTranslationLanguage.visibility = View.VISIBLE
                                 preview.previewTvPrompt.visibility = View.VISIBLE
@@ -55,7 +55,7 @@ class CameraFlowObserver(
             }
 
             launch {
-                fragment.translateViewModel.uiState.collect { state ->
+                fragment.getTranslateViewModel().uiState.collect { state ->
                     fragment.binding?.apply {
                         preview.promptText.text = state.prompt.text
 
@@ -74,7 +74,7 @@ class CameraFlowObserver(
                         // uiState emits.
                         preview.wordSelectionTranslationResultCard.let {
                             it.visibility =
-                                if (fragment.cameraViewModel.languageList.value == ScanMode.WORD_SELECTION
+                                if (fragment.getCameraViewModel().modeState.value == ScanMode.WORD_SELECTION
                                     && state.translationResult != null
                                 ) View.VISIBLE
                                 else View.GONE
@@ -92,7 +92,7 @@ class CameraFlowObserver(
 
             launch {
                 // The toast is shown on every emission, including when the count reaches zero.
-                fragment.translateViewModel.remainingCount.collect { count ->
+                fragment.getTranslateViewModel().remainingCount.collect { count ->
                     showToastOffset(
                         fragment.getString(R.string.trial_remaining, count)
                     )
@@ -102,7 +102,7 @@ class CameraFlowObserver(
                         // Detach the analyzer before opening the subscription page so no further
                         // frames are analysed.
                         fragment.imageAnalysis?.clearAnalyzer()
-                        fragment.translateViewModel.onCaptureLimitReached()
+                        fragment.getTranslateViewModel().onCaptureLimitReached()
                         VipHelper.startVipOrSubActivity(
                             fragment.requireContext(),
                             "camera_translator"
