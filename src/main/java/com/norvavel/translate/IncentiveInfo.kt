@@ -22,6 +22,21 @@ class IncentiveInfo : KeyValueStore() {
         }
     }
 
+    /** Ad-VIP uses earned by watching ads. */
+    fun getAdCount(): Int = getInt("key_ad_vip_count", 0)
+
+    fun getFreeUsedCount(): Int {
+        if (freeUsedCount == -1) {
+            freeUsedCount = getInt("free_used_count", 0)
+        }
+        return freeUsedCount
+    }
+
+    fun incrementFreeUsedCount() {
+        freeUsedCount = getFreeUsedCount() + 1
+        putInt("free_used_count", freeUsedCount)
+    }
+
     override val preferenceName: String get() {
         return "incentive_info"
     }
