@@ -14,7 +14,7 @@ class AutoRenewalFragment : Fragment() {
      * Cleared in onDestroyView, so every write through it is null-safe. Results that arrive after
      * the view is gone are dropped.
      */
-    private var binding: ibApiRetryKeyBridgeStub? = null
+    var binding: ibApiRetryKeyBridgeStub? = null
     private var loadPending = true
     private var payChannel = -1
 

@@ -3,7 +3,7 @@ package com.norvavel.translate
 import android.app.Activity
 import com.jywell.phonelogin.PhoneLoginHelper
 
-internal class OneKeyLoginAction(private val activity: Activity) : Function0<Unit> {
+class OneKeyLoginAction(private val activity: Activity) : Function0<Unit> {
     override fun invoke() {
         // Holds the activity so login can start when invoked later.
         PhoneLoginHelper.startOneKeyLogin(activity)

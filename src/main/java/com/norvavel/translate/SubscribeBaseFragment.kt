@@ -3,6 +3,7 @@ package com.norvavel.translate
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.base.subscribe.UserManager
 import com.base.subscribe.base.SubBaseMultiFragment
 import com.base.subscribe.bean.ProductEntity
@@ -25,7 +26,7 @@ abstract class SubscribeBaseFragment : SubBaseMultiFragment() {
     var payTimeMillis = DEFAULT_VALUE.toLong()
     var pendingVipCheck = false
 
-    val loadingDialog by lazy {
+    internal val loadingDialog by lazy {
         LoadingDialog(requireActivity(), false)
     }
 
@@ -37,7 +38,7 @@ abstract class SubscribeBaseFragment : SubBaseMultiFragment() {
         // Starts the timer reported by onFetchDataSuccess and onFetchDataFailed.
         startTimeMillis = System.currentTimeMillis()
 
-        launchCoroutine(this.lifecycleScope) {
+        this.lifecycleScope.launch {
             UserManager.observerUserFlow { user: UserInfo? ->
                 if (pendingVipCheck) {
                     pendingVipCheck = false
@@ -126,10 +127,7 @@ abstract class SubscribeBaseFragment : SubBaseMultiFragment() {
         // After the login dialog's callback, VipLoginCheckCoroutine runs in this fragment's
         // lifecycle scope.
         LoginDialogs.show(requireActivity(), "订阅页", false) {
-            launchCoroutine(
-                this.lifecycleScope,
-                coroutine = VipLoginCheckCoroutine(this@SubscribeBaseFragment, null)
-            )
+            this.lifecycleScope.launch(block = VipLoginCheckCoroutine(this@SubscribeBaseFragment))
         }
     }
 }

@@ -3,13 +3,14 @@ package com.norvavel.translate
 import android.widget.Toast
 import com.base.subscribe.UserManager
 import com.tools.pay.PaySdk
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * After login, closes the page if the user is already VIP; otherwise resumes payment.
  */
-class VipLoginCheckCoroutine(val fragment: SubscribeBaseFragment) : suspend (xx) -> Unit {
+class VipLoginCheckCoroutine(val fragment: SubscribeBaseFragment) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: xx) {
+    override suspend fun invoke(scope: CoroutineScope) {
         PaySdk.onLoginSuccess()
         MiscUtils.showToastResourceOffset(2131821596)
         val currentUser = UserManager.queryUser()
@@ -17,7 +18,7 @@ class VipLoginCheckCoroutine(val fragment: SubscribeBaseFragment) : suspend (xx)
         // A missing user counts as not VIP.
         val isVip = currentUser != null && currentUser.isVip
         // Dismissed on both paths, before the page finishes or payment continues.
-        fragment.loadingDialog.value.dismiss()
+        fragment.loadingDialog.dismiss()
         if (isVip) {
             fragment.context?.let {
                 Toast.makeText(it, 2131821531, 0).show()

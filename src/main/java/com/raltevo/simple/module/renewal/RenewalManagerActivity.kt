@@ -20,7 +20,7 @@ import com.norvavel.translate.setLightStatusBar
 import com.raltevo.simple.R
 
 class RenewalManagerActivity : AppCompatActivity() {
-    private lateinit var mBinding: RenewalBinding
+    lateinit var mBinding: RenewalBinding
 
     companion object Launcher {
         @JvmStatic
