@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionResultHolder {
@@ -7,7 +9,7 @@ public final class ConnectionResultHolder {
     public final int errorCode;
 
     public ConnectionResultHolder(ConnectionResult connectionResult, int errorCode) {
-        Preconditions3.checkNotNull(connectionResult);
+        Preconditions.checkNotNull(connectionResult);
         this.connectionResult = connectionResult;
         this.errorCode = errorCode;
     }

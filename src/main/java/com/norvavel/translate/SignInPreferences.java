@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -27,7 +29,7 @@ public final class SignInPreferences {
 
    @NonNull
    public static SignInPreferences getInstance(@NonNull Context context) {
-      Preconditions3.checkNotNull(context);
+      Preconditions.checkNotNull(context);
       staticLock.lock();
 
       SignInPreferences result;
