@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 
-public final class AdCallbackHandler extends TtsManager.SpeechCallback {
+public final class AdCallbackHandler extends TtsUploadManager.UploadCallback {
     public final HomeTextTranslationFragment owner;
 
     public AdCallbackHandler(HomeTextTranslationFragment owner) {

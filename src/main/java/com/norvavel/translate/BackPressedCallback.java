@@ -20,7 +20,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
         TextTranslationViewModel viewModel = screen.viewModel;
         if (viewModel != null) {
             boolean toolbarShown = false;
-            TranslateLayoutBinding bar = screen.searchBar;
+            SearchBar bar = screen.getBinding();
             if (bar != null) {
                 View toolbarView = bar.actionBar;
                 if (toolbarView != null) {
@@ -28,7 +28,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 }
             }
             String text = "";
-            TranslateLayoutBinding bar2 = screen.searchBar;
+            SearchBar bar2 = screen.getBinding();
             if (bar2 != null) {
                 AppCompatEditText field = bar2.searchInput;
                 if (field != null) {

@@ -1,8 +1,8 @@
 package com.norvavel.translate
 
-class ClearHistoryHandler(private val owner: EventChannel) : () -> Unit {
+class ClearHistoryHandler(private val owner: TextTranslationViewModel) : () -> Unit {
     override fun invoke() {
                 // Posts ShowLoadingEvent(false) to the UI event channel.
-                owner.uiEvents.send(UiEvent.ShowLoadingEvent(false))
+                owner.uiEvents.tryEmit(UiEvent.ShowLoadingEvent(false))
             }
 }

@@ -33,7 +33,7 @@ class ClickDispatcher4(val target: View.OnCreateContextMenuListener, val action:
                 val context = AppContextHolder3.context
                 val value = activity.viewModel.resultText.value
                 // resultText must hold a value here, because the !! operator throws on null.
-                ClipboardUtils.copyToClipboard(context, value!!)
+                ClipboardUtils.copyText(context, value!!)
                 MiscUtils.showToastResourceOffset(R.string.copy_success)
             }
             4 -> {

@@ -10,7 +10,7 @@ class CopyDstContentAction(@JvmField val bean: TextTransBean) :
      */
     override fun invoke(view: View) {
         // copy translate content
-        ClipboardUtils.copy(view.context, bean.dstContent)
+        ClipboardUtils.copyText(view.context, bean.dstContent)
         MiscUtils.showToastResourceOffset(R.string.str_common_copied)
     }
 }

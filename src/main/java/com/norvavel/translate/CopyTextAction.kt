@@ -12,7 +12,7 @@ internal class CopyTextAction(
     override fun invoke() {
         val viewModel = owner.viewModel
         viewModel?.handleAction(
-            TranslatorAction.ResultAreaTtsPlayAction(textView.text?.toString())
+            SearchEvents.ResultAreaTtsPlayAction(textView.text?.toString())
         )
     }
 }

@@ -7,7 +7,7 @@ import com.raltevo.simple.module.dictionary.DictionaryFragment;
  * Switches the play button animation while dictionary speech loads and plays, and hands the local
  * audio file to the player.
  */
-public final class DictionaryTtsListener extends TtsManager.SpeechCallback {
+public final class DictionaryTtsListener extends TtsUploadManager.UploadCallback {
 
     public final LottieAnimationView animationView;
     public final DictionaryFragment fragment;

@@ -5,11 +5,11 @@ import android.content.Context;
 import java.io.File;
 
 public final class DownloadCallback extends MediaPlayerHelper.PlaybackCallback {
-    public final SearchScreen owner;
+    public final HomeTextTranslationFragment owner;
     public final String filePath;
     public final Context context;
 
-    public DownloadCallback(SearchScreen owner, String filePath, Context context) {
+    public DownloadCallback(HomeTextTranslationFragment owner, String filePath, Context context) {
         this.owner = owner;
         this.filePath = filePath;
         this.context = context;
@@ -17,7 +17,7 @@ public final class DownloadCallback extends MediaPlayerHelper.PlaybackCallback {
 
     @Override
     public final void onRelease() {
-        int selection = SearchScreen.DEFAULT_SELECTION;
+        int selection = HomeTextTranslationFragment.DEFAULT_SELECTION;
         this.owner.resetLoadingAnimation();
     }
 
@@ -38,11 +38,11 @@ public final class DownloadCallback extends MediaPlayerHelper.PlaybackCallback {
     public final void onComplete() {
         // The loading indicator is hidden on completion and shown again in onReady. Release only
         // resets the animation.
-        SearchScreen.setLoadingVisible(this.owner, false);
+        HomeTextTranslationFragment.setLoadingVisible(this.owner, false);
     }
 
     @Override
     public final void onReady() {
-        SearchScreen.setLoadingVisible(this.owner, true);
+        HomeTextTranslationFragment.setLoadingVisible(this.owner, true);
     }
 }

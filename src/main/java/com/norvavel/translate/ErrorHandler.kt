@@ -5,7 +5,7 @@ package com.norvavel.translate
  */
 class ErrorHandler(private val viewModel: TextTranslationViewModel) : OnFailureListener {
     override fun onFailure(e: Exception) {
-        viewModel.uiEvents.b(
+        viewModel.uiEvents.tryEmit(
             UiEvent.ShowToastEvent(AppContextHolder.getString(R.string.ts_language_check_error))
         )
     }

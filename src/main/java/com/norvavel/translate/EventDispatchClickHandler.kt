@@ -8,6 +8,6 @@ internal class EventDispatchClickHandler(
     override fun invoke(v: View) {
         // Each click sends ClickAction; it's dropped while viewModel is null.
         val viewModel = owner.viewModel
-        viewModel?.handleAction(TranslatorAction.ClickAction)
+        viewModel?.handleAction(SearchEvents.TranslatorActionT)
     }
 }

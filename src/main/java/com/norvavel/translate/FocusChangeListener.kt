@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import android.view.View
 
-class FocusChangeListener(private val owner: SearchScreen) : View.OnFocusChangeListener {
+class FocusChangeListener(private val owner: HomeTextTranslationFragment) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 // Any focus change clears the user-input flag.
                 owner.hasUserInput = false
@@ -19,11 +19,11 @@ class FocusChangeListener(private val owner: SearchScreen) : View.OnFocusChangeL
                 }
 
                 // The text is trimmed, and it is empty when the search bar or input is missing.
-                owner.uiEvents?.send(
+                owner.viewModel?.handleAction(
                     SearchEvents.EdInputFocusChangeAction(
-                        owner.searchBar?.searchInput?.text?.toString()?.trim().orEmpty(),
                         hasFocus,
-                        hasText
+                        hasText,
+                        owner.searchBar?.searchInput?.text?.toString()?.trim().orEmpty()
                     )
                 )
             }

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Speech callbacks for the history detail fragment. They switch its two Lottie animations as audio
  * loads and plays.
  */
-public final class FragmentCallbacks extends TtsManager.SpeechCallback {
+public final class FragmentCallbacks extends TtsUploadManager.UploadCallback {
     public final TranslationHistoryDetailFragment fragment;
 
     public FragmentCallbacks(TranslationHistoryDetailFragment fragment) {

@@ -44,7 +44,7 @@ class FreeModeItemListener(
         // currentPlayBean is already replaced when there is no context and nothing speaks. dstCode
         // must be non-null or this throws.
         fragment.context?.let { ctx ->
-            TtsManager.speak(
+            TtsUploadManager.speak(
                 ctx,
                 bean.dstCode!!,
                 bean.dstContent,

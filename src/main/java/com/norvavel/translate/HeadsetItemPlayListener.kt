@@ -39,7 +39,7 @@ class HeadsetItemPlayListener(
             // Nothing is spoken while the fragment has no context. dstCode!! throws if the bean
             // has no target code.
             fragment.context?.let { context ->
-                TtsManager.speak(context, bean.dstCode!!, bean.dstContent, fragment.ttsCallback)
+                TtsUploadManager.speak(context, bean.dstCode!!, bean.dstContent, fragment.ttsCallback)
             }
         } else {
             LoginHelper.instance.requireLoginSimple(fragment.requireActivity(), "耳机翻译")

@@ -44,7 +44,7 @@ class HeadsetTransEmitter(private val fragment: HeadsetTranslateModeTouchFragmen
             dbBean.downing = true
             dbBean.pendPlay = true
             fragment.context?.also { context ->
-                TtsManager.speak(
+                TtsUploadManager.speak(
                     context,
                     dbBean.dstCode!!,
                     dbBean.dstContent,

@@ -3,7 +3,7 @@ package com.norvavel.translate
 import android.view.View
 
 class HideViewClickHandler(
-    val viewModel: SearchScreen
+    val viewModel: HomeTextTranslationFragment
 ) : Function1<View, Unit> {
     /**
      * Puts the pending text in the search field, hides the clicked view, then requests a

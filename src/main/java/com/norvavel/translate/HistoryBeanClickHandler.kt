@@ -30,7 +30,7 @@ internal class HistoryBeanClickHandler(
         when (iTransHistoryBean) {
             is TextTransHistoryBean -> {
                 // 处理TextTransHistoryBean类型的数据
-                TranslationSelection.selectedTextHistory = iTransHistoryBean
+                TranslationSelection.selectedHistory = iTransHistoryBean
                 // Both values are set before startActivity, so they are in place when the result
                 // screen opens.
                 TranslationSelection.selectedIndex = -1

@@ -13,7 +13,7 @@ import com.raltevo.simple.module.webpage.WebpageTransActivity
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeTextTranslationCollector(private val fragment: SearchScreen) {
+class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFragment) {
 
     suspend fun collect() {
         // Collection restarts each time the fragment's lifecycle reaches CREATED again and is
@@ -26,7 +26,7 @@ class HomeTextTranslationCollector(private val fragment: SearchScreen) {
     /**
      * 监听UI事件
      */
-    class UiStateCollector(private val fragment: SearchScreen) {
+    class UiStateCollector(private val fragment: HomeTextTranslationFragment) {
 
         /**
          * flowWithLifecycle uses its default state of STARTED, so events are only taken while the
@@ -34,10 +34,10 @@ class HomeTextTranslationCollector(private val fragment: SearchScreen) {
          */
         suspend fun collect() = fragment.viewModel?.let { viewModel ->
             viewModel.uiEvents
-                .flowWithLifecycle(fragment.lifecycle).wrap().collect(UiEventHandler(fragment))
+                .flowWithLifecycle(fragment.lifecycle).collect(UiEventHandler(fragment))
         }
 
-        class UiEventHandler(private val fragment: SearchScreen) : FlowCollector<UiEvent> {
+        class UiEventHandler(private val fragment: HomeTextTranslationFragment) : FlowCollector<UiEvent> {
             /**
              * Each event is matched by type in this chain. A type with no branch does nothing.
              */
@@ -163,7 +163,7 @@ class HomeTextTranslationCollector(private val fragment: SearchScreen) {
                                 LoadingDialogFragment()
                             loadingDlogFragment.setArguments(bundle)
                             hostCallback = WeakReference(loadingDlogFragment)
-                            hostCallback?.get()?.setBackListener(
+                            hostCallback?.get()?.backListener = (
                                 LoadingBackListener(fragment)
                             )
                         }

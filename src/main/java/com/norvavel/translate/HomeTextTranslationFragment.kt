@@ -14,39 +14,38 @@ import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
-    private var loadingDialog: MessageDialog? = null
-    private var recordHelper: VoiceTranslationPopup? = null
+    var loadingDialog: MessageDialog? = null
+    var recordHelper: VoiceTranslationPopup? = null
 
     /**
      * Scoped to the activity, so other screens of the same activity share this instance. The text
      * view model below is scoped to this fragment only.
      */
-    private val viewModelLazy = createViewModelLazy(
+    val mainViewModel by createViewModelLazy(
         SharedViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelProviderFactory }
     )
 
-    private var startTime = 0L
-    private var viewModel: TextTranslationViewModel? = null
+    var startTime = 0L
+    var viewModel: TextTranslationViewModel? = null
     /**
      * Held weakly so this fragment does not keep the host alive.
      */
-    private var hostCallback: WeakReference<LoadingDialogFragment>? = null
-    private var pendingText = ""
-    private var hasUserInput = false
+    var hostCallback: WeakReference<LoadingDialogFragment>? = null
+    var pendingText = ""
+    var hasUserInput = false
 
-    private val textWatcher = InputTextWatcher(this)
+    val textWatcher = InputTextWatcher(this)
 
-    private val focusChangeListener: View.OnFocusChangeListener = FocusChangeListener(this)
+    val focusChangeListener: View.OnFocusChangeListener = FocusChangeListener(this)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_text_translation
     }
 
-    override fun getTagName(): String {
-        throw NullPointerException()
-    }
+    override val tagName: String
+        get() = throw NullPointerException()
 
     override fun initViews(view: View) {
         viewModel = ViewModelProvider(this)[TextTranslationViewModel::class.java]
@@ -159,16 +158,16 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
 
         lifecycleScope.launch { SoftKeyboardCollector(this@HomeTextTranslationFragment).invoke() }
 
-        lifecycleScope.launch { TranslationCollector(this@HomeTextTranslationFragment).invoke() }
+        lifecycleScope.launch { HomeTextTranslationCollector(this@HomeTextTranslationFragment).collect() }
 
         // Sent after both collectors are launched. lifecycleScope starts them immediately on the
         // main thread, so they are already collecting when the first state arrives.
-        viewModel?.handleAction(TranslatorAction.InitViewAction.instance)
+        viewModel?.handleAction(SearchEvents.TranslatorActionC)
 
-        TaskRunnable(this).postIdle2()
+        MainThreadHandler2.postIdle2(TaskRunnable(this))
         // The second idle task runs only for non-VIP users.
         if (!LoginHelper.instance.isVip()) {
-            DispatchRunnable10(this).postIdle2()
+            MainThreadHandler2.postIdle2(DispatchRunnable10(this))
         }
 
         // Registered with this fragment as lifecycle owner, so the callback is removed when the
@@ -176,15 +175,15 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         activity?.onBackPressedDispatcher?.addCallback(this, BackPressedCallback(this))
 
         // The network observers are attached one second after setup, not during it.
-        CallbackRunnable(
-            NetChangeObserver(this),
+        MainThreadHandler2.postDelayed(1000L, CallbackRunnable(
+            1, NetChangeObserver(this),
             HomeTextNetChangeObserver(this)
-        ).postDelayed(1000)
+        ))
 
     }
 
-    private fun stopAnimations() {
-        TtsManager.scope.cancelSpeech()
+    fun stopAnimations() {
+        TtsUploadManager.cancelSpeech()
         AudioPlayer.InstanceHolder.instance.stop()
         setTopAnimation(false)
         setBottomAnimation(false)
@@ -192,17 +191,17 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         resetSecondaryAnimation()
     }
 
-    private fun setInputFocus(focused: Boolean) {
+    fun setInputFocus(focused: Boolean) {
         if (focused) binding?.searchInput?.requestFocus()
         else binding?.searchInput?.clearFocus()
 
     }
 
-    private fun copyText(text: String) {
+    fun copyText(text: String) {
         context?.let { VipHelper.startVipOrSubActivity(it, text) }
     }
 
-    private fun reportInputEntered() {
+    fun reportInputEntered() {
         // Reports at most once per burst of changes, and only when the box is not empty. The flag
         // is cleared either way, so an empty box does not carry a pending report forward.
         if (hasUserInput && !TextUtils.isEmpty(binding?.searchInput?.text.toString())) {
@@ -211,7 +210,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         hasUserInput = false
     }
 
-    private fun resetLoadingAnimation() {
+    fun resetLoadingAnimation() {
         binding?.micAnimation?.apply {
             a()
             // Leaves the animation on its last frame, fully opaque, instead of hiding it.
@@ -220,9 +219,9 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         }
     }
 
-    private fun resetSecondaryAnimation() {
+    fun resetSecondaryAnimation() {
         binding?.loadingAnimation?.let { view ->
-            view.a()
+            view.cancelAnimation()
             view.alpha = 1f
             view.progress = 1f
         }
@@ -233,13 +232,13 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         // released after it.
         loadingDialog?.dismiss()
         super.onDestroy()
-        TtsManager.scope.cancelSpeech()
+        TtsUploadManager.cancelSpeech()
         binding?.searchInput?.removeTextChangedListener(textWatcher)
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel?.handleAction(TranslatorAction.OnPauseAction.instance)
+        viewModel?.handleAction(SearchEvents.TranslatorActionF)
         // Stops speech, audio playback and all four animations, so nothing keeps playing while the
         // screen is paused.
         stopAnimations()
@@ -247,10 +246,10 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
 
     override fun onResume() {
         super.onResume()
-        viewModel?.handleAction(TranslatorAction.OnResumeAction.instance)
+        viewModel?.handleAction(SearchEvents.TranslatorActionG)
     }
 
-    private fun setInputText(text: String) {
+    fun setInputText(text: String) {
         if (TextUtils.isEmpty(text)) {
             binding?.searchInput?.text?.clear()
         } else {
@@ -262,7 +261,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         }
     }
 
-    private fun updateActionButton(showAction: Boolean, isLoading: Boolean, isEmpty: Boolean) {
+    fun updateActionButton(showAction: Boolean, isLoading: Boolean, isEmpty: Boolean) {
         binding?.hintLabel?.visibility = if (showAction) View.VISIBLE else View.GONE
         if (showAction) {
             binding?.hintLabel?.isSelected = isLoading
@@ -274,7 +273,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         binding?.actionButtonLabel?.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
 
-    private fun setBottomBarVisible(showSearch: Boolean) {
+    fun setBottomBarVisible(showSearch: Boolean) {
         val value = if (showSearch) {
             // The source language row shows only when searching and neither the action bar nor the
             // search box is visible.
@@ -285,7 +284,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         binding?.sourceLanguageContainer?.visibility = if (value) View.VISIBLE else View.GONE
     }
 
-    private fun showResult(
+    fun showResult(
         visible: Boolean,
         targetText: String,
         sourceText: String,
@@ -311,12 +310,12 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         }
     }
 
-    private fun setCardVisible(visible: Boolean) {
+    fun setCardVisible(visible: Boolean) {
         val visibility = if (visible) View.VISIBLE else View.GONE
         binding?.copyIcon?.visibility = visibility
     }
 
-    private fun updateStatus(visible: Boolean, statusText: String, readingText: String, hideActions: Boolean) {
+    fun updateStatus(visible: Boolean, statusText: String, readingText: String, hideActions: Boolean) {
         // Runs first, so any status change leaves no speech or animation running.
         stopAnimations()
         if (visible) {
@@ -348,37 +347,37 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         binding?.divider?.visibility = if (showDivider) View.VISIBLE else View.GONE
     }
 
-    private fun setTopAnimation(playing: Boolean) {
+    fun setTopAnimation(playing: Boolean) {
         binding?.speakerAnimation?.let { view ->
             if (playing) {
                 // Progress is reset to 0 so each play starts from the first frame. Stopping hides
                 // the view by alpha only, so its space stays.
                 view.progress = 0f
                 view.alpha = 1f
-                view.f()
+                view.playAnimation()
             } else {
-                view.e()
-                view.a()
+                view.pauseAnimation()
+                view.cancelAnimation()
                 view.alpha = 0f
             }
         }
     }
 
-    private fun setBottomAnimation(playing: Boolean) {
+    fun setBottomAnimation(playing: Boolean) {
         binding?.successAnimation?.let { view ->
             if (playing) {
                 view.progress = 0f
                 view.alpha = 1f
-                view.f()
+                view.playAnimation()
             } else {
-                view.e()
-                view.a()
+                view.pauseAnimation()
+                view.cancelAnimation()
                 view.alpha = 0f
             }
         }
     }
 
-    private class InputTextWatcher(
+    class InputTextWatcher(
         private val fragment: HomeTextTranslationFragment
     ) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -397,7 +396,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
                     // The over-limit action below is still sent.
                     fragment.binding?.searchInput?.setSelection(0)
                 }
-                fragment.viewModel?.handleAction(TranslatorAction.InputOverLimitAction.instance)
+                fragment.viewModel?.handleAction(SearchEvents.TranslatorActionK)
             }
         }
 
@@ -406,7 +405,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
             // reads it and clears it.
             fragment.hasUserInput = true
             val hasText = s != null && !TextUtils.isEmpty(s.toString())
-            fragment.viewModel?.handleAction(TranslatorAction.EdInputAfterTextChangeAction(hasText, s.toString()))
+            fragment.viewModel?.handleAction(SearchEvents.EdInputAfterTextChangeAction(hasText, s.toString()))
         }
     }
 
@@ -420,11 +419,11 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
             if (visible) {
                 view.visibility = View.VISIBLE
                 view.alpha = 1f
-                view.f()
+                view.playAnimation()
             } else {
                 // Hidden by alpha only; visibility is left as it was.
                 view.alpha = 0f
-                view.e()
+                view.pauseAnimation()
             }
         }
     }
@@ -433,10 +432,10 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         binding?.loadingAnimation?.let { view ->
             if (visible) {
                 view.alpha = 1f
-                view.f()
+                view.playAnimation()
             } else {
                 view.alpha = 0f
-                view.e()
+                view.pauseAnimation()
             }
         }
     }

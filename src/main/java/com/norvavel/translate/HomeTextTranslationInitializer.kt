@@ -40,7 +40,7 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
         // With a cached list, languages are set up synchronously and nothing is persisted.
         // Otherwise they are fetched for the system language code.
         if (languageNotEmpty) {
-            TextTranslationViewModel.initLanguages(viewModel,
+            viewModel.initLanguages(
                 currentSystemLocal,
                 languages,
                 targetLanguage,
@@ -56,7 +56,7 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
                 // The fetched list replaces the empty cache for setup, and the result is then
                 // persisted.
                 override fun onLanguagesLoaded(list: List<Language>) {
-                    TextTranslationViewModel.initLanguages(viewModel,
+                    viewModel.initLanguages(
                         currentSystemLocal,
                         list,
                         targetLanguage,
@@ -64,7 +64,7 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
                     )
                     val str = viewModel.targetLanguageCode
                     val str2 = viewModel.sourceLanguageCode
-                    TextTranslationViewModel.persistLanguages(viewModel,
+                    viewModel.persistLanguages(
                         targetLanguage,
                         sourceLanguage,
                         arrayListOf2,
@@ -90,7 +90,7 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
                         val str6 =
                             targetLanguage?.name ?: AppContextHolder3.getString(R.string.ts_main_chinese)
                         viewModel.targetLanguageName = str6
-                        uiEvents.b(UiEvent3.ShowLanguageEvent(str6,
+                        uiEvents.tryEmit(UiEvent.ShowLanguageEvent(str6,
                             viewModel.sourceLanguageName))
                     } else {
                         viewModel.sourceLanguageCode = sourceLanguage?.language ?: ""
@@ -99,10 +99,10 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
                         viewModel.targetLanguageCode = targetLanguage?.language ?: "en"
                         val str = targetLanguage?.name ?: AppContextHolder3.getString(R.string.common_en)
                         viewModel.targetLanguageName = str
-                        uiEvents.b(UiEvent3.ShowLanguageEvent(str,
+                        uiEvents.tryEmit(UiEvent.ShowLanguageEvent(str,
                             viewModel.sourceLanguageName))
                     }
-                    TextTranslationViewModel.persistLanguages(viewModel,
+                    viewModel.persistLanguages(
                         targetLanguage,
                         sourceLanguage,
                         arrayListOf2,

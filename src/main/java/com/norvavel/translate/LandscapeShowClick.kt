@@ -14,15 +14,15 @@ class LandscapeShowClick: Function1<View, Unit> {
 
     override fun invoke(v: View) {
         // 横屏展示
-        val selectedIndex = selectedIndex
+        val selectedIndex = TranslationSelection.selectedIndex
         // The activity opens only when selectedIndex is -1 and selectedHistory has a dstCode;
         // otherwise the click does nothing.
         if (selectedIndex == -1) {
-            val dstCode = selectedHistory?.dstCode
+            val dstCode = TranslationSelection.selectedHistory?.dstCode
             if (dstCode != null) {
                 LandscapeScreenShowActivity.Launcher.start(
                     v.context,
-                    selectedHistory?.dstContent,
+                    TranslationSelection.selectedHistory?.dstContent,
                     dstCode
                 )
             }

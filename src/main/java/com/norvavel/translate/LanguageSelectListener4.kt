@@ -8,7 +8,7 @@ class LanguageSelectListener4(
     override fun onLanguageSelected(bean: Language, isVoice: Boolean) {
         // Does nothing without a view model. The input text is null when the binding is gone.
         activity.viewModel?.handleAction(
-            TranslatorAction.SourceLanguageAfterSelectAction(
+            SearchEvents.SourceLanguageAfterSelectAction(
                 isVoice,
                 bean, activity.binding?.searchInput?.text?.toString()
             )

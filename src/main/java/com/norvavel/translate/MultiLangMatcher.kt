@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import com.raltevo.simple.module.phrases.MultiLangText
+import com.raltevo.simple.module.phrases.PhraseSection
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -11,7 +12,7 @@ object MultiLangMatcher {
     // 由 runExclusive 在锁内置为 true
     var busy = false
 
-    val pending = ArrayList<Any?>()
+    val pending = ArrayList<PhraseSection>()
 
     // 检查给定的多语言文本是否包含指定的查询字符串
     fun matchesAnyLanguage(

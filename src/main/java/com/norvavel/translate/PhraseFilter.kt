@@ -6,7 +6,7 @@ class PhraseFilter(private val text: String, private val isIgnoreSen: Boolean) {
 
     suspend fun filter(): List<PhraseSection> {
         // Throws IllegalStateException until the flag reads true. It never waits for loading.
-        check(MultiLangMatcher.instance.readLockedFlag()) { "Phrases data not loaded yet." }
+        check(MultiLangMatcher.readLockedFlag()) { "Phrases data not loaded yet." }
         // A section is kept if its name, any phrase group name or any expression matches.
         // isIgnoreSen is passed to every comparison.
         return MultiLangMatcher.pending.filter {

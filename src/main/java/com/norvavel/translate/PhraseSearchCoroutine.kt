@@ -18,7 +18,6 @@ class PhraseSearchCoroutine(
                 viewModel.sourceLanguage.value.language,
                 query,
                 viewModel.targetLanguage.value.language,
-                null,
                 false
             ),
             AppDispatchers.defaultRegistry

@@ -11,8 +11,8 @@ class PhrasesHomeLifecycleCollector(val fragment: PhrasesHomeFragment) {
         // Collection runs while the fragment is at least CREATED; it is cancelled below that and
         // restarted on return.
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.vm.value.items.collect {
-                val adapter = fragment.sectionAdapter.value
+            fragment.viewModel.items.collect {
+                val adapter = fragment.sectionAdapter
                 val sections = adapter.sections
                 // Each emission replaces all sections, so the whole list is redrawn.
                 sections.clear()

@@ -11,11 +11,11 @@ class PhrasesLanguageLoader(private val fragment: PhrasesListFragment) {
      * the current state and is not observed.
      */
     private suspend fun collectLanguage() {
-        fragment.getViewModel().languageFlow.collect {
+        fragment.viewModel.sourceLanguage.collect {
             fragment.binding?.titleText?.text = it.name
 
             val source = it.language
-            val target = fragment.getViewModel().targetLanguageState.value.language
+            val target = fragment.viewModel.targetLanguage.value.language
             fragment.adapter.apply {
                 this.srcCode = source
                 this.targetCode = target

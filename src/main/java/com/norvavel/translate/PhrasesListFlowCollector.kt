@@ -10,6 +10,6 @@ class PhrasesListFlowCollector(
 ) {
     suspend fun collect() {
         // Each phraseGroups emission goes to a fresh PhrasesListEmitter.
-        fragment.viewModel.phraseGroups.collect(PhrasesListEmitter(fragment))
+        fragment.viewModel.phraseList.collect(PhrasesListEmitter(fragment))
     }
 }

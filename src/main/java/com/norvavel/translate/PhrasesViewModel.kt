@@ -2,13 +2,15 @@ package com.norvavel.translate
 
 import androidx.lifecycle.ViewModel
 import com.raltevo.simple.bean.Language
+import com.raltevo.simple.module.phrases.PhraseGroup
 import com.raltevo.simple.module.phrases.PhraseSection
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PhrasesViewModel : ViewModel() {
 
-    private var phraseSection: PhraseSection? = null
+    var phraseSection: PhraseSection? = null
 
-    val phraseList = MutableStateFlow<List<PhraseInfo>>(listOf())
+    val phraseList = MutableStateFlow<List<PhraseGroup>>(listOf())
 
     /**
      * An empty saved value or JSON that parses to null falls back to zh, Simplified Chinese.
@@ -47,7 +49,7 @@ class PhrasesViewModel : ViewModel() {
         // The first section wins; later calls leave phraseList untouched.
         if (this.phraseSection != null) return
         this.phraseSection = phraseSection
-        phraseList.b(phraseSection.list)
+        phraseList.value = phraseSection.list
     }
 
 }

@@ -44,9 +44,9 @@ public class RegionPlaybackLauncher(
 
 			val audioPath = try {
 				suspendCancellableCoroutine<String> { cont ->
-					cont.invokeOnCancellation { TtsManager.cancelSpeech() }
-					TtsManager.speak(context, languageTag, textToSpeak,
-						object : TtsManager.SpeechCallback() {
+					cont.invokeOnCancellation { TtsUploadManager.cancelSpeech() }
+					TtsUploadManager.speak(context, languageTag, textToSpeak,
+						object : TtsUploadManager.UploadCallback() {
 							override fun onStart() {}
 							override fun onAudioReady(text: String, path: String?) {
 								// A callback may arrive after cancellation or more than once, and

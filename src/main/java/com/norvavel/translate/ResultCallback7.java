@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Speech callback for the history detail screen. It switches the screen's animations as speech
  * audio is prepared and reset.
  */
-public final class ResultCallback7 extends TtsManager.SpeechCallback {
+public final class ResultCallback7 extends TtsUploadManager.UploadCallback {
     public final TranslationHistoryDetailFragment fragment;
 
     public ResultCallback7(TranslationHistoryDetailFragment translationHistoryDetailFragment) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import com.airbnb.lottie.LottieAnimationView;
 import com.raltevo.simple.module.result.CollectAndHistoryResultActivity;
 
-public final class ResultCallbackHandler extends TtsManager.SpeechCallback {
+public final class ResultCallbackHandler extends TtsUploadManager.UploadCallback {
     public final CollectAndHistoryResultActivity activity;
 
     public ResultCallbackHandler(CollectAndHistoryResultActivity collectAndHistoryResultActivity) {

@@ -16,7 +16,7 @@ class SearchButtonClick(private val fragment: HomeTextTranslationFragment) : (Vi
             KeyboardUtils.hideSoftInput(fragment.view)
         }
         // The action is sent even for empty input; only hiding the keyboard is skipped.
-        fragment.viewModel?.handleAction(TranslatorAction.InputAreaPurgeClickAction(inputText))
+        fragment.viewModel?.handleAction(SearchEvents.InputAreaPurgeClickAction(inputText))
     }
 
 }

@@ -45,7 +45,7 @@ sealed class SearchEvents {
 
     object TranslatorActionK : SearchEvents()
     object TranslatorActionL : SearchEvents()
-    data class OnBackPressedAction(val isShowResult: Boolean, val currentContent: String) :
+    data class BackPressedEvent(val isShowResult: Boolean, val currentContent: String) :
         SearchEvents()
 
     object TranslatorActionO : SearchEvents()

@@ -1,6 +1,6 @@
 package com.norvavel.translate
 
-class SearchInputClickHandler(private val fragment: SearchScreen) : (android.view.View) -> Unit {
+class SearchInputClickHandler(private val fragment: HomeTextTranslationFragment) : (android.view.View) -> Unit {
 
     override fun invoke(v: android.view.View) {
         val searchBar = fragment.searchBar

@@ -28,7 +28,7 @@ class StartupTask(
             }
 
             3 -> {
-                val screen = taskObj as SearchScreen
+                val screen = taskObj as HomeTextTranslationFragment
                 // Scales 1 → 1.2 → 1 in 1000 ms; repeatCount 3 with REVERSE plays it four times,
                 // alternating direction.
                 val animator = ValueAnimator.ofFloat(1f, 1.2f, 1f)

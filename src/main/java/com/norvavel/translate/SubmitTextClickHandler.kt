@@ -10,7 +10,7 @@ class SubmitTextClickHandler(
         // A missing binding or input becomes an empty string, so the action is still sent.
         val text = fragment.binding?.searchInput?.text?.toString() ?: ""
         fragment.viewModel?.handleAction(
-            TranslatorAction.OriginalTvContentClickAction(text)
+            SearchEvents.OriginalTvContentClickAction(text)
         )
     }
 }

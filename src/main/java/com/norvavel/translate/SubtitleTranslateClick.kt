@@ -7,7 +7,7 @@ import com.raltevo.simple.module.subtitle.SubtitleTranslateActivity
 /**
  * Logs the click before starting the activity, so the event is recorded even if the launch throws.
  */
-class SubtitleTranslateClick(private val fragment: SearchScreen) : Function1<View, Unit> {
+class SubtitleTranslateClick(private val fragment: HomeTextTranslationFragment) : Function1<View, Unit> {
     override fun invoke(it: View) {
         EventTracker.onEvent("subtitle_translation_click", null)
         val context = fragment.requireContext()

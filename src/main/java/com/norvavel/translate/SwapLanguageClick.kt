@@ -3,7 +3,7 @@ package com.norvavel.translate
 import android.view.View
 
 class SwapLanguageClick(
-    private val owner: SearchScreen
+    private val owner: HomeTextTranslationFragment
 ) : (View) -> Unit {
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class TextHistoryItemHandler(
     private val view: View,
     private val bean: TextTransHistoryBean,
-    private val owner: SearchScreen
+    private val owner: HomeTextTranslationFragment
 ) : VoiceTranslationPopup.Listener {
 
     override fun onPrimaryClick() {

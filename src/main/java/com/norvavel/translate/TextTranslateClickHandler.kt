@@ -17,7 +17,7 @@ class TextTranslateClickHandler(private val fragment: TranslationHistoryDetailFr
             if (!LoginHelper.isLoggedIn()) {
                 LoginHelper.showLoginDialog(this.fragment.requireActivity(), "文本翻译")
             } else {
-                TtsManager.speak(c, sourceLang, text, FragmentCallbacks(this.fragment))
+                TtsUploadManager.speak(c, sourceLang, text, FragmentCallbacks(this.fragment))
             }
         }
     }

@@ -20,8 +20,8 @@ class TextTranslateRequest(
                 viewModel.sourceLanguageCode
             }
         val params = TextTranslatorRequestParams(
-            srcLanguage = srcCode,
-            targetLanguage = viewModel.targetLanguageCode,
+            sourceCode = srcCode,
+            targetCode = viewModel.targetLanguageCode,
             content = text
         )
         val onSuccess = TranslateSuccessHandler(viewModel)
@@ -29,7 +29,7 @@ class TextTranslateRequest(
         viewModel.inputBuffer.translate(
             params,
             onSuccess,
-            onError = onError,
+            onFailure = onError,
         )
     }
 
@@ -51,28 +51,28 @@ class TextTranslateRequest(
             viewModel.viewModelScope.launch {
                 SaveTextHistoryAction(viewModel, it).invoke()
             }
-            viewModel.setVoiceMode(false)
-            viewModel.setCurrentText(it.sourceContent)
-            viewModel.setCachedResult(targetContent)
-            viewModel.uiEvents.b(UiEvent3.ShowLoadingEvent(false))
-            viewModel.uiEvents.b(UiEvent3.ShowTopSettingEvent(true))
-            viewModel.uiEvents.b(
-                UiEvent3.ShowButtonTranslatorEvent(
+            viewModel.isVoiceMode = false
+            viewModel.currentText = it.sourceContent
+            viewModel.cachedResult = targetContent
+            viewModel.uiEvents.tryEmit(UiEvent.ShowLoadingEvent(false))
+            viewModel.uiEvents.tryEmit(UiEvent.ShowTopSettingEvent(true))
+            viewModel.uiEvents.tryEmit(
+                UiEvent.ShowButtonTranslatorEvent(
                     isAudioVisible = false,
                     isSwitchVisible = false,
                     isClearVisible = false
                 )
             )
-            viewModel.uiEvents.b(UiEvent3.ChangeInputFocusEvent())
-            viewModel.uiEvents.b(
-                UiEvent3.UpdateInputAreaStatusUIEvent(
+            viewModel.uiEvents.tryEmit(UiEvent.ChangeInputFocusEvent())
+            viewModel.uiEvents.tryEmit(
+                UiEvent.UpdateInputAreaStatusUIEvent(
                     isVisible = true,
                     languageName = viewModel.sourceLanguageName,
                     languageCode = viewModel.sourceLanguageCode
                 )
             )
-            viewModel.uiEvents.b(
-                UiEvent3.ShowTranslatorResultEvent(
+            viewModel.uiEvents.tryEmit(
+                UiEvent.ShowTranslatorResultEvent(
                     isTopVisible = true,
                     sourceLanguageName = viewModel.sourceLanguageName,
                     sourceContent = it.sourceContent,
@@ -82,13 +82,13 @@ class TextTranslateRequest(
                 )
             )
             // Visibility comes from SpeechAvailability.isNotPro(), not from UserState.isVip().
-            viewModel.uiEvents.b(
-                UiEvent3.ShowVipEntryEvent(
+            viewModel.uiEvents.tryEmit(
+                UiEvent.ShowVipEntryEvent(
                     isLifetime = false,
                     isVisible = SpeechAvailability.isNotPro()
                 )
             )
-            viewModel.uiEvents.b(UiEvent3.ShowFunctionAreaLayoutEvent(isVisible = false))
+            viewModel.uiEvents.tryEmit(UiEvent.ShowFunctionAreaLayoutEvent(isVisible = false))
             val eventData = Bundle().apply {
                 putString("source_language", sourceLanguageName)
                 putString("target_language", targetLanguageName)

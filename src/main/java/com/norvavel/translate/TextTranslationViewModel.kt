@@ -6,17 +6,19 @@ import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.raltevo.simple.bean.Language
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import java.util.Locale
 
 class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
 
     // Job references for cancellation
-    var fetchJob: JobHandle? = null
-    var translateJob: JobHandle? = null
+    var fetchJob: Job? = null
+    var translateJob: Job? = null
 
     // UI events
-    val uiEvents = MutableStateFlow<UiEvent>(UiEvent.ShowToastEvent(""))
+    val uiEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 64)
 
     // Language state
     val resultCache = ResultCache()
@@ -35,7 +37,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
     var isVoiceMode = false
     var hasShownNotice = false
     var toggleState = 0 // 0 = normal, 1 = purged
-    val inputBuffer = InputBuffer()
+    val inputBuffer = TranslatorNetAdapter()
     var lastSourceText = ""
 
 
@@ -64,7 +66,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
             sourceLanguageName = targetLanguage?.name ?: app.getString(R.string.language_english)
             targetLanguageCode = sourceLanguage?.language ?: locale.language
             targetLanguageName = sourceLanguage?.name ?: app.getString(R.string.ts_main_chinese)
-            uiEvents.value = UiEvent.ShowLanguageEvent(targetLanguageName, sourceLanguageName)
+            uiEvents.tryEmit(UiEvent.ShowLanguageEvent(targetLanguageName, sourceLanguageName))
         } else {
             if (sourceLanguage != null && localeLang == sourceLanguage.language) {
                 targetLanguageCode = sourceLanguage.language
@@ -94,7 +96,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
             }
             sourceLanguageCode = targetLanguage?.language ?: ""
             sourceLanguageName = targetLanguage?.name ?: app.getString(R.string.select_language)
-            uiEvents.value = UiEvent.ShowLanguageEvent(targetLanguageName, sourceLanguageName)
+            uiEvents.tryEmit(UiEvent.ShowLanguageEvent(targetLanguageName, sourceLanguageName))
         }
     }
 
@@ -137,7 +139,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                 fetchJob?.cancel()
                 // Cancels any earlier fetch before launching a new one, so two fetches never run
                 // side by side from this call.
-                fetchJob = viewModelScope.launchWithJob(FetchCoroutine(this@TextTranslationViewModel))
+                fetchJob = viewModelScope.launch { HomeTextTranslationInitializer(this@TextTranslationViewModel).initialize() }
             }
 
             // =====================================
@@ -151,26 +153,26 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                 resetPurgeState()
 
                 if (focus) {
-                    uiEvents.value = UiEvent.ShowTopSettingEvent(false)
+                    uiEvents.tryEmit(UiEvent.ShowTopSettingEvent(false))
 
                     // TranslatorApp.pattern is matched against the current text. Its result is the
                     // third flag of the translate-button event.
                     val isHindi = TranslatorApp.pattern.matcher(content).find()
-                    uiEvents.value = UiEvent.ShowButtonTranslatorEvent(true, true, isHindi)
+                    uiEvents.tryEmit(UiEvent.ShowButtonTranslatorEvent(true, true, isHindi))
                 } else {
-                    uiEvents.value = UiEvent.ShowTopSettingEvent(false)
+                    uiEvents.tryEmit(UiEvent.ShowTopSettingEvent(false))
 
-                    uiEvents.value = UiEvent.ShowButtonTranslatorEvent(true, false, false)
+                    uiEvents.tryEmit(UiEvent.ShowButtonTranslatorEvent(true, false, false))
                 }
 
                 // The VIP entry shows only outside voice mode, when the input is not being edited
                 // and the user is not pro.
                 val showVipEntry = (!isVoiceMode
                         && !focus && SpeechAvailability.isNotPro())
-                uiEvents.value = UiEvent.ShowVipEntryEvent(showVipEntry, showVipEntry)
+                uiEvents.tryEmit(UiEvent.ShowVipEntryEvent(showVipEntry, showVipEntry))
 
                 val showFunctionArea = !isVoiceMode
-                uiEvents.value = UiEvent.ShowFunctionAreaLayoutEvent(showFunctionArea)
+                uiEvents.tryEmit(UiEvent.ShowFunctionAreaLayoutEvent(showFunctionArea))
             }
 
             // =====================================
@@ -201,7 +203,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                 // translation left, or ad quota. A denied click only sends an idle event and shows
                 // no loading.
                 if (!canTranslate) {
-                    uiEvents.value = UiEvent.IdleUiEvent()
+                    uiEvents.tryEmit(UiEvent.IdleUiEvent())
                     return
                 }
 
@@ -220,35 +222,35 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                         }
                     )
                     val errorMsg = app.getString(R.string.ts_main_net_error)
-                    uiEvents.value = UiEvent.ShowToastEvent(errorMsg)
+                    uiEvents.tryEmit(UiEvent.ShowToastEvent(errorMsg))
                     return
                 }
 
                 // 支持性检查
                 if (!isLanguagePairSupported()) {
                     val errorMsg = app.getString(R.string.ts_translator_failed)
-                    uiEvents.value = UiEvent.ShowToastEvent(errorMsg)
+                    uiEvents.tryEmit(UiEvent.ShowToastEvent(errorMsg))
                     return
                 }
 
                 // 显示翻译 loading
-                uiEvents.value = UiEvent.ShowLoadingEvent(true)
+                uiEvents.tryEmit(UiEvent.ShowLoadingEvent(true))
 
                 // Cache check and translate
                 val hasCached = TextUtils.equals(currentText, content) && !TextUtils.isEmpty(cachedResult)
                 if (hasCached) {
-                    uiEvents.value = UiEvent.ShowLoadingEvent(false)
-                    uiEvents.value = UiEvent.ShowLastSuccessTranslatorUiEvent(
+                    uiEvents.tryEmit(UiEvent.ShowLoadingEvent(false))
+                    uiEvents.tryEmit(UiEvent.ShowLastSuccessTranslatorUiEvent(
                         sourceLanguageName, sourceLanguageCode, currentText,
                         targetLanguageName, targetLanguageCode, cachedResult
-                            )
+                            ))
                 } else {
                     // 取消之前的翻译
                     translateJob?.cancel()
                     // Cancelling first means at most one translation started here is running, and
                     // a late result from an earlier request cannot be followed by another one
                     // still running.
-                    translateJob = viewModelScope.launchWithJob(TranslateCoroutine(this@TextTranslationViewModel, content))
+                    translateJob = viewModelScope.launch { TextTranslateRequest(this@TextTranslationViewModel, content).send() }
                 }
             }
 
@@ -261,19 +263,19 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                 isVoiceMode = viewAction.isFocus
 
                 if (!isVoiceMode) {
-                    uiEvents.value = UiEvent.ShowFunctionAreaLayoutEvent(true)
-                    uiEvents.value = UiEvent.ShowVipEntryEvent(SpeechAvailability.isNotPro(), SpeechAvailability.isNotPro())
+                    uiEvents.tryEmit(UiEvent.ShowFunctionAreaLayoutEvent(true))
+                    uiEvents.tryEmit(UiEvent.ShowVipEntryEvent(SpeechAvailability.isNotPro(), SpeechAvailability.isNotPro()))
                 } else {
-                    uiEvents.value = UiEvent.UpdateInputAreaStatusUIEvent(false, "", "")
-                    uiEvents.value = UiEvent.ShowTopSettingEvent(false)
-                    uiEvents.value = UiEvent.ShowTranslatorResultEvent(false, "", "", "", "", "")
+                    uiEvents.tryEmit(UiEvent.UpdateInputAreaStatusUIEvent(false, "", ""))
+                    uiEvents.tryEmit(UiEvent.ShowTopSettingEvent(false))
+                    uiEvents.tryEmit(UiEvent.ShowTranslatorResultEvent(false, "", "", "", "", ""))
 
                     val focusedContent = viewAction.content
                     val isHindi = TranslatorApp.pattern.matcher(focusedContent).find()
-                    uiEvents.value = UiEvent.ShowButtonTranslatorEvent(true, viewAction.isHadSourceContent, isHindi)
+                    uiEvents.tryEmit(UiEvent.ShowButtonTranslatorEvent(true, viewAction.isHadSourceContent, isHindi))
 
-                    uiEvents.value = UiEvent.ShowVipEntryEvent(false, false)
-                    uiEvents.value = UiEvent.ShowFunctionAreaLayoutEvent(false)
+                    uiEvents.tryEmit(UiEvent.ShowVipEntryEvent(false, false))
+                    uiEvents.tryEmit(UiEvent.ShowFunctionAreaLayoutEvent(false))
                 }
             }
 
@@ -292,34 +294,34 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                     if (previousState != 0 || !TextUtils.isEmpty(inputContent)) {
                         if (previousState == 1) {
                             // 恢复之前清除的文本
-                            uiEvents.value = UiEvent.SetInputContentEvent(lastSourceText)
+                            uiEvents.tryEmit(UiEvent.SetInputContentEvent(lastSourceText))
                         } else {
                             if (inputContent != null) {
                                 // The text being cleared is kept so the next click in state 1 can
                                 // put it back.
                                 lastSourceText = inputContent
                             }
-                            uiEvents.value = UiEvent.SetInputContentEvent("")
+                            uiEvents.tryEmit(UiEvent.SetInputContentEvent(""))
                         }
 
                         // 切换状态
                         toggleState = 1 - previousState
 
                         if (toggleState == 1) {
-                            uiEvents.value = UiEvent.ShowInputPurgeContentEvent(app.getString(R.string.ts_main_quash))
+                            uiEvents.tryEmit(UiEvent.ShowInputPurgeContentEvent(app.getString(R.string.ts_main_quash)))
 
                             val needTranslate = false
-                            uiEvents.value = UiEvent.ShowButtonTranslatorEvent(true, needTranslate, false)
-                            uiEvents.value = UiEvent.ShowVipEntryEvent(needTranslate, SpeechAvailability.isNotPro())
-                            uiEvents.value = UiEvent.ShowFunctionAreaLayoutEvent(false)
+                            uiEvents.tryEmit(UiEvent.ShowButtonTranslatorEvent(true, needTranslate, false))
+                            uiEvents.tryEmit(UiEvent.ShowVipEntryEvent(needTranslate, SpeechAvailability.isNotPro()))
+                            uiEvents.tryEmit(UiEvent.ShowFunctionAreaLayoutEvent(false))
                         } else {
-                            uiEvents.value = UiEvent.ShowInputPurgeContentEvent(app.getString(R.string.ts_main_purge))
+                            uiEvents.tryEmit(UiEvent.ShowInputPurgeContentEvent(app.getString(R.string.ts_main_purge)))
 
                             val needTranslate = true
                             val isHindi = TranslatorApp.pattern.matcher(lastSourceText).find()
-                            uiEvents.value = UiEvent.ShowButtonTranslatorEvent(true, needTranslate, isHindi)
-                            uiEvents.value = UiEvent.ShowVipEntryEvent(false, SpeechAvailability.isNotPro())
-                            uiEvents.value = UiEvent.ShowFunctionAreaLayoutEvent(false)
+                            uiEvents.tryEmit(UiEvent.ShowButtonTranslatorEvent(true, needTranslate, isHindi))
+                            uiEvents.tryEmit(UiEvent.ShowVipEntryEvent(false, SpeechAvailability.isNotPro()))
+                            uiEvents.tryEmit(UiEvent.ShowFunctionAreaLayoutEvent(false))
                         }
                     }
                 }
@@ -331,7 +333,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
             is SearchEvents.TranslatorActionO -> {
                 currentText = ""
                 cachedResult = ""
-                uiEvents.value = UiEvent.CloseInputUiEvent()
+                uiEvents.tryEmit(UiEvent.CloseInputUiEvent())
             }
 
             // =====================================
@@ -353,7 +355,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                     sourceLanguageName = targetLanguageName
                     targetLanguageName = tempName
 
-                    uiEvents.value = UiEvent.UpdateLanguageEvent(sourceLanguageName, targetLanguageName)
+                    uiEvents.tryEmit(UiEvent.UpdateLanguageEvent(sourceLanguageName, targetLanguageName))
 
                     val tlm = TextLanguageManager.getInstance()
                     val tta = LanguageManager.getInstance()
@@ -377,20 +379,20 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
             // TranslatorActionQ - 显示源语言选择对话框
             // =====================================
             is SearchEvents.TranslatorActionQ -> {
-                uiEvents.value = UiEvent.ShowSourceLanguageSelectDialogEvent(
+                uiEvents.tryEmit(UiEvent.ShowSourceLanguageSelectDialogEvent(
                     targetLanguageCode,
                     sourceLanguageCode
-                )
+                ))
             }
 
             // =====================================
             // TranslatorActionR - 显示目标语言选择对话框
             // =====================================
             is SearchEvents.TranslatorActionR -> {
-                uiEvents.value = UiEvent.ShowTargetLanguageSelectDialogEvent(
+                uiEvents.tryEmit(UiEvent.ShowTargetLanguageSelectDialogEvent(
                     targetLanguageCode,
                     targetLanguageCode
-                )
+                ))
             }
 
             // =====================================
@@ -413,7 +415,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
             is SearchEvents.InputAreaTtsPlayAction -> {
                 val content = viewAction.content
                 if (content != null && !TextUtils.isEmpty(content)) {
-                    uiEvents.value = UiEvent.InputAreaTtsPlay(sourceLanguageCode, content)
+                    uiEvents.tryEmit(UiEvent.InputAreaTtsPlay(sourceLanguageCode, content))
                 }
             }
 
@@ -423,7 +425,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
             is SearchEvents.ResultAreaTtsPlayAction -> {
                 val content = viewAction.content
                 if (content != null && !TextUtils.isEmpty(content)) {
-                    uiEvents.value = UiEvent.ResultAreaTtsPlay(targetLanguageCode, content)
+                    uiEvents.tryEmit(UiEvent.ResultAreaTtsPlay(targetLanguageCode, content))
                 }
             }
 
@@ -431,7 +433,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
             // TranslatorActionT - 全屏显示
             // =====================================
             is SearchEvents.TranslatorActionT -> {
-                uiEvents.value = UiEvent.StartResultFullScreenEvent(targetLanguageCode)
+                uiEvents.tryEmit(UiEvent.StartResultFullScreenEvent(targetLanguageCode))
             }
 
             // =====================================
@@ -454,10 +456,10 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                 // the cache dropped.
                 if (TextUtils.equals(currentText, currentContent)) {
                     if (!TextUtils.isEmpty(cachedResult)) {
-                        uiEvents.value = UiEvent.ShowLastSuccessTranslatorUiEvent(
+                        uiEvents.tryEmit(UiEvent.ShowLastSuccessTranslatorUiEvent(
                             sourceLanguageName, sourceLanguageCode, currentText,
                             targetLanguageName, targetLanguageCode, cachedResult
-                        )
+                        ))
                     } else {
                         clearTranslation()
                     }
@@ -481,10 +483,10 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                 if (isVoiceMode) {
                     if (TextUtils.equals(currentText, viewAction.currentContent)) {
                         if (!TextUtils.isEmpty(cachedResult)) {
-                            uiEvents.value = UiEvent.ShowLastSuccessTranslatorUiEvent(
+                            uiEvents.tryEmit(UiEvent.ShowLastSuccessTranslatorUiEvent(
                                 sourceLanguageName, sourceLanguageCode, currentText,
                                 targetLanguageName, targetLanguageCode, cachedResult
-                            )
+                            ))
                         } else {
                             clearTranslation()
                         }
@@ -495,7 +497,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                 } else if (isEdited) {
                     clearTranslation()
                 } else {
-                    uiEvents.value = UiEvent.EmptyUiEvent()
+                    uiEvents.tryEmit(UiEvent.EmptyUiEvent())
                 }
             }
 
@@ -514,14 +516,14 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                     targetLanguageCode = savedTarget.language
                     targetLanguageName = savedTarget.name
 
-                    uiEvents.value = UiEvent.UpdateLanguageEvent(sourceLanguageName, targetLanguageName)
+                    uiEvents.tryEmit(UiEvent.UpdateLanguageEvent(sourceLanguageName, targetLanguageName))
                 }
 
                 if (UserManager.isVip()) {
-                    uiEvents.value = UiEvent.ShowVipEntryEvent(false, false)
-                    uiEvents.value = UiEvent.ShowFunctionAreaLayoutEvent(true)
+                    uiEvents.tryEmit(UiEvent.ShowVipEntryEvent(false, false))
+                    uiEvents.tryEmit(UiEvent.ShowFunctionAreaLayoutEvent(true))
                     UserManager.isLoggedIn()
-                    uiEvents.value = UiEvent.NoOpUiEvent()
+                    uiEvents.tryEmit(UiEvent.NoOpUiEvent())
                     isFirstLaunch = false
                 } else {
                     // For non-VIP users, the first call only clears isFirstLaunch and shows
@@ -530,18 +532,18 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                         // hasShownNotice is never reset here, so DismissUiEvent is sent at most
                         // once for the life of this ViewModel.
                         if (!hasShownNotice) {
-                            uiEvents.value = UiEvent.DismissUiEvent
+                            uiEvents.tryEmit(UiEvent.DismissUiEvent)
                             hasShownNotice = true
                         }
                         // 展示Vip入口
                         if (isVoiceMode) {
-                            uiEvents.value = UiEvent.ShowVipEntryEvent(false, SpeechAvailability.isNotPro())
+                            uiEvents.tryEmit(UiEvent.ShowVipEntryEvent(false, SpeechAvailability.isNotPro()))
                         } else {
-                            uiEvents.value = UiEvent.ShowVipEntryEvent(SpeechAvailability.isNotPro(), SpeechAvailability.isNotPro())
+                            uiEvents.tryEmit(UiEvent.ShowVipEntryEvent(SpeechAvailability.isNotPro(), SpeechAvailability.isNotPro()))
                         }
                         val functionAreaVisible = !isVoiceMode
-                        uiEvents.value = UiEvent.ShowFunctionAreaLayoutEvent(functionAreaVisible)
-                        uiEvents.value = UiEvent.NoOpUiEvent()
+                        uiEvents.tryEmit(UiEvent.ShowFunctionAreaLayoutEvent(functionAreaVisible))
+                        uiEvents.tryEmit(UiEvent.NoOpUiEvent())
                     }
                     isFirstLaunch = false
                 }
@@ -551,7 +553,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
             // TranslatorActionK
             // =====================================
             is SearchEvents.TranslatorActionK -> {
-                uiEvents.value = UiEvent.DefaultUiEvent
+                uiEvents.tryEmit(UiEvent.DefaultUiEvent)
             }
 
             // =====================================
@@ -565,7 +567,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
             // =====================================
             is SearchEvents.OriginalTvContentClickAction -> {
                 val inputText = viewAction.content
-                uiEvents.value = UiEvent.EnterInputtingUiEvent(inputText)
+                uiEvents.tryEmit(UiEvent.EnterInputtingUiEvent(inputText))
             }
 
             else -> {
@@ -598,7 +600,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
         if (1 == toggleState) {
             toggleState = 0
             val clearText = app.getString(R.string.ts_main_purge)
-            uiEvents.value = UiEvent.ShowInputPurgeContentEvent(clearText)
+            uiEvents.tryEmit(UiEvent.ShowInputPurgeContentEvent(clearText))
         }
     }
 
@@ -609,7 +611,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
         // The close event is sent before the state is cleared. Afterwards, cachedResult and
         // currentText are both empty, so the next identical text is not a cache hit.
         val closeEvent = UiEvent.CloseInputUiEvent()
-        uiEvents.value = closeEvent
+        uiEvents.tryEmit(closeEvent)
         cachedResult = ""
         currentText = ""
     }
@@ -624,7 +626,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
         sourceLanguageCode = language.language
         sourceLanguageName = language.name
 
-        uiEvents.value = UiEvent.ShowLanguageEvent(targetLanguageName, sourceLanguageName)
+        uiEvents.tryEmit(UiEvent.ShowLanguageEvent(targetLanguageName, sourceLanguageName))
 
         val src = LanguageManager.getInstance().findLanguage(sourceLanguageCode, sourceLanguageName)
         TextLanguageManager.saveSourceLanguage(src)
@@ -683,7 +685,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
         targetLanguageCode = language.language
         targetLanguageName = language.name
 
-        uiEvents.value = UiEvent.ShowLanguageEvent(targetLanguageName, sourceLanguageName)
+        uiEvents.tryEmit(UiEvent.ShowLanguageEvent(targetLanguageName, sourceLanguageName))
 
         val tgt = LanguageManager.getInstance().findLanguage(targetLanguageCode, targetLanguageName)
         TextLanguageManager.saveTargetLanguage(tgt)

@@ -7,7 +7,7 @@ class ToolbarClickAction(private val host: HomeTextTranslationFragment) : (View)
      * This does nothing while viewModel is null. The click is routed as an action.
      */
     override fun invoke(view: View) {
-        host.viewModel?.handleAction(TranslatorAction.ToolbarClick)
+        host.viewModel?.handleAction(SearchEvents.TranslatorActionL)
     }
 
 }

@@ -7,7 +7,7 @@ import com.raltevo.simple.module.floatwindow.GlobalFloatTranslateDialog;
  * Switches the dialog's loading and translate animations as the speech request moves through its
  * phases.
  */
-public final class TranslateCallback extends TtsManager.SpeechCallback {
+public final class TranslateCallback extends TtsUploadManager.UploadCallback {
     public final GlobalFloatTranslateDialog dialog;
     public final LottieAnimationView loadingView;
     public final LottieAnimationView translateView;

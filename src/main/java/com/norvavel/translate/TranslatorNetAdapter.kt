@@ -41,9 +41,9 @@ class TranslatorNetAdapter {
             return
         }
         when (response) {
-            is ResponseWrapper.ApiSuccess<*> -> {
+            is ApiResult.ApiSuccess<*> -> {
                 // Throws if the success body is not a TranslatorWrapper.
-                val result = (response.body as TranslatorWrapper<*>).result as TranslatorResultBean?
+                val result = (response.data as TranslatorWrapper<*>).result as TranslatorResultBean?
                 if (result == null) {
                     // In batch mode, a null result and an empty translation list both report
                     // TRANS_CONTENT_NULL.
@@ -64,7 +64,7 @@ class TranslatorNetAdapter {
                     onFailure(-1, ErrorMessages.TRANS_CONTENT_NULL)
                 }
             }
-            is ResponseWrapper.ApiError.ApiErrorNetwork<*> -> {
+            is ApiResult.ApiError.ApiErrorNetwork<*> -> {
                 val error = response.error
                 // Only TranslatorApiException carries a server error code; any other failure is
                 // reported as -1.
@@ -75,7 +75,7 @@ class TranslatorNetAdapter {
                 }
                 response.error
             }
-            is ResponseWrapper.ApiError.ApiErrorOther -> {
+            is ApiResult.ApiError.ApiErrorOther -> {
                 // The HTTP-level code is passed through unchanged with a generic network-error
                 // message.
                 response.code
@@ -113,8 +113,8 @@ class TranslatorNetAdapter {
             return
         }
         when (response) {
-            is ResponseWrapper.ApiSuccess<*> -> {
-                val result = (response.body as TranslatorWrapper<*>).result as TranslatorResultBean?
+            is ApiResult.ApiSuccess<*> -> {
+                val result = (response.data as TranslatorWrapper<*>).result as TranslatorResultBean?
                 if (result == null) {
                     // Unlike the batch call, a missing result here reports NET_EXCEPTION.
                     onFailure(-1, ErrorMessages.NET_EXCEPTION)
@@ -130,7 +130,7 @@ class TranslatorNetAdapter {
                     onFailure(-1, ErrorMessages.NET_EXCEPTION)
                 }
             }
-            is ResponseWrapper.ApiError.ApiErrorNetwork<*> -> {
+            is ApiResult.ApiError.ApiErrorNetwork<*> -> {
                 val error = response.error
                 if (error is TranslatorApiException) {
                     onFailure(error.code, response.error.message ?: "")
@@ -139,7 +139,7 @@ class TranslatorNetAdapter {
                 }
                 response.error
             }
-            is ResponseWrapper.ApiError.ApiErrorOther -> {
+            is ApiResult.ApiError.ApiErrorOther -> {
                 onFailure(response.code, ErrorMessages.NET_ERROR)
                 response.code
                 response.body

@@ -31,7 +31,7 @@ internal class TtsPlayCallbacks(private val owner: VoiceTranslationFragment) : V
         // throws.
         owner.currentPlay = CurrentPlayBean(pos, trans)
         owner.context?.let {
-            TtsManager.speak(
+            TtsUploadManager.speak(
                 it,
                 trans.dstCode!!, trans.dstContent, owner.ttsPlayListener
             )

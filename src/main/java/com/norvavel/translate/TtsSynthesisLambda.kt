@@ -16,7 +16,7 @@ import java.util.Objects
 class TtsSynthesisLambda(
     private val cacheKey: String,
     private val context: Context,
-    private val callback: TtsManager.SpeechCallback?,
+    private val callback: TtsUploadManager.UploadCallback?,
     private val voiceName: String,
     private val locale: String,
 ) : suspend (TaskScope) -> Unit {
@@ -64,7 +64,7 @@ class TtsSynthesisLambda(
                 // above find it on later calls.
                 val audioConfig = AudioConfig.fromWavFileOutput(wavFile.absolutePath)
                 val synthesizer = SpeechSynthesizer(config, audioConfig)
-                val ssml = TtsManager.buildBreakSsml(cacheKey, locale, voiceName)
+                val ssml = TtsUploadManager.buildBreakSsml(cacheKey, locale, voiceName)
                 val result = synthesizer.SpeakSsml(ssml)
                 // Only a completed synthesis reports onAudioReady. A canceled one reports
                 // onFinished with the path instead.

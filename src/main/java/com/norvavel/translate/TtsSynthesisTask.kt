@@ -60,7 +60,7 @@ class TtsSynthesisTask(
                     // The SSML is built from the text after PinyinUtils.insertSpaceBeforeTone,
                     // while the file name uses the original text.
                     val spokenText = PinyinUtils.insertSpaceBeforeTone(text)
-                    val ssml = TtsManager.buildPhonemeSsml(spokenText, language, voiceName)
+                    val ssml = TtsUploadManager.buildPhonemeSsml(spokenText, language, voiceName)
                     val result = synthesizer.SpeakSsml(ssml)
                     when (result.reason) {
                         ResultReason.SynthesizingAudioCompleted -> {

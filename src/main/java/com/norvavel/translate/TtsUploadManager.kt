@@ -28,8 +28,8 @@ object TtsUploadManager {
         open fun onReset() {}
     }
 
-    private var ttsJob: Job? = null
-    private val scope = createMainScope()
+    var job: Job? = null
+    val scope = createMainScope()
 
     /**
      * 构建使用短音节的SSML
@@ -52,7 +52,7 @@ object TtsUploadManager {
      * 取消当前语音任务
      */
     fun cancelSpeech() {
-        ttsJob?.cancel()
+        job?.cancel()
     }
 
     /**
@@ -78,8 +78,8 @@ object TtsUploadManager {
     ) {
         // A new request cancels the previous one and its IO child, so callbacks from an older call
         // are not expected after this.
-        ttsJob?.cancel()
-        ttsJob = scope.launch {
+        job?.cancel()
+        job = scope.launch {
             callback?.onStart()
 
             var lang = languageCode
@@ -98,7 +98,7 @@ object TtsUploadManager {
                 callback?.onFinished(null)
                 return@launch
             }
-            // Runs as a child of ttsJob, so cancelSpeech() also cancels credential checks and
+            // Runs as a child of job, so cancelSpeech() also cancels credential checks and
             // synthesis.
             launch(Dispatchers.IO) {
                 val speech = SettingsManager.getInstance()

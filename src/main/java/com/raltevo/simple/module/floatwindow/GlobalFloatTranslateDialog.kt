@@ -24,7 +24,7 @@ import com.norvavel.translate.MainThreadHandler2
 import com.norvavel.translate.NetworkTaskRunnable
 import com.norvavel.translate.TranslateCallback
 import com.norvavel.translate.TranslatorNetAdapter
-import com.norvavel.translate.TtsManager
+import com.norvavel.translate.TtsUploadManager
 import com.norvavel.translate.UnhandledExceptionJob
 import com.norvavel.translate.setThrottledClickListener
 
@@ -143,7 +143,7 @@ class GlobalFloatTranslateDialog @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         MainThreadHandler2.removeCallbacks("NET_WORK_TOKEN")
-        TtsManager.cancelSpeech()
+        TtsUploadManager.cancelSpeech()
         AudioPlayer.instance.stop()
         // 清理文本内容
         titleText?.text = ""
@@ -166,7 +166,7 @@ class GlobalFloatTranslateDialog @JvmOverloads constructor(
         // Nothing is spoken, and no animation starts, when the text or the language is null or
         // empty.
         if (!TextUtils.isEmpty(text) && !TextUtils.isEmpty(language)) {
-            TtsManager.speak(
+            TtsUploadManager.speak(
                 context, text!!, language, object : TranslateCallback {
                     override fun onStartSpeak() {
                         startAnimation(playView, true)

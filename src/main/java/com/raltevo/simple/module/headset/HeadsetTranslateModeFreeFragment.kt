@@ -62,7 +62,7 @@ import com.norvavel.translate.StartTipClickListener
 import com.norvavel.translate.TargetLanguageHandler
 import com.norvavel.translate.ToastUtils
 import com.norvavel.translate.TranslateMode
-import com.norvavel.translate.TtsManager
+import com.norvavel.translate.TtsUploadManager
 import com.norvavel.translate.UpdateTranslationCallback
 import com.norvavel.translate.VoiceTranslationViewModel
 import com.norvavel.translate.WavFileUtils
@@ -538,7 +538,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
      * continues.
      */
     override fun onDestroyView() {
-        TtsManager.cancelSpeech()
+        TtsUploadManager.cancelSpeech()
         try {
             MediaPlayerController.InstanceHolder.INSTANCE.stop()
         } catch (_: Exception) {
@@ -678,7 +678,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
     }
 
     class TtsListener(private val fragment: HeadsetTranslateModeFreeFragment) :
-        TtsManager.Callback() {
+        TtsUploadManager.UploadCallback() {
 
         override fun onAudioReady(srcText: String?, wavFilePath: String?) {
             // Audio for text that no longer matches the current item is ignored. That happens when

@@ -5,8 +5,8 @@ import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.MultiLangMatcher
 
 suspend fun loadData2() {
-    // A closed matcher skips both loading and prepareTextAsync.
-    if (MultiLangMatcher.isClosed()) {
+    // A loaded matcher skips both loading and runExclusive.
+    if (MultiLangMatcher.readLockedFlag()) {
         return
     }
     try {
@@ -20,11 +20,11 @@ suspend fun loadData2() {
             PhrasesRepositoryLoadData2PhraseSections1()
         ) ?: mutableListOf()
         // Appends without clearing, so calling this again adds the sections twice.
-        MultiLangMatcher.data2.addAll(phraseSections)
+        MultiLangMatcher.pending.addAll(phraseSections)
     } catch (e: Exception) {
         // Read or parse failures leave the loaded sections unchanged.
         e.message
     }
-    // Still runs after a read or parse failure, using whatever data2 already holds.
-    MultiLangMatcher.prepareTextAsync()
+    // Still runs after a read or parse failure, using whatever pending already holds.
+    MultiLangMatcher.runExclusive()
 }

@@ -16,7 +16,7 @@ import com.norvavel.translate.HistoryClickHandler
 import com.norvavel.translate.LandscapeShowClick
 import com.norvavel.translate.PermissionAndInsetsListener
 import com.norvavel.translate.TranslationSelection
-import com.norvavel.translate.TtsManager
+import com.norvavel.translate.TtsUploadManager
 import com.norvavel.translate.launchSafeSuspend
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
@@ -99,7 +99,7 @@ class CollectAndHistoryResultActivity : BaseBindingActivity<BaseLayoutBinding>(R
 
 
         binding?.iconTop?.setThrottledClickListener(CopyTextClickHandler)
-        binding?.iconBottom?.setThrottledClickListener(LandscapeShowClick)
+        binding?.iconBottom?.setThrottledClickListener(LandscapeShowClick.instance)
 
         // The collected state is looked up only for the -1 case. Any other index marks the icon
         // selected without a query.
@@ -133,7 +133,7 @@ class CollectAndHistoryResultActivity : BaseBindingActivity<BaseLayoutBinding>(R
         super.onPause()
         // Speech and audio stop on pause so they don't keep playing off-screen. The player
         // listener is cleared so it no longer calls back into this screen.
-        TtsManager.cancelSpeech()
+        TtsUploadManager.cancelSpeech()
         AudioPlayer.getInstance().also {
             it.stop()
             it.clearListener()

@@ -34,12 +34,12 @@ import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 
 class PhrasesHomeFragment : BindingFragment<ContentListBinding>() {
-    private val viewModel by viewModels<ListViewModel>()
+    val viewModel by viewModels<ListViewModel>()
     /**
      * Lazy so the adapter and its click handler, which holds this fragment, are built on first use
      * in initViews.
      */
-    private val sectionAdapter: PhraseSectionAdapter by lazy {
+    val sectionAdapter: PhraseSectionAdapter by lazy {
         PhraseSectionAdapter().also {
             it.onSectionClick = PhraseSectionOpener(this)
         }

@@ -36,7 +36,7 @@ import com.norvavel.translate.SearchTextWatcher
 import com.norvavel.translate.SourceLanguageClickListener
 import com.norvavel.translate.TextLanguageManager
 import com.norvavel.translate.TranslationAnalytics
-import com.norvavel.translate.TtsManager
+import com.norvavel.translate.TtsUploadManager
 import com.norvavel.translate.TtsSynthesisLambda
 import com.norvavel.translate.TtsVoiceMapper
 import com.norvavel.translate.VipHelper
@@ -75,7 +75,7 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
     }
 
     // TTS callback
-    val ttsListener = object : TtsManager.SpeechCallback {
+    val ttsListener = object : TtsUploadManager.UploadCallback {
         override fun onStart() {
             adapter.selectedItem?.apply {
                 isLoading = true
@@ -168,8 +168,8 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
                         if (TextUtils.isEmpty(voice)) {
                             ttsListener.onReset()
                         } else {
-                            TtsManager.job?.cancel(null)
-                            TtsManager.job = TtsManager.scope.launchCoroutine(
+                            TtsUploadManager.job?.cancel(null)
+                            TtsUploadManager.job = TtsUploadManager.scope.launchCoroutine(
                                 TtsSynthesisLambda(content, context, ttsListener, voice, languageCode)
                             )
                         }
