@@ -22,7 +22,7 @@ class DispatchRunnable10(private val target: Any, private val kind: Int) : Runna
                 // Started from the activity itself, so no new-task flag is needed.
                 activity.startActivity(Intent(activity, FloatWindowDescDialogActivity::class.java)) }
             4 -> { val button = target as SubtitleFloatButton; SubtitleFloatButton.onPostRun(button) }
-            else -> { val fragment = target as HomeTextTranslationFragment; fragment.handleScene("splash") }
+            else -> { val fragment = target as HomeTextTranslationFragment; fragment.copyText("splash") }
         }
     }
 }

@@ -91,7 +91,7 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
                         // source name.
                         updateTexts(targetLanguageName, sourceLanguageName)
                     } else if (value is UiEvent.ShowSourceLanguageSelectDialogEvent) {// 显示源语言选择对话框
-                        LanguageSelector().apply {
+                        LanguageSelectDialog2().apply {
                             listener =
                                 LanguageSelectListener4(fragment)
                         }
@@ -107,7 +107,7 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
                                 null
                             )
                     } else if (value is UiEvent.ShowTargetLanguageSelectDialogEvent) {// 显示翻译选择对话框
-                        LanguageSelector().apply {
+                        LanguageSelectDialog2().apply {
                             listener = LanguageSelectedHandler3(fragment)
                         }
                             .showNoDefault(
@@ -175,9 +175,8 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
                                 // is skipped. The empty reference stays until a hide event clears
                                 // it.
                                 if (loadingDialogFragment != null) {
-                                    // Resets the flag before each show so a dialog dismissed
-                                    // earlier can be shown again.
-                                    loadingDialogFragment.dismissed = false
+                                    // show() resets DialogFragment's dismissed flag, so a dialog
+                                    // dismissed earlier can be shown again.
                                     loadingDialogFragment.show(
                                         childFragmentManager,
                                         "Loading"
@@ -328,7 +327,7 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
                         KeyboardUtils.showSoftInput2(searchBar?.searchInput, 10)
                     } else if (value is UiEvent.ShowFunctionAreaLayoutEvent) {
                         setBottomBarVisible(value.isWantShow)
-                    } else if (value is UiEvent.LastSuccessTranslatorUiEvent) {
+                    } else if (value is UiEvent.ShowLastSuccessTranslatorUiEvent) {
                         updateActionButton(
                             false, false,
                             false

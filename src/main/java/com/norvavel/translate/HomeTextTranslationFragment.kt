@@ -164,10 +164,10 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         // main thread, so they are already collecting when the first state arrives.
         viewModel?.handleAction(SearchEvents.TranslatorActionC)
 
-        MainThreadHandler2.postIdle2(TaskRunnable(this))
+        MainThreadHandler2.postIdle2(TaskRunnable(this, 4))
         // The second idle task runs only for non-VIP users.
         if (!LoginHelper.instance.isVip()) {
-            MainThreadHandler2.postIdle2(DispatchRunnable10(this))
+            MainThreadHandler2.postIdle2(DispatchRunnable10(this, 5))
         }
 
         // Registered with this fragment as lifecycle owner, so the callback is removed when the

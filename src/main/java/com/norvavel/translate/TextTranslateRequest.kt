@@ -58,37 +58,37 @@ class TextTranslateRequest(
             viewModel.uiEvents.tryEmit(UiEvent.ShowTopSettingEvent(true))
             viewModel.uiEvents.tryEmit(
                 UiEvent.ShowButtonTranslatorEvent(
-                    isAudioVisible = false,
-                    isSwitchVisible = false,
-                    isClearVisible = false
+                    false,
+                    false,
+                    false
                 )
             )
-            viewModel.uiEvents.tryEmit(UiEvent.ChangeInputFocusEvent())
+            viewModel.uiEvents.tryEmit(UiEvent.ChangeInputFocusEvent(false))
             viewModel.uiEvents.tryEmit(
                 UiEvent.UpdateInputAreaStatusUIEvent(
-                    isVisible = true,
-                    languageName = viewModel.sourceLanguageName,
-                    languageCode = viewModel.sourceLanguageCode
+                    true,
+                    viewModel.sourceLanguageName,
+                    viewModel.sourceLanguageCode
                 )
             )
             viewModel.uiEvents.tryEmit(
                 UiEvent.ShowTranslatorResultEvent(
-                    isTopVisible = true,
-                    sourceLanguageName = viewModel.sourceLanguageName,
-                    sourceContent = it.sourceContent,
-                    targetLanguageName = viewModel.targetLanguageName,
-                    targetLanguageCode = viewModel.targetLanguageCode,
-                    targetContent = it.targetContent
+                    true,
+                    viewModel.sourceLanguageName,
+                    it.sourceContent,
+                    viewModel.targetLanguageName,
+                    viewModel.targetLanguageCode,
+                    it.targetContent
                 )
             )
             // Visibility comes from SpeechAvailability.isNotPro(), not from UserState.isVip().
             viewModel.uiEvents.tryEmit(
                 UiEvent.ShowVipEntryEvent(
-                    isLifetime = false,
-                    isVisible = SpeechAvailability.isNotPro()
+                    false,
+                    SpeechAvailability.isNotPro()
                 )
             )
-            viewModel.uiEvents.tryEmit(UiEvent.ShowFunctionAreaLayoutEvent(isVisible = false))
+            viewModel.uiEvents.tryEmit(UiEvent.ShowFunctionAreaLayoutEvent(false))
             val eventData = Bundle().apply {
                 putString("source_language", sourceLanguageName)
                 putString("target_language", targetLanguageName)

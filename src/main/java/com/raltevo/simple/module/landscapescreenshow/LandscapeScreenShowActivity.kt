@@ -109,12 +109,12 @@ class LandscapeScreenShowActivity : BaseBindingActivity<AnimationHolder>(R.layou
                 binding?.animationView?.apply {
                     setProgress(0.0f)
                     setAlpha(1.0f)
-                    f()
+                    playAnimation()
                 }
             } else {
                 binding?.animationView?.apply {
-                    e()
-                    a()
+                    pauseAnimation()
+                    cancelAnimation()
                     setAlpha(0.0f)
                 }
             }
@@ -129,12 +129,12 @@ class LandscapeScreenShowActivity : BaseBindingActivity<AnimationHolder>(R.layou
                 binding?.secondAnimationView?.apply {
                     setVisibility(View.VISIBLE)
                     setAlpha(1.0f)
-                    f()
+                    playAnimation()
                 }
             } else {
                 binding?.secondAnimationView?.apply {
                     setAlpha(0.0f)
-                    e()
+                    pauseAnimation()
                 }
             }
         }

@@ -45,10 +45,10 @@ class CollectAndHistoryResultActivity : BaseBindingActivity<BaseLayoutBinding>(R
                 if (show) {
                     progress = 0f
                     alpha = 1f
-                    f()
+                    playAnimation()
                 } else {
-                    e()
-                    a()
+                    pauseAnimation()
+                    cancelAnimation()
                     alpha = 0f
                 }
             }
@@ -59,12 +59,12 @@ class CollectAndHistoryResultActivity : BaseBindingActivity<BaseLayoutBinding>(R
                 if (selected) {
                     visibility = View.VISIBLE
                     alpha = 1f
-                    f()
+                    playAnimation()
                 } else {
                     // Hiding only sets alpha to 0. The view stays VISIBLE and keeps taking clicks
                     // from the listener set in initViews.
                     alpha = 0f
-                    e()
+                    pauseAnimation()
                 }
             }
         }
