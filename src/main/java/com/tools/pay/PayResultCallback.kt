@@ -17,13 +17,13 @@ internal class PayResultCallback(
     /**
      * Loading is hidden before paySuccess runs, so the callback may show its own UI.
      */
-    override fun onSuccess(payOrderId: String) {
+    override fun onSuccess(payOrderId: String?) {
         Reporter.onEvent("pay_suc")
         val userFlow = PayManager.userFlow
         val user = userFlow.value
         // The user is marked VIP optimistically, before the server confirms. If no user is loaded
         // this stays null.
-        userFlow.update(user?.copy(vipStatus = 1))
+        userFlow.value = user?.copy(vip = 1)
         PaySdk.hideLoading(activity)
 
         // 稍后刷新用户信息
