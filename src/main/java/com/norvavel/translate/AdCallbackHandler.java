@@ -13,7 +13,7 @@ public final class AdCallbackHandler extends TtsUploadManager.UploadCallback {
 
     @Override
     public final void onStart() {
-        HomeTextTranslationFragment.setLoadingVisible(owner, false);
+        owner.setLoadingVisible(false);
         owner.setTopAnimation(true);
     }
 

@@ -38,11 +38,11 @@ public final class DownloadCallback extends MediaPlayerHelper.PlaybackCallback {
     public final void onComplete() {
         // The loading indicator is hidden on completion and shown again in onReady. Release only
         // resets the animation.
-        HomeTextTranslationFragment.setLoadingVisible(this.owner, false);
+        this.owner.setLoadingVisible(false);
     }
 
     @Override
     public final void onReady() {
-        HomeTextTranslationFragment.setLoadingVisible(this.owner, true);
+        this.owner.setLoadingVisible(true);
     }
 }

@@ -15,11 +15,11 @@ class HistoryListFragment : BindingFragment<HistoryListBinding>() {
                 // The adapter is set before collection starts so every emission finds it.
                 this.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 this.adapter = HistoryAdapter3(requireContext())
-                val dividerBuilder = buildDivider(this.context)
-                dividerBuilder.drawAsSpace = true
+                val dividerBuilder = DividerBuilderFactory.builder(this.context)
+                dividerBuilder.asSpace = true
                 // Items are separated by 12 units of blank space rather than a drawn line.
                 dividerBuilder.setDividerSize(12)
-                dividerBuilder.build().attachTo(this)
+                dividerBuilder.buildDivider().attachTo(this)
                 this.itemAnimator = null
             }
         }
@@ -60,7 +60,7 @@ class HistoryListFragment : BindingFragment<HistoryListBinding>() {
         // Runs until lifecycleScope is cancelled; each emission replaces the whole list.
         lifecycleScope.launch {
             historyFlow.collect {
-                (binding?.recyclerView?.adapter as? HistoryAdapter3)?.replaceData(it)
+                (binding?.recyclerView?.adapter as? HistoryAdapter3)?.submitList(it)
             }
         }
     }

@@ -44,7 +44,7 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
             override suspend fun emit(value: UiEvent) {
                 with(fragment) {
                     if (value is UiEvent.ShowToastEvent) {
-                        showToastOffset(value.msg)
+                        ToastUtil.showToastOffset(value.msg)
                     } else if (value is UiEvent.ShowLanguageEvent) {
                         val sourceLanguage = value.sourceLanguage
                         val targetLanguage = value.targetLanguage
@@ -233,7 +233,7 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
                             // finishes the activity. With startTime at 10000, a press at 11500
                             // finishes, while a press at 12500 toasts and sets startTime to 12500.
                             if ((System.currentTimeMillis() - startTime) > 2000L) {
-                                showToastResourceOffset(
+                                ToastUtil.showToastResourceOffset(
                                     2131821645
                                 )
                                 startTime = System.currentTimeMillis()

@@ -24,7 +24,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
     val mainViewModel by createViewModelLazy(
         SharedViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory }
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
     var startTime = 0L
@@ -143,10 +143,9 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
                 setLayoutManager(layoutManager)
                 adapter = HistoryAdapter3(
                     requireContext(),
-                    HistoryItemListener(this@HomeTextTranslationFragment),
-                    2
+                    onItemLongClick = HistoryItemListener(this@HomeTextTranslationFragment)
                 )
-                DividerBuilderFactory.create(context).apply {
+                DividerBuilderFactory.builder(context).apply {
                     setDividerSize(12)
                     asSpace = true
                 }.buildDivider().attachTo(this)
@@ -212,7 +211,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
 
     fun resetLoadingAnimation() {
         binding?.micAnimation?.apply {
-            a()
+            cancelAnimation()
             // Leaves the animation on its last frame, fully opaque, instead of hiding it.
             alpha = 1f
             progress = 1f
@@ -440,4 +439,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         }
     }
 
+    companion object {
+        const val DEFAULT_SELECTION: Int = 0
+    }
 }

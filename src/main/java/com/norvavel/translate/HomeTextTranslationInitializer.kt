@@ -19,16 +19,16 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
         // The history lists are copied now and handed to persistLanguages from the callbacks
         // later.
         val arrayListOf1 = ArrayList<Language>()
-        val sourceHistoryFromSp = TextLanguageManager.InstanceAccessor.getInstance().getSourceHistoryFromSp()
+        val sourceHistoryFromSp = TextLanguageManager.instance.getSourceHistoryFromSp()
         arrayListOf1.addAll(sourceHistoryFromSp)
         arrayListOf1.toString()
         val arrayListOf2 = ArrayList<Language>()
 
-        val targetHistoryFromSp = TextLanguageManager.InstanceAccessor.getInstance().getTargetHistoryFromSp()
+        val targetHistoryFromSp = TextLanguageManager.instance.getTargetHistoryFromSp()
         arrayListOf2.addAll(targetHistoryFromSp)
         arrayListOf2.toString()
-        val sourceLanguage = TextLanguageManager.InstanceAccessor.getInstance().getSourceLanguage()
-        val targetLanguage = TextLanguageManager.InstanceAccessor.getInstance().getTargetLanguage()
+        val sourceLanguage = TextLanguageManager.instance.getSourceLanguage()
+        val targetLanguage = TextLanguageManager.instance.getTargetLanguage()
         val currentSystemLocal = LanguageUtils2.getSystemLocale()
 
         currentSystemLocal.language

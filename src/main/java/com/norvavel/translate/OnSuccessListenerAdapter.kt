@@ -1,10 +1,10 @@
 package com.norvavel.translate
 
-internal class OnSuccessListenerAdapter(private val callback: SelectLanguageAction) : CompletionListener2 {
+internal class OnSuccessListenerAdapter(private val callback: SelectLanguageAction) : com.google.android.gms.tasks.OnSuccessListener<String> {
     /**
      * Passes the result through unchanged, including null.
      */
-    override fun onSuccess(result: Any?) {
+    override fun onSuccess(result: String) {
         callback.invoke(result)
     }
 }

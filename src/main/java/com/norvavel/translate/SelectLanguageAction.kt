@@ -3,7 +3,7 @@ package com.norvavel.translate
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-class SelectLanguageAction(val viewModel: LanguageViewModel) : Lambda<Unit>(1), Function1<String, Unit> {
+class SelectLanguageAction(val viewModel: TextTranslationViewModel) : Function1<String, Unit> {
     override fun invoke(code: String) {
         val languageManager = LanguageManager.instance
         val language = languageManager.getLanguageByCode(code)
@@ -12,9 +12,9 @@ class SelectLanguageAction(val viewModel: LanguageViewModel) : Lambda<Unit>(1), 
         val languageManager2 = LanguageManager.instance
         // An unsupported language only shows a toast. The source language, the saved choice and
         // the history all stay unchanged.
-        if (languageManager2.isUnsupported(language.language)) {
+        if (!languageManager2.isSupported(language.language)) {
             val uiEvents = viewModel.uiEvents
-            val string = UiStrings.getString(R.string.ts_language_check_error)
+            val string = AppContextHolder.getString(R.string.ts_language_check_error)
             uiEvents.tryEmit(UiEvent.ShowToastEvent(string))
             return
         }

@@ -46,7 +46,7 @@ public final class ShareCallback extends MediaPlayerController.PlaybackCallback 
     @Override
     public final void onReady() {
         HomeTextTranslationFragment fragment = this.owner;
-        HomeTextTranslationFragment.setPlayingAnimation(fragment, false);
+        fragment.setPlayingAnimation(false);
     }
 
     /**
@@ -55,6 +55,6 @@ public final class ShareCallback extends MediaPlayerController.PlaybackCallback 
     @Override
     public final void onFetch() {
         HomeTextTranslationFragment fragment = this.owner;
-        HomeTextTranslationFragment.setPlayingAnimation(fragment, true);
+        fragment.setPlayingAnimation(true);
     }
 }

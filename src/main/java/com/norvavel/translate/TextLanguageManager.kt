@@ -237,7 +237,7 @@ class TextLanguageManager {
 
     companion object {
 
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             TextLanguageManager()
         }
 

@@ -43,13 +43,13 @@ class TextTranslateRequest(
             val targetLanguageName = viewModel.targetLanguageName
             val targetContent = it.targetContent
             // A free use is counted only for non-VIP users, once per successful translation.
-            if (!UserState.isVip()) {
-                VipHelper.countFreeUse()
+            if (!LoginHelper.instance.isVip()) {
+                TextLanguageManager.instance.incrementFreeUsedCount()
             }
             // History saving is not awaited. It runs alongside the UI updates and is cancelled
             // with the view model.
             viewModel.viewModelScope.launch {
-                SaveTextHistoryAction(viewModel, it).invoke()
+                SaveTextHistoryAction(viewModel, it).invoke(this)
             }
             viewModel.isVoiceMode = false
             viewModel.currentText = it.sourceContent
@@ -81,7 +81,7 @@ class TextTranslateRequest(
                     it.targetContent
                 )
             )
-            // Visibility comes from SpeechAvailability.isNotPro(), not from UserState.isVip().
+            // Visibility comes from SpeechAvailability.isNotPro(), not from LoginHelper's isVip().
             viewModel.uiEvents.tryEmit(
                 UiEvent.ShowVipEntryEvent(
                     false,

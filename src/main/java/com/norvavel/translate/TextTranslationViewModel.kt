@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.base.subscribe.UserManager
 import com.raltevo.simple.bean.Language
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -59,7 +60,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
         uyghurLanguage = languages.first { it.language == "uy" }
 
         val localeLang = locale.language.lowercase()
-        val isSupported = LanguageManager.isAvailable(localeLang)
+        val isSupported = LanguageManager.instance.isSupported(localeLang)
 
         if (isSupported) {
             sourceLanguageCode = targetLanguage?.language ?: "en"
@@ -115,8 +116,8 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
             val langManager = LanguageManager.getInstance()
             val src = langManager.findLanguage(sourceLanguageCode, sourceLanguageName)
             val tgt = langManager.findLanguage(targetLanguageCode, targetLanguageName)
-            TextLanguageManager.saveSourceLanguage(src)
-            TextLanguageManager.saveTargetLanguage(tgt)
+            TextLanguageManager.instance.saveSourceLanguage(src)
+            TextLanguageManager.instance.saveTargetLanguage(tgt)
         }
 
         // History is added only when the list is present but empty. A null list adds nothing.
@@ -362,14 +363,14 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
 
                     val src = tta.findLanguage(sourceLanguageCode, sourceLanguageName)
                     val tgt = tta.findLanguage(targetLanguageCode, targetLanguageName)
-                    TextLanguageManager.saveSourceLanguage(src)
-                    TextLanguageManager.saveTargetLanguage(tgt)
+                    TextLanguageManager.instance.saveSourceLanguage(src)
+                    TextLanguageManager.instance.saveTargetLanguage(tgt)
 
                     // 添加到历史
-                    if (LanguageManager.isDownloaded(sourceLanguageCode)) {
+                    if (LanguageManager.instance.isSupported(sourceLanguageCode)) {
                         tlm.addSourceHistory(src)
                     }
-                    if (LanguageManager.isDownloaded(targetLanguageCode)) {
+                    if (LanguageManager.instance.isSupported(targetLanguageCode)) {
                         tlm.addTargetHistory(tgt)
                     }
                 }
@@ -505,8 +506,8 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
             // TranslatorActionG - 恢复已保存的语言与VIP状态
             // =====================================
             is SearchEvents.TranslatorActionG -> {
-                val savedSource = TextLanguageManager.getSourceLanguage()
-                val savedTarget = TextLanguageManager.getTargetLanguage()
+                val savedSource = TextLanguageManager.instance.getSourceLanguage()
+                val savedTarget = TextLanguageManager.instance.getTargetLanguage()
 
                 // The saved pair is applied only if both halves exist, so one saved language never
                 // overwrites just one side.
@@ -586,10 +587,10 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
         // The source must be downloaded unless it is still "-1", and the target must always be
         // downloaded. For example, source "-1" with target "en" depends only on
         // isDownloaded("en"), while source "ti" with target "en" needs both.
-        if (sourceLanguageCode != "-1" && !LanguageManager.isDownloaded(sourceLanguageCode)) {
+        if (sourceLanguageCode != "-1" && !LanguageManager.instance.isSupported(sourceLanguageCode)) {
             return false
         }
-        return LanguageManager.isDownloaded(targetLanguageCode)
+        return LanguageManager.instance.isSupported(targetLanguageCode)
     }
 
     /**
@@ -629,27 +630,27 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
         uiEvents.tryEmit(UiEvent.ShowLanguageEvent(targetLanguageName, sourceLanguageName))
 
         val src = LanguageManager.getInstance().findLanguage(sourceLanguageCode, sourceLanguageName)
-        TextLanguageManager.saveSourceLanguage(src)
+        TextLanguageManager.instance.saveSourceLanguage(src)
 
         // A recent-list pick is only moved to the top, and only when downloaded. Other picks
         // either start identification of the input (local-only languages) or are added to history.
         if (isRecentList) {
             // 选择最近列表
             val tlm = TextLanguageManager.getInstance()
-            if (LanguageManager.isDownloaded(sourceLanguageCode)) {
+            if (LanguageManager.instance.isSupported(sourceLanguageCode)) {
                 val temp = LanguageManager.getInstance().findLanguage(sourceLanguageCode, sourceLanguageName)
                 tlm.moveSourceHistoryToTop(temp)
             }
         } else {
             // 选择最近历史列表以外
-            if (LanguageManager.isLocalOnly(language.language)) {
+            if (!LanguageManager.instance.isSupported(language.language)) {
                 // Identification runs asynchronously. Its success and failure listeners hold this
                 // ViewModel and act on it after this method has returned.
                 if (inputContent != null && !TextUtils.isEmpty(inputContent)) {
                     // 有输入内容，进行语种识别
                     val translator = TranslatorFactory.createLanguageIdentifier()
 
-                    val task = translator.identify(inputContent)
+                    val task = translator.identifyLanguage(inputContent)
                     task.addOnSuccessListener(
                         OnSuccessListenerAdapter(SelectLanguageAction(this))
                     )
@@ -688,7 +689,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
         uiEvents.tryEmit(UiEvent.ShowLanguageEvent(targetLanguageName, sourceLanguageName))
 
         val tgt = LanguageManager.getInstance().findLanguage(targetLanguageCode, targetLanguageName)
-        TextLanguageManager.saveTargetLanguage(tgt)
+        TextLanguageManager.instance.saveTargetLanguage(tgt)
 
         // Non-recent picks always go to history, even if not downloaded. Recent picks are moved to
         // the top only when downloaded.
@@ -697,7 +698,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
             TextLanguageManager.getInstance().addTargetHistoryByCode(targetLanguageCode, targetLanguageName)
         } else {
             val tlm = TextLanguageManager.getInstance()
-            if (LanguageManager.isDownloaded(targetLanguageCode)) {
+            if (LanguageManager.instance.isSupported(targetLanguageCode)) {
                 val temp = LanguageManager.getInstance().findLanguage(targetLanguageCode, targetLanguageName)
                 tlm.moveTargetHistoryToTop(temp)
             }

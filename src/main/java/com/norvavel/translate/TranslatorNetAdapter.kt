@@ -21,7 +21,7 @@ class TranslatorNetAdapter {
         onFailure: (errorCode: Int, errorMessage: String) -> Unit
     ) {
         if (translatorApi == null) {
-            translatorApi = ServiceLocator.getInstance().getRetrofit().createService(TranslatorApi::class.java)
+            translatorApi = ServiceLocator.instance.retrofit.create(TranslatorApi::class.java)
         }
         val api = translatorApi
         val response = if (api == null) {
@@ -92,7 +92,7 @@ class TranslatorNetAdapter {
         onFailure: (errorCode: Int, errorMessage: String) -> Unit
     ) {
         if (translatorApi == null) {
-            translatorApi = ServiceLocator.getInstance().getRetrofit().createService(TranslatorApi::class.java)
+            translatorApi = ServiceLocator.instance.retrofit.create(TranslatorApi::class.java)
         }
         params.targetCode
         params.sourceCode

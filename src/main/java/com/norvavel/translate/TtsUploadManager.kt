@@ -92,7 +92,7 @@ object TtsUploadManager {
                     withContext(Dispatchers.IO) { text.detectLanguageCoroutine() }
                 }
             }
-            var voiceName = TextUtilsHelper2.instance.getVoiceName(lang)
+            var voiceName = TtsVoiceMapper.instance.getVoice(lang)
             // With no voice for the language, the request ends at once with a null path.
             if (TextUtils.isEmpty(voiceName)) {
                 callback?.onFinished(null)

@@ -1,6 +1,7 @@
 package com.raltevo.simple.module.dictionary
 
 import android.content.Context
+import kotlinx.coroutines.launch
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
@@ -66,7 +67,7 @@ class DictionaryFragment : BindingFragment<ViewBindingBase>() {
         }
         // Launched in lifecycleScope, so collection stops when the fragment's lifecycle is
         // destroyed.
-        AppCoroutineUtils.launchCoroutine(lifecycleScope, null, 0, DictionaryCollectLauncher(this@DictionaryFragment, null), 3)
+        lifecycleScope.launch { DictionaryCollectLauncher(this@DictionaryFragment).start() }
     }
 
     fun hideKeyboard(view: View) {

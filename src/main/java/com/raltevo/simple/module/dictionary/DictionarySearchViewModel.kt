@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.norvavel.translate.DictionaryRepository
 import com.norvavel.translate.SearchType
 import com.norvavel.translate.StateFlowFactory
-import com.norvavel.translate.launchCoroutine
+import kotlinx.coroutines.launch
 import com.raltevo.simple.bean.Content
 import com.raltevo.simple.bean.DictionaryChineseContent
 import com.raltevo.simple.bean.DictionaryEnglishBean
@@ -43,7 +43,7 @@ class DictionarySearchViewModel : ViewModel() {
         dictionaryEnglishBean: DictionaryEnglishBean? = null,
         dictionaryChineseContentList: ArrayList<DictionaryChineseContent>? = null
     ) {
-        viewModelScope.launchCoroutine {
+        viewModelScope.launch {
             // The Chinese list decides the branch: if it is non-null it wins even when an English
             // bean is also passed, and the bean is ignored.
             if (dictionaryChineseContentList == null) {
@@ -70,6 +70,19 @@ class DictionarySearchViewModel : ViewModel() {
                 )
                 searchResultFlow.emit(result)
             }
+        }
+    }
+
+    /**
+     * Looks the typed word up (the member was missing; DictionaryFragment.searchWord calls it):
+     * text holding Chinese characters goes to the Chinese dictionary, anything else to the English
+     * one.
+     */
+    fun searchTranslation(text: String) {
+        val type = if (text.any { it in '\u4e00'..'\u9fff' }) SearchType.CHINESE_SIMPLE else SearchType.ENGLISH
+        viewModelScope.launch {
+            loadingFlow.emit(true)
+            SearchQueryCoroutine(type, this@DictionarySearchViewModel, text).search()
         }
     }
 

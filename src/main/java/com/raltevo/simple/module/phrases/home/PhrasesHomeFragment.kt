@@ -1,6 +1,7 @@
 package com.raltevo.simple.module.phrases.home
 
 import android.content.Context
+import kotlinx.coroutines.launch
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
@@ -49,7 +50,7 @@ class PhrasesHomeFragment : BindingFragment<ContentListBinding>() {
 
     override fun initViews(view: View) {
         // Load the phrase sections in the view model's scope
-        CoroutineHelper.launch(viewModel.viewModelScope, null, 0, PhrasesDataLoader(viewModel, null), 3)
+        viewModel.viewModelScope.launch(block = PhrasesDataLoader(viewModel))
 
         // binding may be null here; then none of the views below get listeners, adapter or
         // divider.
@@ -64,21 +65,21 @@ class PhrasesHomeFragment : BindingFragment<ContentListBinding>() {
             phrasesSectionList.run {
                 layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
                 adapter = this@PhrasesHomeFragment.sectionAdapter
-                val dividerBuilder = DividerBuilderFactory.create(requireContext())
+                val dividerBuilder = DividerBuilderFactory.builder(requireContext())
                 // getDrawable returns null for a resource it can't load; failing here stops setup
                 // rather than showing a list without dividers.
                 val drawable = ContextCompat.getDrawable(dividerBuilder.context, R.drawable.ic_divider_line)
                     ?: throw NullPointerException("The drawable with resource id ${R.drawable.ic_divider_line} can't be loaded. Use the method .drawable() instead.")
-                dividerBuilder.drawableProvider = DrawableDividerProvider(drawable)
+                dividerBuilder.divider = DrawableDividerProvider(drawable)
                 dividerBuilder.insetStart = DisplayUtils.dpToPx(14f)
                 dividerBuilder.insetEnd = DisplayUtils.dpToPx(14f)
-                dividerBuilder.build().addTo(this)
+                dividerBuilder.buildDivider().attachTo(this)
             }
         }
 
         // lifecycleScope is cancelled when this fragment is destroyed, unlike the loader above,
         // which runs in viewModelScope and survives configuration changes.
-        CoroutineHelper.launch(lifecycleScope, null, 0, PhrasesHomeLifecycleCollector(this, null), 3)
+        lifecycleScope.launch { PhrasesHomeLifecycleCollector(this@PhrasesHomeFragment).collect() }
         binding?.run {
             phrasesSectionList.setOnTouchListener(HideKeyboardOnTouchListener(this@PhrasesHomeFragment))
         }
@@ -106,7 +107,7 @@ class PhrasesHomeFragment : BindingFragment<ContentListBinding>() {
             return
         }
         // Runs in viewModelScope, so the search is not cancelled when this fragment is destroyed.
-        CoroutineHelper.launch(viewModel.viewModelScope, null, 0, WordSearchCoroutine(word, viewModel, null), 3)
+        viewModel.viewModelScope.launch { WordSearchCoroutine(word, viewModel).run() }
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.raltevo.simple.module.phrases.list
 
 import android.content.Context
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -40,7 +41,6 @@ import com.norvavel.translate.TtsUploadManager
 import com.norvavel.translate.TtsSynthesisLambda
 import com.norvavel.translate.TtsVoiceMapper
 import com.norvavel.translate.VipHelper
-import com.norvavel.translate.launchCoroutine
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 import com.raltevo.simple.bean.Language
@@ -169,7 +169,7 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
                             ttsListener.onReset()
                         } else {
                             TtsUploadManager.job?.cancel(null)
-                            TtsUploadManager.job = TtsUploadManager.scope.launchCoroutine(
+                            TtsUploadManager.job = TtsUploadManager.scope.launch(block = 
                                 TtsSynthesisLambda(content, context, ttsListener, voice, languageCode)
                             )
                         }
@@ -180,11 +180,11 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
             }
         }
 
-        lifecycleScope.launchCoroutine(PhrasesListLifecycleCollector(this))
+        lifecycleScope.launch { PhrasesListLifecycleCollector(this@PhrasesListFragment).collect() }
 
-        lifecycleScope.launchCoroutine(PhrasesLanguageLoader(this))
+        lifecycleScope.launch { PhrasesLanguageLoader(this@PhrasesListFragment).load() }
 
-        lifecycleScope.launchCoroutine(PhrasesListCollector(this))
+        lifecycleScope.launch { PhrasesListCollector(this@PhrasesListFragment).run() }
     }
 
     fun hideKeyboard(view: View) {
@@ -200,7 +200,7 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
             return
         }
 
-        viewModel.viewModelScope.launchCoroutine(PhraseSearchCoroutine(keyword, viewModel))
+        viewModel.viewModelScope.launch { PhraseSearchCoroutine(keyword, viewModel).search() }
     }
 
     fun showLanguagePicker(isSource: Boolean, tag: String) {
