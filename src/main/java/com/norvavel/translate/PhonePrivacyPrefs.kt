@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import android.content.Context
 import android.text.TextUtils
 import com.raltevo.simple.MyApplication
 
@@ -7,7 +8,7 @@ internal object PhonePrivacyPrefs : KeyValueStore() {
     private var androidIdCache: String = ""
     private var cachedValue: String = ""
 
-    override fun getPreferenceName(): String {
+    override val preferenceName: String get() {
         return "PhonePrivacyInfo"
     }
 
@@ -22,4 +23,6 @@ internal object PhonePrivacyPrefs : KeyValueStore() {
         }
         return androidIdCache
     }
+
+    fun getOaid(context: Context): String = getString("key_oaid", "-1")
 }

@@ -27,6 +27,7 @@ import com.norvavel.translate.CameraIndicatorListener
 import com.norvavel.translate.CameraPreviewSetupCoroutine
 import com.norvavel.translate.CameraSetupErrorHandler
 import com.norvavel.translate.CameraShutterClickListener2
+import com.norvavel.translate.CameraStartLambda
 import com.norvavel.translate.CameraStartClick
 import com.norvavel.translate.CameraTitleToast
 import com.norvavel.translate.CameraTouchListener
@@ -35,10 +36,10 @@ import com.norvavel.translate.ConfirmCallback
 import com.norvavel.translate.CoroutineRequest
 import com.norvavel.translate.DensityUtils
 import com.norvavel.translate.DictionaryClickLambda
-import com.norvavel.translate.DispatcherHolder
-import com.norvavel.translate.IndicatorScrollInterceptor
+import com.norvavel.translate.AppDispatchers
+import com.norvavel.translate.CameraModeSelectListener
 import com.norvavel.translate.ModeStateViewModel
-import com.norvavel.translate.ModeTab
+import com.norvavel.translate.CameraTextProvider
 import com.norvavel.translate.MiscUtils
 import com.norvavel.translate.MultipleConfirmDialog
 import com.norvavel.translate.OrientationRotationListener
@@ -60,10 +61,10 @@ import kotlinx.coroutines.launch
 class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
 
     companion object {
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
 
         @JvmStatic
-        fun showPermissionDialogIfNeeded(fragment: CameraTranslationFragment) {
+        fun showDialogIfNeeded(fragment: CameraTranslationFragment) {
             val dialog = fragment.permissionDialog
             // A new dialog is built only when none exists or the previous one is no longer
             // showing, so dialogs never stack.
@@ -90,7 +91,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.camera_fragment
+    override fun getLayoutId() = R.layout.fragment_camera_translation_layout
 
     override fun initViews(view: View) {
         cameraViewModel = ViewModelProvider(this)[CameraPreviewViewModel::class.java]
@@ -111,9 +112,9 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
             indicator.setCurrentIndex(modeTabs.indexOf(currentMode))
             indicator.setNormalTextColor(indicator.context.getColor(2131034426))
             indicator.setSelectedTextColor(indicator.context.getColor(2131034425))
-            indicator.setOnSelectedChangedListener(CameraIndicatorListener(this, 3))
-            indicator.setOnScrollInterceptListener(IndicatorScrollInterceptor(this))
-            indicator.setTabs(modeTabs.map { mode -> ModeTab(this, mode) })
+            indicator.setOnSelectedChangedListener(CameraModeSelectListener(this))
+            indicator.setOnScrollInterceptListener(CameraIndicatorListener(this))
+            indicator.setTabs(modeTabs.map { mode -> CameraTextProvider(this, mode) })
         }
 
         binding?.closeButton?.setThrottledClickListener(CameraCloseClickAction(this))
@@ -152,7 +153,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
         }
 
         // Camera setup runs as a request with its own error handler
-        val dispatcher = DispatcherHolder.dispatcher
+        val dispatcher = AppDispatchers.main
         val request = CoroutineRequest<Unit>()
         request.onRequest = CameraPreviewSetupCoroutine(this)
         request.onError = CameraSetupErrorHandler
@@ -221,7 +222,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
 
     fun getCameraViewModel() = cameraViewModelLazy.value
 
-    fun showGuideIfNeeded(always: Boolean) {
+    fun showGuideIfNeeded(isDefault: Boolean) {
         camera ?: return
         // A non-null guideDialog means a guide is already up. It is cleared only by the dismiss
         // callback, so at most one guide shows at a time.
@@ -231,7 +232,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
         // The guide is only offered for these modes, once per mode unless requested
         val shouldShow = when (mode.ordinal) {
             0, 2, 3 -> {
-                always || !SpManager.getPreferences()
+                isDefault || !SpManager.getPreferences()
                     .getBoolean("translate_mode_guide_shown_" + mode.code, false)
             }
             else -> false
@@ -246,6 +247,9 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
             guideDialog = dialog
         }
     }
+
+    /** The album button: storage permission, then quota or VIP, then the picker or the gallery. */
+    suspend fun startCamera() = CameraStartLambda(this).invoke()
 
     fun openImageEditor(path: String) {
         val mode = getCameraViewModel().modeState.value
