@@ -30,7 +30,7 @@ class ActionRunnable2(
                 val currentTime = System.currentTimeMillis()
                 // Loss is reported only while still offline and over 1000 ms after the last
                 // change, so repeated posts within a second fire once.
-                if (!netChangeObserver.isNetworkAvailable && currentTime - netChangeObserver.lastNetworkChangeTime > 1000) {
+                if (!netChangeObserver.isNetworkAvailable() && currentTime - netChangeObserver.lastNetworkChangeTime > 1000) {
                     netChangeObserver.lastNetworkChangeTime = System.currentTimeMillis()
                     netChangeObserver.logTag()
                     netChangeObserver.listener?.onNetworkLost()

@@ -60,7 +60,7 @@ class AudioPlayer {
 
             controller.player?.setDataSource(context, uri)
             controller.player?.playbackParams =
-                PlaybackParams().setSpeed(AudioControlPrefs.getInstance().getPreferences()
+                PlaybackParams().setSpeed(AudioControlPrefs.getInstance().preferences()
                     .getFloat("key_play_speed", 1.0f))
             // Preparation is asynchronous; the controller's listeners handle prepared, completion
             // and error.

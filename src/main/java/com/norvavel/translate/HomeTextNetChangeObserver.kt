@@ -18,7 +18,7 @@ class HomeTextNetChangeObserver(private val fragment: HomeTextTranslationFragmen
         //丢失网络
     }
 
-    override fun onNetworkChanged(type: NetChangeObserver.NetworkType) {
+    override fun onNetworkTypeChanged(type: NetChangeObserver.NetworkType) {
         type.toString()
         //网络切换
     }

@@ -78,10 +78,10 @@ class LoadingDialogFragment : DialogFragment(R.layout.dialog_loading),
             // Restarts from the first frame and repeats until setAnimating(false) is called.
             loadingView?.progress = 0f
             loadingView?.repeatCount = ValueAnimator.INFINITE
-            loadingView?.f()
+            loadingView?.playAnimation()
         } else {
-            loadingView?.e()
-            loadingView?.a()
+            loadingView?.pauseAnimation()
+            loadingView?.cancelAnimation()
         }
     }
 

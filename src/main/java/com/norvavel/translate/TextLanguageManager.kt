@@ -88,7 +88,7 @@ class TextLanguageManager {
 
     fun addSourceHistoryByCode(sourceLanguageCode: String, sourceLanguageName: String) {
         // Unsupported codes are ignored and history is left untouched.
-        if (!LanguageManager.isLanguageSupported(sourceLanguageCode)) {
+        if (!LanguageManager.instance.isLanguageSupported(sourceLanguageCode)) {
             return
         }
 
@@ -117,7 +117,7 @@ class TextLanguageManager {
     }
 
     fun addTargetHistoryByCode(targetLanguageCode: String, targetLanguageName: String) {
-        if (!LanguageManager.isLanguageSupported(targetLanguageCode)) {
+        if (!LanguageManager.instance.isLanguageSupported(targetLanguageCode)) {
             return
         }
 
