@@ -2,6 +2,8 @@ package com.norvavel.translate
 
 import com.raltevo.simple.bean.DictionaryChineseContent
 import com.raltevo.simple.bean.DictionaryEnglishBean
+import com.raltevo.simple.bean.DictionaryEnglishResponseContent
+import com.raltevo.simple.bean.TranslatorVipWrapper
 
 /**
  * Looks words up in the translator's dictionaries (the class was missing): `/api/translate/word/query`
@@ -13,15 +15,15 @@ class DictionaryRepository {
 
     suspend fun queryEnglish(word: String): DictionaryEnglishBean? =
         when (val response = api.queryWord(word)) {
-            is ApiResult.ApiSuccess -> response.data.result.content
-            is ApiResult.ApiError.ApiErrorNetwork -> throw response.error
-            is ApiResult.ApiError.ApiErrorOther -> throw TranslatorApiException(response.code, response.message)
+            is ApiResult.ApiSuccess<*> -> (response.data as TranslatorVipWrapper<*>).result.let { (it as DictionaryEnglishResponseContent).content }
+            is ApiResult.ApiError.ApiErrorNetwork<*> -> throw response.error
+            is ApiResult.ApiError.ApiErrorOther<*> -> throw TranslatorApiException(response.code, response.message)
         }
 
     suspend fun queryChinese(word: String): List<DictionaryChineseContent> =
         when (val response = api.searchWordDict(word)) {
-            is ApiResult.ApiSuccess -> response.data.result
-            is ApiResult.ApiError.ApiErrorNetwork -> throw response.error
-            is ApiResult.ApiError.ApiErrorOther -> throw TranslatorApiException(response.code, response.message)
+            is ApiResult.ApiSuccess<*> -> ((response.data as TranslatorVipWrapper<*>).result as List<*>).filterIsInstance<DictionaryChineseContent>()
+            is ApiResult.ApiError.ApiErrorNetwork<*> -> throw response.error
+            is ApiResult.ApiError.ApiErrorOther<*> -> throw TranslatorApiException(response.code, response.message)
         }
 }

@@ -1,5 +1,7 @@
 package com.norvavel.translate
 
+import kotlinx.coroutines.withContext
+
 class PhraseSearchCoroutine(
     private val query: String,
     private val viewModel: PhrasesViewModel
@@ -12,16 +14,15 @@ class PhraseSearchCoroutine(
             return
         }
         // Filtering runs on the default registry dispatcher.
-        val result = withContextCompat(
+        val result = withContext(AppDispatchers.defaultRegistry) {
             PhraseSearchBlock(
                 viewModel.phraseSection!!,
                 viewModel.sourceLanguage.value.language,
                 query,
                 viewModel.targetLanguage.value.language,
                 false
-            ),
-            AppDispatchers.defaultRegistry
-        )
+            ).invoke(this)
+        }
         viewModel.phraseList.emit(result)
     }
 }

@@ -1,5 +1,7 @@
 package com.norvavel.translate
 
+import kotlinx.coroutines.withContext
+
 class WordSearchCoroutine(
     private val pinyin: String,
     private val viewModel: ListViewModel
@@ -10,10 +12,7 @@ class WordSearchCoroutine(
             viewModel.items.emit(MultiLangMatcher.pending)
             return
         }
-        val results = AppCoroutineUtils.withContextCompat(
-            PhraseFilter(pinyin, false, null),
-            AppDispatchers.background
-        )
+        val results = withContext(AppDispatchers.background) { PhraseFilter(pinyin, false).filter() }
         viewModel.items.emit(results)
     }
 }
