@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 
-public final class AdCallbackHandler extends TtsManager.SpeechCallback {
+public final class AdCallbackHandler extends TtsUploadManager.UploadCallback {
     public final HomeTextTranslationFragment owner;
 
     public AdCallbackHandler(HomeTextTranslationFragment owner) {
@@ -13,7 +13,7 @@ public final class AdCallbackHandler extends TtsManager.SpeechCallback {
 
     @Override
     public final void onStart() {
-        HomeTextTranslationFragment.setLoadingVisible(owner, false);
+        owner.setLoadingVisible(false);
         owner.setTopAnimation(true);
     }
 
