@@ -20,8 +20,8 @@ class TextTranslateRequest(
                 viewModel.sourceLanguageCode
             }
         val params = TextTranslatorRequestParams(
-            srcLanguage = srcCode,
-            targetLanguage = viewModel.targetLanguageCode,
+            sourceCode = srcCode,
+            targetCode = viewModel.targetLanguageCode,
             content = text
         )
         val onSuccess = TranslateSuccessHandler(viewModel)
@@ -29,7 +29,7 @@ class TextTranslateRequest(
         viewModel.inputBuffer.translate(
             params,
             onSuccess,
-            onError = onError,
+            onFailure = onError,
         )
     }
 
@@ -43,52 +43,52 @@ class TextTranslateRequest(
             val targetLanguageName = viewModel.targetLanguageName
             val targetContent = it.targetContent
             // A free use is counted only for non-VIP users, once per successful translation.
-            if (!UserState.isVip()) {
-                VipHelper.countFreeUse()
+            if (!LoginHelper.instance.isVip()) {
+                TextLanguageManager.instance.incrementFreeUsedCount()
             }
             // History saving is not awaited. It runs alongside the UI updates and is cancelled
             // with the view model.
             viewModel.viewModelScope.launch {
-                SaveTextHistoryAction(viewModel, it).invoke()
+                SaveTextHistoryAction(viewModel, it).invoke(this)
             }
-            viewModel.setVoiceMode(false)
-            viewModel.setCurrentText(it.sourceContent)
-            viewModel.setCachedResult(targetContent)
-            viewModel.uiEvents.b(UiEvent3.ShowLoadingEvent(false))
-            viewModel.uiEvents.b(UiEvent3.ShowTopSettingEvent(true))
-            viewModel.uiEvents.b(
-                UiEvent3.ShowButtonTranslatorEvent(
-                    isAudioVisible = false,
-                    isSwitchVisible = false,
-                    isClearVisible = false
+            viewModel.isVoiceMode = false
+            viewModel.currentText = it.sourceContent
+            viewModel.cachedResult = targetContent
+            viewModel.uiEvents.tryEmit(UiEvent.ShowLoadingEvent(false))
+            viewModel.uiEvents.tryEmit(UiEvent.ShowTopSettingEvent(true))
+            viewModel.uiEvents.tryEmit(
+                UiEvent.ShowButtonTranslatorEvent(
+                    false,
+                    false,
+                    false
                 )
             )
-            viewModel.uiEvents.b(UiEvent3.ChangeInputFocusEvent())
-            viewModel.uiEvents.b(
-                UiEvent3.UpdateInputAreaStatusUIEvent(
-                    isVisible = true,
-                    languageName = viewModel.sourceLanguageName,
-                    languageCode = viewModel.sourceLanguageCode
+            viewModel.uiEvents.tryEmit(UiEvent.ChangeInputFocusEvent(false))
+            viewModel.uiEvents.tryEmit(
+                UiEvent.UpdateInputAreaStatusUIEvent(
+                    true,
+                    viewModel.sourceLanguageName,
+                    viewModel.sourceLanguageCode
                 )
             )
-            viewModel.uiEvents.b(
-                UiEvent3.ShowTranslatorResultEvent(
-                    isTopVisible = true,
-                    sourceLanguageName = viewModel.sourceLanguageName,
-                    sourceContent = it.sourceContent,
-                    targetLanguageName = viewModel.targetLanguageName,
-                    targetLanguageCode = viewModel.targetLanguageCode,
-                    targetContent = it.targetContent
+            viewModel.uiEvents.tryEmit(
+                UiEvent.ShowTranslatorResultEvent(
+                    true,
+                    viewModel.sourceLanguageName,
+                    it.sourceContent,
+                    viewModel.targetLanguageName,
+                    viewModel.targetLanguageCode,
+                    it.targetContent
                 )
             )
-            // Visibility comes from SpeechAvailability.isNotPro(), not from UserState.isVip().
-            viewModel.uiEvents.b(
-                UiEvent3.ShowVipEntryEvent(
-                    isLifetime = false,
-                    isVisible = SpeechAvailability.isNotPro()
+            // Visibility comes from SpeechAvailability.isNotPro(), not from LoginHelper's isVip().
+            viewModel.uiEvents.tryEmit(
+                UiEvent.ShowVipEntryEvent(
+                    false,
+                    SpeechAvailability.isNotPro()
                 )
             )
-            viewModel.uiEvents.b(UiEvent3.ShowFunctionAreaLayoutEvent(isVisible = false))
+            viewModel.uiEvents.tryEmit(UiEvent.ShowFunctionAreaLayoutEvent(false))
             val eventData = Bundle().apply {
                 putString("source_language", sourceLanguageName)
                 putString("target_language", targetLanguageName)
