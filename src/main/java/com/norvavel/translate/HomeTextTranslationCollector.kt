@@ -13,7 +13,7 @@ import com.raltevo.simple.module.webpage.WebpageTransActivity
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeTextTranslationCollector(private val fragment: SearchScreen) {
+class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFragment) {
 
     suspend fun collect() {
         // Collection restarts each time the fragment's lifecycle reaches CREATED again and is
@@ -26,7 +26,7 @@ class HomeTextTranslationCollector(private val fragment: SearchScreen) {
     /**
      * 监听UI事件
      */
-    class UiStateCollector(private val fragment: SearchScreen) {
+    class UiStateCollector(private val fragment: HomeTextTranslationFragment) {
 
         /**
          * flowWithLifecycle uses its default state of STARTED, so events are only taken while the
@@ -34,17 +34,17 @@ class HomeTextTranslationCollector(private val fragment: SearchScreen) {
          */
         suspend fun collect() = fragment.viewModel?.let { viewModel ->
             viewModel.uiEvents
-                .flowWithLifecycle(fragment.lifecycle).wrap().collect(UiEventHandler(fragment))
+                .flowWithLifecycle(fragment.lifecycle).collect(UiEventHandler(fragment))
         }
 
-        class UiEventHandler(private val fragment: SearchScreen) : FlowCollector<UiEvent> {
+        class UiEventHandler(private val fragment: HomeTextTranslationFragment) : FlowCollector<UiEvent> {
             /**
              * Each event is matched by type in this chain. A type with no branch does nothing.
              */
             override suspend fun emit(value: UiEvent) {
                 with(fragment) {
                     if (value is UiEvent.ShowToastEvent) {
-                        showToastOffset(value.msg)
+                        ToastUtil.showToastOffset(value.msg)
                     } else if (value is UiEvent.ShowLanguageEvent) {
                         val sourceLanguage = value.sourceLanguage
                         val targetLanguage = value.targetLanguage
@@ -91,7 +91,7 @@ class HomeTextTranslationCollector(private val fragment: SearchScreen) {
                         // source name.
                         updateTexts(targetLanguageName, sourceLanguageName)
                     } else if (value is UiEvent.ShowSourceLanguageSelectDialogEvent) {// 显示源语言选择对话框
-                        LanguageSelector().apply {
+                        LanguageSelectDialog2().apply {
                             listener =
                                 LanguageSelectListener4(fragment)
                         }
@@ -107,7 +107,7 @@ class HomeTextTranslationCollector(private val fragment: SearchScreen) {
                                 null
                             )
                     } else if (value is UiEvent.ShowTargetLanguageSelectDialogEvent) {// 显示翻译选择对话框
-                        LanguageSelector().apply {
+                        LanguageSelectDialog2().apply {
                             listener = LanguageSelectedHandler3(fragment)
                         }
                             .showNoDefault(
@@ -163,7 +163,7 @@ class HomeTextTranslationCollector(private val fragment: SearchScreen) {
                                 LoadingDialogFragment()
                             loadingDlogFragment.setArguments(bundle)
                             hostCallback = WeakReference(loadingDlogFragment)
-                            hostCallback?.get()?.setBackListener(
+                            hostCallback?.get()?.backListener = (
                                 LoadingBackListener(fragment)
                             )
                         }
@@ -175,9 +175,8 @@ class HomeTextTranslationCollector(private val fragment: SearchScreen) {
                                 // is skipped. The empty reference stays until a hide event clears
                                 // it.
                                 if (loadingDialogFragment != null) {
-                                    // Resets the flag before each show so a dialog dismissed
-                                    // earlier can be shown again.
-                                    loadingDialogFragment.dismissed = false
+                                    // show() resets DialogFragment's dismissed flag, so a dialog
+                                    // dismissed earlier can be shown again.
                                     loadingDialogFragment.show(
                                         childFragmentManager,
                                         "Loading"
@@ -234,7 +233,7 @@ class HomeTextTranslationCollector(private val fragment: SearchScreen) {
                             // finishes the activity. With startTime at 10000, a press at 11500
                             // finishes, while a press at 12500 toasts and sets startTime to 12500.
                             if ((System.currentTimeMillis() - startTime) > 2000L) {
-                                showToastResourceOffset(
+                                ToastUtil.showToastResourceOffset(
                                     2131821645
                                 )
                                 startTime = System.currentTimeMillis()
