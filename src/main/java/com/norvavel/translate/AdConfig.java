@@ -9,7 +9,7 @@ public final class AdConfig {
     public String appId;
     public String appKey;
     @Nullable
-    public List<Class<?>> excludedClasses = null;
+    public List<Class<?>> excludedActivities = null;
     public boolean testMode;
     public boolean debug;
     public boolean enabled = true;

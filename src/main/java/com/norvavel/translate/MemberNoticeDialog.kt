@@ -8,7 +8,7 @@ import android.text.method.LinkMovementMethod
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-class MemberNoticeDialog(private val ctx: Context, private val mListener: OneKeyLoginAction): BaseDialog(ctx) {
+class MemberNoticeDialog(private val ctx: Context, val onAgree: OneKeyLoginAction): BaseDialog(ctx) {
 
     private var binding: MemberNoticeDialogBinding? = null
 
@@ -40,7 +40,7 @@ class MemberNoticeDialog(private val ctx: Context, private val mListener: OneKey
 
         // Confirm does not dismiss the dialog itself; only cancel does.
         binding?.confirmButton?.setThrottledClickListener{
-            mListener.invoke()
+            onAgree.invoke()
         }
 
         binding?.cancelButton?.setThrottledClickListener {

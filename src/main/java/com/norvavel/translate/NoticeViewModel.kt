@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tools.pay.PayPush
+import com.tools.pay.entity.PushMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -20,7 +21,7 @@ class NoticeViewModel : ViewModel() {
      * Every page appends to this one list and nothing here clears it; each emitted event carries
      * this same instance.
      */
-    val messages = arrayListOf<MessageBean>()
+    val messages = arrayListOf<PushMessage>()
 
     val _state = MutableStateFlow<MessageListEvent?>(null)
 
@@ -42,7 +43,7 @@ class NoticeViewModel : ViewModel() {
         /**
          * 数据获取
          */
-        viewModelScope.rxLaunch<List<MessageBean>?> {
+        viewModelScope.rxLaunch<List<PushMessage>?> {
             onRequest = FetchMessages(page)
             onSuccess = OnFetchSuccess(page, this@NoticeViewModel)
             onError = OnFetchError(page, this@NoticeViewModel)
@@ -52,8 +53,8 @@ class NoticeViewModel : ViewModel() {
     /**
      * 获取消息列表
      */
-    private class FetchMessages(private val page: Int) : suspend () -> List<MessageBean>? {
-        override suspend fun invoke(): List<MessageBean>? {
+    private class FetchMessages(private val page: Int) : suspend () -> List<PushMessage>? {
+        override suspend fun invoke(): List<PushMessage>? {
             // The page size is 10, which is the threshold the success handler compares against.
             return PayPush.getMessageList(page, 10)
         }
@@ -62,8 +63,8 @@ class NoticeViewModel : ViewModel() {
     /**
      * 获取消息成功
      */
-    private class OnFetchSuccess(private val page: Int, private val vm: NoticeViewModel) : (List<MessageBean>?) -> Unit {
-        override fun invoke(it: List<MessageBean>?) {
+    private class OnFetchSuccess(private val page: Int, private val vm: NoticeViewModel) : (List<PushMessage>?) -> Unit {
+        override fun invoke(it: List<PushMessage>?) {
             "onSuccess".d(tag = "NoticeVM")
             if (page == 1) {
                 if (it != null) {
@@ -77,7 +78,7 @@ class NoticeViewModel : ViewModel() {
                     vm._state.value = MessageListEvent.ShowMsgListEvent(vm.messages, vm.messages.size < 10)
                 }
             } else {
-                val msgList = arrayListOf<MessageBean>().apply { if (it != null) addAll(it) }
+                val msgList = arrayListOf<PushMessage>().apply { if (it != null) addAll(it) }
                 vm.messages.addAll(msgList)
                 // An empty or null later page sets the flag to true; otherwise it is true only
                 // when the page has fewer than 10 items.

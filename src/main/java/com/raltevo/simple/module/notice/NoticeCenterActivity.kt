@@ -105,7 +105,7 @@ class NoticeCenterActivity : BaseBindingActivity<ActivityNoticeCenterBinding>(R.
         // The page counter and the requested page are both reset to 1, so paging starts from the
         // first page.
         viewModel.page = 1
-        viewModel.loadNotice(1)
+        viewModel.loadMessages(1)
     }
 
 }
