@@ -8,11 +8,11 @@ object FeatureAccessChecker {
      */
     fun checkFeatureAccess(feature: Feature2): Boolean {
         val result = if (!feature.hasDailyLimit()) {
-            FeatureTrialManager.TrialState(true, feature, Long.MAX_VALUE, null)
+            FeatureTrialManager.LimitCheckResult(true, feature, Long.MAX_VALUE, null)
         } else {
             val remainingMs = FeatureTrialManager.getRemainingMs(feature)
             val canUse = remainingMs > 0
-            FeatureTrialManager.TrialState(
+            FeatureTrialManager.LimitCheckResult(
                 canUse,
                 feature,
                 remainingMs,

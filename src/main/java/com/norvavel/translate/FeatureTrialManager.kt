@@ -70,8 +70,8 @@ object FeatureTrialManager {
         if (bucket != null) {
             // 组合功能：从 DailyLimitStore 读取桶的限制（乘以 60000 折算为毫秒）
             val hours = when (bucket) {
-                TranslationMode.FLOAT -> DailyLimitStore.bucket0Hours
-                TranslationMode.QUICK -> DailyLimitStore.bucket1Hours
+                TranslationMode.VOICE -> DailyLimitStore.bucket0Hours
+                TranslationMode.SIMUL -> DailyLimitStore.bucket1Hours
                 TranslationMode.HEADSET -> DailyLimitStore.bucket2Hours
             }
             // Zero or less means no limit. Example: 0.5 gives 30,000 ms.

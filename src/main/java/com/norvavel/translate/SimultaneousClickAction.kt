@@ -27,7 +27,7 @@ class SimultaneousClickAction(private val tool: SimultaneousTranslationFragment)
                     })
             }
             // When feature access is denied, the click does nothing more.
-            val readFlag = FeatureAccessChecker.checkFeatureAccess(Feature.SIMULTANEOUS)
+            val readFlag = FeatureAccessChecker.checkFeatureAccess(Feature2.SIMULTANEOUS)
             if (readFlag) {
                 // Checks run in order: VIP access, then network, then login.
                 if (!VipHelper.hasAccess()) {

@@ -26,7 +26,7 @@ class SubtitleRegionUpdater(val service: SubtitleFloatService) : Function2<Rect,
         // otherwise these checks are skipped.
         if (CallbackRegistry.isEnabled() && !NetworkUtils.isNetworkAvailable(service)) {
             SubtitleFloatService.handleNoNetwork(service)
-        } else if (CallbackRegistry.isEnabled() && FeatureTimeLimit.isExhausted(Feature2.SUBTITLE)) {
+        } else if (CallbackRegistry.isEnabled() && FeatureTrialManager.isExhausted(Feature2.SUBTITLE)) {
             SubtitleFloatService.handleDailyLimitReached(service)
         } else {
             // Saved as "left,top,right,bottom". For example, a window region of 10,200,1070,400 is
@@ -52,7 +52,7 @@ class SubtitleRegionUpdater(val service: SubtitleFloatService) : Function2<Rect,
                 // no network and -2 for an exhausted limit.
                 if (CallbackRegistry.isEnabled() && !NetworkUtils.isNetworkAvailable(service)) {
                     CallbackRegistry.failureCallback?.invoke(-1)
-                } else if (CallbackRegistry.isEnabled() && FeatureTimeLimit.isExhausted(Feature2.SUBTITLE)) {
+                } else if (CallbackRegistry.isEnabled() && FeatureTrialManager.isExhausted(Feature2.SUBTITLE)) {
                     CallbackRegistry.failureCallback?.invoke(-2)
                 } else {
                     CallbackRegistry.errorMessage = null

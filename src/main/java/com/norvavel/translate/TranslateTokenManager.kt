@@ -85,9 +85,9 @@ class TranslateTokenManager private constructor() {
                         realtimeVoiceKeyInfo = credentials.realtimeVoice
                         credentials.dailyLimit?.let {
                             // Daily limits for voice, simultaneous and headset translation.
-                            HttpPostUtil.DEFAULT_SEND_INTERVAL = it.voice
-                            HttpPostUtil.DEFAULT_RETRY_INTERVAL = it.simul
-                            HttpPostUtil.DEFAULT_SESSION_TIMEOUT = it.headset
+                            DailyLimitStore.bucket0Hours = it.voice
+                            DailyLimitStore.bucket1Hours = it.simul
+                            DailyLimitStore.bucket2Hours = it.headset
                         }
                         return true
                     } else {

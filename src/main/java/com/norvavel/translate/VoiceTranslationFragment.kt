@@ -477,7 +477,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             // Only a positive duration is charged against the VOICE feature allowance.
             if (currentTime > 0) {
                 // 消耗可用时长
-                FeatureTrialManager.consume(Feature2.VOICE, currentTime)
+                FeatureTrialManager.recordUsage(Feature2.VOICE, currentTime)
             }
             return currentTime
         }
@@ -599,7 +599,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             recordManager.setLanguages(VoiceLanguages.map[language]?.ydCode ?: "en", VoiceLanguages.map[language]?.ydCode ?: "en")
         }
         // 检测当前功能是否可用
-        if (recordState == STATE_IDLE && FeatureAccessChecker.canUse(Feature2.VOICE)) {
+        if (recordState == STATE_IDLE && FeatureAccessChecker.checkFeatureAccess(Feature2.VOICE)) {
             recordFinished = false
             recordState = STATE_RECORDING
             // The accumulators are cleared here so onFinalResult starts a fresh transcript.

@@ -21,7 +21,7 @@ import com.norvavel.translate.BindingFragment
 import com.norvavel.translate.ClearFreeModeFlagAction
 import com.norvavel.translate.ContentLayoutBinding5
 import com.norvavel.translate.Feature2
-import com.norvavel.translate.FeatureTimeLimit
+import com.norvavel.translate.FeatureTrialManager
 import com.norvavel.translate.FreeModeItemListener
 import com.norvavel.translate.FreeModeLanguageClickHandler
 import com.norvavel.translate.FreeModeLanguageSelectAction
@@ -599,7 +599,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
 
                 val feature = Feature2.HEADSET_FREE
                 // Only positive durations are counted toward the feature's time limit.
-                if (duration > 0L) FeatureTimeLimit.recordUsage(feature, duration)
+                if (duration > 0L) FeatureTrialManager.recordUsage(feature, duration)
 
                 playStartTime = 0L
             }

@@ -23,7 +23,7 @@ import com.norvavel.translate.AudioPlayer
 import com.norvavel.translate.BindingFragment
 import com.norvavel.translate.BluetoothHeadsetManager
 import com.norvavel.translate.ByteArrayConverter
-import com.norvavel.translate.Feature
+import com.norvavel.translate.Feature2
 import com.norvavel.translate.FeatureAccessChecker
 import com.norvavel.translate.FeatureTrialManager
 import com.norvavel.translate.FreeQuotaManager
@@ -154,7 +154,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
             // The checks run in this order: feature access, then quota or VIP, then login. A
             // non-VIP user with free quota left passes the quota check but still needs to be
             // logged in.
-            if (!FeatureAccessChecker.checkFeatureAccess(Feature.HEADSET_OUTPUT)) {
+            if (!FeatureAccessChecker.checkFeatureAccess(Feature2.HEADSET_OUTPUT)) {
                 return
             }
 
@@ -912,7 +912,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
      */
     private fun startRecording(isLongPress: Boolean) {
         // 功能限制检查
-        if (!FeatureAccessChecker.checkFeatureAccess(Feature.HEADSET_OUTPUT)) {
+        if (!FeatureAccessChecker.checkFeatureAccess(Feature2.HEADSET_OUTPUT)) {
             return
         }
 
@@ -956,7 +956,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
                 )
 
                 // 3. 记录功能使用时长
-                val feature = Feature.HEADSET_OUTPUT
+                val feature = Feature2.HEADSET_OUTPUT
                 if (duration > 0) {
                     FeatureTrialManager.recordUsage(feature, duration)
                 }

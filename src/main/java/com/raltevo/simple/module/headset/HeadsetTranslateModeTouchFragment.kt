@@ -22,7 +22,7 @@ import com.norvavel.translate.BindingFragment
 import com.norvavel.translate.BluetoothHeadsetManager
 import com.norvavel.translate.DetailLayoutBinding
 import com.norvavel.translate.ExitTouchModeAction
-import com.norvavel.translate.Feature
+import com.norvavel.translate.Feature2
 import com.norvavel.translate.FeatureAccessChecker
 import com.norvavel.translate.FeatureTrialManager
 import com.norvavel.translate.FragmentClickListener
@@ -678,7 +678,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         // Only starts from IDLE. State and text buffers change only if the handler reports that
         // recognition actually started, so a failed start leaves the old state alone.
         if (recordState == IDLE) {
-            val vipCheck = FeatureAccessChecker.checkFeatureAccess(Feature.HEADSET_TOUCH)
+            val vipCheck = FeatureAccessChecker.checkFeatureAccess(Feature2.HEADSET_TOUCH)
             if (!vipCheck) {
                 return false
             }
@@ -723,7 +723,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                 )
 
                 // 记录使用量到FeatureTrialManager
-                val vipFeature = Feature.HEADSET_TOUCH
+                val vipFeature = Feature2.HEADSET_TOUCH
                 if (duration > 0) {
                     FeatureTrialManager.recordUsage(vipFeature, duration)
                 }
@@ -802,7 +802,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                 requestRecordPermission()
                 return
             }
-            val vipCheck = FeatureAccessChecker.checkFeatureAccess(Feature.HEADSET_TOUCH)
+            val vipCheck = FeatureAccessChecker.checkFeatureAccess(Feature2.HEADSET_TOUCH)
             if (!vipCheck) return
             if (!(VipHelper.isVip())) {
                 val canShow =
