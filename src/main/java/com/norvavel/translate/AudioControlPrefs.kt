@@ -14,7 +14,6 @@ class AudioControlPrefs : KeyValueStore() {
         fun getInstance() = instance.value
     }
 
-    override fun getPrefName(): String {
-        return "TranslatorAudioControlSp"
-    }
+    override val preferenceName: String
+        get() = "TranslatorAudioControlSp"
 }

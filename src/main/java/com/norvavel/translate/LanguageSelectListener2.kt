@@ -8,7 +8,7 @@ class LanguageSelectListener2(
 ) : SimLangChoiceDialog.LanguageSelectListener {
 
     override fun onLanguageSelected(bean: Language) {
-        val history = if (isSource) presenter.sourceHistory else presenter.targetHistory
+        val history = if (isSource) presenter.sourceLanguageHistory else presenter.targetLanguageHistory
 
         // A repeat choice moves to the front and the size stays the same. With maxHistorySize 5
         // and five entries, a new choice makes six, and the oldest is then dropped.

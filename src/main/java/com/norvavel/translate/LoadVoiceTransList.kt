@@ -4,9 +4,9 @@ import com.raltevo.simple.database.AppDatabase
 
 /**
  * Reads all saved voice translations from the database and passes the list
- * to the [Repository].
+ * to the [VoiceTranslationViewModel2].
  */
-class LoadVoiceTransList(private val repository: Repository) {
+class LoadVoiceTransList(private val repository: VoiceTranslationViewModel2) {
 
     suspend fun load() {
         // The query runs inside withContextCompat on defaultRegistry. The flow is set only after
@@ -14,6 +14,6 @@ class LoadVoiceTransList(private val repository: Repository) {
         val all = AppCoroutineUtils.withContextCompat({
             AppDatabase.getDatabase(AppContextHolder.context).voiceTransDao().getAll()
         }, AppDispatchers.defaultRegistry)
-        repository.targetLanguageFlow.setValue(all)
+        repository.targetLanguageStateFlow.value = all
     }
 }

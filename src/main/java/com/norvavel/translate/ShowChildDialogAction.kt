@@ -7,11 +7,11 @@ class ShowChildDialogAction(
     private val fragment: VoiceTranslationFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.switchLanguageTab(fragment.viewBinding?.layoutBottom)
+        fragment.switchLanguageTab(fragment.binding?.layoutBottom)
         // The dialog is created once, then reused by every later call.
         if (fragment.recordDialog == null) {
             fragment.recordDialog = VoiceListeningDialog.newInstance()
         }
-        fragment.recordDialog?.showDialog(fragment.childFragmentManager, fragment.dialogListener)
+        fragment.recordDialog?.showDialog(fragment.childFragmentManager, fragment.recordDialogListener)
     }
 }

@@ -4,7 +4,7 @@ class ShowDialogAction(
   private val fragment: VoiceTranslationFragment,
 ) : () -> Unit {
   override fun invoke() {
-    VoiceTranslationFragment.switchLanguageTab(fragment, fragment.binding?.layoutTop)
+    fragment.switchLanguageTab(fragment.binding?.layoutTop)
 
     // Creates the dialog once, then reuses the same instance on later calls.
     if (fragment.recordDialog == null) {

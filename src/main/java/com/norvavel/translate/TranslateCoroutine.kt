@@ -5,7 +5,6 @@ import com.raltevo.simple.bean.Language
 import com.raltevo.simple.bean.TextTranslatorBean
 import com.raltevo.simple.bean.TextTranslatorRequestParams
 import com.raltevo.simple.module.voice.VoiceTransData
-import kotlin.ranges.RangesKt
 
 /**
  * Publishes a voice record of content translated from src to tgt into
@@ -34,7 +33,7 @@ suspend fun translateCoroutine(
             isSrc,
             System.currentTimeMillis()
         )
-        viewModel.sourceLanguageFlow.b(voiceTransData)
+        viewModel.sourceLanguageStateFlow.value = voiceTransData
     } else {
         val params = TextTranslatorRequestParams(src, tgt, content)
         // The translator replies through callbacks; on success the record is built, usage is
@@ -53,7 +52,7 @@ suspend fun translateCoroutine(
                 )
 
                 val recordType = if (isSrc) AppContextHolder.getString(R.string.voice_translation_source) else AppContextHolder.getString(R.string.voice_translation_target)
-                val durationMs = RangesKt.a(startTime)
+                val durationMs = (System.currentTimeMillis() - startTime).coerceAtLeast(0L)
 
                 val srcLanguage = srcLang.name
                 val tgtLanguage = tgtLang.name
@@ -82,7 +81,7 @@ suspend fun translateCoroutine(
                     0,
                     TranslationAnalytics.safeLength(content)
                 )
-                viewModel.sourceLanguageFlow.b(voiceTransData)
+                viewModel.sourceLanguageStateFlow.value = voiceTransData
             },
             { errorCode: Int, errorMessage: String ->
                 VipHelper.checkAndNavigate(

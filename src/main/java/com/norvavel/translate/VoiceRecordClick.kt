@@ -50,6 +50,6 @@ class VoiceRecordClick(private val fragment: VoiceTranslationFragment) : (View) 
             }
             return
         }
-        VoiceTranslationFragment.fetchLanguages(fragment2)
+        fragment2.ensureRecordPermission()
     }
 }

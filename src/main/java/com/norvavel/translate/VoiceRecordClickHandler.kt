@@ -10,7 +10,7 @@ class VoiceRecordClickHandler(private val fragment: VoiceTranslationFragment) : 
 
         // Without record permission, only fetchLanguages runs, and the click ends here.
         if (!fragment.hasRecordPermissions(context)) {
-            VoiceTranslationFragment.fetchLanguages(fragment)
+            fragment.ensureRecordPermission()
             return
         }
 

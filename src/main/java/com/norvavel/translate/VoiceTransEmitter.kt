@@ -26,9 +26,9 @@ class VoiceTransEmitter(private val fragment: VoiceTranslationFragment) : FlowCo
             // The row is saved before the adapter list changes, so it is stored even when no
             // adapter exists.
             AppDatabaseHolder.getVoiceTransDao().insertWithLimit(voiceTransBean, 100)
-            val adapter = fragment.getPlayAdapter()
+            val adapter = fragment.playAdapter
             if (adapter != null) {
-                val isShowingGuide = adapter.isShowingGuide
+                val isShowingGuide = adapter.isShowingGuide()
                 val listBefore = adapter.messages
                 // The size is captured before the add, so the inserted range is one item. For
                 // example, 5 items gives an insert at position 5 with count 1.
@@ -43,22 +43,22 @@ class VoiceTransEmitter(private val fragment: VoiceTranslationFragment) : FlowCo
                     adapter.notifyItemRangeInserted(sizeBefore, listBefore.size - sizeBefore)
                 }
             }
-            if (fragment.getAutoPlay()) {
-                voiceTransBean.setDowning(true)
-                voiceTransBean.setPendPlay(true)
+            if (fragment.isAutoPlay) {
+                voiceTransBean.isDowning = true
+                voiceTransBean.isPendPlay = true
                 fragment.context?.let {
                     // This throws if dstCode is null.
-                    TtsUploadManager.speak(it, voiceTransBean.getDstCode()!!, voiceTransBean.getDstContent(), fragment.getTtsPlayListener())
+                    TtsUploadManager.speak(it, voiceTransBean.dstCode!!, voiceTransBean.dstContent, fragment.ttsPlayListener)
                 }
                 // The last position is the new item, so 6 items gives index 5. Without an adapter
                 // the index becomes -1.
-                val currentSize = fragment.getPlayAdapter()?.messages?.size ?: 0
-                fragment.setCurrentPlay(CurrentPlayBean(currentSize - 1, voiceTransBean))
+                val currentSize = fragment.playAdapter?.messages?.size ?: 0
+                fragment.currentPlay = CurrentPlayBean(currentSize - 1, voiceTransBean)
             }
-            val itemCount = fragment.getPlayAdapter()?.messages?.size ?: 0
+            val itemCount = fragment.playAdapter?.messages?.size ?: 0
             // Prevents scrolling to -1 on an empty list.
             if (itemCount != 0) {
-                fragment.getBinding()?.rvList?.scrollToPosition(itemCount - 1)
+                fragment.binding?.rvList?.scrollToPosition(itemCount - 1)
             }
         }
     }

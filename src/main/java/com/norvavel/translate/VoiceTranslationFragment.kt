@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.google.gson.reflect.TypeToken
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.manager.VoiceLangeData
 import com.raltevo.simple.module.voice.CurrentPlayBean
@@ -32,26 +33,27 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
     // 录音开始时间, 用于计算音频时长
     var asrStartTime: Long = 0L
     // 录音中的语音UI弹窗
-    var recordDialog: ResultCallback? = null
+    var recordDialog: VoiceListeningDialog? = null
 
     // 权限说明弹窗
-    var permissionDialog: PermissionDialog? = null
-    var popupWindow: VoicePopupWindow? = null
+    var permissionDialog: LoadingDialog3? = null
+    var popupWindow: VoiceTranslationPopup? = null
     // endregion
 
-    val viewModel by viewModels<Repository>()
+    val viewModel by viewModels<VoiceTranslationViewModel2>()
 
     // 当前点击的语言View
     var recorderView: View? = null
     // 左侧语言
     var leftLanguage: Language? = null
     // 右侧语言
-    var rightLanguage: Language = LanguageFactory.create("en", AppContext.getString(R.string.ts_main_english))
+    var rightLanguage: Language = LanguageFactory.resolveLanguage("en", AppContext.getString(R.string.ts_main_english))
 
     // 源语言的历史记录列表
     val sourceLanguageHistory = arrayListOf<Language>()
     // 目标语言的历史记录列表
     val targetLanguageHistory = arrayListOf<Language>()
+    val maxHistorySize = 5
 
     // 录音返回的结果(上次的结果)
     var previousResult: String? = ""
@@ -80,7 +82,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
                 val costTime = System.currentTimeMillis() - asrStartTime
                 // The error code and description are joined into the first argument, and the
                 // report is marked unsuccessful.
-                VoiceReporter.reportTranslate(language, left.name, rightLanguage.name, costTime, false)
+                TranslationAnalytics.trackVoiceTranslation(language, left.name, rightLanguage.name, costTime, false)
             }
             recordDialog?.dismissAllowingStateLoss()
         }
@@ -102,7 +104,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             // Within one segment each txt replaces the earlier partial text rather than being
             // appended, so only the prefix from finished segments is kept.
             tempResult = previousResult + txt
-            recordDialog?.showResult(tempResult)
+            recordDialog?.updateText(tempResult)
             lastChunk = isLastChunk
         }
 
@@ -119,16 +121,16 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
         }
     }
 
-    val recordManager: VoiceRecognizer by lazy {
+    val recordManager: SpeechHandler by lazy {
         SpeechHandler(recognizerListener)
     }
 
-    val recordDialogListener = object : ResultCallback.ResultCallbackListener {
+    val recordDialogListener = object : VoiceListeningDialog.ResultCallback {
 
         /**
          * 语音录音识别的结果
          */
-        override fun onTextResult(text: String?) {
+        override fun onTextResult(text: String) {
             // This returns before stopRecording, so an empty result leaves recordState at
             // STATE_RECORDING until onDismiss stops it.
             if (text.isNullOrEmpty()) {
@@ -137,7 +139,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             }
             leftLanguage?.let { left ->
                 // 统计
-                val topTitle = if (recorderView?.id == R.id.layout_top) {
+                val topTitle = if (recorderView?.id == R.id.voiceSourceArea) {
                     getString(R.string.voice_record_entry_powerful)
                 } else {
                     getString(R.string.voice_record_entry_intelligent)
@@ -149,14 +151,14 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
                     putString("target_language", rightLanguage.name)
                     putString("record_entry", topTitle)
                 }
-                AnalyticsTracker.logEvent(
+                AnalyticsHelper.reportEventWithBundle(
                     AppContext.context,
                     "voice_translation_record_stop",
                     payload
                 )
             }
 
-            val sourceRecord = recorderView?.id == R.id.layout_top
+            val sourceRecord = recorderView?.id == R.id.voiceSourceArea
             // 此时录音是否结束过
             if (recordState == STATE_RECORDING) {
                 val recordDuration = stopRecording()
@@ -175,14 +177,14 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
         override fun onDismiss() {
             // This must be read before recorderView is cleared below. It picks which side's bottom
             // hint gets restored.
-            val sourceRecord = recorderView?.id == R.id.layout_top
+            val sourceRecord = recorderView?.id == R.id.voiceSourceArea
             // 录音结束
             stopRecording()
             binding?.groupContent?.visibility = View.INVISIBLE
             if (sourceRecord) {
-                leftLanguage?.let { left -> updateBottomLanguage(VoiceLanguages.map[left.language], true) }
+                leftLanguage?.let { left -> updateBottomLanguage(LanguageTable3.voiceLangeMap[left.language], true) }
             } else {
-                updateBottomLanguage(VoiceLanguages.map[rightLanguage.language], false)
+                updateBottomLanguage(LanguageTable3.voiceLangeMap[rightLanguage.language], false)
             }
             // The target view and both result accumulators are cleared so the next recording
             // starts from empty text.
@@ -200,7 +202,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
         // playAdapter?. call becomes a no-op.
         context?.let { context ->
             VoiceTransAdapter(context).apply {
-                playClickListener = PlayItemClickHandler(this@VoiceTranslationFragment, this)
+                onEmptyChanged = VisibilityToggleAction(this@VoiceTranslationFragment, this)
             }
         }
     }
@@ -208,13 +210,13 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
     /**
      * 当前播放的条目
      */
-    val currentPlay = CurrentPlayBean(-1, null)
+    var currentPlay = CurrentPlayBean(-1, null)
 
     /**
      * 语音合成完成后的回调, 返回内容与音频路径
      */
     val ttsPlayListener = object : TtsUploadManager.UploadCallback() {
-        override fun onAudioReady(content: String?, path: String?) {
+        override fun onAudioReady(content: String, path: String) {
             val prevContent = currentPlay.data?.dstContent
             val prevPos = currentPlay.pos
             LogUtils.e("TtsUpLoadManger", "playBackListener--, prevDstContent =${prevContent}, prevPos = $prevPos")
@@ -228,14 +230,12 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
                     currentPlay.data?.playing = true
                     currentPlay.data?.downing = false
                     currentPlay.data?.isPendPlay = false
-                    if (path != null) {
-                        try {
-                            XsPlayerX.instance().player.stop()
-                        } catch (ex: Exception) {
-                        }
-                        context?.let {
-                            XsPlayerX.instance().player.play(it, path, ttsDownloadListener)
-                        }
+                    try {
+                        AudioPlayer.InstanceHolder.instance.stop()
+                    } catch (ex: Exception) {
+                    }
+                    context?.let {
+                        AudioPlayer.InstanceHolder.instance.play(it, path, ttsDownloadListener)
                     }
                 }
                 // A pos of -1 means no row is current, so there is nothing to refresh.
@@ -268,7 +268,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             // the player releases.
             val cacheFile: File = WavFileUtils.getWavFile(
                 context,
-                StringUtils2.toFileName(currentPlay.data?.dstContent)
+                KeyHashUtils.md5(currentPlay.data?.dstContent)
             )
             WavFileUtils.deleteCacheFile(context, cacheFile)
             resetPlayState()
@@ -279,19 +279,19 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
      * Read once when the fragment is created, so later changes to the setting are not seen by this
      * instance.
      */
-    val isAutoPlay = AppSettings.instance().getBoolean("key_is_auto_play", false)
+    val isAutoPlay = AudioControlPrefs.getInstance().getBoolean("key_is_auto_play", false)
 
     override fun getLayoutId(): Int {
         return R.layout.translator_layout
     }
 
     override fun initViews(mainView: View) {
-        viewModel.targetLanguageData.observe(this) { language ->
+        viewModel.targetLanguage.observe(this) { language ->
             language ?: return@observe
             rightLanguage = language
             setLanguage(language, false)
         }
-        viewModel.sourceLanguageData.observe(this) { language ->
+        viewModel.sourceLanguage.observe(this) { language ->
             language ?: return@observe
             leftLanguage = language
             setLanguage(language, true)
@@ -308,58 +308,51 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
         if (activity != null && hasRecordPermissions(activity)) {
             recordManager.init(activity)
         }
-        binding?.statusBarView?.let { view ->
-            ViewCompat.setOnApplyWindowInsetsListener(view, ViewInsetManager(view))
+        binding?.viewDivider?.let { view ->
+            ViewCompat.setOnApplyWindowInsetsListener(view, TopInsetsListener(view))
         }
-        binding?.containerLayout?.viewTreeObserver?.addOnGlobalLayoutListener(PaddingLayoutListener(this))
+        binding?.rootLayout?.viewTreeObserver?.addOnGlobalLayoutListener(PaddingLayoutListener(this))
 
         // 播放回调联动状态
-        playAdapter?.setListener(TtsPlayCallbacks(this))
-        binding?.recyclerList?.adapter = playAdapter
+        playAdapter?.listener = TtsPlayCallbacks(this)
+        binding?.rvList?.adapter = playAdapter
 
         // 避免刷新时item闪烁
-        (binding?.recyclerList?.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        (binding?.rvList?.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         // With no item animator, notifyItemChanged redraws rows without change animations.
-        binding?.recyclerList?.itemAnimator = null
+        binding?.rvList?.itemAnimator = null
 
-        binding?.recyclerList?.layoutManager = LinearLayoutManager(context)
+        binding?.rvList?.layoutManager = LinearLayoutManager(context)
         // 等待翻译结果
         lifecycleScope.launch {
-            viewModel.transResultFlow.collect {
-                playAdapter?.addData(it)
-            }
+            viewModel.sourceLanguageStateFlow.collect(VoiceTransEmitter(this@VoiceTranslationFragment))
         }
         // 等待历史记录数据
         lifecycleScope.launch {
-            viewModel.historyFlow.collect {
-                playAdapter?.setData(it)
+            viewModel.targetLanguageStateFlow.collect {
+                it ?: return@collect
+                playAdapter?.messages?.apply { clear(); addAll(it) }
+                playAdapter?.notifyDataSetChanged()
             }
         }
         // 读取历史语音记录
         viewModel.getVoiceTranslationHistory()
-        binding?.backButton?.setOnClickListener {
+        binding?.ivBack?.setOnClickListener {
             activity?.finish()
         }
-        binding?.closeButton?.setOnClickListener {
-            activity?.finish()
-        }
-        binding?.inputEdit?.setOnTouchListener(InputTouchListener(this))
-        binding?.actionText?.setOnTouchListener(ActionTouchListener(this))
-        binding?.iconView?.setOnClickListener {
+        binding?.layoutBottom?.setOnTouchListener(VoiceTouchListener(this))
+        binding?.layoutTop?.setOnTouchListener(VoiceTouchListener(this))
+        binding?.ivMic?.setOnClickListener {
             ensureRecordPermission()
         }
-        binding?.tvSourceLanguage?.setOnClickListener {
+        binding?.tvStatus?.setOnClickListener {
             showLanguagePicker(logTag, true)
         }
-        binding?.tvTargetLanguage?.setOnClickListener {
+        binding?.tvAction?.setOnClickListener {
             showLanguagePicker(logTag, false)
         }
-        binding?.groupTop?.bind { v ->
-            switchLanguageTab(v as? ConstraintLayout)
-        }
-        binding?.layoutTop?.bind { v ->
-            switchLanguageTab(v as? ConstraintLayout)
-        }
+        binding?.layoutBottom?.setOnClickListener(VoiceRecordClickHandler(this))
+        binding?.layoutTop?.setOnClickListener(VoiceRecordClick(this))
     }
 
     private fun getHistoryLists() {
@@ -367,13 +360,13 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             // Each list is read separately. A missing or unparsable JSON value leaves that list
             // unchanged without affecting the other.
             kotlin.runCatching {
-                LanguageCodes2.fromJsonList(
-                    RemoteStore.instance().getString("voice_source_recent_history", ""), Language::class.java
+                JsonUtils.fromJson(
+                    VoiceLanguageStore.InstanceHolder.getInstance().getString("voice_source_recent_history", ""), object : TypeToken<List<Language>>() {}
                 )
             }.getOrNull()?.let { sourceLanguageHistory.addAll(it) }
             kotlin.runCatching {
-                LanguageCodes2.fromJsonList(
-                    RemoteStore.instance().getString("voice_target_recent_history", ""), Language::class.java
+                JsonUtils.fromJson(
+                    VoiceLanguageStore.InstanceHolder.getInstance().getString("voice_target_recent_history", ""), object : TypeToken<List<Language>>() {}
                 )
             }.getOrNull()?.let { targetLanguageHistory.addAll(it) }
         }
@@ -399,14 +392,14 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
      */
     fun setLanguage(language: Language, select: Boolean) {
         if (select) {
-            binding?.tvSourceLanguage?.text = language.name
-            updateBottomLanguage(VoiceLanguages.map[language.language], true)
+            binding?.tvStatus?.text = language.name
+            updateBottomLanguage(LanguageTable3.voiceLangeMap[language.language], true)
             // The selection is stored as JSON under separate keys for source and target.
-            RemoteStore.instance().putString("voice_source_language", LanguageCodes2.toJson(language))
+            VoiceLanguageStore.InstanceHolder.getInstance().putString("voice_source_language", JsonUtils.bean2Json(language))
         } else {
-            binding?.tvTargetLanguage?.text = language.name
-            updateBottomLanguage(VoiceLanguages.map[language.language], false)
-            RemoteStore.instance().putString("voice_target_language", LanguageCodes2.toJson(language))
+            binding?.tvAction?.text = language.name
+            updateBottomLanguage(LanguageTable3.voiceLangeMap[language.language], false)
+            VoiceLanguageStore.InstanceHolder.getInstance().putString("voice_target_language", JsonUtils.bean2Json(language))
         }
     }
 
@@ -428,7 +421,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
     fun stopPlayback() {
         TtsUploadManager.stop()
         try {
-            XsPlayerX.instance().player.stop()
+            AudioPlayer.InstanceHolder.instance.stop()
         } catch (ex: Exception) {
         }
 
@@ -441,7 +434,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             for (holder in adapter.boundHolders) {
                 if (holder is VoiceTransAdapter.VoiceTransViewHolder) {
                     holder.playAnim.apply {
-                        a()
+                        cancelAnimation()
                         progress = 1f
                     }
                     holder.downloadAnim.alpha = 0f
@@ -491,13 +484,13 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
         // 停止播放
         stopPlayback()
         try {
-            XsPlayerX.instance().player.release()
+            AudioPlayer.InstanceHolder.instance.clearListener()
         } catch (ex: Exception) {
         }
         // The history lists are written back as JSON here and reloaded by getHistoryLists on the
         // next view creation.
-        RemoteStore.instance().putString("voice_source_recent_history", LanguageCodes2.toJson(sourceLanguageHistory))
-        RemoteStore.instance().putString("voice_target_recent_history", LanguageCodes2.toJson(targetLanguageHistory))
+        VoiceLanguageStore.InstanceHolder.getInstance().putString("voice_source_recent_history", JsonUtils.bean2Json(sourceLanguageHistory))
+        VoiceLanguageStore.InstanceHolder.getInstance().putString("voice_target_recent_history", JsonUtils.bean2Json(targetLanguageHistory))
 
         recordManager.onDestroy()
 
@@ -516,35 +509,34 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
     fun hasRecordPermissions(context: Context): Boolean {
         // The recognizer is initialised only when both audio and external storage permissions are
         // granted.
-        return PermissionUtils.isGranted(context, Manifest.permission.RECORD_AUDIO) &&
-                PermissionUtils.isGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return CoroutineHelper.hasPermission(context, Manifest.permission.RECORD_AUDIO) &&
+                CoroutineHelper.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     fun ensureRecordPermission() {
-        lifecycleScope.launchSafely(Dispatchers.Main) {
-            block = {
+        lifecycleScope.launch(Dispatchers.Main) {
+            runCatching {
                 val activity = activity
                 if (activity != null && hasRecordPermissions(activity)) {
                     recordManager.init(activity)
                 } else {
                     showPermissionDialog(this@VoiceTranslationFragment, "RECORD_AUDIO")
                 }
-            }
-            onError = {
+            }.onFailure {
                 ToastUtil.show(R.string.permission_failed)
             }
         }
     }
 
     fun ensureStoragePermission(fragment: Fragment) {
-        lifecycleScope.launchSafely(Dispatchers.Main) {
-            block = {
+        lifecycleScope.launch(Dispatchers.Main) {
+            runCatching {
                 if (fragment is ConfirmDialog2) {
                     fragment.refreshText()
                     AppCoroutineScopes.scope.launch(AppCoroutineScopes.context + Dispatchers.Main) {
                         requestStoragePermission(fragment)
                     }
-                } else if (PermissionUtils.isGranted(fragment.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                } else if (CoroutineHelper.hasPermission(fragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     activity?.let { recordManager.init(it) }
                 } else {
                     ConfirmDialog2.newInstance(R.string.storage_permission_title, R.string.storage_permission_desc)
@@ -556,8 +548,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
                             }
                         })
                 }
-            }
-            onError = {
+            }.onFailure {
                 ToastUtil.show(R.string.permission_failed)
             }
         }
@@ -565,9 +556,9 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
 
     fun requestStoragePermission(fragment: Fragment) {
         LogUtils.e(logTag, "requestStoragePermission: ${fragment is ConfirmDialog2}")
-        RecordPermissionRequester(fragment)
-            .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .request { granted ->
+        PermissionRequester(fragment)
+            .buildRequestFor(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .startRequest { granted, _, _ ->
                 if (granted) {
                     activity?.let { recordManager.init(it) }
                 } else {
@@ -589,14 +580,14 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
         recorderView = view
 
         var language = ""
-        if (view.id == R.id.layout_top) {
+        if (view.id == R.id.voiceSourceArea) {
             // With no left language, "en" is used. A code missing from VoiceLanguages.map falls
             // back to "en". Both recognizer languages get the same code.
             language = leftLanguage?.language ?: "en"
-            recordManager.setLanguages(VoiceLanguages.map[language]?.ydCode ?: "en", VoiceLanguages.map[language]?.ydCode ?: "en")
+            recordManager.setLanguages(LanguageTable3.voiceLangeMap[language]?.YDCode ?: "en", LanguageTable3.voiceLangeMap[language]?.YDCode ?: "en")
         } else {
             language = rightLanguage.language
-            recordManager.setLanguages(VoiceLanguages.map[language]?.ydCode ?: "en", VoiceLanguages.map[language]?.ydCode ?: "en")
+            recordManager.setLanguages(LanguageTable3.voiceLangeMap[language]?.YDCode ?: "en", LanguageTable3.voiceLangeMap[language]?.YDCode ?: "en")
         }
         // 检测当前功能是否可用
         if (recordState == STATE_IDLE && FeatureAccessChecker.checkFeatureAccess(Feature2.VOICE)) {
@@ -617,16 +608,16 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
      * 打开语言选择弹窗
      */
     fun showLanguagePicker(tag: String, isSource: Boolean) {
-        val dialog = LanguagePickerDialog()
+        val dialog = SimLangChoiceDialog()
         dialog.arguments = Bundle().apply {
             // The mode value tells the picker whether it is choosing the source or the target
             // language.
             putInt("lang_mode", if (isSource) 1900 else 1901)
             putString("from_page", "from_page_voice")
         }
-        dialog.langListener = LanguageSelectHandler(this, isSource)
+        dialog.listener = LanguageSelectListener2(this, isSource)
         val list = if (isSource) sourceLanguageHistory else targetLanguageHistory
-        dialog.show(childFragmentManager, tag, list)
+        dialog.showLanguageChoice(childFragmentManager, (if (isSource) leftLanguage?.language else rightLanguage.language) ?: "-1", list)
     }
 
     // 提示用户开启权限的弹窗
@@ -637,9 +628,9 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             permissionDialog?.dismiss()
         }
         context?.let {
-            val dialog = PermissionDialog(it)
+            val dialog = LoadingDialog3(it)
             permissionDialog = dialog
-            dialog.setListener(PermissionSettingHandler(fragment, this))
+            dialog.listener = DialogDismisser(fragment, this)
             permissionDialog?.show()
             // "RECORD_AUDIO" selects the first title and message strings. Any other permission
             // name selects the second pair.

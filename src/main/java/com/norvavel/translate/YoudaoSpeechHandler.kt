@@ -19,9 +19,9 @@ import java.io.File
  * Speech engine backed by the Youdao ASR SDK. init() and setLanguages() must both run before
  * startListening(), which dereferences the manager, recorder and language pair with !!.
  */
-class YoudaoSpeechHandler(private val callback: AsrListener2?) : SpeechEngine {
+class YoudaoSpeechHandler(@JvmField val callback: AsrListener2?) : SpeechEngine {
 
-    private var asrManager: AsrManager? = null
+    @JvmField var asrManager: AsrManager? = null
     private var recorder: AudioDefaultWavFileRecorder? = null
     private var languagePair: Array<String>? = null // from to
 
@@ -98,7 +98,7 @@ class YoudaoSpeechHandler(private val callback: AsrListener2?) : SpeechEngine {
                 SilenceDetectorConfig.NO_SILENCE_CONFIG,
                 SilenceMode.SILENCE_MODE_WITHOUT_SILENCE_FRAME,
                 folder,
-                RecorderDataListener(this)
+                AudioRecordListenerAdapter(this)
             )
         }
     }
