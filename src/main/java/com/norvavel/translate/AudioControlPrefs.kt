@@ -14,6 +14,7 @@ class AudioControlPrefs : KeyValueStore() {
         fun getInstance() = instance.value
     }
 
-    override val preferenceName: String
-        get() = "TranslatorAudioControlSp"
+    override val preferenceName: String get() {
+        return "TranslatorAudioControlSp"
+    }
 }

@@ -14,7 +14,7 @@ class TopInsetsListener(
 ) : OnApplyWindowInsetsListener {
 
     override fun onApplyWindowInsets(
-        view: View?,
+        view: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
         val params = targetView.layoutParams as ViewGroup.MarginLayoutParams

@@ -9,21 +9,21 @@ internal class TtsPlayCallbacks(private val owner: VoiceTranslationFragment) : V
     override fun onItemClick(pos: Int, bean: VoiceTransBean) {
         // 点击时停止当前播放，重置上一条的状态，并朗读被点击的条目
 
-        logI("TtsUpLoadManger", "点击了消息：$bean")
+        LogUtils.d("TtsUpLoadManger", "点击了消息：$bean")
 
-        logI("TtsUpLoadManger", "点击了消息 当前播放位置${owner.currentPlay.pos}")
+        LogUtils.d("TtsUpLoadManger", "点击了消息 当前播放位置${owner.currentPlay.pos}")
         // Any failure while stopping is ignored so the click still goes on to speak.
         try {
-            AudioPlayer.getInstance().stop()
+            AudioPlayer.InstanceHolder.instance.stop()
         } catch (e: Exception) {
         }
         // Flags are reset only when a different row was active; clicking the active row restarts
         // it without a reset.
         if (owner.currentPlay.pos != -1 && owner.currentPlay.pos != pos) {
             // 关闭上一个
-            owner.currentPlay.data?.pendPlay = false
-            owner.currentPlay.data?.downing = false
-            owner.currentPlay.data?.playing = false
+            owner.currentPlay.data?.isPendPlay = false
+            owner.currentPlay.data?.isDowning = false
+            owner.currentPlay.data?.isPlaying = false
             owner.playAdapter?.notifyItemChanged(owner.currentPlay.pos)
         }
         val trans = bean
@@ -31,7 +31,7 @@ internal class TtsPlayCallbacks(private val owner: VoiceTranslationFragment) : V
         // throws.
         owner.currentPlay = CurrentPlayBean(pos, trans)
         owner.context?.let {
-            TtsManager.speak(
+            TtsUploadManager.speak(
                 it,
                 trans.dstCode!!, trans.dstContent, owner.ttsPlayListener
             )
@@ -53,6 +53,6 @@ internal class TtsPlayCallbacks(private val owner: VoiceTranslationFragment) : V
         val popupWindow = VoiceTranslationPopup(context)
         owner.popupWindow = popupWindow
         popupWindow.listener = VoiceTransDeleteCallback(bean, owner, pos)
-        owner.popupWindow?.showAtAnchor(root, bean.isLeft, pos1, dpToPx(14f), dpToPx(6f), shadowPos[1])
+        owner.popupWindow?.showAtAnchor(root, bean.isLeft, pos1, DensityUtils.dpToPx(14f), DensityUtils.dpToPx(6f), shadowPos[1])
     }
 }

@@ -25,7 +25,7 @@ class VoiceTransEmitter(private val fragment: VoiceTranslationFragment) : FlowCo
             )
             // The row is saved before the adapter list changes, so it is stored even when no
             // adapter exists.
-            AppDatabaseHolder.getVoiceTransDao().insertWithLimit(voiceTransBean, 100)
+            AppDatabaseHolder.voiceTransDao.insertWithLimit(voiceTransBean, 100)
             val adapter = fragment.playAdapter
             if (adapter != null) {
                 val isShowingGuide = adapter.isShowingGuide()

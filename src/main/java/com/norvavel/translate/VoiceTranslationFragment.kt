@@ -74,7 +74,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
          * 录音错误
          */
         override fun onError(errorCode: String?, desc: String?) {
-            ToastUtil.show(R.string.voice_exp_timeout)
+            ToastUtil.showToast(R.string.voice_exp_timeout)
             leftLanguage?.let { left ->
                 val language = errorCode + "-" + desc
                 // If onAsrStart never ran or its start was cleared, asrStartTime is 0 and this is
@@ -134,7 +134,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             // This returns before stopRecording, so an empty result leaves recordState at
             // STATE_RECORDING until onDismiss stops it.
             if (text.isNullOrEmpty()) {
-                ToastUtil.show(R.string.voice_translation_recording_fail)
+                ToastUtil.showToast(R.string.voice_translation_recording_fail)
                 return
             }
             leftLanguage?.let { left ->
@@ -164,7 +164,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
                 val recordDuration = stopRecording()
 
                 if (tempResult.isNullOrEmpty()) {
-                    ToastUtil.show(R.string.voice_translation_recording_fail)
+                    ToastUtil.showToast(R.string.voice_translation_recording_fail)
                 } else {
                     leftLanguage?.let { left ->
                         // 发起请求翻译录音文本
@@ -227,8 +227,8 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
                 // stopped first, and failures from stop are ignored.
                 if (currentPlay.data?.isPendPlay == true) {
                     // 是需要播放的内容
-                    currentPlay.data?.playing = true
-                    currentPlay.data?.downing = false
+                    currentPlay.data?.isPlaying = true
+                    currentPlay.data?.isDowning = false
                     currentPlay.data?.isPendPlay = false
                     try {
                         AudioPlayer.InstanceHolder.instance.stop()
@@ -309,7 +309,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             recordManager.init(activity)
         }
         binding?.viewDivider?.let { view ->
-            ViewCompat.setOnApplyWindowInsetsListener(view, TopInsetsListener(view))
+            ViewCompat.setOnApplyWindowInsetsListener(view, InsetsPaddingListener4(0, view))
         }
         binding?.rootLayout?.viewTreeObserver?.addOnGlobalLayoutListener(PaddingLayoutListener(this))
 
@@ -407,8 +407,8 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
      * 重置当前播放条目的状态
      */
     fun resetPlayState() {
-        currentPlay.data?.playing = false
-        currentPlay.data?.downing = false
+        currentPlay.data?.isPlaying = false
+        currentPlay.data?.isDowning = false
         currentPlay.data?.isPendPlay = false
         if (currentPlay.pos != -1) {
             playAdapter?.notifyItemChanged(currentPlay.pos)
@@ -428,8 +428,8 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
         // Flags are reset directly and visible holders are set to idle without notifyItemChanged.
         // pos -1 then makes later resetPlayState calls skip the refresh.
         currentPlay.data?.isPendPlay = false
-        currentPlay.data?.downing = false
-        currentPlay.data?.playing = false
+        currentPlay.data?.isDowning = false
+        currentPlay.data?.isPlaying = false
         playAdapter?.let { adapter ->
             for (holder in adapter.boundHolders) {
                 if (holder is VoiceTransAdapter.VoiceTransViewHolder) {
@@ -523,7 +523,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
                     showPermissionDialog(this@VoiceTranslationFragment, "RECORD_AUDIO")
                 }
             }.onFailure {
-                ToastUtil.show(R.string.permission_failed)
+                ToastUtil.showToast(R.string.permission_failed)
             }
         }
     }
@@ -549,7 +549,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
                         })
                 }
             }.onFailure {
-                ToastUtil.show(R.string.permission_failed)
+                ToastUtil.showToast(R.string.permission_failed)
             }
         }
     }
