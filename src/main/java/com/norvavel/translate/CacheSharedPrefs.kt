@@ -3,7 +3,7 @@ package com.norvavel.translate
 import kotlin.LazyThreadSafetyMode
 
 class CacheSharedPrefs : KeyValueStore() {
-    override fun prefName(): String {
+    override val preferenceName: String get() {
         return "sp_cac"
     }
 
@@ -12,7 +12,7 @@ class CacheSharedPrefs : KeyValueStore() {
          * Created on first access; the synchronized lazy gives concurrent callers one shared
          * instance.
          */
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             CacheSharedPrefs()
         }
     }

@@ -9,9 +9,9 @@ class CameraIndicatorListener(
     override fun onIndicatorClick(isSelected: Boolean): Boolean {
         val viewModel = fragment.cameraViewModel
         // A null view model counts as not ready.
-        val ready = viewModel?.isReady == true
+        val ready = viewModel?.isReady() == true
         if (ready && isSelected) {
-            fragment.showDialogIfNeeded()
+            CameraTranslationFragment.showDialogIfNeeded(fragment)
         }
         // The ready flag is returned whether or not the dialog was shown.
         return ready

@@ -16,14 +16,14 @@ class HistoryViewModel2(app: Application): AndroidViewModel(app) {
      * This starts as an empty result list with no extra data, so observers get a value before any
      * action is handled.
      */
-    val stateFlow = StateFlowFactory.create<UiEvent<Language>>(
-        UiEvent.Results<Language>(
-            items = java.util.ArrayList(),
-            extra = null
+    val stateFlow = StateFlowFactory.create<UiEvent>(
+        UiEvent.Results(
+            java.util.ArrayList(),
+            null
         )
     )
 
-    val state: FlowLiveData<UiEvent<Language>> =
+    val state: FlowLiveData<UiEvent> =
         FlowLiveData(stateFlow)
 
     val results: java.util.ArrayList<Language> = java.util.ArrayList()
@@ -63,19 +63,19 @@ class HistoryViewModel2(app: Application): AndroidViewModel(app) {
             // languageNames.
             if (TextUtils.isEmpty(content)) {
                 stateFlow.b(
-                    UiEvent.LoadingState<Language>(
-                        isLoading = false
+                    UiEvent.LoadingState(
+                        false
                     )
                 )
                 stateFlow.b(
-                    UiEvent.Loading<Language>(
-                        isLoading = true
+                    UiEvent.Loading(
+                        true
                     )
                 )
                 stateFlow.b(
-                    UiEvent.Results<Language>(
-                        items = results,
-                        extra = languageNames
+                    UiEvent.Results(
+                        results,
+                        languageNames
                     )
                 )
             } else {

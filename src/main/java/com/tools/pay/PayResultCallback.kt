@@ -1,7 +1,7 @@
 package com.tools.pay
 
+import kotlinx.coroutines.MainScope
 import android.app.Activity
-import com.norvavel.translate.Coroutines
 import com.tools.pay.entity.Sku
 import com.tools.pay.net.Message
 import com.tools.pay.platform.PayCallback
@@ -17,17 +17,17 @@ internal class PayResultCallback(
     /**
      * Loading is hidden before paySuccess runs, so the callback may show its own UI.
      */
-    override fun onSuccess(payOrderId: String) {
+    override fun onSuccess(payOrderId: String?) {
         Reporter.onEvent("pay_suc")
         val userFlow = PayManager.userFlow
         val user = userFlow.value
         // The user is marked VIP optimistically, before the server confirms. If no user is loaded
         // this stays null.
-        userFlow.update(user?.copy(vipStatus = 1))
+        userFlow.value = user?.copy(vip = 1)
         PaySdk.hideLoading(activity)
 
         // 稍后刷新用户信息
-        Coroutines.createMainScope().launch {
+        MainScope().launch {
             // The refresh runs one second later on the main scope. This replaces the optimistic
             // value with the server's state and does not block paySuccess.
             delay(1000)

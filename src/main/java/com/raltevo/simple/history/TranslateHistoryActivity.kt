@@ -13,9 +13,9 @@ import com.norvavel.translate.WindowUtils
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 
-class TranslateHistoryActivity: BaseBindingActivity<TabPagerBinding>(R.layout.tab_pager) {
+class TranslateHistoryActivity: BaseBindingActivity<TabPagerBinding>(R.layout.activity_translate_history) {
     override fun initViews(savedInstanceState: Bundle?) {
-        WindowUtils.setLightStatusBar(window, true)
+        WindowUtils.configure(window, true)
         binding?.overlay?.let {
             ViewCompat.setOnApplyWindowInsetsListener(it, InsetsListener(1, it))
         }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.norvavel.translate.AlbumPageChangeListener
 import com.norvavel.translate.AlbumResultObserver
@@ -28,7 +29,7 @@ import com.norvavel.translate.MultiAlbumResultBinding
 import com.norvavel.translate.MultiAlbumSourceClick
 import com.norvavel.translate.MultiAlbumViewModel
 import com.norvavel.translate.ScopedCache
-import com.norvavel.translate.StatusBarUtils
+import com.norvavel.translate.WindowUtils
 import com.norvavel.translate.setThrottledClickListener
 import com.media.picker.bean.ImageMedia
 import com.raltevo.simple.R
@@ -36,11 +37,11 @@ import com.raltevo.simple.bean.ImageMediaResultBean
 import com.raltevo.simple.bean.LoadState
 import com.raltevo.simple.database.bean.CameraTransBean
 
-class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.layout.multi_album_result) {
+class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.layout.activity_multi_camera_layout) {
     private val viewModel: MultiAlbumViewModel by viewModels()
     var exporter: ScopedCache? = null
     var position=0
-    companion object {
+    companion object Launcher {
         /**
          * Shared by the activity, its pages and the save in onDestroy; the launch Intent carries
          * no extras, so start() must fill this list before the activity opens.
@@ -73,13 +74,13 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        StatusBarUtils.setStatusBarLightMode(window,false)
+        WindowUtils.configure(window, false)
         setLanguageLabels(CameraTranslationManager.instance.sourceLanguageName, CameraTranslationManager.instance.targetLanguageName)
         // Keeps an exporter that is already set instead of replacing it.
         if (exporter==null) {
             exporter = ScopedCache(lifecycleScope)
         }
-        CoroutineHelper.launchCoroutine(lifecycleScope, null, 0, AlbumResultObserver(this, null), 3)
+        lifecycleScope.launch { AlbumResultObserver(this@MultiAlbumResultActivity).observe() }
         binding?.let { ui ->
             ui.viewPager.apply {
                 adapter = MultiAlbumPagerAdapter(this@MultiAlbumResultActivity)

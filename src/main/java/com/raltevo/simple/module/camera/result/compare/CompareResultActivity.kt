@@ -1,6 +1,8 @@
 package com.raltevo.simple.module.camera.result.compare
 
 import android.os.Bundle
+import android.content.Intent
+import android.content.Context
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -44,7 +46,7 @@ class CompareResultActivity : BaseBindingActivity<CompareResultBinding>(
      * Built on first access, which is the adapter assignment below. Row callbacks go to
      * RegionSelectHandler.
      */
-    private val regionAdapter: TranslateRegionAdapter by lazy {
+    val regionAdapter: TranslateRegionAdapter by lazy {
         TranslateRegionAdapter().apply {
             binding = RegionSelectHandler(this@CompareResultActivity)
         }
@@ -111,5 +113,15 @@ class CompareResultActivity : BaseBindingActivity<CompareResultBinding>(
             CompareResultInitializer(this)
         )
         binding?.clickTarget?.setThrottledClickListener(CompareResultClick(this))
+    }
+
+    companion object {
+        fun start(context: Context, path: String) {
+            context.startActivity(
+                Intent(context, CompareResultActivity::class.java)
+                    .putExtra("key_res_img_path", path)
+                    .putExtra("key_camera_trans_mode", 2)
+            )
+        }
     }
 }

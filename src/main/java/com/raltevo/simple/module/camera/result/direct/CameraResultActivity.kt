@@ -1,6 +1,8 @@
 package com.raltevo.simple.module.camera.result.direct
 
 import android.os.Bundle
+import android.content.Intent
+import android.content.Context
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
@@ -12,12 +14,12 @@ import com.norvavel.translate.CameraResultAction
 import com.norvavel.translate.CameraResultClickAction
 import com.norvavel.translate.CameraResultCloseAction
 import com.norvavel.translate.CameraResultLanguageSetter
+import com.norvavel.translate.CameraResultLambda
 import com.norvavel.translate.CameraResultLaunchAction
 import com.norvavel.translate.CameraResultTranslateAction
 import com.norvavel.translate.CameraTranslationManager
 import com.norvavel.translate.DebouncedClickListener2
 import com.norvavel.translate.FinishClickListener
-import com.norvavel.translate.LiveDataObserverDispatcher
 import com.norvavel.translate.MainThreadHandler2
 import com.norvavel.translate.PlayAudioClickListener
 import com.norvavel.translate.ScrollToEndListener
@@ -46,7 +48,7 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
         // runs.
         viewModel.isLoading.observe(this,CallbackObserver2(0, ::showLoading))
 
-        viewModel.translationResult.observe(this, LiveDataObserverDispatcher(0, ::showOutput))
+        viewModel.translationResult.observe(this, CameraResultLambda(this))
         // Labels start from the saved language pair. Later picks overwrite them in
         // onSourceSelected and onTargetSelected.
         binding?.sourceLanguageText?.text = languageSettings().source.sourceName
@@ -151,5 +153,13 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
 
     companion object{
         const val defaultState = 0
+
+        fun start(context: Context, path: String, mode: Int) {
+            context.startActivity(
+                Intent(context, CameraResultActivity::class.java)
+                    .putExtra("key_res_img_path", path)
+                    .putExtra("key_camera_trans_mode", mode)
+            )
+        }
     }
 }
