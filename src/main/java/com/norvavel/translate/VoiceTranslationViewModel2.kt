@@ -56,7 +56,7 @@ class VoiceTranslationViewModel2(application: Application) : AndroidViewModel(ap
     fun initVoiceLanguage() {
         val store = VoiceLanguageStore.InstanceHolder.getInstance()
         sourceLanguage.value = JsonUtils.fromJson(Language::class.java, store.getString("voice_source_language", ""))
-            ?: LanguageFactory.createSimplifiedChinese()
+            ?: LanguageFactory.resolveLanguage("zh", AppContextHolder.getString(R.string.yd_zh_chs))
         targetLanguage.value = JsonUtils.fromJson(Language::class.java, store.getString("voice_target_language", ""))
             ?: LanguageFactory.resolveLanguage("en", "")
     }
