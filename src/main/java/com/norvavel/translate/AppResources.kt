@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import androidx.annotation.StringRes
 
-/** Reads the app's string resources from the application context. */
+/** Reads the app's string resources through the application the network layer was given. */
 object AppResources {
-    fun getString(@StringRes id: Int): String = AppContextHolder.appContext.getString(id)
+    fun getString(@StringRes id: Int): String = AppGlobals.application.getString(id)
 }
