@@ -47,31 +47,31 @@ public final class PrimitiveConverterFactory extends Converter2.Factory {
     public final @Nullable Converter2<ResponseBody, ?> responseBodyConverter(Type type,
                                                                            Annotation[] annotations, ApiClientFactory clientFactory) {
         if (type == String.class) {
-            return OaidHelper.defaultInstance;
+            return StringConverter.INSTANCE;
         }
         if (type == Boolean.class || type == boolean.class) {
             return BooleanConverter.INSTANCE;
         }
         if (type == Byte.class || type == byte.class) {
-            return CommonHelper.DEFAULT;
+            return ByteConverter.INSTANCE;
         }
         if (type == Character.class || type == char.class) {
             return CharacterConverter.INSTANCE;
         }
         if (type == Double.class || type == double.class) {
-            return SetUtils.INSTANCE;
+            return DoubleConverter.INSTANCE;
         }
         if (type == Float.class || type == float.class) {
-            return DividerBuilderFactory.INSTANCE;
+            return FloatConverter.INSTANCE;
         }
         if (type == Integer.class || type == int.class) {
             return IntegerConverter.INSTANCE;
         }
         if (type == Long.class || type == long.class) {
-            return AppServiceRegistrar.registrar;
+            return LongConverter.INSTANCE;
         }
         if (type == Short.class || type == short.class) {
-            return ShortResponseConverter.INSTANCE;
+            return ShortConverter.INSTANCE;
         }
         return null;
     }
