@@ -1,6 +1,7 @@
 package com.raltevo.simple.module.phrases.list
 
 import android.content.Context
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -36,11 +37,10 @@ import com.norvavel.translate.SearchTextWatcher
 import com.norvavel.translate.SourceLanguageClickListener
 import com.norvavel.translate.TextLanguageManager
 import com.norvavel.translate.TranslationAnalytics
-import com.norvavel.translate.TtsManager
+import com.norvavel.translate.TtsUploadManager
 import com.norvavel.translate.TtsSynthesisLambda
 import com.norvavel.translate.TtsVoiceMapper
 import com.norvavel.translate.VipHelper
-import com.norvavel.translate.launchCoroutine
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 import com.raltevo.simple.bean.Language
@@ -75,7 +75,7 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
     }
 
     // TTS callback
-    val ttsListener = object : TtsManager.SpeechCallback {
+    val ttsListener = object : TtsUploadManager.UploadCallback {
         override fun onStart() {
             adapter.selectedItem?.apply {
                 isLoading = true
@@ -168,8 +168,8 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
                         if (TextUtils.isEmpty(voice)) {
                             ttsListener.onReset()
                         } else {
-                            TtsManager.job?.cancel(null)
-                            TtsManager.job = TtsManager.scope.launchCoroutine(
+                            TtsUploadManager.job?.cancel(null)
+                            TtsUploadManager.job = TtsUploadManager.scope.launch(block = 
                                 TtsSynthesisLambda(content, context, ttsListener, voice, languageCode)
                             )
                         }
@@ -180,11 +180,11 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
             }
         }
 
-        lifecycleScope.launchCoroutine(PhrasesListLifecycleCollector(this))
+        lifecycleScope.launch { PhrasesListLifecycleCollector(this@PhrasesListFragment).collect() }
 
-        lifecycleScope.launchCoroutine(PhrasesLanguageLoader(this))
+        lifecycleScope.launch { PhrasesLanguageLoader(this@PhrasesListFragment).load() }
 
-        lifecycleScope.launchCoroutine(PhrasesListCollector(this))
+        lifecycleScope.launch { PhrasesListCollector(this@PhrasesListFragment).run() }
     }
 
     fun hideKeyboard(view: View) {
@@ -200,7 +200,7 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
             return
         }
 
-        viewModel.viewModelScope.launchCoroutine(PhraseSearchCoroutine(keyword, viewModel))
+        viewModel.viewModelScope.launch { PhraseSearchCoroutine(keyword, viewModel).search() }
     }
 
     fun showLanguagePicker(isSource: Boolean, tag: String) {
