@@ -64,10 +64,10 @@ class HistoryAdapter2(val context: Context) :
                 loading.alpha = 1f
                 check.alpha = 0f
                 loading.repeatCount = LottieDrawable.INFINITE
-                loading.f()
+                loading.playAnimation()
             } else {
                 loading.repeatCount = 0
-                loading.a()
+                loading.cancelAnimation()
                 // Pinning progress to 1 shows the animation's last frame in the idle state.
                 loading.progress =
                     1f

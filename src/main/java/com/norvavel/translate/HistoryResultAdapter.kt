@@ -81,10 +81,10 @@ class HistoryResultAdapter(
                 // Playing loops without end. When stopped, repeatCount is 0 and progress is 1, so
                 // the animation rests on its last frame.
                 viewHolder.playAnim.repeatCount = ValueAnimator.INFINITE
-                viewHolder.playAnim.f()
+                viewHolder.playAnim.playAnimation()
             } else {
                 viewHolder.playAnim.repeatCount = 0
-                viewHolder.playAnim.a()
+                viewHolder.playAnim.cancelAnimation()
                 viewHolder.playAnim.setProgress(1f)
                 viewHolder.playAnim.alpha = 0f
                 viewHolder.statusIdle.alpha = 1f
@@ -114,7 +114,7 @@ class HistoryResultAdapter(
         for (viewHolder in viewHolders) {
             if (viewHolder is VoiceTransAdapter.VoiceTransViewHolder) {
                 val holder = viewHolder as VoiceTransAdapter.VoiceTransViewHolder
-                holder.playAnim.a()
+                holder.playAnim.cancelAnimation()
                 holder.playAnim.setProgress(1f)
                 holder.downloadAnim.alpha = 0f
                 holder.playAnim.alpha = 0f

@@ -12,8 +12,8 @@ internal class PhrasesLanguageSwapHandler(private val fragment: PhrasesListFragm
         // is set.
         val tempLanguage = sourceFlow.value as Language
         val targetFlow = vm.targetLanguage
-        sourceFlow.b(targetFlow.value)
-        targetFlow.b(tempLanguage)
+        sourceFlow.value = targetFlow.value
+        targetFlow.value = tempLanguage
         val sp = InstanceHolder.getInstance()
         // Both languages are saved as JSON after the swap, under source_language and
         // target_language.

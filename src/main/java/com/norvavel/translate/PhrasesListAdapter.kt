@@ -159,21 +159,21 @@ class PhrasesListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 divider.visibility = if (!last && !single) View.VISIBLE else View.GONE
 
                 // 重置动画状态
-                ttsPlay.a()
+                ttsPlay.cancelAnimation()
                 // Loading takes precedence over playing when both flags are set.
                 if (item.isLoading) {
                     // 已经在播放时不重复处理
                     if (ttsPlay.tag != loadingAnimFile) {
                         loadAnimation(ttsPlay, loadingAnimFile)
                         ttsPlay.tag = loadingAnimFile
-                        ttsPlay.f()
+                        ttsPlay.playAnimation()
                     }
                 } else if (item.isPlaying) {
                     // 已经在播放时不重复处理
                     if (ttsPlay.tag != playAnimFile) {
                         loadAnimation(ttsPlay, playAnimFile)
                         ttsPlay.tag = playAnimFile
-                        ttsPlay.f()
+                        ttsPlay.playAnimation()
                     }
                 } else {
                     // 停止

@@ -59,10 +59,10 @@ class TranslationHistoryDetailFragment :
                 if (visible) {
                     lottieAnimationViewCompat.setProgress(0f)
                     lottieAnimationViewCompat.setAlpha(1f)
-                    lottieAnimationViewCompat.f()
+                    lottieAnimationViewCompat.playAnimation()
                 } else {
-                    lottieAnimationViewCompat.e()
-                    lottieAnimationViewCompat.a()
+                    lottieAnimationViewCompat.pauseAnimation()
+                    lottieAnimationViewCompat.cancelAnimation()
                     lottieAnimationViewCompat.setAlpha(0f)
                 }
             }
@@ -80,11 +80,11 @@ class TranslationHistoryDetailFragment :
                 if (visible) {
                     lottieAnimationViewCompat.setVisibility(0)
                     lottieAnimationViewCompat.setAlpha(1f)
-                    lottieAnimationViewCompat.f()
+                    lottieAnimationViewCompat.playAnimation()
                 } else {
                     // Hiding only makes it transparent, and its visibility stays as it was.
                     lottieAnimationViewCompat.setAlpha(0f)
-                    lottieAnimationViewCompat.e()
+                    lottieAnimationViewCompat.pauseAnimation()
                 }
             }
         }
@@ -101,10 +101,10 @@ class TranslationHistoryDetailFragment :
                 if (visible) {
                     lottieAnimationViewCompat.setProgress(0f)
                     lottieAnimationViewCompat.setAlpha(1f)
-                    lottieAnimationViewCompat.f()
+                    lottieAnimationViewCompat.playAnimation()
                 } else {
-                    lottieAnimationViewCompat.e()
-                    lottieAnimationViewCompat.a()
+                    lottieAnimationViewCompat.pauseAnimation()
+                    lottieAnimationViewCompat.cancelAnimation()
                     lottieAnimationViewCompat.setAlpha(0f)
                 }
             }
@@ -120,10 +120,10 @@ class TranslationHistoryDetailFragment :
             fragment.binding?.progressAnimation?.let { lottieAnimationViewCompat ->
                 if (visible) {
                     lottieAnimationViewCompat.setAlpha(1f)
-                    lottieAnimationViewCompat.f()
+                    lottieAnimationViewCompat.playAnimation()
                 } else {
                     lottieAnimationViewCompat.setAlpha(0f)
-                    lottieAnimationViewCompat.e()
+                    lottieAnimationViewCompat.pauseAnimation()
                 }
             }
         }
