@@ -23,7 +23,11 @@ class BluetoothHeadsetManager {
 
     companion object {
         @Volatile
-        var instance: BluetoothHeadsetManager? = null
+        private var instance: BluetoothHeadsetManager? = null
+
+        fun setInstance(manager: BluetoothHeadsetManager?) {
+            instance = manager
+        }
 
         /**
          * Double-checked locking. The volatile field makes the unlocked first read see a fully
