@@ -12,10 +12,10 @@ public final class DebugPlanRadioListener implements RadioGroup.OnCheckedChangeL
         // unchanged.
         switch(checkedId) {
             case 2131297376:
-                AppSession.values.put("IFEKXMGPWC", "PLAN1");
+                AppSession.planCodes.put("IFEKXMGPWC", "PLAN1");
                 break;
             case 2131297377:
-                AppSession.values.put("IFEKXMGPWC", "PLAN2");
+                AppSession.planCodes.put("IFEKXMGPWC", "PLAN2");
         }
 
     }

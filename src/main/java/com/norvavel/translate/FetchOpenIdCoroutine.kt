@@ -1,18 +1,17 @@
 package com.norvavel.translate
 
-import com.raltevo.simple.bean.TranslatorVipWrapper
+import kotlinx.coroutines.withContext
 
 suspend fun fetchOpenId(
     onSuccess: ((String) -> kotlin.Unit)?,
     onFailure: (() -> kotlin.Unit)?
 ) {
-    val wrapper = CoroutineHelper.runInContext(
+    val wrapper = withContext(
         AppDispatchers.background
     ) {
         try {
-            // Any exception, or a response that is not a TranslatorVipWrapper, becomes null and
-            // takes the failure path.
-            ApiServiceHolder.mApi.getOpenId() as? TranslatorVipWrapper
+            // Any exception becomes null and takes the failure path.
+            ApiServiceHolder.apiService.getVisitor()
         } catch (e: Exception) {
             null
         }
@@ -28,7 +27,7 @@ suspend fun fetchOpenId(
         wrapper.isSuccessful -> {
             val openId = wrapper.result as String
             // The open id is stored before onSuccess runs.
-            OpenIdManager.userInfoTable.putString(
+            UserInfoTable.INSTANCE.putString(
                 "key_device_open_id",
                 openId
             )

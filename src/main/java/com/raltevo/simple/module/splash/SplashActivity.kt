@@ -80,7 +80,7 @@ class SplashActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.
         }
         val context = AppContextHolder3.context
         AnalyticsHelper.reportEventWithBundle(context, "start_umeng", null)
-        val openId: String = UserInfoTable.prefs.getString("key_device_open_id", "")
+        val openId: String = UserInfoTable.INSTANCE.getString("key_device_open_id", "")
         val launchRunnable = DispatchRunnable2(this, 6)
         // Posted under a tag 5000 ms ahead, whichever branch below runs.
         MainThreadHandler2.postDelayedWithTag("delayed_launch_main_token", 5000, launchRunnable)
