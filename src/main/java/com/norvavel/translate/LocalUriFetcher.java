@@ -1,5 +1,11 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.Priority;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;
@@ -42,13 +48,13 @@ public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
 
     @NonNull
     @Override
-    public final CacheLocation getDataSource() {
-        return CacheLocation.LOCAL;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     @Override
-    public final void loadData(@NonNull Priority2 priority,
-                         @NonNull DataCallback<? super T> callback) {
+    public final void loadData(@NonNull Priority priority,
+                         @NonNull DataFetcher.DataCallback<? super T> callback) {
         try {
             // Only FileNotFoundException goes to onLoadFailed; other exceptions propagate to the
             // caller.

@@ -1,11 +1,27 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
+import com.bumptech.glide.signature.ObjectKey;
+
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
+import com.bumptech.glide.load.model.ModelLoader;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+import com.bumptech.glide.load.Options;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.Priority;
+
 import androidx.annotation.NonNull;
 
 /**
  * A simple model loader for loading objects already in memory.
  */
-public final class ObjectLoader<Model> implements ModelLoader2<Model, Model> {
+public final class ObjectLoader<Model> implements ModelLoader<Model, Model> {
   /**
    * Prefer this shared instance; the loader holds no state, so one instance serves every model
    * type.
@@ -29,10 +45,10 @@ public final class ObjectLoader<Model> implements ModelLoader2<Model, Model> {
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
-    public ModelLoader2<Model, Model> build(ModelLoaderRegistry multiFactory) {
+    public ModelLoader<Model, Model> build(MultiModelLoaderFactory multiFactory) {
       // The unchecked cast holds because the loader returns the model unchanged, whatever its
       // type.
-      return (ModelLoader2<Model, Model>) ObjectLoader.INSTANCE;
+      return (ModelLoader<Model, Model>) ObjectLoader.INSTANCE;
     }
 
     @Override
@@ -49,8 +65,8 @@ public final class ObjectLoader<Model> implements ModelLoader2<Model, Model> {
     }
 
     @Override
-    public void loadData(@NonNull Priority2 priority,
-        @NonNull DataCallback<? super Model> callback) {
+    public void loadData(@NonNull Priority priority,
+        @NonNull DataFetcher.DataCallback<? super Model> callback) {
       // Delivers the in-memory model synchronously, before loadData returns.
       callback.onDataReady(model);
     }
@@ -75,17 +91,17 @@ public final class ObjectLoader<Model> implements ModelLoader2<Model, Model> {
 
     @NonNull
     @Override
-    public CacheLocation getDataSource() {
-      return CacheLocation.LOCAL;
+    public DataSource getDataSource() {
+      return DataSource.LOCAL;
     }
   }
 
   @Override
-  public final LoadData<Model> buildLoadData(@NonNull Model model, int width, int height,
+  public final ModelLoader.LoadData<Model> buildLoadData(@NonNull Model model, int width, int height,
       @NonNull Options options) {
     // The model itself is the cache key, so equal models share cache entries. The size and options
     // are ignored.
-    return new LoadData<>(new UriCacheKey(model), new ObjectFetcher<>(model));
+    return new ModelLoader.LoadData<>(new ObjectKey(model), new ObjectFetcher<>(model));
   }
 
   @Override

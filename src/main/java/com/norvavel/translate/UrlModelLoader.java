@@ -1,5 +1,15 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
+import com.bumptech.glide.load.model.ModelLoader;
+
+import com.bumptech.glide.load.Options;
+
 import androidx.annotation.NonNull;
 
 import java.io.InputStream;
@@ -9,17 +19,17 @@ import java.net.URL;
  * Adapts URL models to whatever loader is registered for GlideUrl, so both follow one loading
  * path.
  */
-public final class UrlModelLoader implements ModelLoader2 {
+public final class UrlModelLoader implements ModelLoader {
     // 实际加载GlideUrl的loader
-    public final ModelLoader2<GlideUrl, InputStream> delegate;
+    public final ModelLoader<GlideUrl, InputStream> delegate;
 
-    public UrlModelLoader(ModelLoader2<GlideUrl, InputStream> concreteLoader) {
+    public UrlModelLoader(ModelLoader<GlideUrl, InputStream> concreteLoader) {
         this.delegate = concreteLoader;
     }
 
     // 把URL类型的model转化为GlideUrl，交给委托的loader处理
     @Override
-    public LoadData buildLoadData(@NonNull Object model, int width, int height,
+    public ModelLoader.LoadData buildLoadData(@NonNull Object model, int width, int height,
                                   @NonNull Options options) {
         URL url = (URL) model;
         GlideUrl glideUrl = new GlideUrl(url);
@@ -39,7 +49,7 @@ public final class UrlModelLoader implements ModelLoader2 {
     public static final class UrlModelLoaderFactory implements ModelLoaderFactory<URL, InputStream> {
         @Override
         @NonNull
-        public ModelLoader2<URL, InputStream> build(MultiModelLoaderFactory registry) {
+        public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory registry) {
             // 从已注册的loader中获取GlideUrl对应的loader
             return new UrlModelLoader(registry.build(GlideUrl.class, InputStream.class));
         }
