@@ -9,7 +9,7 @@ class ContactUsInfoFetcher {
     suspend fun fetchContactUsInfo(): ContactUsInfoBean? {
         // The API is created on the first call and reused afterwards.
         if (api == null) {
-            api = ServiceLocator.instance.getRetrofit().create(VisitorApi::class.java)
+            api = ServiceLocator.instance.retrofit.create(VisitorApi::class.java)
         }
         // A non-success result, or a success whose body is not successful, gives null.
         return when (val response = api?.getContactUsInfo()) {

@@ -58,7 +58,7 @@ class SettingActivity : BaseBindingActivity<PlaybackPanelBinding>(R.layout.activ
      * lifetime.
      */
     val userService: VisitorApi by lazy {
-        ServiceLocator.NetworkClientHolder.getInstance().retrofit.create(VisitorApi::class.java)
+        ServiceLocator.instance.retrofit.create(VisitorApi::class.java)
     }
 
     companion object {
