@@ -101,7 +101,7 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
                                 value.selectedLanguageCode,
                                 TextLanguageManager.instance.run {
                                     // Source history is loaded only when the cached list is empty.
-                                    sourceHistory.also { if (it.isEmpty()) loadSourceHistory() }
+                                    sourceHistory.also { if (it.isEmpty()) getSourceRecentHistoryListFromSp() }
                                 },
                                 true,
                                 null
@@ -116,7 +116,7 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
                                 value.selectedLanguageCode,
                                 TextLanguageManager.instance.run {
                                     // Target history is loaded only when the cached list is empty.
-                                    targetHistory.also { if (it.isEmpty()) loadTargetHistory() }
+                                    targetHistory.also { if (it.isEmpty()) getTargetRecentHistoryListFromSp() }
                                 },
                             )
                     } else if (value is UiEvent.InputAreaTtsPlay) {//TTS朗读
@@ -378,7 +378,7 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
                         // The startup task runs 600 ms later on the main thread.
                         MainThreadHandler2.postDelayed(600L, StartupTask(fragment, 3))
                     } else if (value is UiEvent.NoOpUiEvent) {
-                        AnalyticsTracker2.reportEventWithBundle(
+                        AnalyticsHelper.reportEventWithBundle(
                             AppContextHolder.appContext,
                             "text_translation_show",
                             null as Bundle?

@@ -19,12 +19,12 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
         // The history lists are copied now and handed to persistLanguages from the callbacks
         // later.
         val arrayListOf1 = ArrayList<Language>()
-        val sourceHistoryFromSp = TextLanguageManager.instance.getSourceHistoryFromSp()
+        val sourceHistoryFromSp = TextLanguageManager.instance.getSourceRecentHistoryListFromSp()
         arrayListOf1.addAll(sourceHistoryFromSp)
         arrayListOf1.toString()
         val arrayListOf2 = ArrayList<Language>()
 
-        val targetHistoryFromSp = TextLanguageManager.instance.getTargetHistoryFromSp()
+        val targetHistoryFromSp = TextLanguageManager.instance.getTargetRecentHistoryListFromSp()
         arrayListOf2.addAll(targetHistoryFromSp)
         arrayListOf2.toString()
         val sourceLanguage = TextLanguageManager.instance.getSourceLanguage()

@@ -208,7 +208,7 @@ class TextLanguageManager {
     /**
      * Persists only if the language was actually in the list.
      */
-    private fun moveSourceHistoryToTop(sourceLanguage: Language) {
+    fun moveSourceHistoryToTop(sourceLanguage: Language) {
         val removed = sourceHistory.remove(sourceLanguage)
         if (removed) {
             sourceHistory.add(0, sourceLanguage)
@@ -218,7 +218,7 @@ class TextLanguageManager {
         }
     }
 
-    private fun moveTargetHistoryToTop(targetLanguage: Language) {
+    fun moveTargetHistoryToTop(targetLanguage: Language) {
         val removed = targetHistory.remove(targetLanguage)
         if (removed) {
             targetHistory.add(0, targetLanguage)

@@ -93,7 +93,7 @@ class TextTranslateRequest(
                 putString("source_language", sourceLanguageName)
                 putString("target_language", targetLanguageName)
             }
-            AnalyticsTracker2.reportEventWithBundle(
+            AnalyticsHelper.reportEventWithBundle(
                 AppContextHolder.context,
                 "text_translation_success",
                 eventData
@@ -133,7 +133,7 @@ class TextTranslateRequest(
                 putString("target_language", targetLanguageName)
                 putString("message", msg)
             }
-            AnalyticsTracker2.reportEventWithBundle(
+            AnalyticsHelper.reportEventWithBundle(
                 AppContextHolder.context,
                 "text_translation_failure",
                 eventData

@@ -158,7 +158,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
 
                     // TranslatorApp.pattern is matched against the current text. Its result is the
                     // third flag of the translate-button event.
-                    val isHindi = TranslatorApp.pattern.matcher(content).find()
+                    val isHindi = UrlMatcher.PATTERN.matcher(content).find()
                     uiEvents.tryEmit(UiEvent.ShowButtonTranslatorEvent(true, true, isHindi))
                 } else {
                     uiEvents.tryEmit(UiEvent.ShowTopSettingEvent(false))
@@ -187,7 +187,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
 
                 // This is reported before the permission, empty-text and network checks, so clicks
                 // that lead to no translation are counted too.
-                AnalyticsTracker2.reportEventWithBundle(
+                AnalyticsHelper.reportEventWithBundle(
                     app, "text_translation_bt_click",
                     Bundle().apply {
                         putString("source_language", sourceName)
@@ -198,7 +198,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                 // VIP 权限检查
                 val canTranslate = UserManager.isVip()
                         || TextLanguageManager.getInstance().canUseFreeTranslation()
-                        || ConfigStore.getInstance().hasAdVipQuota()
+                        || IncentiveInfo.lazyInstance.value.hasAdVipQuota()
 
                 // The user can translate if any one of the three grants applies: VIP, a free
                 // translation left, or ad quota. A denied click only sends an idle event and shows
@@ -214,7 +214,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
 
                 // 网络检查
                 if (!NetworkUtils.isNetworkAvailable(app)) {
-                    AnalyticsTracker2.reportEventWithBundle(
+                    AnalyticsHelper.reportEventWithBundle(
                         app, "text_translation_failure",
                         Bundle().apply {
                             putString("source_language", sourceLanguageName)
@@ -272,7 +272,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                     uiEvents.tryEmit(UiEvent.ShowTranslatorResultEvent(false, "", "", "", "", ""))
 
                     val focusedContent = viewAction.content
-                    val isHindi = TranslatorApp.pattern.matcher(focusedContent).find()
+                    val isHindi = UrlMatcher.PATTERN.matcher(focusedContent).find()
                     uiEvents.tryEmit(UiEvent.ShowButtonTranslatorEvent(true, viewAction.isHadSourceContent, isHindi))
 
                     uiEvents.tryEmit(UiEvent.ShowVipEntryEvent(false, false))
@@ -319,7 +319,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                             uiEvents.tryEmit(UiEvent.ShowInputPurgeContentEvent(app.getString(R.string.ts_main_purge)))
 
                             val needTranslate = true
-                            val isHindi = TranslatorApp.pattern.matcher(lastSourceText).find()
+                            val isHindi = UrlMatcher.PATTERN.matcher(lastSourceText).find()
                             uiEvents.tryEmit(UiEvent.ShowButtonTranslatorEvent(true, needTranslate, isHindi))
                             uiEvents.tryEmit(UiEvent.ShowVipEntryEvent(false, SpeechAvailability.isNotPro()))
                             uiEvents.tryEmit(UiEvent.ShowFunctionAreaLayoutEvent(false))
