@@ -38,6 +38,12 @@ public abstract class AppConfig2 {
     public static boolean initialized = false;
     /** The OAID the reports carry; empty when the device has none. */
     public static String oaid = "";
+    /** Currency the product page shows, read by the pay SDK's reports; null while unknown. */
+    public static com.tools.pay.SkuUiType skuUiType = null;
+
+    public static com.tools.pay.SkuUiType getSkuUiType() {
+        return skuUiType;
+    }
 
     /** Marks the SDK as started, flushes pending reports and requests the remote config. */
     public static void start() {
