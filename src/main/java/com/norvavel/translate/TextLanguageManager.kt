@@ -88,7 +88,7 @@ class TextLanguageManager {
 
     fun addSourceHistoryByCode(sourceLanguageCode: String, sourceLanguageName: String) {
         // Unsupported codes are ignored and history is left untouched.
-        if (!LanguageManager.isLanguageSupported(sourceLanguageCode)) {
+        if (!LanguageManager.instance.isLanguageSupported(sourceLanguageCode)) {
             return
         }
 
@@ -117,7 +117,7 @@ class TextLanguageManager {
     }
 
     fun addTargetHistoryByCode(targetLanguageCode: String, targetLanguageName: String) {
-        if (!LanguageManager.isLanguageSupported(targetLanguageCode)) {
+        if (!LanguageManager.instance.isLanguageSupported(targetLanguageCode)) {
             return
         }
 
@@ -208,7 +208,7 @@ class TextLanguageManager {
     /**
      * Persists only if the language was actually in the list.
      */
-    private fun moveSourceHistoryToTop(sourceLanguage: Language) {
+    fun moveSourceHistoryToTop(sourceLanguage: Language) {
         val removed = sourceHistory.remove(sourceLanguage)
         if (removed) {
             sourceHistory.add(0, sourceLanguage)
@@ -218,7 +218,7 @@ class TextLanguageManager {
         }
     }
 
-    private fun moveTargetHistoryToTop(targetLanguage: Language) {
+    fun moveTargetHistoryToTop(targetLanguage: Language) {
         val removed = targetHistory.remove(targetLanguage)
         if (removed) {
             targetHistory.add(0, targetLanguage)
@@ -237,7 +237,7 @@ class TextLanguageManager {
 
     companion object {
 
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             TextLanguageManager()
         }
 
