@@ -35,7 +35,6 @@ object AppDatabaseHolder {
             simultaneousTransDao.getAllFlow(),
             documentTransHistoryDao.getAllFlow(),
         ) { text, voice, camera, simul, document ->
-            val all: List<ITransHistoryBean> = text + voice + camera + simul + document
-            all.sortedByDescending { it.timestamp ?: 0L }
+            (text + voice + camera + simul + document).sortedByDescending { it.timestamp ?: 0L }
         }
 }

@@ -8,6 +8,7 @@ class AppPrefsHolder : KeyValueStore() {
     companion object {
         private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppPrefsHolder() }
 
+        @JvmStatic
         fun getInstance(): AppPrefsHolder = instanceLazy.value
     }
 }

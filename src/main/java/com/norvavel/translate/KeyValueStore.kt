@@ -48,6 +48,7 @@ abstract class KeyValueStore {
         val kv: KeyValueStore
             get() = instance
 
+        @JvmStatic
         fun getInstance(): KeyValueStore = instance
     }
 }

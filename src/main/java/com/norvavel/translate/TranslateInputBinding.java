@@ -59,7 +59,7 @@ public final class TranslateInputBinding extends ListScreenBinding {
                 , (AppCompatTextView) bindings[1]
                 , (RecyclerView) bindings[8]
                 , (LetterIndicatorView) bindings[9]);
-        ((View) bindings[0]).setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,15 +24,11 @@ public final class ViewBindingImpl extends AnimationLayoutBinding {
     public long dirtyFlags = -1L;
 
     public ViewBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdToIndex));
-    }
-
-    private ViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, viewIdToIndex);
         super(component, view,
                 (LottieAnimationView) bindings[1],
                 (ConstraintLayout) bindings[0]
         );
-        
         this.layoutRoot.setTag(null);
         this.setRootTag(view);
         invalidateAll();
