@@ -27,12 +27,12 @@ public final class ActivityBinding extends AbstractCardBinding {
     static {
         // Index 0 is kept for the root layout, so these ids take indexes 1 to 13.
         VIEW_IDS.put(2131296412, 1);
-        VIEW_IDS.put(androidx.media.R.id.title, 2);
+        VIEW_IDS.put(R.id.title, 2);
         VIEW_IDS.put(2131297656, 3);
         VIEW_IDS.put(2131297566, 4);
         VIEW_IDS.put(2131297678, 5);
         VIEW_IDS.put(2131297537, 6);
-        VIEW_IDS.put(com.mobile.auth.R.id.start, 7);
+        VIEW_IDS.put(R.id.start, 7);
         VIEW_IDS.put(2131297608, 8);
         VIEW_IDS.put(2131297607, 9);
         VIEW_IDS.put(2131297610, 10);

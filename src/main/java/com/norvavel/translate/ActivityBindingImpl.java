@@ -30,14 +30,18 @@ public final class ActivityBindingImpl extends TabPagerBinding {
     public long dirtyFlags = -1L;
 
     public ActivityBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, viewIdToIndex);
-        ConstraintLayout titleLayout = (ConstraintLayout) bindings[2];
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIdToIndex));
+    }
+
+    private ActivityBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view,
                 (AppCompatImageView) bindings[3],
                 (ViewPager2) bindings[5],
                 (TabLayout) bindings[4],
                 (View) bindings[1]
         );
+        ConstraintLayout titleLayout = (ConstraintLayout) bindings[2];
+        
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);
         invalidateAll();

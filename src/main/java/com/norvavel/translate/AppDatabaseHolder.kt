@@ -35,6 +35,7 @@ object AppDatabaseHolder {
             simultaneousTransDao.getAllFlow(),
             documentTransHistoryDao.getAllFlow(),
         ) { text, voice, camera, simul, document ->
-            (text + voice + camera + simul + document).sortedByDescending { it.timestamp ?: 0L }
+            val all: List<ITransHistoryBean> = text + voice + camera + simul + document
+            all.sortedByDescending { it.timestamp ?: 0L }
         }
 }

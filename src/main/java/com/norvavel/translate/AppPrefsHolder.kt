@@ -8,7 +8,6 @@ class AppPrefsHolder : KeyValueStore() {
     companion object {
         private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppPrefsHolder() }
 
-        @JvmStatic
         fun getInstance(): AppPrefsHolder = instanceLazy.value
     }
 }

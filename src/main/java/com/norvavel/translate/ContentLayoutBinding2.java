@@ -47,7 +47,7 @@ public final class ContentLayoutBinding2 extends AbstractLayoutBinding {
             (androidx.appcompat.widget.AppCompatTextView) bindings[6],
             (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
 
-        layout.setTag(null);
+        ((View) bindings[0]).setTag(null);
 
         setRootTag(root);
         // Sets the flags to 1 and requests a rebind, so the first frame runs executeBindings.

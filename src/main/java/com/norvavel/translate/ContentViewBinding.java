@@ -29,7 +29,7 @@ public final class ContentViewBinding extends PermissionDialogBinding {
         // ConstraintLayout, so the numbering starts at 1.
         mViewsWithIds = new SparseIntArray();
         mViewsWithIds.put(R.id.btn_close, 1);
-        mViewsWithIds.put(androidx.media.R.id.title, 2);
+        mViewsWithIds.put(R.id.title, 2);
         mViewsWithIds.put(R.id.vw_meaning, 3);
         mViewsWithIds.put(R.id.m_DebugEditText, 4);
         mViewsWithIds.put(R.id.hint, 5);
@@ -51,13 +51,15 @@ public final class ContentViewBinding extends PermissionDialogBinding {
 
     @SuppressWarnings({"SameParameterValue", "unchecked"})
     public ContentViewBinding(@NonNull View view, @Nullable DataBindingComponent listener) {
-        // 18 is the slot count: the root plus the 17 ids above. Every index passed to super must
-        // match this table.
-        Object[] preferences = ViewDataBinding.mapBindings(listener, view, 18, null, mViewsWithIds);
+        this(listener, view, ViewDataBinding.mapBindings(listener, view, 18, null, mViewsWithIds));
+    }
+
+    private ContentViewBinding(DataBindingComponent listener, View view, Object[] preferences) {
+        super(listener, view, (ImageView) preferences[1], (ImageView) preferences[6], (EditText) preferences[4], (Layer) preferences[17], (LinearLayout) preferences[10], (TextView) preferences[8], (FlexboxLayout) preferences[12], (View) preferences[11], (ScrollView) preferences[7], (TextView) preferences[5], (CardView) preferences[3], (LinearLayout) preferences[13], (FlexboxLayout) preferences[9], (TextView) preferences[2]);
         ImageView exchangeLanguageView = (ImageView) preferences[15];
         TextView translationLanguageView = (TextView) preferences[16];
         Guideline labelGuideline = (Guideline) preferences[14];
-        super(listener, view, (ImageView) preferences[1], (ImageView) preferences[6], (EditText) preferences[4], (Layer) preferences[17], (LinearLayout) preferences[10], (TextView) preferences[8], (FlexboxLayout) preferences[12], (View) preferences[11], (ScrollView) preferences[7], (TextView) preferences[5], (CardView) preferences[3], (LinearLayout) preferences[13], (FlexboxLayout) preferences[9], (TextView) preferences[2]);
+        
         // All bits are set here, then invalidateAll below narrows the flags to 1 and schedules a
         // rebind.
         this.mDirtyFlags = -1L;

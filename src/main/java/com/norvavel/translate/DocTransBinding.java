@@ -34,7 +34,7 @@ public abstract class DocTransBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView downloadButton;
 
-  public DocTransBinding(Object component, View rootView,
+  public DocTransBinding(Object component, View root,
       ConstraintLayout rootView,
       AppCompatImageView backButton,
       AppCompatTextView srcTab,
@@ -42,7 +42,7 @@ public abstract class DocTransBinding extends ViewDataBinding {
       FrameLayout webContainer,
       ProgressBar progressView,
       AppCompatTextView downloadButton) {
-    super(component, rootView, 0);
+    super(component, root, 0);
     this.rootView = rootView;
     this.backButton = backButton;
     this.srcTab = srcTab;

@@ -42,7 +42,7 @@ public final class FragmentPhrasesListBinding extends BaseScreenBinding {
   }
 
   private FragmentPhrasesListBinding(DataBindingComponent component, View rootView, Object[] bindings) {
-    super(component, rootView, (ImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3], (ConstraintLayout) bindings[4], (AppCompatTextView) bindings[5], (ConstraintLayout) bindings[6], (RecyclerView) bindings[7], (IncludedLayoutBinding) bindings[8], (TextView) bindings[9], (FrameLayout) bindings[10]);
+    super(component, rootView, (ImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3], (ConstraintLayout) bindings[4], (AppCompatTextView) bindings[5], (ConstraintLayout) bindings[6], (RecyclerView) bindings[7], IncludedLayoutBinding.bind((View) bindings[8]), (TextView) bindings[9], (FrameLayout) bindings[10]);
     dirtyFlags = -1L;
     ((View) bindings[0]).setTag(null);
     setRootTag(rootView);

@@ -51,7 +51,7 @@ public final class HomeFragmentBinding extends FragmentTranslateBinding {
     VIEW_IDS.put(2131296412, 20);
     // This key comes from another package's R class, but it is matched the same way as the literal
     // ids.
-    VIEW_IDS.put(com.mobile.auth.R.id.top, 21);
+    VIEW_IDS.put(R.id.top, 21);
     VIEW_IDS.put(2131298080, 22);
     VIEW_IDS.put(2131297766, 23);
     VIEW_IDS.put(2131296454, 24);

@@ -18,7 +18,7 @@ public final class ImageTextViewBinding extends AbstractTextImageBinding  {
 
     static {
         // Binding slots: 0 is the root layout, 1 the image and 2 the text view.
-        VIEW_ID_MAP.put(com.mobile.auth.R.id.image, 1);
+        VIEW_ID_MAP.put(R.id.image, 1);
         VIEW_ID_MAP.put(R.id.te, 2);
     }
 

@@ -48,7 +48,6 @@ abstract class KeyValueStore {
         val kv: KeyValueStore
             get() = instance
 
-        @JvmStatic
         fun getInstance(): KeyValueStore = instance
     }
 }

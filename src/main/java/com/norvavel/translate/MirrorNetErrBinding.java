@@ -42,7 +42,7 @@ public final class MirrorNetErrBinding extends PhotoFragmentBinding
 
     // Receives the views mapped once by the public constructor.
     private MirrorNetErrBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (ToolbarBinding2) bindings[1], (RecyclerView) bindings[2]);
+        super(component, root, (LayoutMirrorNetErrBinding) bindings[1], (RecyclerView) bindings[2]);
         // Marks the included binding as contained by this one.
         this.setContainedBinding(this.netErrorBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -91,11 +91,11 @@ public final class MirrorNetErrBinding extends PhotoFragmentBinding
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        ToolbarBinding2 binding;
+        LayoutMirrorNetErrBinding binding;
         switch (localFieldId) {
             // Only localFieldId 0 with fieldId 0 sets bit 1; every other change is ignored.
             case 0:
-                binding = (ToolbarBinding2) object;
+                binding = (LayoutMirrorNetErrBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.pendingFlags |= 1L;

@@ -34,7 +34,7 @@ public final class PageLayoutBinding extends ViewBindingBase2 {
         VIEW_IDS.put(2131296995, 1);
         VIEW_IDS.put(2131296528, 2);
         VIEW_IDS.put(2131296531, 3);
-        VIEW_IDS.put(com.mobile.auth.R.id.scrollView, 4);
+        VIEW_IDS.put(R.id.scrollView, 4);
         VIEW_IDS.put(2131296956, 5);
         VIEW_IDS.put(2131296527, 6);
         VIEW_IDS.put(2131297048, 7);

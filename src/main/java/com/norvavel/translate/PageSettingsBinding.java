@@ -48,7 +48,7 @@ public final class PageSettingsBinding extends SettingsDialogBinding {
         PageSettingsBinding.sViewsWithIds.put(2131297730, 20);
         PageSettingsBinding.sViewsWithIds.put(2131297625, 21);
         PageSettingsBinding.sViewsWithIds.put(2131297624, 22);
-        PageSettingsBinding.sViewsWithIds.put(com.mobile.auth.R.id.top, 23);
+        PageSettingsBinding.sViewsWithIds.put(R.id.top, 23);
         PageSettingsBinding.sViewsWithIds.put(2131298080, 24);
         PageSettingsBinding.sViewsWithIds.put(2131297626, 25);
         PageSettingsBinding.sViewsWithIds.put(2131297627, 26);

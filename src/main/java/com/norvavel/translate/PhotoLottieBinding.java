@@ -43,7 +43,7 @@ public final class PhotoLottieBinding extends PhotoViewBinding {
             (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
             (LottieAnimationView) bindings[4]);
 
-        layout.setTag(null);
+        ((View) bindings[0]).setTag(null);
 
         setRootTag(root);
         // Sets the flags to 1 and requests a rebind.

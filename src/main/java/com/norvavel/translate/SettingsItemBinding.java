@@ -35,9 +35,11 @@ public final class SettingsItemBinding extends BaseItemBinding {
     public long dirtyFlags = -1;
 
     public SettingsItemBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, idToIndexMap));
+    }
 
-        // 7 slots: the root at 0 plus the six mapped ids at 1 through 6.
-        Object[] object = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, idToIndexMap);
+    private SettingsItemBinding(DataBindingComponent bindingComponent, View view, Object[] object) {
+        super(bindingComponent, view, (AppCompatImageView) object[3], (AppCompatTextView) object[6], (AppCompatTextView) object[5], (View) object[1]);
 
         AppCompatImageView iconImage = (AppCompatImageView) object[3];
         AppCompatImageView actionButton = (AppCompatImageView) object[4];
@@ -45,7 +47,7 @@ public final class SettingsItemBinding extends BaseItemBinding {
         AppCompatTextView summaryText = (AppCompatTextView) object[6];
         AppCompatTextView titleText = (AppCompatTextView) object[5];
         View actionTextView = (View) object[1];
-        super(bindingComponent, view, iconImage, summaryText, titleText, actionTextView);
+        
 
         ((ConstraintLayout) object[0]).setTag(null);
         // The root is tagged with this binding before the first rebind is requested.

@@ -30,10 +30,33 @@ public final class SmearLayoutBindingImpl extends SmearScreenBinding {
     public long mDirtyFlags;
 
     public SmearLayoutBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // The count 22 is one more than the highest slot in sViewsWithIds (21). Slot 0 is the root
-        // ConstraintLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 22,
-                (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22,
+                (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+    }
+
+    private SmearLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view,
+                (AppCompatImageView)bindings[5],
+
+                (AppCompatTextView)bindings[7],
+                (AppCompatTextView)bindings[8],
+                (AppCompatImageView)bindings[3],
+                (AppCompatImageView)bindings[9],
+
+                (ConstraintLayout)bindings[2],
+                (ImageView)bindings[14],
+                (Group)bindings[17],
+
+                (SmearSelectImageView)bindings[1],
+                (ShapeableImageView)bindings[21],
+                (ConstraintLayout)bindings[18],
+
+                (ConstraintLayout)bindings[20],
+                (SmearStrokeWidthSeekBar)bindings[19],
+                (ImageView)bindings[10],
+                (TextView)bindings[11],
+                (ImageView)bindings[12],
+                (Group)bindings[16]);
         // Each cast must match the view type at that slot in the layout. Otherwise inflation
         // throws ClassCastException.
         AppCompatImageView image5 = (AppCompatImageView)bindings[5];
@@ -59,28 +82,7 @@ public final class SmearLayoutBindingImpl extends SmearScreenBinding {
         TextView text13 = (TextView)bindings[13];
         // Argument order must match the superclass constructor exactly. Swapping two views of the
         // same type would compile but bind the wrong view.
-        super(bindingComponent, view,
-                image5,
-
-                text7,
-                text8,
-                image3,
-                image9,
-
-                layout2,
-                image14,
-                group17,
-
-                selectImage1,
-                shapeable21,
-                layout18,
-
-                layout20,
-                seekBar19,
-                image10,
-                text11,
-                image12,
-                group16);
+        
         // All bits are set first. invalidateAll below leaves one pending bit until executeBindings
         // clears it.
         this.mDirtyFlags = -1L;

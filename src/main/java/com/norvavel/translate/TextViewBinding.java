@@ -28,7 +28,7 @@ public final class TextViewBinding extends ViewDataBindingBase2 {
         super(dataBindingComponent, views[0], (AppCompatTextView) bindings[0]);
         AppCompatTextView textView = (AppCompatTextView) bindings[2];
         ((FrameLayout) bindings[1]).setTag(null);
-        super.webContent.setTag(null);
+        super.textView.setTag(null);
         setRootTag(views);
         invalidateAll();
     }

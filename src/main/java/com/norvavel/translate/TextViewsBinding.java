@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class TextViewsBinding extends ViewDataBindingBase {
+public final class TextViewsBinding extends FragmentAutoRenewalLayoutBinding {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -31,7 +31,7 @@ public final class TextViewsBinding extends ViewDataBindingBase {
 
     public TextViewsBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Six slots: the root plus the five ids in VIEW_IDS.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, (ViewDataBinding) null, VIEW_IDS));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
     private TextViewsBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {

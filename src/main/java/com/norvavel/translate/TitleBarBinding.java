@@ -38,7 +38,7 @@ public final class TitleBarBinding extends BaseTitleBarBinding {
         this.mDirtyFlags = -1L;
         AppCompatTextView titleView = (AppCompatTextView) bindings[1];
         // Clears the plain tag on the root. setRootTag then links the view to this binding.
-        super.rootLayout.setTag((Object) null);
+        super.vipTimeEndArea.setTag((Object) null);
         setRootTag(view);
         // Schedules the first pass, which only clears the flags.
         invalidateAll();

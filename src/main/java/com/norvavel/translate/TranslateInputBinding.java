@@ -59,7 +59,7 @@ public final class TranslateInputBinding extends ListScreenBinding {
                 , (AppCompatTextView) bindings[1]
                 , (RecyclerView) bindings[8]
                 , (LetterIndicatorView) bindings[9]);
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

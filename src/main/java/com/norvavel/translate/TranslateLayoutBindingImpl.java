@@ -33,9 +33,11 @@ public final class TranslateLayoutBindingImpl extends ResultPageBinding {
     public long mDirtyFlags;
 
     public TranslateLayoutBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // The count 34 must be one more than the highest slot in sViewsWithIds (33), because slot
-        // 0 holds the root LinearLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 34, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 34, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+    }
+
+    private TranslateLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[14], (ConstraintLayout)bindings[16], (ConstraintLayout)bindings[23], (ConstraintLayout)bindings[27], (AppCompatImageView)bindings[21], (AppCompatImageView)bindings[19], (AppCompatImageView)bindings[5], (AppCompatImageView)bindings[15], (LinearLayout)bindings[31], (LottieAnimationView)bindings[18], (RecyclerView)bindings[33], (AppCompatTextView)bindings[20], (AppCompatTextView)bindings[32], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[6], (ProgressBar)bindings[17], (View)bindings[1]);
         // Each cast must match the view type at that slot in the layout. A mismatch throws
         // ClassCastException during inflation.
         AppCompatImageView image3 = (AppCompatImageView)bindings[3];
@@ -71,7 +73,7 @@ public final class TranslateLayoutBindingImpl extends ResultPageBinding {
         AppCompatTextView text6 = (AppCompatTextView)bindings[6];
         ProgressBar progress17 = (ProgressBar)bindings[17];
         // Argument order must match the superclass constructor. Slot 1 is passed as a plain View.
-        super(bindingComponent, view, image3, text13, text14, layout16, layout23, layout27, image21, image19, image5, image15, layout31, animation18, list33, text20, text32, text4, text6, progress17, (View)bindings[1]);
+        
         // All bits are set first. invalidateAll below reduces this to a single pending bit, so
         // hasPendingBindings is true until executeBindings runs.
         this.mDirtyFlags = -1L;

@@ -24,11 +24,15 @@ public final class ViewBindingImpl extends AnimationLayoutBinding {
     public long dirtyFlags = -1L;
 
     public ViewBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, viewIdToIndex);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdToIndex));
+    }
+
+    private ViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view,
                 (LottieAnimationView) bindings[1],
                 (ConstraintLayout) bindings[0]
         );
+        
         this.layoutRoot.setTag(null);
         this.setRootTag(view);
         invalidateAll();

@@ -166,205 +166,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYABOUTUS: {
           if ("layout/activity_about_us_0".equals(tag)) {
-            return new com.norvavel.translate.ActivityAboutUsBinding(component, view);
+            return new com.norvavel.translate.ActivityAboutUsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBINDACCOUNT: {
           if ("layout/activity_bind_account_0".equals(tag)) {
-            return new com.norvavel.translate.ContentBinding(component, view);
+            return new com.norvavel.translate.ContentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_bind_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCAMERARESULT: {
           if ("layout/activity_camera_result_0".equals(tag)) {
-            return new com.norvavel.translate.ActivityTranslateBinding(component, view);
+            return new com.norvavel.translate.ActivityTranslateBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_camera_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCAMERATRANSLATION: {
           if ("layout/activity_camera_translation_0".equals(tag)) {
-            return new com.norvavel.translate.FragmentBinding(component, view);
+            return new com.norvavel.translate.FragmentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_camera_translation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDITRESULT: {
           if ("layout/activity_edit_result_0".equals(tag)) {
-            return new com.norvavel.translate.ContentLayoutBinding6(component, view);
+            return new com.norvavel.translate.ContentLayoutBinding6(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_edit_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEXPERIENCEPLAN: {
           if ("layout/activity_experience_plan_0".equals(tag)) {
-            return new com.norvavel.translate.ActivityExperiencePlanBinding(component, view);
+            return new com.norvavel.translate.ActivityExperiencePlanBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_experience_plan is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFULLSCREENSHOW: {
           if ("layout/activity_full_screen_show_0".equals(tag)) {
-            return new com.norvavel.translate.ActivityFullScreenShowBinding(component, view);
+            return new com.norvavel.translate.ActivityFullScreenShowBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_full_screen_show is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGOUTLAYOUT: {
           if ("layout/activity_logout_layout_0".equals(tag)) {
-            return new com.norvavel.translate.SettingsItemBinding(component, view);
+            return new com.norvavel.translate.SettingsItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_logout_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new com.norvavel.translate.HomeLayoutBinding(component, view);
+            return new com.norvavel.translate.HomeLayoutBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMULTIPLEPRODUCT: {
           if ("layout/activity_multiple_product_0".equals(tag)) {
-            return new com.norvavel.translate.SettingsBinding(component, view);
+            return new com.norvavel.translate.SettingsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_multiple_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMULTIPLEPRODUCTNEW: {
           if ("layout/activity_multiple_product_new_0".equals(tag)) {
-            return new com.norvavel.translate.HomeFragmentBinding(component, view);
+            return new com.norvavel.translate.HomeFragmentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_multiple_product_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
-            return new com.norvavel.translate.ActivitySettingBinding(component, view);
+            return new com.norvavel.translate.ActivitySettingBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSIMULTANEOUS: {
           if ("layout/activity_simultaneous_0".equals(tag)) {
-            return new com.norvavel.translate.ActivitySimultaneousBinding(component, view);
+            return new com.norvavel.translate.ActivitySimultaneousBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_simultaneous is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new com.norvavel.translate.ImageLayoutBinding(component, view);
+            return new com.norvavel.translate.ImageLayoutBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIPSINGLEITEM: {
           if ("layout/activity_vip_single_item_0".equals(tag)) {
-            return new com.norvavel.translate.ActivityVipSingleItemBinding(component, view);
+            return new com.norvavel.translate.ActivityVipSingleItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_vip_single_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVOICETRANSLATION: {
           if ("layout/activity_voice_translation_0".equals(tag)) {
-            return new com.norvavel.translate.FragmentHostBinding(component, view);
+            return new com.norvavel.translate.FragmentHostBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_voice_translation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBCLIENT: {
           if ("layout/activity_web_client_0".equals(tag)) {
-            return new com.norvavel.translate.ProgressBindingA(component, view);
+            return new com.norvavel.translate.ProgressBindingA(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_web_client is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWXLOGIN: {
           if ("layout/activity_wx_login_0".equals(tag)) {
-            return new com.norvavel.translate.ActivityWxLoginBinding(component, view);
+            return new com.norvavel.translate.ActivityWxLoginBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_wx_login is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLANGUAGELAYOUT: {
           if ("layout/dialog_language_layout_0".equals(tag)) {
-            return new com.norvavel.translate.TranslateInputBinding(component, view);
+            return new com.norvavel.translate.TranslateInputBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for dialog_language_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOGINBIND: {
           if ("layout/dialog_login_bind_0".equals(tag)) {
-            return new com.norvavel.translate.DialogLoginBindBinding(component, view);
+            return new com.norvavel.translate.DialogLoginBindBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for dialog_login_bind is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOGOUTLAYOUT: {
           if ("layout/dialog_logout_layout_0".equals(tag)) {
-            return new com.norvavel.translate.PanelTranslateBinding(component, view);
+            return new com.norvavel.translate.PanelTranslateBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for dialog_logout_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGONLINECUSTOMLAYOUT: {
           if ("layout/dialog_online_custom_layout_0".equals(tag)) {
-            return new com.norvavel.translate.DialogOnlineCustomLayoutBinding(component, view);
+            return new com.norvavel.translate.DialogOnlineCustomLayoutBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for dialog_online_custom_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPERMISSIONCUSTOMLAYOUT: {
           if ("layout/dialog_permission_custom_layout_0".equals(tag)) {
-            return new com.norvavel.translate.TextBindingImpl(component, view);
+            return new com.norvavel.translate.TextBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for dialog_permission_custom_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWARNLAYOUT: {
           if ("layout/dialog_warn_layout_0".equals(tag)) {
-            return new com.norvavel.translate.TwoTextBindingImpl(component, view);
+            return new com.norvavel.translate.TwoTextBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for dialog_warn_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWXLOGINLAYOUT: {
           if ("layout/dialog_wx_login_layout_0".equals(tag)) {
-            return new com.norvavel.translate.ThreeTextLayoutBinding(component, view);
+            return new com.norvavel.translate.ThreeTextLayoutBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for dialog_wx_login_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCAMERATRANSLATIONLAYOUT: {
           if ("layout/fragment_camera_translation_layout_0".equals(tag)) {
-            return new com.norvavel.translate.CameraTranslatorBinding(component, view);
+            return new com.norvavel.translate.CameraTranslatorBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_camera_translation_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIMULTANEOUSTRANSLATIONLAYOUT: {
           if ("layout/fragment_simultaneous_translation_layout_0".equals(tag)) {
-            return new com.norvavel.translate.TranslateDialogBinding(component, view);
+            return new com.norvavel.translate.TranslateDialogBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_simultaneous_translation_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTEXTTRANSLATIONLAYOUT: {
           if ("layout/fragment_text_translation_layout_0".equals(tag)) {
-            return new com.norvavel.translate.HomeVipBinding(component, view);
+            return new com.norvavel.translate.HomeVipBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_text_translation_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVOICETRANSLATIONLAYOUT: {
           if ("layout/fragment_voice_translation_layout_0".equals(tag)) {
-            return new com.norvavel.translate.ListLayoutBinding(component, view);
+            return new com.norvavel.translate.ListLayoutBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_voice_translation_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPAYWAYLAYOUT: {
           if ("layout/item_pay_way_layout_0".equals(tag)) {
-            return new com.norvavel.translate.ContentLayoutBinding4(component, view);
+            return new com.norvavel.translate.ContentLayoutBinding4(view, component);
           }
           throw new IllegalArgumentException("The tag for item_pay_way_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCAMERATRANSLATORPREVIEW: {
           if ("layout/layout_camera_translator_preview_0".equals(tag)) {
-            return new com.norvavel.translate.CameraScreenBinding(component, view);
+            return new com.norvavel.translate.CameraScreenBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_camera_translator_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCAMERATRANSLATORRESULT: {
           if ("layout/layout_camera_translator_result_0".equals(tag)) {
-            return new com.norvavel.translate.PhotoLottieBinding(component, view);
+            return new com.norvavel.translate.PhotoLottieBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_camera_translator_result is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHOMEVIPCOUNTTIMEEND: {
           if ("layout/layout_home_vip_count_time_end_0".equals(tag)) {
-            return new com.norvavel.translate.TitleBarBinding(component, view);
+            return new com.norvavel.translate.TitleBarBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_home_vip_count_time_end is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHOMEVIPTIMING: {
           if ("layout/layout_home_vip_timing_0".equals(tag)) {
-            return new com.norvavel.translate.ListItemBinding2(component, view);
+            return new com.norvavel.translate.ListItemBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_home_vip_timing is invalid. Received: " + tag);
         }
