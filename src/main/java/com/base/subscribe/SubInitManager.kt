@@ -20,7 +20,6 @@ import com.norvavel.translate.AppUtils
 import com.norvavel.translate.DeviceIdProvider
 import com.norvavel.translate.DeviceUtils
 import com.norvavel.translate.OaidCallback
-import com.norvavel.translate.OaidHelper
 import com.norvavel.translate.XhStats
 import com.tools.pay.Env
 import com.tools.pay.PayConfig
@@ -167,8 +166,8 @@ object SubInitManager {
         var index = 0
         var suspectCount = 0
         while (true) {
-            // Exactly 10 checks run, so emulatorChecks must hold at least 10 entries.
-            if (index >= 10) {
+            // Every check in emulatorChecks runs once.
+            if (index >= checks.size) {
                 val missingFeatures = try {
                     val packageManager = context.packageManager
                     var count = if (!packageManager.hasSystemFeature("android.hardware.camera.flash")) 1 else 0
@@ -197,7 +196,7 @@ object SubInitManager {
                 }
                 break
             }
-            val result = checks[index].check()
+            val result = checks[index].size()
             if (result == 1) {
                 XhStats.reportEvent("xh_is_emulator", null, false)
                 break
@@ -249,7 +248,7 @@ object SubInitManager {
         XhStats.oaid = reportOaid
         // 没有 oaid 时先异步获取
         if (TextUtils.isEmpty(reportOaid)) {
-            OaidHelper.fetchOaid(application, OaidCallback(1))
+            DeviceUtils.getOaid(application, OaidCallback(1))
             return
         }
         XhStats.start()
@@ -323,7 +322,7 @@ object SubInitManager {
         initFunReport(subConfig.isDebug, subConfig.versionCode)
     }
 
-    internal fun getAppContext(): Context = application.applicationContext
+    fun getAppContext(): Context = application.applicationContext
 
     /**
      * Reads and writes subConfig, so it is usable only after init.

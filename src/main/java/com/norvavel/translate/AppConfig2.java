@@ -40,6 +40,9 @@ public abstract class AppConfig2 {
     public static String oaid = "";
     /** Currency the product page shows, read by the pay SDK's reports; null while unknown. */
     public static com.tools.pay.SkuUiType skuUiType = null;
+    /** Debug and log switches of the SDK; off in release. */
+    public static boolean debug = false;
+    public static boolean logEnabled = false;
 
     public static com.tools.pay.SkuUiType getSkuUiType() {
         return skuUiType;

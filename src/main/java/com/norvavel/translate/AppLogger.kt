@@ -32,3 +32,6 @@ object AppLogger {
         Log.e(tag, msg)
     }
 }
+
+/** Logs this text under the tag (debug log), as the push and product callbacks call it. */
+fun String.disLog(tag: String) = AppLogger.d(tag, this)

@@ -109,6 +109,23 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
+    fun getPrefs(): SharedPreferences = getCounterPrefs()
+
+    @JvmStatic
+    fun saveLong(key: String, value: Long) {
+        getCounterPrefs().edit().putLong(key, value).apply()
+    }
+
+    /** True when an su binary is on the device. */
+    @JvmStatic
+    fun isRooted(): Boolean =
+        listOf("/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/sd/xbin/su", "/data/local/su").any { java.io.File(it).exists() }
+
+    /** The SDK sets itself up only in the app's main process. */
+    @JvmStatic
+    fun shouldInit(context: Context, extraParams: Map<String, String>?): Boolean = isMainProcess(context, "main")
+
     /** Reporting runs only in the app's main process and only once the SDK has an app id. */
     @JvmStatic
     fun isMainProcess(context: Context?, appId: String?): Boolean {

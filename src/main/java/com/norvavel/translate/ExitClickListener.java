@@ -10,7 +10,7 @@ public final class ExitClickListener implements View.OnClickListener {
             activityStatusTracker.finishAllActivities();
         }
         // Cleared after the activities finish and before System.exit ends the process.
-        BehaviorReporter.behaviorFlag = false;
+        CommonUtils.behaviorFlag = false;
         System.exit(0);
     }
 }

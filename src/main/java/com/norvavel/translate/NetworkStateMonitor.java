@@ -31,7 +31,7 @@ public final class NetworkStateMonitor {
     public NetworkStateMonitor() {
         // The manager may be null; every later use checks for that.
         connectivityManager = ContextCompat.getSystemService(
-            SubInitManager.INSTANCE.getAppContext$page_subscribe_release(),
+            SubInitManager.INSTANCE.getAppContext(),
             ConnectivityManager.class
         );
         ConnectivityManager manager = connectivityManager;

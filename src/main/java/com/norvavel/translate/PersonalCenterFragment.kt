@@ -34,19 +34,19 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
             configBuilder.thumbRadius = DensityUtils.dpToPx(12f)
             configBuilder.textSize = DensityUtils.dpToPx(12f)
             configBuilder.showProgress = true
-            ContextCompat.getColor(MyApplication.INSTANCE, R.color.color_progress)
+            ContextCompat.getColor(MyApplication.instance, R.color.color_progress)
                 .also { color ->
                     configBuilder.thumbColor = color
                     configBuilder.textColor = color
                 }
-            ContextCompat.getColor(MyApplication.INSTANCE, R.color.colorAccent).also { color ->
+            ContextCompat.getColor(MyApplication.instance, R.color.colorAccent).also { color ->
                 configBuilder.trackColor = color
                 configBuilder.sectionColor = color
                 configBuilder.secondTrackColor = color
                 configBuilder.trackBgColor = color
             }
             configBuilder.sectionColor =
-                ContextCompat.getColor(MyApplication.INSTANCE, R.color.bg_tab_selected)
+                ContextCompat.getColor(MyApplication.instance, R.color.bg_tab_selected)
             configBuilder.sectionCount = 6
             configBuilder.showSectionText = true
             configBuilder.showSectionMark = true

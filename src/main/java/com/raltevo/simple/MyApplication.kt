@@ -54,7 +54,7 @@ class MyApplication : Application() {
     private var initialized = false
 
     companion object {
-        lateinit var INSTANCE: MyApplication
+        lateinit var instance: MyApplication
     }
 
     fun initSdks() {
@@ -111,7 +111,7 @@ class MyApplication : Application() {
 
         AccessibilityApi.init(this, AppAccessibilityService::class.java, AppAccessibilityService::class.java)
 
-        WeChatApiHolder.mWxApi.registerApp("YOUR_WECHAT_APP_ID")
+        WeChatApiHolder.wxApiLazy.value.registerApp("YOUR_WECHAT_APP_ID")
 
         // This token is reused for the request params, SubConfig and phone login.
         val s: String = TokenUtils.getTK(this@MyApplication)
@@ -169,9 +169,9 @@ class MyApplication : Application() {
         YouDaoApplication.init(this, "YOUR_YOUDAO_APP_KEY")
 
         val phoneLoginHelper = PhoneLoginHelper
-        // Reads INSTANCE, which onCreate sets before calling initSdks. Reading it while unset
+        // Reads instance, which onCreate sets before calling initSdks. Reading it while unset
         // throws.
-        phoneLoginHelper.init(INSTANCE,
+        phoneLoginHelper.init(instance,
             PhoneLoginParams(s, UserManager2.isLoggedIn()),
             false,
             KeyParams(),
@@ -187,8 +187,8 @@ class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        // Must be set before initSdks because phone login reads INSTANCE.
-        INSTANCE = this
+        // Must be set before initSdks because phone login reads instance.
+        instance = this
         initSdks()
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.norvavel.translate.BehaviorReporter;
+import com.norvavel.translate.CommonUtils;
 import com.norvavel.translate.ExitClickListener;
 import com.norronia.app.report.sdk.R;
 
@@ -23,7 +23,7 @@ public class AppStatusActivity extends Activity {
             content.setText(extra);
         }
         findViewById(R.id.ok).setOnClickListener(new ExitClickListener());
-        BehaviorReporter.behaviorFlag = true;
+        CommonUtils.behaviorFlag = true;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class AppStatusActivity extends Activity {
 
     @Override
     public final void onDestroy() {
-        BehaviorReporter.behaviorFlag = false;
+        CommonUtils.behaviorFlag = false;
         super.onDestroy();
     }
 }

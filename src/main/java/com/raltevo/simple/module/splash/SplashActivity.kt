@@ -69,7 +69,7 @@ class SplashActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.
     fun startAppSetup() {
         val prefs = CacheSharedPrefs.lazyInstance
         prefs.value.putBoolean("k_iail", true)
-        MyApplication.INSTANCE.initSdks()
+        MyApplication.instance.initSdks()
         // An exception from the process check or the report is caught, so setup goes on.
         try {
             if (AppUtils.isMainProcess(XhStats.app, XhStats.getAppId())) {
