@@ -19,6 +19,10 @@ class AppConfigSp : KeyValueStore() {
         /**
          * One shared instance, created on first access under a lock.
          */
+        @get:JvmName("sharedInstance")
         val instance: AppConfigSp by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppConfigSp() }
+
+        @JvmStatic
+        fun getInstance(): AppConfigSp = instance
     }
 }

@@ -8,8 +8,8 @@ class ContactInfoHandler(private val activity: SettingActivity) :
     override fun invoke(it: ContactUsInfoBean?) {
         // A null bean leaves the current phone and remark unchanged.
         it?.let {
-            activity.contactPhone = it.phone
-            activity.contactRemark = it.remark
+            activity.cachedNickName = it.phone
+            activity.selectedLanguage = it.remark
         }
     }
 }

@@ -15,8 +15,8 @@ class ContactInfoLambda(
      */
     override operator fun invoke(p1: ContactUsInfoBean?) {
         if (p1 != null) {
-            activity.contactPhone = p1.phone
-            activity.contactRemark = p1.remark
+            activity.phoneNumber = p1.phone
+            activity.lastTitle = p1.remark
         }
     }
 }

@@ -9,7 +9,7 @@ class ContactUsLoadCoroutine(
 ) {
     suspend operator fun invoke(): ContactUsInfoBean? {
         // Contact info is fetched only when either title is empty; otherwise null is returned.
-        return if (TextUtils.isEmpty(activity.noticeTitle) || TextUtils.isEmpty(activity.lastTitle)) {
+        return if (TextUtils.isEmpty(activity.phoneNumber) || TextUtils.isEmpty(activity.lastTitle)) {
             activity.getSimpleClassName()
 
             activity.helper.fetchContactUsInfo()

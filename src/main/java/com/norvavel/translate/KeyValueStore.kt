@@ -17,11 +17,14 @@ abstract class KeyValueStore {
     }
 
     fun preferences(): SharedPreferences = prefs
+    fun getPrefs(): SharedPreferences = prefs
+    fun getPreferences(): SharedPreferences = prefs
 
     fun getString(key: String, defValue: String): String = prefs.getString(key, defValue) ?: defValue
     fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
     fun getBoolean(key: String, defValue: Boolean): Boolean = prefs.getBoolean(key, defValue)
     fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+    fun getFlag(key: String, defValue: Boolean): Boolean = getBoolean(key, defValue)
     fun getInt(key: String, defValue: Int): Int = prefs.getInt(key, defValue)
     fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
     fun getLong(key: String, defValue: Long): Long = prefs.getLong(key, defValue)

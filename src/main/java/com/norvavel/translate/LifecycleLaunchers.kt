@@ -18,7 +18,14 @@ object LifecycleLaunchers {
     // callbacks exist before collection starts.
     initializer.invoke(holder)
     val handler = LifecycleExceptionHandler(owner, holder)
-    val collector = RepeatOnLifecycleCollector(owner, minActiveState, ra1.a, holder, null)
+    val collector = RepeatOnLifecycleCollector(owner, minActiveState, AppDispatchers.io, holder)
     AppCoroutineUtils.launchCoroutine(scope, handler, 0, collector, 2)
   }
 }
+
+/** LifecycleLaunchers.launchAndCollect on this scope, as the settings screen calls it. */
+fun LifecycleCoroutineScope.launchAndCollect(
+  owner: LifecycleOwner,
+  minActiveState: Lifecycle.State,
+  initializer: Function1<CallbackHolder<Any>, Unit>
+) = LifecycleLaunchers.launchAndCollect(this, owner, minActiveState, initializer)

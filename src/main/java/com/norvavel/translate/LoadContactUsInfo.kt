@@ -8,17 +8,17 @@ class LoadContactUsInfo(private val activity: SettingActivity) {
 
     /**
      * Returns null without fetching when both values are non-empty. If either is empty or null,
-     * the fetch runs. pageTag runs on both paths.
+     * the fetch runs. getSimpleClassName runs on both paths.
      */
     suspend fun load(): ContactUsInfoBean? {
         val nickName = activity.cachedNickName
         val language = activity.selectedLanguage
         return if (!TextUtils.isEmpty(nickName) && !TextUtils.isEmpty(language)) {
             // Both values are already cached: nothing to fetch
-            activity.pageTag()
+            activity.getSimpleClassName()
             null
         } else {
-            activity.pageTag()
+            activity.getSimpleClassName()
             activity.itemAdapter.fetchContactUsInfo()
         }
     }

@@ -18,7 +18,7 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
     var personalizedEnabled: Boolean = false
     var vipState: Boolean = LoginHelper.isVip()
 
-    val alphaValueFloat = ContactUsInfoFetcher()
+    val speedHolder = ContactUsInfoFetcher()
     override fun initViews(inflatedView: View) {
         binding?.contentView?.let { contentView ->
             ViewCompat.setOnApplyWindowInsetsListener(contentView, WindowInsetsListener(this, contentView))
@@ -52,7 +52,7 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
             configBuilder.showSectionMark = true
             configBuilder.build()
 
-            CoroutineHelper.launchCoroutine(lifecycleScope, null, 0, LifecycleRepeatCollector(this, null), 3)
+            CoroutineHelper.launchCoroutine(lifecycleScope, null, 0, { LifecycleRepeatCollector(this@PersonalCenterFragment).collect() }, 3)
         }
         val isAutoPlay = AudioControlPrefs.Companion.getInstance().getFlag("key_is_auto_play", false)
         binding?.autoPlaySwitch?.isSelected = isAutoPlay
@@ -102,7 +102,7 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
         val lifecycleOwner = this
         LifecycleLaunchers.launchAndCollect(lifecycleOwner.lifecycleScope, this, Lifecycle.State.RESUMED, RxLaunchInitializer(this))
         LifecycleLaunchers.launchAndCollect(lifecycleOwner.lifecycleScope, this, Lifecycle.State.RESUMED, RxLaunchInitializer2(this))
-        CoroutineHelper.launchCoroutine(lifecycleOwner.lifecycleScope, null, 0, ResumedStateCollector(this, null), 3)
+        CoroutineHelper.launchCoroutine(lifecycleOwner.lifecycleScope, null, 0, { ResumedStateCollector(this@PersonalCenterFragment).collect() }, 3)
     }
 
 

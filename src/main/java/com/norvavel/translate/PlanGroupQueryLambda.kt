@@ -23,16 +23,16 @@ class PlanGroupQueryLambda(
             val sampleCode = AppSession.planCodes["IFEKXMGPWC"]
             val elapsed = System.currentTimeMillis() - requestStartTime
             EventTracker.trackPlanFetch(
-                planCode = sampleCode ?: "",
-                isSuccess = true,
-                requestDuration = elapsed
+                plan = sampleCode ?: "",
+                success = true,
+                time = elapsed
             )
         } else {
             val elapsed = System.currentTimeMillis() - requestStartTime
             EventTracker.trackPlanFetch(
-                planCode = "",
-                isSuccess = false,
-                requestDuration = elapsed
+                plan = "",
+                success = false,
+                time = elapsed
             )
         }
     }

@@ -6,7 +6,7 @@ class RxLaunchInitializer(private val presenter: PersonalCenterFragment) : Funct
      * Both slots are set here, before launchAndCollect builds its handler and collector.
      */
     override fun invoke(holder: CallbackHolder<Any>) {
-        holder.collector = ContactUsSuspendLambda(presenter, null)
-        holder.consumer = ContactUsInfoConsumer(presenter)
+        holder.block = holderBlock { ContactUsSuspendLambda(presenter).invoke() }
+        holder.onSuccess = holderCallback(ContactUsInfoConsumer(presenter))
     }
 }

@@ -9,7 +9,7 @@ class SettingErrorHandler(private val activity: SettingActivity) : (Throwable) -
 
     override fun invoke(error: Throwable) {
         // The tag and the message are read, nothing else is done with them
-        val tag = activity.simpleClassName
+        val tag = activity.getSimpleClassName()
         error.message
     }
 }

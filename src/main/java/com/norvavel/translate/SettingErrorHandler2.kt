@@ -8,7 +8,7 @@ class SettingErrorHandler2(
     override fun invoke(it: Throwable) {
         ToastUtil.showToastResourceOffset(R.string.setting_change_failed)
         val tag = SettingActivity.DEFAULT_CODE
-        val tag2 = activity.logTag
+        val tag2 = activity.getSimpleClassName()
         it.message
     }
 }

@@ -1,13 +1,14 @@
 package com.norvavel.translate
 
+import com.base.subscribe.UserManager
 import com.raltevo.simple.module.setting.SettingActivity
 
 internal class SettingRefreshAction(
     private val activity: SettingActivity
 ) : Function0<Unit> {
     override fun invoke() {
-        val isVip = UserManager.getInstance().isVip
-        val localUserInfo = UserManager.getInstance().localUserInfo
+        val isVip = UserManager.isVip()
+        val localUserInfo = UserManager.getLocalUserInfo()
         // Missing user info counts as no pending change.
         val hasPendingChange = localUserInfo != null && localUserInfo.isRenewal
         // Set first, so it already holds when the update calls run.

@@ -66,7 +66,7 @@ class SwitchClickListener(
                     // false.
                     it.isSelected = !it.isSelected
                 }
-                AudioControlPrefs.instance.putBoolean(
+                AudioControlPrefs.getInstance().putBoolean(
                     "key_experience_plan",
                     binding?.rightImage?.isSelected == true
                 )

@@ -116,7 +116,7 @@ class MyApplication : Application() {
         // This token is reused for the request params, SubConfig and phone login.
         val s: String = TokenUtils.getTK(this@MyApplication)
         AppGlobals.isInitialized = true
-         val requestParams = RequestParams2(s)
+         val requestParams = RequestParams2(tk = s)
 
         val config = AppConfigProvider(this, this)
         AppGlobals.complete(this, requestParams, config)

@@ -2,6 +2,7 @@ package com.raltevo.simple.accessible
 
 import android.accessibilityservice.AccessibilityService
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.accessibility.AccessibilityWindowInfo
@@ -118,6 +119,12 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
 
         lateinit var GESTURE_SERVICE_CLS: Class<*>
 
+        /** Names the app's accessibility service classes (base and gesture) before either connects. */
+        @JvmStatic
+        fun init(context: Context, baseServiceCls: Class<*>, gestureServiceCls: Class<*>) {
+            BASE_SERVICE_CLS = baseServiceCls
+            GESTURE_SERVICE_CLS = gestureServiceCls
+        }
     }
 
 }

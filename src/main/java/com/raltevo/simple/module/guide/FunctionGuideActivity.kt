@@ -26,4 +26,8 @@ class FunctionGuideActivity :
             finish()
         }
     }
+
+    companion object {
+        const val DEFAULT = 0
+    }
 }

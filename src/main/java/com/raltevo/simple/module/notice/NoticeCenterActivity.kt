@@ -21,7 +21,7 @@ import com.norvavel.translate.InsetsPaddingListener
 import com.norvavel.translate.ItemClickHandler
 import com.norvavel.translate.LifecycleLaunchers
 import com.norvavel.translate.MultiCallbackAdapter
-import com.norvavel.translate.NoticeBackClickHandler
+import com.norvavel.translate.FinishNoticeAction
 import com.norvavel.translate.NoticeCenterCollector
 import com.norvavel.translate.NoticeContactClickHandler
 import com.norvavel.translate.NoticeStateCollector
@@ -52,16 +52,16 @@ class NoticeCenterActivity : BaseBindingActivity<ActivityNoticeCenterBinding>(R.
         }
     }
 
-    private var title: String? = null
-    private var lastTitle: String? = null
-    private val viewModel by viewModels<NoticeViewModel>()
-    private val adapter by lazy {
+    var phoneNumber: String? = null
+    var lastTitle: String? = null
+    val viewModel by viewModels<NoticeViewModel>()
+    val adapter by lazy {
         HistoryAdapter<PushMessage>()
     }
     private val binder by lazy {
         PushMessageAdapter()
     }
-    private val helper: ContactUsInfoFetcher = ContactUsInfoFetcher()
+    val helper: ContactUsInfoFetcher = ContactUsInfoFetcher()
 
     override fun initViews(savedInstanceState: Bundle?) {
         LifecycleLaunchers.launchAndCollect(lifecycleScope, this, Lifecycle.State.RESUMED, NoticeStateCollector(this))
@@ -69,7 +69,7 @@ class NoticeCenterActivity : BaseBindingActivity<ActivityNoticeCenterBinding>(R.
         binding?.rootLayout?.let { view ->
             ViewCompat.setOnApplyWindowInsetsListener(view, InsetsPaddingListener(view, WindowInsetsCompat.Type.navigationBars()))
         }
-        binding?.imageView?.setThrottledClickListener(NoticeBackClickHandler(this))
+        binding?.imageView?.setThrottledClickListener(FinishNoticeAction(this))
         binding?.refreshLayout?.run {
             d_5 = false
             b(true)

@@ -25,7 +25,7 @@ class ExperiencePlanActivity :
             )
         }
         // With no stored value the plan reads as off.
-        val enabledPlan = AudioControlPrefs.instance.getBoolean(
+        val enabledPlan = AudioControlPrefs.getInstance().getBoolean(
             "key_experience_plan",
             false
         )

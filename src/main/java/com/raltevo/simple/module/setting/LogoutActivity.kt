@@ -25,4 +25,8 @@ class LogoutActivity : BaseBindingActivity<BaseItemBinding>(R.layout.activity_lo
         binding?.icon?.setThrottledClickListener(LogoutCloseClick(this))
         binding?.title?.setThrottledClickListener(LogoutClickAction(this))
     }
+
+    companion object {
+        const val NO_VALUE = 0
+    }
 }

@@ -45,7 +45,7 @@ class SettingActivity : BaseBindingActivity<PlaybackPanelBinding>(R.layout.activ
 
     var hasPendingChange = false
     var cachedNickName: String? = null
-    var cachedText: String? = null
+    var selectedLanguage: String? = null
     var pendingFlag: Boolean = false
     /**
      * Captured when the activity is constructed; onResume only ever moves it from false to true.
@@ -170,7 +170,7 @@ class SettingActivity : BaseBindingActivity<PlaybackPanelBinding>(R.layout.activ
                 it.touchToSeek = true
                 // Commits all the builder values set above to the seek bar.
                 it.applyTo()
-                CoroutineHelper.launchCoroutine(lifecycleScope, null, 0, SettingResumeCollector(this@SettingActivity, null), 3)
+                CoroutineHelper.launchCoroutine(lifecycleScope, null, 0, { SettingResumeCollector(this@SettingActivity).collect() }, 3)
             }
         }
 
