@@ -55,16 +55,16 @@ class ClickDispatcher4(val target: View.OnCreateContextMenuListener, val action:
             }
             5 -> {
                 val fragment = listener as SettingsFragment
-                val binding = fragment.binding as FragmentSettingsBinding?
-                val switchView = binding?.autoPlaySwitch
+                val binding = fragment.binding as ViewBindingBase2?
+                val switchView = binding?.closeImage
                 // With no binding nothing is toggled, and false is stored.
                 if (switchView != null) {
-                    val selected = binding?.autoPlaySwitch?.isSelected ?: true
+                    val selected = binding?.closeImage?.isSelected ?: true
                     switchView.isSelected = !selected
                 }
                 val settings = AppSettings.getInstance()
-                val binding2 = fragment.binding as FragmentSettingsBinding?
-                settings.putBoolean("key_is_auto_play", binding2?.autoPlaySwitch?.isSelected ?: false)
+                val binding2 = fragment.binding as ViewBindingBase2?
+                settings.putBoolean("key_is_auto_play", binding2?.closeImage?.isSelected ?: false)
             }
             6 -> {
                 val fragment = listener as SimultaneousTranslationFragment

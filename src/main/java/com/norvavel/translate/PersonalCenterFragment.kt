@@ -20,12 +20,12 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
 
     val speedHolder = ContactUsInfoFetcher()
     override fun initViews(inflatedView: View) {
-        binding?.contentView?.let { contentView ->
+        binding?.divider?.let { contentView ->
             ViewCompat.setOnApplyWindowInsetsListener(contentView, WindowInsetsListener(this, contentView))
         }
         val prefs = AudioControlPrefs.Companion.getInstance().getPrefs()
         val playSpeed = prefs.getFloat("key_play_speed", 1.0f)
-        binding?.speedSeekBar?.configBuilder?.let { configBuilder ->
+        binding?.seekBar?.configBuilder?.let { configBuilder ->
             configBuilder.min = 0.5f
             configBuilder.max = 2.0f
             configBuilder.progress = playSpeed
@@ -55,47 +55,47 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
             CoroutineHelper.launchCoroutine(lifecycleScope, null, 0, { LifecycleRepeatCollector(this@PersonalCenterFragment).collect() }, 3)
         }
         val isAutoPlay = AudioControlPrefs.Companion.getInstance().getFlag("key_is_auto_play", false)
-        binding?.autoPlaySwitch?.isSelected = isAutoPlay
+        binding?.closeImage?.isSelected = isAutoPlay
         val isRecommend = AppConfigSp.Holder.getInstance().getFlag("key_personalized_recommend", true)
-        binding?.personalizedSwitch?.isSelected = isRecommend
-        binding?.topImage?.let {
+        binding?.arrowImage?.isSelected = isRecommend
+        binding?.iconImage?.let {
             Glide.with(it).load(R.drawable.bg_statistics).into(it)
         }
-        binding?.bottomImage?.let {
+        binding?.backImage?.let {
             Glide.with(it).load(R.drawable.bg_custom_edit).into(it)
         }
 
         // Initialize UI state
         val rec = AppConfigSp.Holder.getInstance().getFlag("key_personalized_recommend", true)
-        binding?.personalizedSwitch?.isSelected = rec
-        binding?.autoPlaySwitch?.setOnClickListener(AutoPlaySwitchClickListener(this, 5))
-        binding?.personalizedSwitch?.setOnClickListener(RecommendSwitchClickListener(this, 5))
+        binding?.arrowImage?.isSelected = rec
+        binding?.closeImage?.setOnClickListener(AutoPlaySwitchClickListener(this, 5))
+        binding?.arrowImage?.setOnClickListener(RecommendSwitchClickListener(this, 5))
 
         binding?.container?.setOnClickListener(ContainerClickListener())
 
         binding?.root?.setOnClickListener(RootClickListener(this, 5))
 
-        binding?.contactRow?.let {
+        binding?.bottomLayout?.let {
             ViewUtils.setThrottledClickListener(it, ActionClickListener3(this))
         }
 
-        binding?.aboutRow?.let {
+        binding?.topLayout?.let {
             ViewUtils.setThrottledClickListener(it, OpenAboutUsLambda(this))
         }
 
-        binding?.speedSeekBar?.setOnProgressChangedListener(SeekBarProgressListener())
+        binding?.seekBar?.setOnProgressChangedListener(SeekBarProgressListener())
 
-        binding?.noticeButton?.let {
+        binding?.moreImage?.let {
             ViewUtils.setThrottledClickListener(it, NoticeCenterClickAction(this))
         }
 
         binding?.scrollView?.setOnScrollChangeListener(ScrollAlphaListener(this))
 
-        binding?.renewalRow?.let {
+        binding?.footerLayout?.let {
             ViewUtils.setThrottledClickListener(it, RenewalClickHandler(this))
         }
 
-        binding?.complaintRow?.let {
+        binding?.middleLayout?.let {
             ViewUtils.setThrottledClickListener(it, ComplaintClickLambda(this))
         }
 
@@ -132,7 +132,7 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
 
         @JvmStatic
         fun updateVipView(fragment: PersonalCenterFragment, visible: Boolean) {
-            fragment.binding?.vipSection?.visibility = if (visible) 0 else 8
+            fragment.binding?.micImage?.visibility = if (visible) 0 else 8
             if (visible) {
                 fragment.binding?.container?.visibility = 0
             } else {
@@ -141,26 +141,26 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
             if (LoginHelper.isVip()) {
                 val timestamp = UserManager.vipExpireTimeTimestamp()
                 if (timestamp == -1L) {
-                    fragment.binding?.vipStatusText?.text = fragment.getString(R.string.string_forever)
-                    fragment.binding?.expireText?.visibility = 8
+                    fragment.binding?.valueText?.text = fragment.getString(R.string.string_forever)
+                    fragment.binding?.labelText?.visibility = 8
                 } else if (timestamp > 0L) {
-                    fragment.binding?.vipStatusText?.text = fragment.getString(R.string.string_expire)
-                    fragment.binding?.expireText?.visibility = 0
-                    fragment.binding?.expireText?.text =
+                    fragment.binding?.valueText?.text = fragment.getString(R.string.string_expire)
+                    fragment.binding?.labelText?.visibility = 0
+                    fragment.binding?.labelText?.text =
                         fragment.getString(R.string.string_expire_date, DateUtils.formatDate(timestamp, "yyyy-MM-dd"))
                 }
-                fragment.binding?.vipActionText?.text = fragment.getString(R.string.string_renewal)
+                fragment.binding?.titleText?.text = fragment.getString(R.string.string_renewal)
             } else {
-                fragment.binding?.vipActionText?.text = fragment.getString(R.string.buy_now)
-                fragment.binding?.vipStatusText?.text = fragment.getString(R.string.string_free_version)
-                fragment.binding?.expireText?.visibility = 8
+                fragment.binding?.titleText?.text = fragment.getString(R.string.buy_now)
+                fragment.binding?.valueText?.text = fragment.getString(R.string.string_free_version)
+                fragment.binding?.labelText?.visibility = 8
             }
         }
 
         @JvmStatic
         fun refreshUserInfo(fragment: PersonalCenterFragment) {
             val userInfo: UserInfo? = LoginHelper.getLocalUserInfo()
-            fragment.binding?.avatar?.let { view ->
+            fragment.binding?.avatarImage?.let { view ->
                 val avatar: Any = userInfo?.avatar ?: R.drawable.icon_ts_person
                 ImageLoaderUtils.loadImage(view, avatar, R.drawable.icon_ts_person)
             }
@@ -168,14 +168,14 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
                 val string = userInfo.nickName
                 if (string.isBlank()) {
                     val resource = if (LoginHelper.isLoggedIn()) R.string.string_nick_name else R.string.sign_up_or_sign_in
-                    fragment.binding?.nickName?.setText(fragment.getText(resource))
+                    fragment.binding?.captionText?.setText(fragment.getText(resource))
                 } else {
-                    fragment.binding?.nickName?.setText(userInfo.nickName)
+                    fragment.binding?.captionText?.setText(userInfo.nickName)
                 }
-                fragment.binding?.tvPersonInfo?.visibility =
+                fragment.binding?.bodyText?.visibility =
                     if (userInfo.nickName.isBlank() && !LoginHelper.isLoggedIn()) 0 else 8
             } else {
-                fragment.binding?.tvPersonInfo?.visibility = 0
+                fragment.binding?.bodyText?.visibility = 0
             }
         }
     }

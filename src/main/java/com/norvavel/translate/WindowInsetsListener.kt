@@ -14,7 +14,7 @@ class WindowInsetsListener(
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
         // 顶部导航栏与垫片适配系统状态栏高度
-        pcFragment.binding?.viewNavBar?.let { it.setPadding(it.paddingLeft,insets.systemWindowInsetTop,it.paddingRight,it.paddingBottom) }
+        pcFragment.binding?.spacer?.let { it.setPadding(it.paddingLeft,insets.systemWindowInsetTop,it.paddingRight,it.paddingBottom) }
         // The spacer takes the status-bar height, and reassigning layoutParams below makes the new
         // height apply.
         val lp = headerSpacer.layoutParams as ViewGroup.MarginLayoutParams
