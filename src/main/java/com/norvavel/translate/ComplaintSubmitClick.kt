@@ -15,7 +15,7 @@ class ComplaintSubmitClick(private val fragment: ComplaintFragment) : (View) -> 
         var valid = false
         // A null binding leaves valid false, so the click does nothing.
         if (binding != null) {
-            val obj = binding.notesEditText.text.toString()
+            val obj = binding.inputContent.text.toString()
             val length = obj.length
             // Notes must be 10 to 500 characters inclusive. 9 or 501 characters fail.
             if (!(10 <= length && length < 501)) {
@@ -23,11 +23,11 @@ class ComplaintSubmitClick(private val fragment: ComplaintFragment) : (View) -> 
             } else {
                 // Exactly one child in the buttons layout counts as no attachment, so the
                 // add-attachment message is shown.
-                if (binding.buttonsLayout.childCount == 1) {
+                if (binding.imageContainer.childCount == 1) {
                     MiscUtils.showToastOffset(fragment.getString(R.string.please_add_att))
                     valid = false
                 } else {
-                    val obj2 = binding.inputEditText.text.toString()
+                    val obj2 = binding.etPhone.text.toString()
                     // The phone must be 11 digits starting with 1, and the second and third digits
                     // must fit the listed groups. For example, 13 followed by any 9 digits passes,
                     // and 140 fails.

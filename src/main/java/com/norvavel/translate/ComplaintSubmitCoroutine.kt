@@ -9,9 +9,9 @@ class ComplaintSubmitCoroutine(
 ) {
     suspend fun run() {
         // Only the delay runs on the IO dispatcher. The toast and finish run after it returns.
-        AppCoroutineUtils.withContextCompat(AppDispatchers.ioDispatcher) {
+        AppCoroutineUtils.withContextCompat({
             DelayCoroutine(taskDelay).run()
-        }
+        }, AppDispatchers.ioDispatcher)
         Toast.makeText(fragment.context, fragment.getString(R.string.complaint_submit_success), Toast.LENGTH_SHORT).show()
         // Both calls are skipped silently if the dialog is null or the fragment is detached.
         fragment.loadingDialog?.dismiss()

@@ -7,6 +7,10 @@ import kotlin.jvm.internal.Intrinsics
 
 object ViewUtils {
 
+    /** The throttled click of ViewClickUtils, in the static form its Java-style callers use. */
+    @JvmStatic
+    fun setThrottledClickListener(view: View, block: (View) -> Unit) = view.setThrottledClickListener(block)
+
     @JvmStatic
     fun <K, V> getOrCreateList(map: MutableMap<K, V>, key: K): java.util.ArrayList<*> {
         val list = arrayListOf<Any?>()

@@ -32,10 +32,10 @@ class ComplaintFragment : BindingFragment<ActivityTextBinding>() {
 
     override fun initViews(view: View) {
         binding?.let {
-            it.iconImageView.apply {
+            it.ivBack.apply {
                 ViewUtils.setThrottledClickListener(this, ComplaintCloseAction(this@ComplaintFragment))
             }
-            it.titleView.apply {
+            it.btnSubmit.apply {
                 ViewUtils.setThrottledClickListener(this, ComplaintSubmitClick(this@ComplaintFragment))
             }
         }
@@ -49,20 +49,20 @@ class ComplaintFragment : BindingFragment<ActivityTextBinding>() {
         // One watcher on both fields, so editing either one re-checks whether the form can be
         // submitted.
         val textWatcher = ComplaintTextWatcher(this)
-        binding?.notesEditText?.addTextChangedListener(textWatcher)
-        binding?.inputEditText?.addTextChangedListener(textWatcher)
+        binding?.inputContent?.addTextChangedListener(textWatcher)
+        binding?.etPhone?.addTextChangedListener(textWatcher)
     }
 
     fun isSubmittable(): Boolean {
         val b = binding ?: return false
-        if (b.notesEditText.text.toString().isEmpty()) return false
+        if (b.inputContent.text.toString().isEmpty()) return false
 
         // Each image adds its own tile, and the add tile is present while below maxImages. A
         // single child therefore means no image has been picked.
-        val isOnlyAddIconLeft = b.buttonsLayout.childCount == 1
+        val isOnlyAddIconLeft = b.imageContainer.childCount == 1
         if (isOnlyAddIconLeft) return false
 
-        if (b.inputEditText.text.toString().isEmpty()) return false
+        if (b.etPhone.text.toString().isEmpty()) return false
 
         return true
     }
@@ -70,27 +70,27 @@ class ComplaintFragment : BindingFragment<ActivityTextBinding>() {
     fun updateImageList() {
         // The row is rebuilt from scratch each time, so every delete listener holds the current
         // list index.
-        binding?.buttonsLayout?.removeAllViews()
+        binding?.imageContainer?.removeAllViews()
 
         selectedUris.forEachIndexed { index, uri ->
-            val view = LayoutInflater.from(requireActivity()).inflate(2131493066, binding?.buttonsLayout, false)
+            val view = LayoutInflater.from(requireActivity()).inflate(2131493066, binding?.imageContainer, false)
             val imageView = view.findViewById<ImageView>(2131296955)
             val deleteButton = view.findViewById<ImageView>(2131296446)
             imageView.setImageURI(uri)
             // The captured index is valid only until the next rebuild.
             deleteButton.setOnClickListener(ComplaintRemoveClickListener(this@ComplaintFragment, index))
-            binding?.buttonsLayout?.addView(view)
+            binding?.imageContainer?.addView(view)
         }
 
         // At the limit no add tile is shown. For example, 3 images give 3 children.
         if (selectedUris.size < maxImages) {
-            val addButton = LayoutInflater.from(requireActivity()).inflate(2131493055, binding?.buttonsLayout, false)
+            val addButton = LayoutInflater.from(requireActivity()).inflate(2131493055, binding?.imageContainer, false)
             addButton.setOnClickListener(ClickDispatcher5(this@ComplaintFragment, 5))
-            binding?.buttonsLayout?.addView(addButton)
+            binding?.imageContainer?.addView(addButton)
         }
 
         // Must run after the rebuild, because isSubmittable reads the row's child count.
-        binding?.titleView?.isEnabled = isSubmittable()
+        binding?.btnSubmit?.isEnabled = isSubmittable()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

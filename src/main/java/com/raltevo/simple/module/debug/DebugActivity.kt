@@ -2,7 +2,7 @@ package com.raltevo.simple.module.debug
 
 import android.os.Bundle
 import com.norvavel.translate.BaseBindingActivity
-import com.norvavel.translate.DebugEmptyClick
+
 import com.norvavel.translate.DebugFloatServiceLambda
 import com.norvavel.translate.DebugPlanRadioListener
 import com.norvavel.translate.DebugStorageClick
@@ -23,7 +23,7 @@ class DebugActivity : BaseBindingActivity<OptionsBinding>(2131492904) {
             ViewUtils.setThrottledClickListener(it, DebugFloatServiceLambda(this))
         }
         binding?.fourthButton?.let {
-            ViewUtils.setThrottledClickListener(it, DebugEmptyClick)
+            ViewUtils.setThrottledClickListener(it, NoOpClick)
         }
         binding?.firstButton?.let {
             ViewUtils.setThrottledClickListener(it, DebugStorageClick(this))
