@@ -23,7 +23,7 @@ public final class NetworkStateMonitor {
     public static final Lazy monitorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, MonitorProvider.INSTANCE);
     public final ConnectivityManager connectivityManager;
     public boolean connected;
-    public final NetworkStateCallback3 networkCallback;
+    public final NetworkAvailabilityCallback networkCallback;
 
     /**
      * 构造函数，初始化NetworkStateMonitor。
@@ -46,7 +46,7 @@ public final class NetworkStateMonitor {
         }
         connected = isConnected;
         // The callback is created only after the initial connected state is set.
-        networkCallback = new NetworkStateCallback3(this);
+        networkCallback = new NetworkAvailabilityCallback(this);
     }
 
     /**

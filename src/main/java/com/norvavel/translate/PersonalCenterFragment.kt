@@ -68,12 +68,12 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
         // Initialize UI state
         val rec = AppConfigSp.Holder.getInstance().getFlag("key_personalized_recommend", true)
         binding?.arrowImage?.isSelected = rec
-        binding?.closeImage?.setOnClickListener(AutoPlaySwitchClickListener(this, 5))
+        binding?.closeImage?.setOnClickListener(ClickDispatcher4(this, 5))
         binding?.arrowImage?.setOnClickListener(RecommendSwitchClickListener(this, 5))
 
-        binding?.container?.setOnClickListener(ContainerClickListener())
+        binding?.container?.setOnClickListener(OpenSettingClickListener())
 
-        binding?.root?.setOnClickListener(RootClickListener(this, 5))
+        binding?.root?.setOnClickListener(ViewClickListener2(this, 5))
 
         binding?.bottomLayout?.let {
             ViewUtils.setThrottledClickListener(it, ActionClickListener3(this))
@@ -83,7 +83,7 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
             ViewUtils.setThrottledClickListener(it, OpenAboutUsLambda(this))
         }
 
-        binding?.seekBar?.setOnProgressChangedListener(SeekBarProgressListener())
+        binding?.seekBar?.setOnProgressChangedListener(PlaySpeedListener())
 
         binding?.moreImage?.let {
             ViewUtils.setThrottledClickListener(it, NoticeCenterClickAction(this))
@@ -115,8 +115,7 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
         super.onResume()
     }
 
-    override val layoutId: Int
-        get() = 2131493020
+    override fun getLayoutId(): Int = 2131493020
 
     companion object {
         const val REQUEST_TYPE = 0
@@ -166,14 +165,14 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
             }
             if (userInfo != null) {
                 val string = userInfo.nickName
-                if (string.isBlank()) {
+                if (string.isNullOrBlank()) {
                     val resource = if (LoginHelper.isLoggedIn()) R.string.string_nick_name else R.string.sign_up_or_sign_in
                     fragment.binding?.captionText?.setText(fragment.getText(resource))
                 } else {
                     fragment.binding?.captionText?.setText(userInfo.nickName)
                 }
                 fragment.binding?.bodyText?.visibility =
-                    if (userInfo.nickName.isBlank() && !LoginHelper.isLoggedIn()) 0 else 8
+                    if (userInfo.nickName.isNullOrBlank() && !LoginHelper.isLoggedIn()) 0 else 8
             } else {
                 fragment.binding?.bodyText?.visibility = 0
             }

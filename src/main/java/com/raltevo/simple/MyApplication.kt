@@ -129,7 +129,9 @@ class MyApplication : Application() {
 
         val appData: String = ManifestMetaDataUtils.getMetaDataInApp(this@MyApplication, "app.build.channel")
         UMConfigure.preInit(applicationContext, "YOUR_UMENG_APP_KEY", appData);
-        PushAgent.setup(applicationContext,"YOUR_UMENG_APP_KEY",   "YOUR_UMENG_MESSAGE_SECRET");
+        // The served push SDK (6.0.1) has no PushAgent.setup: it takes the app key and message
+        // secret from UMConfigure.init below, so only the agent is created here.
+        PushAgent.getInstance(applicationContext)
         // preInit has to run before init. This second call uses the fixed channel "common", the
         // same one passed to SubConfig.
         UMConfigure.preInit(applicationContext, "YOUR_UMENG_APP_KEY", "common");

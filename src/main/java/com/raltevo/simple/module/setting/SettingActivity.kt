@@ -81,7 +81,7 @@ class SettingActivity : BaseBindingActivity<PlaybackPanelBinding>(R.layout.activ
             // The label shows the nickname when it is not blank. Otherwise it shows loginAccount
             // when logged in and googleText when not.
             if (info != null) {
-                if (info.nickName.isNotBlank()) {
+                if (!info.nickName.isNullOrBlank()) {
                     activity.binding?.durationText?.text = info.nickName
                 } else {
                     activity.binding?.durationText?.text =
@@ -91,7 +91,7 @@ class SettingActivity : BaseBindingActivity<PlaybackPanelBinding>(R.layout.activ
                 // timeText is shown only for a blank nickname with no login. It is also shown when
                 // there is no local info at all.
                 activity.binding?.timeText?.visibility =
-                    if (!info.nickName.isNotBlank() && !UserManager2.isLoggedIn()) View.VISIBLE else View.GONE
+                    if (info.nickName.isNullOrBlank() && !UserManager2.isLoggedIn()) View.VISIBLE else View.GONE
             } else {
                 activity.binding?.timeText?.visibility = View.VISIBLE
             }

@@ -1,0 +1,16 @@
+package com.norvavel.translate;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Creates the process's network monitor for NetworkStateMonitor.monitorLazy (written for this
+ * build from that caller).
+ */
+public final class MonitorProvider implements Function0<NetworkStateMonitor> {
+    public static final MonitorProvider INSTANCE = new MonitorProvider();
+
+    @Override
+    public NetworkStateMonitor invoke() {
+        return new NetworkStateMonitor();
+    }
+}
