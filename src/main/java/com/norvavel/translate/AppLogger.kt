@@ -35,3 +35,6 @@ object AppLogger {
 
 /** Logs this text under the tag (debug log), as the push and product callbacks call it. */
 fun String.disLog(tag: String) = AppLogger.d(tag, this)
+
+/** Logs this text under the tag (debug log), as the notice view model calls it. */
+fun String.d(tag: String) = AppLogger.d(tag, this)

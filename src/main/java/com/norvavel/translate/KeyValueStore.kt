@@ -17,8 +17,6 @@ abstract class KeyValueStore {
     }
 
     fun preferences(): SharedPreferences = prefs
-    fun getPrefs(): SharedPreferences = prefs
-    fun getPreferences(): SharedPreferences = prefs
 
     fun getString(key: String, defValue: String): String = prefs.getString(key, defValue) ?: defValue
     fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()

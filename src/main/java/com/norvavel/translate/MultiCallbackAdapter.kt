@@ -3,36 +3,37 @@ package com.norvavel.translate
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ActivityResultCallerKt
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.raltevo.simple.module.notice.NoticeCenterActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * 多回调适配器
  *
  * ActivityResultCallback<T>: type 为 0 时把结果交给回调函数，否则通知 PermissionFragment
- * EventListener2: onEvent() 分发到 viewModel.loadPage(++page)
+ * OnLoadMoreListener: onLoadMore() 分发到 viewModel.loadMessages(++page)
  * OnApplyWindowInsetsListener: onApplyWindowInsets() 把视图高度设为顶部系统窗口内边距
  */
 public class MultiCallbackAdapter(private val target: Any, private val type: Int) : 
-    ActivityResultCallback<Any>, EventListener2, OnApplyWindowInsetsListener {
+    ActivityResultCallback<Any>, OnLoadMoreListener, OnApplyWindowInsetsListener {
     
-    override fun onEvent(event: HistoryCallback) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Requires target to be a NoticeCenterActivity; otherwise the cast throws
         // ClassCastException.
         val activity = target as NoticeCenterActivity
 
         val viewModel = activity.viewModel
         // page is incremented before the call, so page 1 loads page 2.
-        viewModel.loadPage(++viewModel.page)
+        viewModel.loadMessages(++viewModel.page)
     }
 
     override fun onActivityResult(result: Any) {
         when (type) {
             // Type 0 expects target to be a function taking the result. Any other type expects a
             // PermissionFragment.
-            0 -> ActivityResultCallerKt.b(result, target as (Any) -> Unit)
+            0 -> (target as (Any) -> Unit).invoke(result)
             else -> {
                 val fragment = target as PermissionFragment
                 fragment.handleActivityResult()

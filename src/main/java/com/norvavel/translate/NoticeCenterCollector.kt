@@ -3,6 +3,8 @@ package com.norvavel.translate
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.raltevo.simple.module.notice.NoticeCenterActivity
 
 class NoticeCenterCollector(
@@ -15,11 +17,11 @@ class NoticeCenterCollector(
         activity.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // Throws ClassCastException if the viewModel is not a NoticeViewModel.
             val viewModel = activity.viewModel as NoticeViewModel
-            val upstream = viewModel.noticeFlow
-            val flowLiveData = FlowLiveData(upstream)
+            val upstream = viewModel._state
+            val flowLiveData = upstream.asStateFlow()
 
             // flowWithLifecycle passes events only while the activity is at least STARTED.
-            val safeUpstream = FlowUtils.transform(flowLiveData.flowWithLifecycle(activity.lifecycle))
+            val safeUpstream = flowLiveData.flowWithLifecycle(activity.lifecycle).distinctUntilChanged()
 
             // Null events are skipped.
             safeUpstream.collect { event ->
@@ -30,24 +32,24 @@ class NoticeCenterCollector(
                         binding?.emptyView?.visibility = android.view.View.VISIBLE
                         binding?.errorView?.visibility = android.view.View.GONE
                         activity.adapter.setData(event.list)
-                        binding?.refreshLayout?.b(false)
+                        binding?.refreshLayout?.setEnableLoadMore(false)
                     } else if (event is MessageListEvent.ShowMsgListEvent) {
                         activity.getSimpleClassName()
                         val list = event.list
                         // An empty message list leaves views and adapter data as they were, but
-                        // a() is still called.
+                        // finishLoadMore() is still called.
                         if (list.isNotEmpty()) {
                             binding?.emptyView?.visibility = android.view.View.GONE
                             binding?.errorView?.visibility = android.view.View.GONE
                             activity.adapter.setData(list)
                         }
-                        binding?.refreshLayout?.a()
+                        binding?.refreshLayout?.finishLoadMore()
                     } else if (event is MessageListEvent.ShowErrorEvent) {
                         activity.getSimpleClassName()
                         binding?.errorView?.visibility = android.view.View.VISIBLE
                         binding?.emptyView?.visibility = android.view.View.GONE
                         activity.adapter.setData(event.list)
-                        binding?.refreshLayout?.a()
+                        binding?.refreshLayout?.finishLoadMore()
                     }
                 }
             }

@@ -29,7 +29,7 @@ class NoticeViewModel : ViewModel() {
      * 数据获取
      */
     fun loadMessages(page: Int) {
-        if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext<Context>())) {
+        if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
             ToastUtil.showToastResourceOffset(R.string.net_work_error)
             // Offline on the first page shows the error state; on later pages the loaded list is
             // re-emitted with the flag false.

@@ -23,7 +23,7 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
         binding?.divider?.let { contentView ->
             ViewCompat.setOnApplyWindowInsetsListener(contentView, WindowInsetsListener(this, contentView))
         }
-        val prefs = AudioControlPrefs.Companion.getInstance().getPrefs()
+        val prefs = AudioControlPrefs.Companion.getInstance().preferences()
         val playSpeed = prefs.getFloat("key_play_speed", 1.0f)
         binding?.seekBar?.configBuilder?.let { configBuilder ->
             configBuilder.min = 0.5f

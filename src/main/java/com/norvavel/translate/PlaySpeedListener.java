@@ -8,7 +8,7 @@ public final class PlaySpeedListener implements BubbleSeekBar.ProgressListener {
     @Override
     public final void onProgressChanged(int i, float f) {
         Lazy<AudioControlPrefs> lazy = AudioControlPrefs.instance;
-        AudioControlPrefs.Companion.getInstance().getPreferences().edit().putFloat("key_play_speed", f).apply();
+        AudioControlPrefs.Companion.getInstance().preferences().edit().putFloat("key_play_speed", f).apply();
     }
 
     @Override

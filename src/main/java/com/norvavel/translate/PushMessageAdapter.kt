@@ -15,7 +15,7 @@ class PushMessageAdapter : ItemDelegate(R.layout.item_push_message_layout) {
         val message = bean as PushMessage
         holder.getView<AppCompatTextView>(R.id.tv_title).text = message.title
         holder.getView<CardView>(R.id.cv_red_point).visibility =
-            if (shownMessages.contains(message) || message.isRead) View.GONE else View.VISIBLE
+            if (shownMessages.contains(message) || message.isRead()) View.GONE else View.VISIBLE
         holder.getView<AppCompatTextView>(R.id.tv_send_time).text = message.noticeTime
         holder.getView<AppCompatTextView>(R.id.tv_content).text = message.msg
     }

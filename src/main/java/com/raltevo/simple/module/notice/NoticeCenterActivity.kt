@@ -71,22 +71,22 @@ class NoticeCenterActivity : BaseBindingActivity<ActivityNoticeCenterBinding>(R.
         }
         binding?.imageView?.setThrottledClickListener(FinishNoticeAction(this))
         binding?.refreshLayout?.run {
-            d_5 = false
-            b(true)
-            s(MultiCallbackAdapter(this@NoticeCenterActivity, 2))
+            setEnableRefresh(false)
+            setEnableLoadMore(true)
+            setOnLoadMoreListener(MultiCallbackAdapter(this@NoticeCenterActivity, 2))
         }
         binding?.recyclerView?.run {
             layoutManager = LinearLayoutManager(context)
             // Spacing of 10 goes only between items; nothing is drawn before the first or after
             // the last.
-            DividerBuilderFactory.create(context)
+            DividerBuilderFactory.builder(context)
                 .apply {
                     asSpace = true
                     setDividerSize(10)
                     hideLastDivider = true
                     hideFirstDivider = true
                 }
-                .create()
+                .buildDivider()
                 .attachTo(this@run)
             val wrapAdapter = HeaderFooterAdapter(this@NoticeCenterActivity.adapter)
             // The RecyclerView is passed as parent with attachToRoot false, so the header gets its
@@ -101,7 +101,7 @@ class NoticeCenterActivity : BaseBindingActivity<ActivityNoticeCenterBinding>(R.
             this@run.adapter = wrapAdapter
         }
         // Collection starts before the first load is requested.
-        lifecycleScope.launch(block = NoticeCenterCollector(this))
+        lifecycleScope.launch { NoticeCenterCollector(this@NoticeCenterActivity).collect() }
         // The page counter and the requested page are both reset to 1, so paging starts from the
         // first page.
         viewModel.page = 1

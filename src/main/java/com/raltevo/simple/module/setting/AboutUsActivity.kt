@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import com.norvavel.translate.AboutUsCoroutine
-import com.norvavel.translate.ActionTextClickListener
+import com.norvavel.translate.ExperiencePlanClickAction
 import com.norvavel.translate.AppCoroutineUtils
 import com.norvavel.translate.BackClickListener
 import com.norvavel.translate.BaseBindingActivity
@@ -33,7 +33,7 @@ class AboutUsActivity : BaseBindingActivity<ContentLayoutBinding>(R.layout.activ
         AppCoroutineUtils.launchCoroutine(lifecycleScope, null, 0, AboutUsCoroutine(this, null), 3)
         binding?.hintText?.setThrottledClickListener(WebLinkClickOne(this))
         binding?.secondaryText?.setThrottledClickListener(WebLinkClickTwo(this))
-        binding?.actionText?.setThrottledClickListener(ActionTextClickListener(this))
+        binding?.actionText?.setThrottledClickListener(ExperiencePlanClickAction(this))
         binding?.primaryText?.setThrottledClickListener(OpenLogoutClickListener(this))
         binding?.backImage?.setThrottledClickListener(BackClickListener(this))
         // Unlike the other views, closeImage has a plain listener. Rapid repeated taps all reach

@@ -39,7 +39,7 @@ class MsgDetailActivity : BaseBindingActivity<AbstractLayoutBinding>(R.layout.ac
             binding?.actionView?.text = msg.title
             viewModel?.run {
                 // Already-read messages trigger no mark-read call, so reopening one sends nothing.
-                if (!msg.isRead) {
+                if (!msg.isRead()) {
                     CoroutineHelper.launchCoroutine(scope = viewModelScope) {
                         block = MarkPushReadLambda(msg)
                         onSuccess = MsgDetailVmCallback
