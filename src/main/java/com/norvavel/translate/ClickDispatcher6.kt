@@ -45,22 +45,22 @@ class ClickDispatcher6(private val receiver: Any, private val kind: Int) : View.
             }
             5 -> {
                 val fragment = receiver as SimultaneousTranslationFragment
-                val items = fragment.voiceAdapter().items
+                val items = fragment.adapter.items
                 // walk backwards so removals keep the remaining indexes valid
                 for (i in items.size - 1 downTo 0) {
                     if (items[i].isSelect) {
                         items.removeAt(i)
-                        fragment.voiceAdapter().notifyItemRemoved(i)
+                        fragment.adapter.notifyItemRemoved(i)
                         // Rebinds all remaining rows after each removal.
-                        fragment.voiceAdapter().notifyItemRangeChanged(0, items.size)
+                        fragment.adapter.notifyItemRangeChanged(0, items.size)
                     }
                 }
-                val viewModel = fragment.viewModel()
-                val selected = fragment.selectedVoices
+                val viewModel = fragment.viewModel
+                val selected = fragment.entries
                 val ids = selected.map { it.id }
                 // Deletes by ids collected before clear() empties the selection, on the background
                 // dispatcher.
-                CoroutineLauncher.launch(viewModel.viewModelScope, AppDispatchers.background, 0, DeleteSimulVoiceTask(ids, null), 2)
+                CoroutineLauncher.launch(viewModel.viewModelScope, AppDispatchers.background, 0, DeleteTransByIdsSuspend(ids), 2)
                 selected.clear()
             }
             6 -> {

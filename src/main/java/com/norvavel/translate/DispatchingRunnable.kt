@@ -73,7 +73,7 @@ class DispatchingRunnable(val context: Any?, val type: Int) : Runnable {
                         currentEntity.run {
                             addEntry(srcContent, dstContent)
                         }
-                        updateUi()
+                        updateUiForState()
                     }
                 }
             }

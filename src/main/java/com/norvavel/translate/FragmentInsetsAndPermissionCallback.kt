@@ -49,7 +49,7 @@ class FragmentInsetsAndPermissionCallback(private val first: Any, private val se
             // Bottom padding is 28 dp plus 56% of screen height, e.g. a 2000 px screen gives 28 dp
             // plus 1120 px.
             val padding = DisplayUtils.dpToPx(28.0f) + (screenHeight * 0.56f).toInt()
-            val recyclerView = fragment.binding?.recyclerView
+            val recyclerView = fragment.binding?.bannerTab
             if (recyclerView != null) {
                 // Top padding clears the 44 dp bar plus the status bar inset.
                 val paddingTop = DisplayUtils.dpToPx(44.0f) + layoutParams.height

@@ -23,7 +23,7 @@ class HistoryIdCollector (private val fragment: SimultaneousTranslationFragment)
                     adaptor.items.addAll(entities)
                     adaptor.notifyDataSetChanged()
                     if (it.isNotEmpty()){
-                        fragment.binding?.viewEmpty?.isVisible = false
+                        fragment.binding?.group?.isVisible = false
                         val action = if (argument == null || argument == -1L) {
                             val size = it.size - 1
                             size
@@ -33,12 +33,12 @@ class HistoryIdCollector (private val fragment: SimultaneousTranslationFragment)
                             }
                              if (i == -1) it.size - 1 else i
                         }
-                        val recyclerView = fragment.binding?.recyclerView
+                        val recyclerView = fragment.binding?.bannerTab
                         val layoutManager = recyclerView?.layoutManager
                         if (layoutManager is LinearLayoutManager) {
                             layoutManager.scrollToPositionWithOffset(action,0)
                             if (argument != null && argument != -1L) {
-                                val highlightView = fragment.binding?.recyclerView
+                                val highlightView = fragment.binding?.bannerTab
                                 if (highlightView != null) {
                                     highlightView.post(RippleHighlightRunnable(highlightView, action))
                                 }

@@ -12,6 +12,6 @@ class LanguageSelectedHandler(private val holder: SimultaneousTranslationFragmen
     override fun invoke(next: Language) {
         Objects.toString(next)
         holder.targetLanguage = next
-        holder.binding?.moreText?.text = next.name
+        holder.binding?.ivInputAudio?.text = next.name
     }
 }

@@ -1,12 +1,13 @@
 package com.norvavel.translate
 
+import kotlinx.coroutines.withContext
+
 class LoadSimultaneousTransAction(private val viewModel: SimulVoiceViewModel) {
     suspend fun run() {
-        viewModel.listLiveData.update(
+        viewModel.listLiveData.value =
             withContext(AppDispatchers.defaultRegistry) {
                 QuerySimultaneousTransAction.query()
             }
-        )
     }
 
     object QuerySimultaneousTransAction {

@@ -55,7 +55,7 @@ class MicPermissionCheck(private val fragment: SimultaneousTranslationFragment) 
             // fragment and the dialog.
             PermissionRequester(dialog)
                 .buildRequestFor(Manifest.permission.RECORD_AUDIO)
-                .request(PermissionResultHandler(3, f, dialog))
+                .startRequest(InsetsAndPermissionHandler(3, f, dialog))
         }
     }
 }

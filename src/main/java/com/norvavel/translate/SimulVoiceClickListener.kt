@@ -5,7 +5,7 @@ import com.raltevo.simple.module.simultaneous.SimulVoiceEntity
 
 class SimulVoiceClickListener(
     val owner: SimultaneousTranslationFragment,
-    val holder: SimultaneousTranslationFragment.SimulViewHolder,
+    val holder: SimulVoiceAdapter.SimulViewHolder,
     val bean: SimulVoiceEntity
 ) : View.OnClickListener {
     /**
@@ -23,7 +23,7 @@ class SimulVoiceClickListener(
                 // The icon's selected flag drives both bean.select and membership in entries.
                 holder.stateIcon.isSelected = !holder.stateIcon.isSelected
                 val isSelected = holder.stateIcon.isSelected
-                bean.select = isSelected
+                bean.isSelect = isSelected
                 if (isSelected) {
                     owner.entries.add(bean)
                 } else {

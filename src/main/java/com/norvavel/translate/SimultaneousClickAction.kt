@@ -46,7 +46,7 @@ class SimultaneousClickAction(private val tool: SimultaneousTranslationFragment)
             // The request is launched on the fragment's lifecycleScope on Main, so it is cancelled
             // with the fragment's lifecycle.
             val request = CoroutineRequest<Any?>()
-            request.block = RequestPermissionTask(tool, null)
+            request.block = MicPermissionCheck(tool)
             request.onError = RequestPermissionErrorHandler.instance
             tool.lifecycleScope.launch(
                 RequestExceptionHandler(request),
@@ -54,4 +54,14 @@ class SimultaneousClickAction(private val tool: SimultaneousTranslationFragment)
             )
         }
     }
+}
+
+/** Signed in: the permissions are in (checked before the login), so hearing starts. */
+class SimultaneousLoginCallback(private val tool: SimultaneousTranslationFragment) : () -> Unit {
+    override fun invoke() = tool.checkPermissionAndRecord(tool)
+}
+
+/** A permission request that failed tells the user so. */
+object RequestPermissionErrorHandler {
+    val instance: (Throwable) -> Unit = { ToastUtil.showToast(R.string.permission_failed) }
 }

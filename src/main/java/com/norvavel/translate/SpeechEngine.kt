@@ -58,5 +58,11 @@ class SpeechHandler(listener: AsrListener2?) {
 
     fun stopRecord(): Boolean = engine.stopListening()
 
+    /** Hearing without a push: the simultaneous screen starts the recorder once permissions are in. */
+    fun start(activity: FragmentActivity): Boolean {
+        init(activity)
+        return startRecord()
+    }
+
     fun onDestroy() = engine.onDestroy()
 }

@@ -92,9 +92,9 @@ class ViewClickListener3(val context: Any?, val type: Int) : View.OnClickListene
                     // Clears entries and unselects all items before recordState is set to 1, so
                     // updateUi draws the reset state.
                     entries.clear()
-                    getAdapter().items.forEach { it.setSelect(false) }
+                    adapter.items.forEach { it.isSelect = false }
                     recordState = 1
-                    updateUi()
+                    updateUiForState()
                 }
             }
             else->{
