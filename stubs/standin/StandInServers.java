@@ -385,7 +385,7 @@ public final class StandInServers {
     }
 
     private static final String[] LANGUAGES = {
-            "zh", "en", "ja", "ko", "fr", "de", "es", "ru", "pt", "it", "th", "vi", "ar", "nl", "ta"
+            "zh", "en", "ja", "ko", "fr", "de", "es", "ru", "pt", "it", "th", "vi", "ar", "nl", "ta", "ti", "mn", "uy"
     };
 
     private static JsonObject translation(String target, String text) {

@@ -136,7 +136,7 @@ class TextLanguageManager {
         val historyJson = prefs.getString("text_source_recent_history_list", "")
         if (!TextUtils.isEmpty(historyJson)) {
             try {
-                val list: List<Language> =
+                val list: List<Language>? =
                     JsonUtils.json2Bean(historyJson, object : TypeToken<List<Language>>() {})
                 if (list != null) {
                     sourceHistory.clear()
@@ -169,7 +169,7 @@ class TextLanguageManager {
         val historyJson = prefs.getString("TEXT_TARGET_RECENT_HISTORY_LIST", "")
         if (!TextUtils.isEmpty(historyJson)) {
             try {
-                val list: List<Language> =
+                val list: List<Language>? =
                     JsonUtils.json2Bean(historyJson, object : TypeToken<List<Language>>() {})
                 if (list != null) {
                     targetHistory.clear()
@@ -237,6 +237,7 @@ class TextLanguageManager {
 
     companion object {
 
+        @get:JvmName("instance")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             TextLanguageManager()
         }
