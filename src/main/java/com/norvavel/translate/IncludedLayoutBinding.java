@@ -1,17 +1,24 @@
 package com.norvavel.translate;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-/** The included part of the phrase list page; the page reaches only its root. */
+/** The search bar the phrase pages include: the input and its clear button. */
 public final class IncludedLayoutBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  public final View clear;
+
+  public final EditText searchInput;
+
   private IncludedLayoutBinding(@NonNull View rootView) {
     this.rootView = rootView;
+    this.clear = rootView.findViewById(R.id.clear);
+    this.searchInput = rootView.findViewById(R.id.search_input);
   }
 
   @Override

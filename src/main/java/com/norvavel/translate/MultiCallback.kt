@@ -89,10 +89,10 @@ class MultiCallback(val owner: Any, val mode: Int) : Function<Any?, Any?>, Posit
                 view.layoutParams = params
             }
             else -> {
-                val binding = owner as PhrasesHomeBinding
+                val binding = owner as ContentListBinding
                 // systemBars includes the navigation bar, but only its top inset is used.
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                binding.topLayout.setPadding(0, systemBars.top, 0, 0)
+                binding.container.setPadding(0, systemBars.top, 0, 0)
             }
         }
         return insets

@@ -35,14 +35,13 @@ public final class ActivityDetailBinding extends ContentListBinding {
 
     public ActivityDetailBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // The 7 is the slot count, one for each index from 0 to 6.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds);
-        ImageView imageView = (ImageView) mapBindings[4];
-        RecyclerView recyclerView = (RecyclerView) mapBindings[6];
-        Object includedView = mapBindings[2];
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
+    }
+
+    private ActivityDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // The included layout may be absent. In that case no nested binding is created.
-        IncludedLayoutBinding includedBinding = includedView != null ? IncludedLayoutBinding.bind((View) includedView) : null;
-        TextView titleView = (TextView) mapBindings[5];
-        super(dataBindingComponent, view, imageView, recyclerView, includedBinding, (FrameLayout) mapBindings[3]);
+        super(dataBindingComponent, view, (ImageView) mapBindings[4], (RecyclerView) mapBindings[6],
+                mapBindings[2] != null ? IncludedLayoutBinding.bind((View) mapBindings[2]) : null, (FrameLayout) mapBindings[3]);
         // Setting every bit marks the whole binding dirty. The invalidateAll call below then sets
         // the flags to 1.
         this.mDirtyFlags = -1;
