@@ -13,6 +13,6 @@ object CopyTextClickHandler : Function1<View, Unit> {
             null
         }
         ClipboardUtils.copyText(view.context, text)
-        ToastUtil.show(R.string.copy_success)
+        ToastUtil.showToast(R.string.copy_success)
     }
 }
