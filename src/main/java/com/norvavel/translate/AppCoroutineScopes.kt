@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -8,15 +9,21 @@ object AppCoroutineScopes {
 
     val handler = CoroutineErrorLogger
 
+    // The same scope and handler, under the names other callers read them by.
+    val scope get() = dispatcher
+    val appScope get() = dispatcher
+    val context get() = handler
+    val defaultContext get() = handler
+
     // Handles uncaught coroutine exceptions without rethrowing them
     object CoroutineErrorLogger :
-        AbstractCoroutineContextElement(ExceptionHandlerElement2.Key2),
-        ExceptionHandlerElement2 {
+        AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
         /**
          * Only the description string is built, and no exception leaves this method.
          */
-        override fun handleUncaught(context: CoroutineContext, throwable: Throwable) {
-            throwable.toString()
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            exception.toString()
         }
     }
 }

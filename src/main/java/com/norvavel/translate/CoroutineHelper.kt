@@ -12,28 +12,25 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified
 
 import java.util.Stack
 
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.text.toLongOrNull
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
-import java.util.concurrent.locks.LockSupport
 
- object CoroutineHelper : ValueMapper {
+ object CoroutineHelper : ValueMapper<Any?, Any?> {
 
-    /**
-     * Starts block in start mode 1 in a context derived from scope, and returns the coroutine as
-     * its handle.
-     */
-    fun launchScope(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): CoroutineValueHolder<*> {
-        val newScope = CoroutineContextUtils.newCoroutineContext(scope, EmptyCoroutineContext)
-        val coroutine = CoroutineValueHolder<Any?>(newScope, true)
-        coroutine.startByMode(1, coroutine, block)
-        return coroutine
-    }
+    /** Starts block in the scope (kotlinx's async) and returns it as its handle. */
+    fun launchScope(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Deferred<Unit> =
+        scope.async(block = block)
 
     fun formatString(value: Any?, tag: String, format: String) {
 
@@ -91,23 +88,25 @@ import java.util.concurrent.locks.LockSupport
 
     }
 
+    /**
+     * kotlinx's launch, in the forms its callers use: start counts CoroutineStart from 1, and a
+     * trailing defaults mask (as in launch's own default-argument form) leaves out the context
+     * (bit 1) or the start mode (bit 2).
+     */
     fun launchCoroutine(
-
         scope: CoroutineScope,
-        context: CoroutineContext = EmptyCoroutineContext,
+        context: CoroutineContext? = EmptyCoroutineContext,
         start: Int = 1,
-        block: suspend CoroutineScope.() -> Unit
-    ): UnhandledExceptionJob {
-        val newScope = CoroutineContextUtils.newCoroutineContext(scope, context)
-        val coroutine = when (start) {
-            2 -> StandaloneCoroutine(newScope, block)
-            else -> UnhandledExceptionJob(newScope, true)
-        }
-
-        coroutine.startByMode(start, coroutine, block)
-
-        return coroutine
+        block: suspend CoroutineScope.() -> Unit,
+        defaults: Int = 0
+    ): Job {
+        val ctx = if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context
+        val mode = if (defaults and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries.getOrElse(start - 1) { CoroutineStart.DEFAULT }
+        return scope.launch(ctx, mode, block)
     }
+
+    fun launchCoroutine(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+        launchCoroutine(scope, EmptyCoroutineContext, 1, block)
 
     fun outOfBoundsMessage(index: Int, size: Int, desc: String): String {
 
@@ -121,51 +120,8 @@ import java.util.concurrent.locks.LockSupport
 
     }
 
-    /**
-     * Blocks the calling thread, parking between event-loop tasks, until block finishes; returns
-     * its value or throws its failure.
-     */
-    fun runBlockingCompat(block: suspend CoroutineScope.() -> Any?): Any? {
-        val context = EmptyCoroutineContext
-        val currentThread = Thread.currentThread()
-        val interceptor = context[ContinuationInterceptor.Key]
-        val eventLoop: EventLoop?
-        var newContext: CoroutineContext
-        if (interceptor == null) {
-            // No dispatcher given: use the thread's event loop, creating it if needed
-            eventLoop = CurrentLogHolder.current()
-            newContext = CoroutineContextUtils.mergeContexts(context, context + eventLoop, true)
-        } else {
-            // Only an event loop already bound to this thread is used, none is created
-            eventLoop = CurrentLogHolder.threadLocal.get()
-            newContext = CoroutineContextUtils.mergeContexts(context, context, true)
-        }
-        // Fall back to the default dispatcher when the context has no interceptor
-        if (newContext !== CoroutineDispatchers.defaultDispatcher && newContext[ContinuationInterceptor.Key] == null) {
-            newContext = newContext + CoroutineDispatchers.defaultDispatcher
-        }
-        val coroutine = ParkingCoroutine<Any?>(newContext, currentThread, eventLoop)
-        coroutine.startByMode(1, coroutine, block)
-        // The use count raised here is lowered in finally, even when the loop throws.
-        eventLoop?.incrementUseCount(false)
-        try {
-            // Resets interrupt bit if started with one and throws InterruptedException instead
-            while (true) {
-                if (Thread.interrupted()) throw InterruptedException().also { coroutine.cancelWith(it) }
-                // Without an event loop, the park has no time bound.
-                val parkNanos = eventLoop?.nextTime() ?: Long.MAX_VALUE
-                if (coroutine.state !is ConversationSession) break // done
-                LockSupport.parkNanos(coroutine, parkNanos)
-            }
-            // The cause of a failed coroutine is rethrown; any other state is returned as the
-            // result.
-            val state = coroutine.state.unwrapValue()
-            (state as? CompletionState)?.cause?.let { throw it }
-            return state
-        } finally {
-            eventLoop?.decrementCount(false)
-        }
-    }
+    /** Blocks the calling thread until block finishes; returns its value or throws its failure. */
+    fun runBlockingCompat(block: suspend CoroutineScope.() -> Any?): Any? = runBlocking(block = block)
 
     fun hasPermission(context: Context, permission: String): Boolean {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
@@ -209,69 +165,12 @@ import java.util.concurrent.locks.LockSupport
     suspend fun <T> withContextCompat(
         block: suspend CoroutineScope.() -> T,
         context: CoroutineContext
-    ): T = suspendCoroutineUninterceptedOrReturn { continuation ->
-        val oldContext = continuation.context
-        val newContext = if (!context.fold(false, CopyableElementFold.instance)) {
-            oldContext + context
-        } else {
-            CoroutineContextUtils.mergeContexts(oldContext, context, false)
-        }
-        CoroutineStartUtils.ensureActive(newContext)
-        // With an unchanged context, block starts at once in the caller's frame with no dispatch.
-        if (newContext === oldContext) {
-            val coroutine = ScopedCoroutine(continuation, newContext)
-            CoroutineStartUtils.startUndispatched(coroutine, coroutine, block)
-        } else if (newContext[ContinuationInterceptor] == oldContext[ContinuationInterceptor]) {
-            // Same dispatcher: start in place with the new thread context installed
-            val coroutine = UndispatchedScopeCoroutine(continuation, newContext)
-            // The thread context is restored in finally, even if starting block throws.
-            val oldValue = ThreadContextUtils.updateThreadContext(newContext, null)
-            try {
-                CoroutineStartUtils.startUndispatched(coroutine, coroutine, block)
-            } finally {
-                ThreadContextUtils.restoreThreadContext(newContext, oldValue)
-            }
-        } else {
-            // With a different dispatcher, block is dispatched there and the caller gets
-            // awaitResult's value.
-            val coroutine = DispatchedScopeCoroutine(continuation, newContext)
-            CancellableStart.startCancellable(block, coroutine, coroutine)
-            coroutine.awaitResult()
-        }
-    }
+    ): T = withContext(context, block)
 
     @ResultIgnorabilityUnspecified
-    fun notifyResult(@NonNull status:Status, @Nullable result:Any?, @NonNull completionSource:TaskCompletionSource<Any?>) {
-
-        val code = status.statusCode
-        val tasks = completionSource.task
-        // A status code of zero or below counts as success. Only the first completion is stored;
-        // later calls return with no effect.
-        if(code<=0){
-
-            synchronized(tasks.lock) {
-                if (tasks.completed) {
-                    return
-                }
-                tasks.completed = true
-                tasks.result = result
-            }
-            // Callbacks are dispatched after the lock is released.
-            tasks.callbacks.dispatch(tasks)
-
-        } else {
-
-            // Resolvable statuses become StatusException2, others StatusException; both reach the
-            // task through trySetException.
-            val exception=if(status.hasResolution()){
-                StatusException2(status)
-            } else {
-                StatusException(status)
-            }
-            completionSource.trySetException(exception)
-
-        }
-
+    fun notifyResult(@NonNull status: Status, @Nullable result: Any?, @NonNull completionSource: com.google.android.gms.tasks.TaskCompletionSource<Any?>) {
+        // A successful status sets the result; any other fails the task with the status's exception.
+        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status, result, completionSource)
     }
 
 
