@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +19,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView phrasesSectionList;
 
-  @Nullable
+  @NonNull
   public final IncludedLayoutBinding searchContainer;
 
   @NonNull

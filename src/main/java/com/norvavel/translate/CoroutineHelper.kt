@@ -68,7 +68,7 @@ import kotlinx.coroutines.withContext
     fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
 
         try {
-            val handler = context[ExceptionHandlerElement2.Key2]
+            val handler = context[ExceptionHandlerElement2.Key2.SELF]
             if (handler != null) {
                 handler.handleUncaught(context, exception)
                 return
@@ -158,7 +158,7 @@ import kotlinx.coroutines.withContext
     private fun formatMessage(
         template: String,
         vararg args: Any?
-    ): String = LenientFormatter.format(template, *args)
+    ): String = StringFormatter.lenientFormat(template, *args)
 
 
     // Runs [block] in [context] combined with the caller's context and returns its result
@@ -213,7 +213,7 @@ import kotlinx.coroutines.withContext
             val message = if (index < 0) {
                 formatMessage("%s (%s) must not be negative", "index", index)
             } else if (size < 0) {
-                throw IllegalArgumentException(TranslatorHttpLogger.appendInt("negative size: ", size))
+                throw IllegalArgumentException("negative size: $size")
             } else { // index >= size
                 formatMessage("%s (%s) must be less than size (%s)", "index", index, size)
             }

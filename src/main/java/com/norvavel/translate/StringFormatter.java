@@ -24,13 +24,13 @@ public final class StringFormatter {
                 try {
                     obj = args[i].toString();
                 } catch (Exception e) {
-                    String objectName = ClassRef.join(args[i].getClass().getName(), "@", Integer.toHexString(System.identityHashCode(args[i])));
+                    String objectName = args[i].getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(args[i]));
                     Logger logger = Logger.getLogger("com.google.common.base.Strings");
                     Level level = Level.WARNING;
                     StringBuilder sb = new StringBuilder("Exception during lenientFormat for ");
                     sb.append(objectName);
                     logger.logp(level, "com.google.common.base.Strings", "lenientToString", sb.toString(), e);
-                    obj = FieldStringBuilder.build("<", objectName, " threw ", e.getClass().getName(), ">");
+                    obj = "<" + objectName + " threw " + e.getClass().getName() + ">";
                 }
             }
             // Writes the string form back into args, so an array passed by the caller is changed.
