@@ -17,5 +17,5 @@ object AppSession {
 
     /** The plan the subscription page shows (plan type "IFEKXMGPWC"). */
     @JvmStatic
-    fun currentPlan(): String? = planCodes["IFEKXMGPWC"]
+    fun currentPlan(): String = planCodes["IFEKXMGPWC"] ?: ""
 }

@@ -10,50 +10,51 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binding of the VIP user page (activity_vip_info).
+ * Binding of the VIP user page (activity_vip_info); Kotlin callers name it VipUserInfoBinding and
+ * its fields as VipUserInfoActivity and its handlers read them.
  */
 public abstract class LayoutBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView back;
+  public final AppCompatImageView closeButton;
 
   @NonNull
-  public final LinearLayout multipleAutomaticArea;
+  public final LinearLayout infoRow;
 
   @NonNull
-  public final AppCompatImageView multipleVipIvLogo;
+  public final AppCompatImageView vipView;
 
   @NonNull
   public final ShapeableImageView userAvatar;
 
   @NonNull
-  public final CardView userInfoArea;
+  public final CardView vipCard;
 
   @NonNull
-  public final AppCompatTextView userName;
+  public final AppCompatTextView nickNameText;
 
   @NonNull
-  public final View viewStatus;
+  public final View contentRoot;
 
   @NonNull
-  public final AppCompatTextView vipStatus;
+  public final AppCompatTextView expireText;
 
   public LayoutBinding(Object component, View rootView,
-      AppCompatImageView back,
-      LinearLayout multipleAutomaticArea,
-      AppCompatImageView multipleVipIvLogo,
+      AppCompatImageView closeButton,
+      LinearLayout infoRow,
+      AppCompatImageView vipView,
       ShapeableImageView userAvatar,
-      CardView userInfoArea,
-      AppCompatTextView userName,
-      View viewStatus,
-      AppCompatTextView vipStatus) {
+      CardView vipCard,
+      AppCompatTextView nickNameText,
+      View contentRoot,
+      AppCompatTextView expireText) {
     super(component, rootView, 0);
-    this.back = back;
-    this.multipleAutomaticArea = multipleAutomaticArea;
-    this.multipleVipIvLogo = multipleVipIvLogo;
+    this.closeButton = closeButton;
+    this.infoRow = infoRow;
+    this.vipView = vipView;
     this.userAvatar = userAvatar;
-    this.userInfoArea = userInfoArea;
-    this.userName = userName;
-    this.viewStatus = viewStatus;
-    this.vipStatus = vipStatus;
+    this.vipCard = vipCard;
+    this.nickNameText = nickNameText;
+    this.contentRoot = contentRoot;
+    this.expireText = expireText;
   }
 }

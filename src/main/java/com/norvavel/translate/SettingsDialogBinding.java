@@ -6,6 +6,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -64,5 +65,11 @@ public abstract class SettingsDialogBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.subtitleView = subtitleView;
         this.footerView = footerView;
+    }
+
+    @NonNull
+    public static SettingsDialogBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_sub_multiple_product, root, attachToRoot);
     }
 }

@@ -29,7 +29,7 @@ class SubMultiProductsFragment : SubscribeBaseFragment() {
     override fun onFetchDataSuccess() {
         super.onFetchDataSuccess()
         // The loading dialog is dismissed on both the success and failure paths.
-        loadingDialog.value.dismiss()
+        loadingDialog.dismiss()
         // The container shows only for a subscription product on pay channel 5.
         // onProductSelectChanged applies the same rule, so keep the two in step.
         binding?.contentContainer?.visibility = if (getCurSelectedProduct()?.sku?.payChannel == 5 && getCurSelectedProduct()?.isSubProduct() == true) {
@@ -42,7 +42,7 @@ class SubMultiProductsFragment : SubscribeBaseFragment() {
 
     override fun onFetchDataFailed() {
         super.onFetchDataFailed()
-        loadingDialog.value.dismiss()
+        loadingDialog.dismiss()
     }
 
     override fun isUseLocalData(): Boolean = true
@@ -177,7 +177,7 @@ class SubMultiProductsFragment : SubscribeBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCloseDownTime(0)
+        closeDownTime = 0
     }
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -12,7 +12,7 @@ class VipUserInfoCollector(val activity: VipUserInfoActivity) {
         // The block runs each time the activity reaches RESUMED and is cancelled below it, so data
         // changed elsewhere is shown on return.
         activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            activity.logTag()
+            activity.getSimpleClassName()
             UserManager2.getLocalUserInfo()?.let { localUserInfo ->
                 if (localUserInfo.nickName.isBlank()) {
                     activity.binding?.nickNameText?.text =
@@ -20,7 +20,7 @@ class VipUserInfoCollector(val activity: VipUserInfoActivity) {
                 } else {
                     activity.binding?.nickNameText?.text = localUserInfo.nickName
                 }
-                activity.logTag()
+                activity.getSimpleClassName()
                 activity.binding?.userAvatar?.let { imageView ->
                     ImageLoaderUtils.loadImage(
                         imageView,

@@ -9,7 +9,7 @@ class VipVisibilityToggle(private val activity: VipUserInfoActivity) : (Boolean)
      */
     override fun invoke(show: Boolean) {
         activity.binding?.apply {
-            view?.visibility = if(LoginHelper.instance.isVip() && show) View.VISIBLE else View.GONE
+            infoRow?.visibility = if(LoginHelper.instance.isVip() && show) View.VISIBLE else View.GONE
         }
     }
 }

@@ -67,7 +67,7 @@ class WxLoginActivity : BaseBindingActivity<HeaderBinding2>(R.layout.activity_wx
         binding?.titleText?.text = spannable
         // Without this movement method, ClickableSpan clicks never fire.
         binding?.titleText?.movementMethod = LinkMovementMethod.getInstance()
-        binding?.icon?.setThrottledClickListener(WxLoginCloseListener(this))
+        binding?.iconImage?.setThrottledClickListener(WxLoginCloseListener(this))
 
         binding?.titleText?.setOnClickListener(
             ClickDispatcher5(this, 4)
@@ -102,7 +102,7 @@ class WxLoginActivity : BaseBindingActivity<HeaderBinding2>(R.layout.activity_wx
 
         @JvmStatic
         fun loginWithAlipay(activity: WxLoginActivity) {
-            EventTracker.trackLoginButtonClick(LoginDialogs.BUTTON_TYPE, "ali")
+            EventTracker.trackLoginButtonClick(LoginDialogs.fromPage, "ali")
 
             // When offline, the failure is recorded and shown, and the SDK is never called.
             if (!NetworkUtils.isNetworkAvailable(AppContextHolder.context)) {

@@ -8,12 +8,12 @@ import com.norvavel.translate.BackPressCallback
 import com.norvavel.translate.CallbackDispatcher2
 import com.norvavel.translate.ClickDispatcher2
 import com.norvavel.translate.RenewalClickAction
-import com.norvavel.translate.StatusBarHelper
 import com.norvavel.translate.UserManager2
 import com.norvavel.translate.VipUserInfoBinding
 import com.norvavel.translate.VipUserInfoClickListener
 import com.norvavel.translate.VipUserInfoCollector
 import com.norvavel.translate.VipVisibilityToggle
+import com.norvavel.translate.WindowUtils
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class VipUserInfoActivity : BaseBindingActivity<VipUserInfoBinding>(R.layout.activity_vip_info) {
 
     override fun initViews(savedInstanceState: Bundle?) {
-        StatusBarHelper.setLightStatusBar(getWindow(), false)
+        WindowUtils.configure(getWindow(), false)
 
         // Registered with this activity as lifecycle owner, so the callback is removed when the
         // activity is destroyed.
@@ -34,7 +34,7 @@ class VipUserInfoActivity : BaseBindingActivity<VipUserInfoBinding>(R.layout.act
         b?.contentRoot?.let { ViewCompat.setOnApplyWindowInsetsListener(it, CallbackDispatcher2(it, 2)) }
 
         // Collection runs in lifecycleScope and stops when the activity is destroyed.
-        lifecycleScope.launch(block = VipUserInfoCollector(this, null))
+        lifecycleScope.launch { VipUserInfoCollector(this@VipUserInfoActivity).collect() }
 
         val b2 = binding
         b2?.closeButton?.setOnClickListener(ClickDispatcher2(this, 4))

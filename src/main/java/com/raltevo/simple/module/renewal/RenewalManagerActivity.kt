@@ -16,7 +16,7 @@ import com.norvavel.translate.RecordListFragment
 import com.norvavel.translate.RenewalBinding
 import com.norvavel.translate.RenewalTabCheckListener
 import com.norvavel.translate.UserManager2
-import com.norvavel.translate.setLightStatusBar
+import com.norvavel.translate.WindowUtils
 import com.raltevo.simple.R
 
 class RenewalManagerActivity : AppCompatActivity() {
@@ -33,7 +33,7 @@ class RenewalManagerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = RenewalBinding.inflate(layoutInflater)
-        this.window.setLightStatusBar(false)
+        WindowUtils.configure(this.window, false)
         this.setContentView(mBinding.root)
         // Swiping is turned off, so the page changes only when it is set from code.
         mBinding.viewPager.isUserInputEnabled = false

@@ -8,6 +8,7 @@ import com.norvavel.translate.BaseBindingActivity
 import com.norvavel.translate.EventTracker
 import com.norvavel.translate.PlanTwoSubFragment
 import com.norvavel.translate.SubMultiProductsFragment
+import com.raltevo.simple.R
 
 /**
  * Shows the plan's subscription fragment and reports the page's source and total visible time when
@@ -56,7 +57,7 @@ class SubMultiProductsActivity : BaseBindingActivity<BaseBinding>(2131492942) {
         super.onDestroy()
         // onPause has already run, so the time covers every completed resume-to-pause span.
         EventTracker.reportEvent(
-            reportKey = "sub_products_page_show",
+            "sub_products_page_show",
             mapOf("source" to source, "plan" to AppSession.currentPlan(), "time" to totalDurationMillis)
         )
     }

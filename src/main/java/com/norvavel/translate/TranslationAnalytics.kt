@@ -1,0 +1,4 @@
+package com.norvavel.translate
+
+// The app's event reports: callers name EventTracker or TranslationAnalytics (same members).
+typealias TranslationAnalytics = EventTracker
