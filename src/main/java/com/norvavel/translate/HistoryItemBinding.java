@@ -10,36 +10,42 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HistoryItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView tvVipRecordExpireTime;
+  public final AppCompatTextView vipEndTimeText;
 
   @NonNull
-  public final AppCompatTextView tvVipRecordMemName;
+  public final AppCompatTextView appNameText;
 
   @NonNull
-  public final AppCompatTextView tvVipRecordOrderNum;
+  public final AppCompatTextView transactionIdText;
 
   @NonNull
-  public final AppCompatTextView tvVipRecordPayTime;
+  public final AppCompatTextView payTimeText;
 
   @NonNull
-  public final AppCompatTextView tvVipRecordPayWay;
+  public final AppCompatTextView channelText;
 
   @NonNull
-  public final AppCompatTextView tvVipRecordTakeEffectTime;
+  public final AppCompatTextView vipStartTimeText;
 
   public HistoryItemBinding(Object component, View rootView,
-      AppCompatTextView tvVipRecordExpireTime,
-      AppCompatTextView tvVipRecordMemName,
-      AppCompatTextView tvVipRecordOrderNum,
-      AppCompatTextView tvVipRecordPayTime,
-      AppCompatTextView tvVipRecordPayWay,
-      AppCompatTextView tvVipRecordTakeEffectTime) {
+      AppCompatTextView vipEndTimeText,
+      AppCompatTextView appNameText,
+      AppCompatTextView transactionIdText,
+      AppCompatTextView payTimeText,
+      AppCompatTextView channelText,
+      AppCompatTextView vipStartTimeText) {
     super(component, rootView, 0);
-    this.tvVipRecordExpireTime = tvVipRecordExpireTime;
-    this.tvVipRecordMemName = tvVipRecordMemName;
-    this.tvVipRecordOrderNum = tvVipRecordOrderNum;
-    this.tvVipRecordPayTime = tvVipRecordPayTime;
-    this.tvVipRecordPayWay = tvVipRecordPayWay;
-    this.tvVipRecordTakeEffectTime = tvVipRecordTakeEffectTime;
+    this.vipEndTimeText = vipEndTimeText;
+    this.appNameText = appNameText;
+    this.transactionIdText = transactionIdText;
+    this.payTimeText = payTimeText;
+    this.channelText = channelText;
+    this.vipStartTimeText = vipStartTimeText;
+  }
+
+  @NonNull
+  public static HistoryItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_open_record_layout, root, attachToRoot);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout_mirror_net_err, a layout no screen of the app reads a view of.
+ * Binding of layout_mirror_net_err: the record pages' offline notice, whose text retries the load.
  */
 public class LayoutMirrorNetErrBinding extends ViewDataBinding {
   @Nullable
@@ -16,19 +16,24 @@ public class LayoutMirrorNetErrBinding extends ViewDataBinding {
 
   static {
     viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.id.titleView, 1);
 
   }
 
 
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView titleView;
 
   public long dirtyFlags;
 
   public LayoutMirrorNetErrBinding(@NonNull View rootView, @Nullable DataBindingComponent component) {
-    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 1, null, viewIdMap));
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 2, null, viewIdMap));
   }
 
   private LayoutMirrorNetErrBinding(DataBindingComponent component, View rootView, Object[] bindings) {
     super(component, rootView, 0);
+    this.titleView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
 
     dirtyFlags = -1L;
     ((View) bindings[0]).setTag(null);

@@ -6,9 +6,9 @@ suspend fun RecordListFragment.loadSubscribeRecords() =
     PaySdk.querySubscribeRecord().let { records ->
         if (null == records) {
             // Both null and empty results hide the views, and the adapter keeps its old rows.
-            setViewVisibility(false)
+            RecordListFragment.setViewVisibility(this, false)
         } else {
-            setViewVisibility(!records.isNullOrEmpty())
+            RecordListFragment.setViewVisibility(this, !records.isNullOrEmpty())
             if (!records.isNullOrEmpty()) {
                 // Reading the lazy value creates the adapter if it does not exist yet.
                 val adapter = adapterLazy.value

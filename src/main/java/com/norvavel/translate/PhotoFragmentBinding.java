@@ -22,4 +22,10 @@ public abstract class PhotoFragmentBinding extends ViewDataBinding {
     this.netErrorBinding = netErrorBinding;
     this.recyclerView = recyclerView;
   }
+
+  @NonNull
+  public static PhotoFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_open_record_layout, root, attachToRoot);
+  }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class RecordListFragment : Fragment() {
     /**
@@ -46,7 +47,7 @@ class RecordListFragment : Fragment() {
         if (needLoad) {
             // needLoad is cleared before launching, so the load runs only once per view.
             needLoad = false
-            CoroutineHelper.launch(lifecycleScope, null, 0, LoadSubscribeRecordsCoroutine(this, null), 3)
+            lifecycleScope.launch { loadSubscribeRecords() }
         }
     }
 
@@ -56,10 +57,10 @@ class RecordListFragment : Fragment() {
         // the load.
         if (viewResumed && needLoad) {
             needLoad = false
-            CoroutineHelper.launch(lifecycleScope, null, 0, LoadSubscribeRecordsCoroutine(this, null), 3)
+            lifecycleScope.launch { loadSubscribeRecords() }
         }
         binding?.recyclerView?.adapter = adapterLazy.value
-        binding?.toolbar?.titleText?.setThrottledClickListener(RetryLoadClickAction(this))
+        binding?.netErrorBinding?.titleView?.setThrottledClickListener(RetryLoadClickAction(this))
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.norvavel.translate
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 internal class RetryLoadClickAction(
     private val owner: RecordListFragment
@@ -11,11 +12,6 @@ internal class RetryLoadClickAction(
         // The views are hidden before the reload starts. The load runs in lifecycleScope, so it is
         // cancelled when the fragment is destroyed.
         RecordListFragment.setViewVisibility(owner, false)
-        AppCoroutineUtils.launchCoroutine(
-            owner.lifecycleScope,
-            null,
-            0,
-            LoadSubscribeRecordsCoroutine(owner, null)
-        )
+        owner.lifecycleScope.launch { owner.loadSubscribeRecords() }
     }
 }

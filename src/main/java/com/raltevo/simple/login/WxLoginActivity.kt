@@ -1,5 +1,7 @@
 package com.raltevo.simple.login
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -94,6 +96,14 @@ class WxLoginActivity : BaseBindingActivity<HeaderBinding2>(R.layout.activity_wx
         // This runs every time focus returns, so the close event can be posted many times.
         if (hasFocus) {
             EventBus2.getDefault().post(MsgAnyEvent(TAG_CLOSE_VERIFY))
+        }
+    }
+
+    /** Opens the sign-in page (after the account was cancelled, the user signs in anew). */
+    object Launcher {
+        @JvmStatic
+        fun shouldBeLogin(context: Context) {
+            context.startActivity(Intent(context, WxLoginActivity::class.java))
         }
     }
 

@@ -12,6 +12,10 @@ import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 
 class LogoutActivity : BaseBindingActivity<BaseItemBinding>(R.layout.activity_logout_layout) {
+    companion object {
+        const val NO_VALUE = 0
+    }
+
     override fun initViews(savedInstanceState: Bundle?) {
         binding?.divider?.let {
             ViewCompat.setOnApplyWindowInsetsListener(
