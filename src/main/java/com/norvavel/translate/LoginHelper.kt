@@ -11,6 +11,9 @@ object LoginHelper {
     val instance: LoginHelper
         get() = this
 
+    /** Set when the VIP page's sign-in prompt led to a sign-in. */
+    var vipUserInfoAutoShown = false
+
     fun requireLogin(
         activity: Activity,
         source: String,

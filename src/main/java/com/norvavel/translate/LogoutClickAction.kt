@@ -2,6 +2,7 @@ package com.norvavel.translate
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.raltevo.simple.login.WxLoginActivity
 import com.raltevo.simple.module.setting.LogoutActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class LogoutClickAction(private val activity: LogoutActivity) : (View) -> Unit {
         }
         request.onSuccess = {
             // 注销成功，跳转到登录页面
-            LoginActivity.Launcher.shouldBeLogin(activity)
+            WxLoginActivity.Launcher.shouldBeLogin(activity)
             activity.finish()
         }
         request.onError = {

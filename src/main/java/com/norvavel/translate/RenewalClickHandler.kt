@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import android.view.View
+import com.norvavel.translate.ToastUtil.Companion.showToastResourceOffset
 import com.raltevo.simple.module.renewal.RenewalManagerActivity
 
 /**
@@ -14,7 +15,7 @@ class RenewalClickHandler(private val viewModel: PersonalCenterFragment) : (View
         // toast is shown.
         if (LoginHelper.instance.isLoggedIn() &&
             LoginHelper.instance.isVip() &&
-            viewModel.isPersonalizedVip) {
+            viewModel.personalizedEnabled) {
             RenewalManagerActivity.Launcher.start(p1.context)
         } else {
             showToastResourceOffset(R.string.renewal_incompatible_2)

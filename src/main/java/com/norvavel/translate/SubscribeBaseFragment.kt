@@ -9,6 +9,8 @@ import com.base.subscribe.base.SubBaseMultiFragment
 import com.base.subscribe.bean.ProductEntity
 import com.base.subscribe.bean.UserInfo
 import com.base.subscribe.manager.SkuDataHolder
+import com.norvavel.translate.EventTracker.reportEvent
+import com.norvavel.translate.EventTracker.trackSubProductsFetch
 
 /**
  * Base for subscription pages. It records the opening source and reports product fetch, payment

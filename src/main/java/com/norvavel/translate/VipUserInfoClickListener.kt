@@ -13,7 +13,7 @@ class VipUserInfoClickListener(
         val isLoggedIn = LoginHelper.instance.isLoggedIn()
         // Logged-in users get no reaction; the login callback sets vipUserInfoAutoShown.
         if (isLoggedIn.not()) {
-            LoginDialogs.showLogin(activity, "vip_user_info", false){
+            LoginDialogs.show(activity, "vip_user_info", false){
                LoginHelper.instance.vipUserInfoAutoShown = true
             }
         }
