@@ -11,7 +11,7 @@ import com.raltevo.simple.module.renewal.RenewalManagerActivity
  */
 class RenewalClickHandler(private val viewModel: PersonalCenterFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
-        // Logged in, VIP and the fragment's isPersonalizedVip flag must all hold. Otherwise only a
+        // Logged in, VIP and on a subscription (the fragment's personalizedEnabled) must all hold. Otherwise only a
         // toast is shown.
         if (LoginHelper.instance.isLoggedIn() &&
             LoginHelper.instance.isVip() &&
