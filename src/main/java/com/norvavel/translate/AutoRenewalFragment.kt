@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.tools.pay.entity.SubscribeInfo
+import com.norvavel.translate.CryptoUtils.Companion.formatAmount
+import com.norvavel.translate.DateUtils.formatDate
 
 class AutoRenewalFragment : Fragment() {
 
@@ -14,9 +17,9 @@ class AutoRenewalFragment : Fragment() {
      * Cleared in onDestroyView, so every write through it is null-safe. Results that arrive after
      * the view is gone are dropped.
      */
-    var binding: ibApiRetryKeyBridgeStub? = null
+    var binding: FragmentAutoRenewalLayoutBinding? = null
     private var loadPending = true
-    private var payChannel = -1
+    var payChannel = -1
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -53,7 +56,7 @@ class AutoRenewalFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = ibApiRetryKeyBridgeStub.inflate(inflater, container, false)
+        val binding = FragmentAutoRenewalLayoutBinding.inflate(inflater, container, false)
         this.binding = binding
         return binding.root
     }
@@ -71,7 +74,7 @@ class AutoRenewalFragment : Fragment() {
         // Loads at most once per view instance, not on every resume.
         if (loadPending) {
             loadPending = false
-            AppCoroutineUtils.launchCoroutine(this.lifecycleScope, null, 0, SubscribeLoadTask(this, null), 3)
+            lifecycleScope.launch { SubscribeLoadTask(this@AutoRenewalFragment).load() }
         }
     }
 

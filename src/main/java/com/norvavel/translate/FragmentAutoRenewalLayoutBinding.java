@@ -11,31 +11,37 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentAutoRenewalLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout clTopRight;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final AppCompatTextView loadingView;
+  public final AppCompatTextView cnsCtvHc;
 
   @NonNull
-  public final AppCompatTextView spOriginalText;
+  public final AppCompatTextView cnsCtvId;
 
   @NonNull
-  public final AppCompatTextView spSourceText;
+  public final AppCompatTextView viewSplitI;
 
   @NonNull
-  public final AppCompatTextView spTargetText;
+  public final AppCompatTextView textTitle;
 
   public FragmentAutoRenewalLayoutBinding(Object component, View rootView,
-      LinearLayout clTopRight,
-      AppCompatTextView loadingView,
-      AppCompatTextView spOriginalText,
-      AppCompatTextView spSourceText,
-      AppCompatTextView spTargetText) {
+      LinearLayout rootLayout,
+      AppCompatTextView cnsCtvHc,
+      AppCompatTextView cnsCtvId,
+      AppCompatTextView viewSplitI,
+      AppCompatTextView textTitle) {
     super(component, rootView, 0);
-    this.clTopRight = clTopRight;
-    this.loadingView = loadingView;
-    this.spOriginalText = spOriginalText;
-    this.spSourceText = spSourceText;
-    this.spTargetText = spTargetText;
+    this.rootLayout = rootLayout;
+    this.cnsCtvHc = cnsCtvHc;
+    this.cnsCtvId = cnsCtvId;
+    this.viewSplitI = viewSplitI;
+    this.textTitle = textTitle;
+  }
+
+  @NonNull
+  public static FragmentAutoRenewalLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_auto_renewal_layout, root, attachToRoot);
   }
 }

@@ -3,6 +3,7 @@ package com.norvavel.translate
 import com.tools.pay.PaySdk
 import com.tools.pay.entity.SubscribeInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 internal class RenewalStatusLookup(
@@ -11,7 +12,7 @@ internal class RenewalStatusLookup(
     suspend fun CoroutineScope.lookUp() {
         try {
             val deferreds = listOf(1, 0, 5).map { type: Int ->
-                AppCoroutineUtils.launchScope(this) {
+                async {
                     PaySdk.querySubscribeInfo(type) to type
                 }
             }

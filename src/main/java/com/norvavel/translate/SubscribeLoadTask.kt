@@ -1,10 +1,11 @@
 package com.norvavel.translate
 
 import com.tools.pay.entity.SubscribeInfo
+import kotlinx.coroutines.coroutineScope
 
 class SubscribeLoadTask(private val presenter: AutoRenewalFragment) {
     suspend fun load() {
-        Coroutines.runSuspendScope(RenewalStatusLookup(SubscribeResultHandler(presenter)))
+        coroutineScope { with(RenewalStatusLookup(SubscribeResultHandler(presenter))) { lookUp() } }
     }
 
     class SubscribeResultHandler(private val presenter: AutoRenewalFragment) :
