@@ -80,6 +80,6 @@ class AutoRenewalFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.textTitle?.setOnClickListener(TargetClickListener(this, 8))
+        binding?.textTitle?.setOnClickListener(ViewClickDispatcher2(this, 8))
     }
 }

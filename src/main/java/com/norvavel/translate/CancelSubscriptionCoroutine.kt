@@ -10,7 +10,7 @@ class CancelSubscriptionCoroutine(private val owner: AutoRenewalFragment) {
         // A null response or null message counts as failure.
         val isSuccess = cancelResponse?.message?.isSuccess() == true
         if (isSuccess) {
-            owner.binding?.titleText?.setText(R.string.cancelled)
+            owner.binding?.textTitle?.setText(R.string.cancelled)
         }
         // Info is re-queried and the event reported whether or not cancellation succeeded.
         val info: SubscribeInfo? = PaySdk.querySubscribeInfo(owner.payChannel)

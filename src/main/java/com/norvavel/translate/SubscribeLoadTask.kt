@@ -15,7 +15,7 @@ class SubscribeLoadTask(private val presenter: AutoRenewalFragment) {
             // is bound.
             presenter.binding?.rootLayout?.alpha = 1f
             subscribeInfo?.run {
-                presenter.bindSubscribeInfo(subscribeInfo)
+                AutoRenewalFragment.bindSubscribeInfo(presenter, subscribeInfo)
             }
         }
     }

@@ -65,7 +65,7 @@ internal class ViewClickDispatcher2(
             }
             else -> {
                 (receiver as AutoRenewalFragment).let { receiver ->
-                    if (receiver.binding?.titleText?.text == receiver.getString(R.string.google_play_ad)) {
+                    if (receiver.binding?.textTitle?.text == receiver.getString(R.string.google_play_ad)) {
                         receiver.requireContext()
                             .let { context -> ConfirmDialog(context, AutoRenewalConfirmListener(receiver)).show()
                         }

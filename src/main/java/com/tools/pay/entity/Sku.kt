@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Sku(
     @SerializedName("id") var id: String = "",
-    @SerializedName("name") var name: String? = null,
+    @SerializedName("name") var name: String = "",
     @SerializedName("price") var price: Long = 0,
     @SerializedName("showPrice") var showPrice: Long = 0,
     @SerializedName("subscribePrice") var subscribePrice: Long = 0,
