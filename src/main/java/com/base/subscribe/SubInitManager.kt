@@ -197,7 +197,7 @@ object SubInitManager {
                 }
                 break
             }
-            val result = checks[index].check()
+            val result = checks[index].size()
             if (result == 1) {
                 XhStats.reportEvent("xh_is_emulator", null, false)
                 break

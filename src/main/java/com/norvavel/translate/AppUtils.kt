@@ -118,6 +118,29 @@ object AppUtils {
         return name == context.packageName
     }
 
+    /** The SDK's own store: what config.clearCache clears. */
+    @JvmStatic
+    fun getPrefs(): SharedPreferences = getCounterPrefs()
+
+    @JvmStatic
+    fun saveLong(key: String, value: Long) {
+        getPrefs().edit().putLong(key, value).apply()
+    }
+
+    /** The report SDK starts only in the app's main process (extraParams may name the process). */
+    @JvmStatic
+    fun shouldInit(app: Application, extraParams: Map<String, String>?): Boolean {
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return true
+        val name = am.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }?.processName ?: return true
+        return name == (extraParams?.get("processName") ?: app.packageName)
+    }
+
+    /** True when a su binary is on one of the usual paths or the build is signed with test keys. */
+    @JvmStatic
+    fun isRooted(): Boolean =
+        android.os.Build.TAGS?.contains("test-keys") == true ||
+            listOf("/system/bin/su", "/system/xbin/su", "/sbin/su", "/su/bin/su").any { java.io.File(it).exists() }
+
     /** The next capacity of a growing array: half as much again, at least minCapacity. */
     @JvmStatic
     fun growCapacity(oldCapacity: Int, minCapacity: Int): Int {
