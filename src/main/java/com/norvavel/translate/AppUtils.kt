@@ -127,12 +127,12 @@ object AppUtils {
         getPrefs().edit().putLong(key, value).apply()
     }
 
-    /** The report SDK starts only in the app's main process (extraParams may name the process). */
+    /** The report SDK starts only in the app's main process. */
     @JvmStatic
     fun shouldInit(app: Application, extraParams: Map<String, String>?): Boolean {
         val am = app.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return true
         val name = am.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }?.processName ?: return true
-        return name == (extraParams?.get("processName") ?: app.packageName)
+        return name == app.packageName
     }
 
     /** True when a su binary is on one of the usual paths or the build is signed with test keys. */
