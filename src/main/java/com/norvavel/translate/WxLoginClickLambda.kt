@@ -8,7 +8,7 @@ class WxLoginClickLambda(private val activity: WxLoginActivity) : (View) -> Unit
     override operator fun invoke(view: View) {
         // Only an explicitly unselected title shows the privacy dialog; a missing binding gives
         // null, which is not false, so login proceeds.
-        if (activity.headerBinding?.titleText?.isSelected == false) {
+        if (activity.binding?.titleText?.isSelected == false) {
             val dialog = PrivacyPolicyDialog(activity)
             dialog.listener = PrivacyPolicyDialogListener(activity)
             dialog.show()
