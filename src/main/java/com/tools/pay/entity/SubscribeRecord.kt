@@ -17,7 +17,4 @@ data class SubscribeRecord(
     @SerializedName("vipEndTime") var vipEndTimeStr: String? = null,
     @SerializedName("vipExpireStatus") var vipExpireStatus: Int = 0,
     @SerializedName("refundOrderStatus") var refundOrderStatus: Int = 0,
-) {
-    /** The pay channel's app name, as the record lists show it. */
-    val channelStr: String get() = com.tools.pay.PaySdk.getPayChannelAppName(channel, true)
-}
+)
