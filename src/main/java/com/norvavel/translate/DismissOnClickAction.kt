@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import android.view.View
 
-class DismissOnClickAction(
+internal class DismissOnClickAction(
     private val dialog: PhoneLoginWarnDialog
 ) : (View) -> Unit {
 

@@ -47,7 +47,7 @@ class ForeverVipBuySuccessDialog2 : DialogFragment() {
     /**
      * Listener passed to [showDialog].
      */
-    private var confirmListener: (() -> Unit)? = null
+    var confirmListener: (() -> Unit)? = null
     fun showDialog(fragmentManager: FragmentManager, confirmListener: () -> Unit) {
         // Showing after the state is saved would make the fragment commit throw, so the call is
         // silently ignored.

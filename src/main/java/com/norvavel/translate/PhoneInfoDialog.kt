@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 
 class PhoneInfoDialog(
     private val ctx: Context,
-    private val phone: String,
+    val phone: String,
     private val onlineTime: String
 ) : Dialog(ctx, R.style.AppBottomSheetDialogTheme) {
 

@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import com.base.subscribe.UserManager
+import com.norvavel.translate.ToastUtil.Companion.showToastResourceOffset
 
 class VipCheckCoroutine2 {
     suspend fun checkVip() {
