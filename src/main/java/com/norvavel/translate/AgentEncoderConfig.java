@@ -9,7 +9,7 @@ public final class AgentEncoderConfig implements ObjectEncoder2 {
         Class<ProtoTag> cls = ProtoTag.class;
         Class<ProtoTag> cls2 = ProtoTag.class;
         NumberMode encoding = NumberMode.DEFAULT;
-        DescriptorFactory.create(EncoderRegistry2.add(cls2, MappingUtil.buildDescriptor(EncoderRegistry2.add(cls, new ProtobufAnnotationImpl(1, encoding)), 2, encoding)));
+        DescriptorFactory.create(EncoderRegistry2.add(cls2, FieldEncoding.buildDescriptor(EncoderRegistry2.add(cls, new ProtobufAnnotationImpl(1, encoding)), 2, encoding)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import okio.Timeout;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;

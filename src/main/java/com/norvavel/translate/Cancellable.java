@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 import androidx.annotation.Nullable;
 
 public interface Cancellable {

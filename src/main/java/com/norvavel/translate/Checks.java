@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.firebase.components.ComponentContainer;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;

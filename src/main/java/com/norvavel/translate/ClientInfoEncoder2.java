@@ -14,10 +14,10 @@ public final class ClientInfoEncoder2 implements ObjectEncoder2 {
         // Declares protobuf fields 1 to 5. The innermost call creates field 1 and each wrapping
         // level adds the next number.
         DescriptorUtil.complete(EncoderRegistry2.withProperty(MarkerAnnotation.class,
-                MappingUtil.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
-                MappingUtil.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
-                MappingUtil.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
-                MappingUtil.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
                         new ProtobufAnnotationImpl(1, numberMode)), 2, numberMode)), 3, numberMode)), 4, numberMode)),
                 5, numberMode)));
     }

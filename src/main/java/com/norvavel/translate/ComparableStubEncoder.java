@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.io.IOException;
 
 /**

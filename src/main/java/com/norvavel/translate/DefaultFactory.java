@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.firebase.components.ComponentContainer;
+
 import java.io.IOException;
 
 public final class DefaultFactory implements Decoder, Transformer2 {

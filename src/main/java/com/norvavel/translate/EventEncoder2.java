@@ -12,7 +12,7 @@ public final class EventEncoder2 implements ObjectEncoder2 {
 
     static {
         // The descriptor is built for its side effects only; the result is not kept.
-        LogHelper.unmodifiableCopy(EncoderRegistry2.create(MarkerAnnotation.class, MappingUtil.buildDescriptor(EncoderRegistry2.create(MarkerAnnotation.class, MappingUtil.buildDescriptor(EncoderRegistry2.create(MarkerAnnotation.class, new ProtobufAnnotationImpl(1, NumberMode.DEFAULT)), 2, NumberMode.DEFAULT)), 3, NumberMode.DEFAULT)));
+        LogHelper.unmodifiableCopy(EncoderRegistry2.create(MarkerAnnotation.class, FieldEncoding.buildDescriptor(EncoderRegistry2.create(MarkerAnnotation.class, FieldEncoding.buildDescriptor(EncoderRegistry2.create(MarkerAnnotation.class, new ProtobufAnnotationImpl(1, NumberMode.DEFAULT)), 2, NumberMode.DEFAULT)), 3, NumberMode.DEFAULT)));
     }
 
     @Override

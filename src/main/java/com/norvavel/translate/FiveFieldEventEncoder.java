@@ -17,7 +17,7 @@ public final class FiveFieldEventEncoder implements Encoder {
       NumberMode mode = NumberMode.DEFAULT;
       // Descriptor chain for field tags 1 to 5
       DescriptorSupport.complete(EncoderRegistry2.attach(fifthType,
-            MappingUtil.buildDescriptor(EncoderRegistry2.attach(fourthType, MappingUtil.buildDescriptor(EncoderRegistry2.attach(thirdType, MappingUtil.buildDescriptor(EncoderRegistry2.attach(secondType, MappingUtil.buildDescriptor(EncoderRegistry2.attach(firstType, new ProtobufAnnotationImpl(1, mode)), 2, mode)), 3, mode)), 4, mode)),
+            FieldEncoding.buildDescriptor(EncoderRegistry2.attach(fourthType, FieldEncoding.buildDescriptor(EncoderRegistry2.attach(thirdType, FieldEncoding.buildDescriptor(EncoderRegistry2.attach(secondType, FieldEncoding.buildDescriptor(EncoderRegistry2.attach(firstType, new ProtobufAnnotationImpl(1, mode)), 2, mode)), 3, mode)), 4, mode)),
                   5, mode)));
    }
 

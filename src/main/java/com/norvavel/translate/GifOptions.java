@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.Option;
+
 public final class GifOptions {
 
     /**

@@ -1,5 +1,7 @@
 package com.norvavel.translate
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import androidx.camera.core.ImageAnalysis
 
 class ImageTextTranslator(

@@ -21,9 +21,20 @@ object LogHelper {
         Intrinsics.checkNotNullParameter(b, nameA)
     }
 
+    @JvmStatic
     fun unmodifiableCopy(stringExtras: HashMap<*, *>) {
         val shadowCopy: HashMap<*, *> = HashMap<Any?, Any?>(stringExtras)
         val unmodifiableExtras: Map<*, *> = Collections.unmodifiableMap(shadowCopy)
     }
 
+    // The renamed proto encoders seal a field's properties through these names (see FieldProps).
+    @JvmStatic fun register(props: Any?): Map<*, *> = FieldProps.seal(props)
+    @JvmStatic fun build(props: Any?): Map<*, *> = FieldProps.seal(props)
+    @JvmStatic fun c(props: Any?): Map<*, *> = FieldProps.seal(props)
+    @JvmStatic fun consume(props: Any?): Map<*, *> = FieldProps.seal(props)
+    @JvmStatic fun retain(props: Any?): Map<*, *> = FieldProps.seal(props)
+    @JvmStatic fun configure(props: Any?): Map<*, *> = FieldProps.seal(props)
+    @JvmStatic fun freeze(props: Any?): Map<*, *> = FieldProps.seal(props)
+    @JvmStatic fun fieldOf(props: Any?): Map<*, *> = FieldProps.seal(props)
+    @JvmStatic fun of(type: Any?, value: Any?): HashMap<*, *> = FieldProps.of(type, value)
 }

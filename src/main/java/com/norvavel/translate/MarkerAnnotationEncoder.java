@@ -20,8 +20,8 @@ public final class MarkerAnnotationEncoder implements Encoder {
         // Describes MarkerAnnotation with fields 1, 2 and 3, each using NumberMode.DEFAULT,
         // wrapped as an unmodifiable copy.
         LogHelper.unmodifiableCopy(EncoderRegistry2.build(MarkerAnnotation.class,
-                MappingUtil.buildDescriptor(EncoderRegistry2.build(MarkerAnnotation.class,
-                        MappingUtil.buildDescriptor(EncoderRegistry2.build(MarkerAnnotation.class,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.build(MarkerAnnotation.class,
+                        FieldEncoding.buildDescriptor(EncoderRegistry2.build(MarkerAnnotation.class,
                                 new ProtobufAnnotationImpl(1, NumberMode.DEFAULT)), 2, NumberMode.DEFAULT)), 3, NumberMode.DEFAULT)));
     }
 }

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 public final class MarkerEncoder implements ObjectEncoder2 {
@@ -10,7 +12,7 @@ public final class MarkerEncoder implements ObjectEncoder2 {
         Class<MarkerAnnotation> secondType = MarkerAnnotation.class;
         Class<MarkerAnnotation> thirdType = MarkerAnnotation.class;
         NumberMode numberMode = NumberMode.DEFAULT;
-        LogHelper.consume(EncoderRegistry2.register(thirdType, MappingUtil.buildDescriptor(EncoderRegistry2.register(secondType, MappingUtil.buildDescriptor(EncoderRegistry2.register(firstType, new ProtobufAnnotationImpl(1, numberMode)), 2, numberMode)), 3, numberMode)));
+        LogHelper.consume(EncoderRegistry2.register(thirdType, FieldEncoding.buildDescriptor(EncoderRegistry2.register(secondType, FieldEncoding.buildDescriptor(EncoderRegistry2.register(firstType, new ProtobufAnnotationImpl(1, numberMode)), 2, numberMode)), 3, numberMode)));
     }
 
     @Override

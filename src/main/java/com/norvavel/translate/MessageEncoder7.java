@@ -15,10 +15,10 @@ public final class MessageEncoder7 implements ObjectEncoder2 {
         LogHelper.unmodifiableCopy(
                 EncoderRegistry2.register(
                         MarkerAnnotation.class,
-                        MappingUtil.buildDescriptor(
+                        FieldEncoding.buildDescriptor(
                                 EncoderRegistry2.register(
                                         MarkerAnnotation.class,
-                                        MappingUtil.buildDescriptor(
+                                        FieldEncoding.buildDescriptor(
                                                 EncoderRegistry2.register(
                                                         MarkerAnnotation.class,
                                                         new ProtobufAnnotationImpl(1, numberMode)

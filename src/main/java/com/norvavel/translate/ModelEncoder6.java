@@ -9,7 +9,7 @@ public final class ModelEncoder6 implements ObjectEncoder2 {
     static {
         LogHelper.unmodifiableCopy(
                 EncoderRegistry2.register(MarkerAnnotation.class,
-                        MappingUtil.buildDescriptor(EncoderRegistry2.register(MarkerAnnotation.class, MappingUtil.buildDescriptor(EncoderRegistry2.register(MarkerAnnotation.class, new ProtobufAnnotationImpl(1, NumberMode.DEFAULT)), 2, NumberMode.DEFAULT)), 3, NumberMode.DEFAULT)));
+                        FieldEncoding.buildDescriptor(EncoderRegistry2.register(MarkerAnnotation.class, FieldEncoding.buildDescriptor(EncoderRegistry2.register(MarkerAnnotation.class, new ProtobufAnnotationImpl(1, NumberMode.DEFAULT)), 2, NumberMode.DEFAULT)), 3, NumberMode.DEFAULT)));
     }
 
     @Override

@@ -30,13 +30,13 @@ public final class ModelEncoderConfig implements Encoder {
         // The calls nest from the inside out: tag 1 is wrapped first and tag 8 last. All eight
         // tags use NumberMode.DEFAULT.
         LogHelper.configure(EncoderRegistry2.of(type8,
-                MappingUtil.buildDescriptor(EncoderRegistry2.of(type7,
-                MappingUtil.buildDescriptor(EncoderRegistry2.of(type6,
-                MappingUtil.buildDescriptor(EncoderRegistry2.of(type5,
-                MappingUtil.buildDescriptor(EncoderRegistry2.of(type4,
-                MappingUtil.buildDescriptor(EncoderRegistry2.of(type3,
-                MappingUtil.buildDescriptor(EncoderRegistry2.of(type2,
-                MappingUtil.buildDescriptor(EncoderRegistry2.of(type1, new ProtobufAnnotationImpl(1, mode)),
+                FieldEncoding.buildDescriptor(EncoderRegistry2.of(type7,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.of(type6,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.of(type5,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.of(type4,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.of(type3,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.of(type2,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.of(type1, new ProtobufAnnotationImpl(1, mode)),
                 2, mode)), 3, mode)), 4, mode)), 5, mode)), 6, mode)), 7, mode)), 8, mode)));
     }
 }

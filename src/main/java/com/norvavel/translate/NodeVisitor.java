@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 

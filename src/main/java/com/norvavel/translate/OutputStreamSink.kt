@@ -1,5 +1,7 @@
 package com.norvavel.translate
 
+import okio.Sink
+
 import java.io.IOException
 import java.io.OutputStream
 

@@ -13,9 +13,9 @@ public final class ProfileEncoder implements ObjectEncoder2 {
         // not stored.
         LogHelper.unmodifiableCopy(EncoderRegistry2.add(
                 MarkerAnnotation.class,
-                MappingUtil.buildDescriptor(EncoderRegistry2.add(
+                FieldEncoding.buildDescriptor(EncoderRegistry2.add(
                         MarkerAnnotation.class,
-                        MappingUtil.buildDescriptor(EncoderRegistry2.add(MarkerAnnotation.class,
+                        FieldEncoding.buildDescriptor(EncoderRegistry2.add(MarkerAnnotation.class,
                                 new ProtobufAnnotationImpl(3, mode)), 4, mode)), 5, mode)));
     }
 

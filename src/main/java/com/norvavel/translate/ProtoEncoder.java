@@ -15,7 +15,7 @@ public final class ProtoEncoder implements ObjectEncoder2 {
         Class cls2 = EventModel.class;
         INSTANCE = protoEncoder;
         NumberMode numberMode = NumberMode.DEFAULT;
-        LogHelper.unmodifiableCopy(EncoderRegistry2.entry(cls2, MappingUtil.buildDescriptor(EncoderRegistry2.entry(cls, new ProtobufAnnotationImpl(1, numberMode)), 2, numberMode)));
+        LogHelper.unmodifiableCopy(EncoderRegistry2.entry(cls2, FieldEncoding.buildDescriptor(EncoderRegistry2.entry(cls, new ProtobufAnnotationImpl(1, numberMode)), 2, numberMode)));
     }
 
     @Override

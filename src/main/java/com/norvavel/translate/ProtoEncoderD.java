@@ -10,8 +10,8 @@ public final class ProtoEncoderD implements ObjectEncoder2 {
         Class<EventModel> type = EventModel.class;
         NumberMode mode = NumberMode.DEFAULT;
         LogHelper.unmodifiableCopy(EncoderRegistry2.withAnnotation(type,
-                MappingUtil.buildDescriptor(EncoderRegistry2.withAnnotation(type,
-                MappingUtil.buildDescriptor(EncoderRegistry2.withAnnotation(type, new ProtobufAnnotationImpl(1, mode)), 2, mode)),
+                FieldEncoding.buildDescriptor(EncoderRegistry2.withAnnotation(type,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.withAnnotation(type, new ProtobufAnnotationImpl(1, mode)), 2, mode)),
                 3, mode)));
     }
 

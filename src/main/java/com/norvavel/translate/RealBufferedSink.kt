@@ -1,5 +1,8 @@
 package com.norvavel.translate
 
+import okio.Buffer
+import okio.Sink
+
 import java.io.IOException
 import java.nio.ByteBuffer
 

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import anetwork.channel.NetworkListener;
+
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;

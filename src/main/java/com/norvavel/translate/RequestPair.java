@@ -105,11 +105,11 @@ public final class RequestPair implements RequestCoordinator2, Request2 {
   @Override
   public void pause() {
     synchronized (lock) {
-      if (!MappingUtil.isTerminalKind(secondaryStatus)) {
+      if (!FieldEncoding.isTerminalKind(secondaryStatus)) {
         secondaryStatus = 2;
         secondary.pause();
       }
-      if (!MappingUtil.isTerminalKind(primaryStatus)) {
+      if (!FieldEncoding.isTerminalKind(primaryStatus)) {
         primaryStatus = 2;
         primary.pause();
       }
@@ -149,7 +149,7 @@ public final class RequestPair implements RequestCoordinator2, Request2 {
       }
 
       // Clear the secondary request only while it has not reached a finished state.
-      if (!MappingUtil.isTerminalKind(secondaryStatus)) {
+      if (!FieldEncoding.isTerminalKind(secondaryStatus)) {
         secondary.clear();
       }
     }

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.JvmField;

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 public final class SchemaHolder {
     public static final FieldDescriptor SCHEMA =
         new FieldDescriptor(

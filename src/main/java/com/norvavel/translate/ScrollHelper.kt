@@ -1,5 +1,7 @@
 package com.norvavel.translate
 
+import kotlinx.coroutines.flow.internal.StackFrameContinuation
+
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlin.coroutines.CoroutineContext

@@ -18,6 +18,6 @@ public final class SessionEncoder implements ObjectEncoder2 {
         Class<EventModel> modelClass = EventModel.class;
         NumberMode mode = NumberMode.DEFAULT;
         LogHelper.unmodifiableCopy(EncoderRegistry2.register(EventModel.class,
-                MappingUtil.buildDescriptor(EncoderRegistry2.register(modelClass, new ProtobufAnnotationImpl(1, mode)), 2, mode)));
+                FieldEncoding.buildDescriptor(EncoderRegistry2.register(modelClass, new ProtobufAnnotationImpl(1, mode)), 2, mode)));
     }
 }

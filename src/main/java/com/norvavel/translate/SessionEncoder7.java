@@ -22,19 +22,19 @@ public final class SessionEncoder7 implements ObjectEncoder2 {
         LogHelper.unmodifiableCopy(
                 EncoderRegistry2.register(
                         MarkerAnnotation.class,
-                        MappingUtil.buildDescriptor(
+                        FieldEncoding.buildDescriptor(
                                 EncoderRegistry2.register(
                                         MarkerAnnotation.class,
-                                        MappingUtil.buildDescriptor(
+                                        FieldEncoding.buildDescriptor(
                                                 EncoderRegistry2.register(
                                                         MarkerAnnotation.class,
-                                                        MappingUtil.buildDescriptor(
+                                                        FieldEncoding.buildDescriptor(
                                                                 EncoderRegistry2.register(
                                                                         MarkerAnnotation.class,
-                                                                        MappingUtil.buildDescriptor(
+                                                                        FieldEncoding.buildDescriptor(
                                                                                 EncoderRegistry2.register(
                                                                                         MarkerAnnotation.class,
-                                                                                        MappingUtil.buildDescriptor(
+                                                                                        FieldEncoding.buildDescriptor(
                                                                                                 EncoderRegistry2.register(
                                                                                                         MarkerAnnotation.class,
                                                                                                         new ProtobufAnnotationImpl(1, numberMode)

@@ -14,12 +14,12 @@ public final class SessionEventEncoder implements ObjectEncoder2 {
         // Declares protobuf fields 1 to 7. The innermost call creates field 1 and each wrapping
         // level adds the next number, so a new field needs one more level.
         DescriptorUtil.complete(EncoderRegistry2.withProperty(MarkerAnnotation.class,
-                MappingUtil.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
-                MappingUtil.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
-                MappingUtil.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
-                MappingUtil.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
-                MappingUtil.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
-                MappingUtil.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
+                FieldEncoding.buildDescriptor(EncoderRegistry2.withProperty(MarkerAnnotation.class,
                         new ProtobufAnnotationImpl(1, numberMode)), 2, numberMode)), 3, numberMode)), 4, numberMode)),
                 5, numberMode)), 6, numberMode)), 7, numberMode)));
     }

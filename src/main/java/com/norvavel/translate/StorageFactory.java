@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.gms.auth.api.signin.internal.Storage;
+
 import android.content.Context;
 
 /**

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.common.base.Preconditions;
+
 import javax.annotation.CheckForNull;
 
 /**

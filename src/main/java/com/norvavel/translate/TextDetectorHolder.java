@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.mlkit.common.sdkinternal.ModelInfo;
+
 import android.content.Context;
 import android.os.RemoteException;
 

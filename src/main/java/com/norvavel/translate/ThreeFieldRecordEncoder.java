@@ -14,7 +14,7 @@ public final class ThreeFieldRecordEncoder implements Encoder {
       Class<MarkerAnnotation> thirdType = MarkerAnnotation.class;
       NumberMode mode = NumberMode.DEFAULT;
       // Descriptor chain for field tags 1 to 3
-      DescriptorSupport.complete(EncoderRegistry2.attach(thirdType, MappingUtil.buildDescriptor(EncoderRegistry2.attach(secondType, MappingUtil.buildDescriptor(EncoderRegistry2.attach(firstType, new ProtobufAnnotationImpl(1, mode)), 2, mode)), 3, mode)));
+      DescriptorSupport.complete(EncoderRegistry2.attach(thirdType, FieldEncoding.buildDescriptor(EncoderRegistry2.attach(secondType, FieldEncoding.buildDescriptor(EncoderRegistry2.attach(firstType, new ProtobufAnnotationImpl(1, mode)), 2, mode)), 3, mode)));
    }
 
    /**

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.firebase.encoders.EncodingException;
+
 /**
  * Fallback encoder: every value that reaches it fails, and the message names its canonical class.
  */

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.Priority;
+
 import androidx.annotation.Nullable;
 
 import java.util.HashMap;

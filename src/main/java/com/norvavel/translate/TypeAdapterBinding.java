@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import androidx.databinding.BindingAdapter;
+
 /**
  * Pairs a class with the adapter used for it.
  */

@@ -12,7 +12,7 @@ public final class TypeBEncoder implements ObjectEncoder2 {
     static {
         // The shared encoder is created first, ahead of the descriptor chain built below.
         INSTANCE = new TypeBEncoder();
-        LogHelper.unmodifiableCopy(EncoderRegistry2.encoderFor(MarkerAnnotation.class, MappingUtil.buildDescriptor(EncoderRegistry2.encoderFor(MarkerAnnotation.class, MappingUtil.buildDescriptor(EncoderRegistry2.encoderFor(MarkerAnnotation.class, MappingUtil.buildDescriptor(EncoderRegistry2.encoderFor(MarkerAnnotation.class, new ProtobufAnnotationImpl(1, NumberMode.DEFAULT)), 2, NumberMode.DEFAULT)), 3, NumberMode.DEFAULT)), 4, NumberMode.DEFAULT)));
+        LogHelper.unmodifiableCopy(EncoderRegistry2.encoderFor(MarkerAnnotation.class, FieldEncoding.buildDescriptor(EncoderRegistry2.encoderFor(MarkerAnnotation.class, FieldEncoding.buildDescriptor(EncoderRegistry2.encoderFor(MarkerAnnotation.class, FieldEncoding.buildDescriptor(EncoderRegistry2.encoderFor(MarkerAnnotation.class, new ProtobufAnnotationImpl(1, NumberMode.DEFAULT)), 2, NumberMode.DEFAULT)), 3, NumberMode.DEFAULT)), 4, NumberMode.DEFAULT)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 public final class UnusedEncoder implements ObjectEncoder2 {
@@ -9,7 +11,7 @@ public final class UnusedEncoder implements ObjectEncoder2 {
         Class<MarkerAnnotation> firstType = MarkerAnnotation.class;
         Class<MarkerAnnotation> secondType = MarkerAnnotation.class;
         NumberMode numberMode = NumberMode.DEFAULT;
-        LogHelper.consume(EncoderRegistry2.register(secondType, MappingUtil.buildDescriptor(EncoderRegistry2.register(firstType, new ProtobufAnnotationImpl(1, numberMode)), 2, numberMode)));
+        LogHelper.consume(EncoderRegistry2.register(secondType, FieldEncoding.buildDescriptor(EncoderRegistry2.register(firstType, new ProtobufAnnotationImpl(1, numberMode)), 2, numberMode)));
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class WrappedEncoderConfig implements ObjectEncoder2 {
         Class<TagAnnotation> tagType7 = TagAnnotation.class;
         NumberMode mode = NumberMode.DEFAULT;
         FieldDescriptors.create(DescriptorMaps.withProperty(tagType7,
-                MappingUtil.buildDescriptor(DescriptorMaps.withProperty(tagType6,
-                MappingUtil.buildDescriptor(DescriptorMaps.withProperty(tagType5,
-                MappingUtil.buildDescriptor(DescriptorMaps.withProperty(tagType4,
-                MappingUtil.buildDescriptor(DescriptorMaps.withProperty(tagType3,
-                MappingUtil.buildDescriptor(DescriptorMaps.withProperty(tagType2,
-                MappingUtil.buildDescriptor(DescriptorMaps.withProperty(tagType1, new ProtobufAnnotationImpl(1, mode)), 2, mode)), 3, mode)), 4, mode)),
+                FieldEncoding.buildDescriptor(DescriptorMaps.withProperty(tagType6,
+                FieldEncoding.buildDescriptor(DescriptorMaps.withProperty(tagType5,
+                FieldEncoding.buildDescriptor(DescriptorMaps.withProperty(tagType4,
+                FieldEncoding.buildDescriptor(DescriptorMaps.withProperty(tagType3,
+                FieldEncoding.buildDescriptor(DescriptorMaps.withProperty(tagType2,
+                FieldEncoding.buildDescriptor(DescriptorMaps.withProperty(tagType1, new ProtobufAnnotationImpl(1, mode)), 2, mode)), 3, mode)), 4, mode)),
                 5, mode)), 6, mode)), 7, mode)));
     }
 

@@ -1,0 +1,18 @@
+package com.norvavel.translate;
+
+import java.util.HashMap;
+
+/** Field-property steps of the renamed proto encoders (see {@link FieldProps}). */
+public final class DescriptorMaps {
+    public static HashMap describe(Object type, Object value) {
+        return FieldProps.of(type, value);
+    }
+
+    public static HashMap of(Object type, Object value) {
+        return FieldProps.of(type, value);
+    }
+
+    public static HashMap withProperty(Object type, Object value) {
+        return FieldProps.of(type, value);
+    }
+}

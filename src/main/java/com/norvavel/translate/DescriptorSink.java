@@ -1,0 +1,14 @@
+package com.norvavel.translate;
+
+import java.util.Map;
+
+/** Field-property steps of the renamed proto encoders (see {@link FieldProps}). */
+public final class DescriptorSink {
+    public static Map accept(Object props) {
+        return FieldProps.seal(props);
+    }
+
+    public static Map register(Object props) {
+        return FieldProps.seal(props);
+    }
+}

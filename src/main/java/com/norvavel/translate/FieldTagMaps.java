@@ -1,0 +1,18 @@
+package com.norvavel.translate;
+
+import java.util.HashMap;
+
+/** Field-property steps of the renamed proto encoders (see {@link FieldProps}). */
+public final class FieldTagMaps {
+    public static HashMap entryOf(Object type, Object value) {
+        return FieldProps.of(type, value);
+    }
+
+    public static HashMap mapOf(Object type, Object value) {
+        return FieldProps.of(type, value);
+    }
+
+    public static HashMap of(Object type, Object value) {
+        return FieldProps.of(type, value);
+    }
+}

@@ -1,0 +1,17 @@
+package com.norvavel.translate;
+
+/** Tag value of one proto field (its number and int encoding), as the renamed encoders build it. */
+public final class ProtoFieldValue {
+    public final int tag;
+    public final Object mode;
+
+    public ProtoFieldValue(int tag) {
+        this.tag = tag;
+        this.mode = null;
+    }
+
+    public ProtoFieldValue(int tag, Object mode) {
+        this.tag = tag;
+        this.mode = mode;
+    }
+}

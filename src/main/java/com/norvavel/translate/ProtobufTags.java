@@ -1,0 +1,12 @@
+package com.norvavel.translate;
+
+/** Field-property steps of the renamed proto encoders (see {@link FieldProps}). */
+public final class ProtobufTags {
+    public static FieldProps.Tag next(Object props, int tag, Object mode) {
+        return FieldProps.next(props, tag, mode);
+    }
+
+    public static FieldProps.Tag withTag(Object props, int tag, Object mode) {
+        return FieldProps.next(props, tag, mode);
+    }
+}
