@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import android.widget.BaseAdapter;
+
 /**
  * Declares no members of its own; all behaviour comes from BaseAdapter.
  */

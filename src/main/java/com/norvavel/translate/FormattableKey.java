@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+/** A key a KeyFormatter turns into text. */
+public interface FormattableKey {
+}

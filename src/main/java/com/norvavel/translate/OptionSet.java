@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+/** Set of options WrappedOptions holds as passed. */
+public interface OptionSet {
+}

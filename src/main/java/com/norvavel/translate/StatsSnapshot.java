@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+/** Snapshot a StatsSource reports. */
+public interface StatsSnapshot {
+}
