@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.common.collect.CompactHashMap;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;

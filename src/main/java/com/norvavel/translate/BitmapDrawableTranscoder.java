@@ -1,8 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
-import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
-
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;

@@ -1,9 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.resource.bitmap.BitmapResource;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.ResourceDecoder;
-
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.util.Log;

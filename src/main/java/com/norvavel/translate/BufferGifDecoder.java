@@ -1,12 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.load.resource.gif.GifDrawableResource;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.gifdecoder.StandardGifDecoder;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.SystemClock;

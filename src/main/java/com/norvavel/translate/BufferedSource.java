@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import okio.Timeout;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;

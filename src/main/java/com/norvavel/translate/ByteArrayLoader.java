@@ -1,8 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-
 import androidx.annotation.NonNull;
 
 import java.io.InputStream;

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.Options;
-
 import android.graphics.ImageDecoder;
 
 import androidx.annotation.NonNull;

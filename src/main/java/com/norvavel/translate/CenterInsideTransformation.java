@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.util.Log;

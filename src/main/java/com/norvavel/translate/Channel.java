@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import kotlinx.coroutines.channels.SendChannel;
-
 public interface Channel<E> extends FlowSink<E>, SendChannel<E> {
     ChannelDefaults Companion = ChannelDefaults.INSTANCE;
 

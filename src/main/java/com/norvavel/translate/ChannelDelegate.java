@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import kotlinx.coroutines.JobCancellationException;
-
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;

@@ -1,9 +1,5 @@
 package com.norvavel.translate
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.channels.ProducerCoroutine
-
 import kotlin.coroutines.Continuation
 
 class ChannelFlowCollectAction(

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.firebase.components.ComponentContainer;
-
 import android.content.Context;
 
 import androidx.annotation.NonNull;

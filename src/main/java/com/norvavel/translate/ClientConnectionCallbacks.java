@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.android.gms.common.api.internal.ApiKey;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;

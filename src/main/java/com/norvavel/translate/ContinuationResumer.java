@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
-
 import kotlin.Unit;
 
 /**

@@ -2,9 +2,6 @@
 
 package com.norvavel.translate
 
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.channels.SendChannel
-
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

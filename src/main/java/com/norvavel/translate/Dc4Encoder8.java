@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 import java.io.IOException;
 
 /**

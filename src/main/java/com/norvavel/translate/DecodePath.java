@@ -1,12 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.EncodeStrategy;
-import com.bumptech.glide.util.pool.FactoryPools;
-import com.bumptech.glide.load.engine.LockedResource;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
-import com.bumptech.glide.load.engine.SourceGenerator;
-
 import android.util.Log;
 
 import androidx.annotation.NonNull;

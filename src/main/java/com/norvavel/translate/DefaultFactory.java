@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.firebase.components.ComponentContainer;
-
 import java.io.IOException;
 
 public final class DefaultFactory implements Decoder, Transformer2 {

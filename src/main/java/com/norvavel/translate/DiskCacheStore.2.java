@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.disklrucache.DiskLruCache;
-
 import android.util.Log;
 
 import java.io.File;

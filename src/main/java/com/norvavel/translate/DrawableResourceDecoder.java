@@ -1,8 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.resource.drawable.DrawableResource;
-import com.bumptech.glide.load.Options;
-
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;

@@ -1,10 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.ModelLoaderRegistry;
-import com.bumptech.glide.load.Options;
-
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 

@@ -1,9 +1,5 @@
 package com.norvavel.translate;
 
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
-import com.airbnb.lottie.model.layer.BaseLayer;
-import com.airbnb.lottie.animation.content.TrimPathContent;
-
 import android.graphics.Path;
 
 import java.util.ArrayList;

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.Option;
-
 public final class GifOptions {
 
     /**

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.android.gms.common.api.internal.ApiKey;
-
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Build;

@@ -1,7 +1,5 @@
 package com.norvavel.translate
 
-import kotlinx.coroutines.flow.FlowCollector
-
 import androidx.camera.core.ImageAnalysis
 
 class ImageTextTranslator(

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.common.collect.ImmutableMapEntrySet;
-
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Map;

@@ -1,8 +1,5 @@
 package com.norvavel.translate;
 
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
-import com.airbnb.lottie.value.Keyframe;
-
 import java.util.List;
 
 /**

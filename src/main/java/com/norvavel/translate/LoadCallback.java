@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.data.DataFetcher;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

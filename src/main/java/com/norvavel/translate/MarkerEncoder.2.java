@@ -13,7 +13,7 @@ public final class MarkerEncoder implements ObjectEncoder2 {
         NumberMode mode = NumberMode.DEFAULT;
         // At class load, builds a MarkerAnnotation descriptor with tags 1 to 4, innermost first,
         // each using NumberMode.DEFAULT. The result goes to LogHelper.unmodifiableCopy.
-        LogHelper.unmodifiableCopy(EncoderRegistry2.register(cls4, FieldEncoding.buildDescriptor(EncoderRegistry2.register(cls3, FieldEncoding.buildDescriptor(EncoderRegistry2.register(cls2, FieldEncoding.buildDescriptor(EncoderRegistry2.register(cls, new ProtobufAnnotationImpl(1, mode)), 2, mode)), 3, mode)), 4, mode)));
+        LogHelper.unmodifiableCopy(EncoderRegistry2.register(cls4, MappingUtil.buildDescriptor(EncoderRegistry2.register(cls3, MappingUtil.buildDescriptor(EncoderRegistry2.register(cls2, MappingUtil.buildDescriptor(EncoderRegistry2.register(cls, new ProtobufAnnotationImpl(1, mode)), 2, mode)), 3, mode)), 4, mode)));
     }
 
     @Override

@@ -1,9 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.Options;
-
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;

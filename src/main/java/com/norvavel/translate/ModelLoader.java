@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.Options;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

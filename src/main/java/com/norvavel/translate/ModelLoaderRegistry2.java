@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.model.ModelLoaderRegistry;
-
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.android.gms.common.api.internal.ConnectionCallbacks;
-
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;

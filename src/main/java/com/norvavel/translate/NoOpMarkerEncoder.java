@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.firebase.encoders.config.EncoderConfig;
-
 import java.io.IOException;
 
 public final class NoOpMarkerEncoder implements Encoder {

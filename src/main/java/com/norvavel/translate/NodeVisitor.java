@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.airbnb.lottie.value.LottieValueCallback;
-
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 

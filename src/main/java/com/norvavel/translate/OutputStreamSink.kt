@@ -1,7 +1,5 @@
 package com.norvavel.translate
 
-import okio.Sink
-
 import java.io.IOException
 import java.io.OutputStream
 

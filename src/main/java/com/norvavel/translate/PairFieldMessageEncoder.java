@@ -11,7 +11,7 @@ public final class PairFieldMessageEncoder implements Encoder {
     LogHelper.register(
         EncoderRegistry2.field(
             MarkerAnnotation.class,
-            FieldEncoding.buildDescriptor(
+            MappingUtil.buildDescriptor(
                 EncoderRegistry2.field(
                     MarkerAnnotation.class,
                     new ProtobufAnnotationImpl(1, NumberMode.DEFAULT)),

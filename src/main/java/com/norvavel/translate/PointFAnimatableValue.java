@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
-
 import android.graphics.PointF;
 
 import java.util.ArrayList;

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.firebase.encoders.config.EncoderConfig;
-
 import java.io.IOException;
 
 public final class ProtoEncoder6 implements ObjectEncoder2 {

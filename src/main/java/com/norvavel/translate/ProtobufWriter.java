@@ -1,8 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.firebase.encoders.proto.ProtoEnum;
-import com.google.firebase.encoders.ValueEncoderContext;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

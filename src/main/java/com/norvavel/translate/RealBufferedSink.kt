@@ -1,8 +1,5 @@
 package com.norvavel.translate
 
-import okio.Buffer
-import okio.Sink
-
 import java.io.IOException
 import java.nio.ByteBuffer
 

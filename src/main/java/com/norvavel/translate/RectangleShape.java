@@ -1,8 +1,5 @@
 package com.norvavel.translate;
 
-import com.airbnb.lottie.model.layer.BaseLayer;
-import com.airbnb.lottie.animation.content.ShapeContent;
-
 import android.graphics.PointF;
 
 public final class RectangleShape implements SessionFactory {

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import anetwork.channel.NetworkListener;
-
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;

@@ -105,11 +105,11 @@ public final class RequestPair implements RequestCoordinator2, Request2 {
   @Override
   public void pause() {
     synchronized (lock) {
-      if (!FieldEncoding.isTerminalKind(secondaryStatus)) {
+      if (!MappingUtil.isTerminalKind(secondaryStatus)) {
         secondaryStatus = 2;
         secondary.pause();
       }
-      if (!FieldEncoding.isTerminalKind(primaryStatus)) {
+      if (!MappingUtil.isTerminalKind(primaryStatus)) {
         primaryStatus = 2;
         primary.pause();
       }
@@ -149,7 +149,7 @@ public final class RequestPair implements RequestCoordinator2, Request2 {
       }
 
       // Clear the secondary request only while it has not reached a finished state.
-      if (!FieldEncoding.isTerminalKind(secondaryStatus)) {
+      if (!MappingUtil.isTerminalKind(secondaryStatus)) {
         secondary.clear();
       }
     }

@@ -1,8 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.engine.ResourceCacheKey;
-
 import androidx.annotation.NonNull;
 
 import java.io.File;

@@ -1,10 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.drawable.DrawableResource;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.ResourceLoader;
-
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 

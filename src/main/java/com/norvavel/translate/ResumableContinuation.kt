@@ -1,7 +1,5 @@
 package com.norvavel.translate
 
-import kotlinx.coroutines.flow.internal.SafeCollector
-
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

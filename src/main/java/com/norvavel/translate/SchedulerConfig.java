@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import kotlinx.coroutines.Dispatchers;
-
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.JvmField;

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class SchemaHolder {
     public static final FieldDescriptor SCHEMA =
         new FieldDescriptor(

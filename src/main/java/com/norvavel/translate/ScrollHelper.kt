@@ -1,7 +1,5 @@
 package com.norvavel.translate
 
-import kotlinx.coroutines.flow.internal.StackFrameContinuation
-
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlin.coroutines.CoroutineContext

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.airbnb.lottie.model.layer.BaseLayer;
-
 import androidx.annotation.Nullable;
 
 @SuppressWarnings("all")

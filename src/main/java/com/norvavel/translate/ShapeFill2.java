@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.airbnb.lottie.model.layer.BaseLayer;
-
 import android.graphics.Path;
 
 import androidx.annotation.Nullable;

@@ -1,9 +1,5 @@
 package com.norvavel.translate;
 
-import com.airbnb.lottie.model.layer.BaseLayer;
-import com.airbnb.lottie.animation.keyframe.KeyframeAnimation;
-import com.airbnb.lottie.value.LottieValueCallback;
-
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;

@@ -1,7 +1,5 @@
 package com.norvavel.translate
 
-import okio.Sink
-
 import java.io.EOFException
 
 class SinkNoOpWriter : Sink {

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.android.gms.auth.api.signin.internal.Storage;
-
 import android.content.Context;
 
 /**

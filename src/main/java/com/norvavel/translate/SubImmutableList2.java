@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.common.base.Preconditions;
-
 import javax.annotation.CheckForNull;
 
 /**

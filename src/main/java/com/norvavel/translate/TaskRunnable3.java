@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.android.gms.tasks.TaskExecutors;
-
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.android.gms.common.api.internal.ConnectionCallbacks;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;

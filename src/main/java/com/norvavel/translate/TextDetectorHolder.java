@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.mlkit.common.sdkinternal.ModelInfo;
-
 import android.content.Context;
 import android.os.RemoteException;
 

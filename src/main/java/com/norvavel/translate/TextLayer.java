@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.airbnb.lottie.model.layer.BaseLayer;
-
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.google.mlkit.common.sdkinternal.ModelInfo;
-
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9;
 
 public final class TextRecognizerResult extends n9 implements TextSource {

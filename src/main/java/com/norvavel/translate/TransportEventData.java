@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.Priority;
-
 import androidx.annotation.Nullable;
 
 import java.util.HashMap;

@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import androidx.databinding.BindingAdapter;
-
 /**
  * Pairs a class with the adapter used for it.
  */

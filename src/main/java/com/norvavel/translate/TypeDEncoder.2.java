@@ -11,7 +11,7 @@ public final class TypeDEncoder implements ObjectEncoder2 {
     static {
         // INSTANCE is assigned before the rest of the static initializer runs.
         INSTANCE = new TypeDEncoder();
-        LogHelper.unmodifiableCopy(EncoderRegistry2.encoderFor(MarkerAnnotation.class, FieldEncoding.buildDescriptor(EncoderRegistry2.encoderFor(MarkerAnnotation.class, FieldEncoding.buildDescriptor(EncoderRegistry2.encoderFor(MarkerAnnotation.class, new ProtobufAnnotationImpl(1, NumberMode.DEFAULT)), 2, NumberMode.DEFAULT)), 3, NumberMode.DEFAULT)));
+        LogHelper.unmodifiableCopy(EncoderRegistry2.encoderFor(MarkerAnnotation.class, MappingUtil.buildDescriptor(EncoderRegistry2.encoderFor(MarkerAnnotation.class, MappingUtil.buildDescriptor(EncoderRegistry2.encoderFor(MarkerAnnotation.class, new ProtobufAnnotationImpl(1, NumberMode.DEFAULT)), 2, NumberMode.DEFAULT)), 3, NumberMode.DEFAULT)));
     }
 
     @Override

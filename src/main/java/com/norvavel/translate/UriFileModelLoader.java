@@ -1,10 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.Priority;
-
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;

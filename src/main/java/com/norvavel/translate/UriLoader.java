@@ -1,9 +1,5 @@
 package com.norvavel.translate;
 
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.Options;
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;

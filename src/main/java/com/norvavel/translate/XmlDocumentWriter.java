@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import org.apache.xmlbeans.XmlOptions;
-
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;

@@ -1,8 +1,0 @@
-package com.norvavel.translate;
-
-/** Field-property steps of the renamed proto encoders (see {@link FieldProps}). */
-public final class NestedTagBuilder {
-    public static FieldProps.Tag of(Object props, int tag) {
-        return FieldProps.next(props, tag, null);
-    }
-}
