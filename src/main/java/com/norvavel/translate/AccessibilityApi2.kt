@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.view.accessibility.AccessibilityWindowInfo
 import java.lang.reflect.Proxy
 
-internal interface AccessibilityApi2 {
+interface AccessibilityApi2 {
     val activeRootNode: AccessibilityNodeInfo?
     val windows2: List<AccessibilityWindowInfo>
     val isEnabled: Boolean
@@ -17,7 +17,7 @@ internal interface AccessibilityApi2 {
          * property read goes through ProxyHandler.
          */
         private val proxy: AccessibilityApi2 = Proxy.newProxyInstance(
-            AppContextProvider.getAppContext().classLoader,
+            AppContextHolder.getAppContext().classLoader,
             arrayOf<Class<*>>(AccessibilityApi2::class.java),
             ProxyHandler()
         ) as AccessibilityApi2
@@ -32,7 +32,7 @@ internal interface AccessibilityApi2 {
             val DEFAULT2 = AccessibilityApiImpl()
 
             private val contextLazy: Lazy<Context> = lazy {
-                AppContextProvider.getAppContext()
+                AppContextHolder.getAppContext()
             }
         }
 

@@ -33,7 +33,7 @@ class ClickDispatcher6(private val receiver: Any, private val kind: Int) : View.
             }
             4 -> {
                 val service = receiver as FloatButtonService
-                val bollView = service.floatBollView
+                val bollView = service.bollView
                 // The ball handles the click only while attached; the clicked view is then removed
                 // only if still attached.
                 if (bollView != null && bollView.isAttachedToWindow) {

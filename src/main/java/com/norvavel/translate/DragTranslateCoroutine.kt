@@ -14,8 +14,8 @@ class DragTranslateCoroutine(
     private val service: FloatButtonService
 ) {
     suspend operator fun invoke() {
-        val finder = NodeSearcher()
-        val textNodes = finder.findAllNodes(withRegion = false)
+        val finder = TextNodeFilter()
+        val textNodes = finder.findAllNodes(false)
         //传入手指位置x, y， 判断是否在节点的区域内并且有Text内容
         val validNodes = textNodes.filter { node ->
             if (node.text().isNullOrBlank()) {

@@ -49,7 +49,7 @@ class FloatButtonClickListener(private val service: FloatButtonService) :(View,V
                             })
                         // Full-screen translation needs the accessibility service. The dialog is
                         // shown as an overlay because this context is a service, not an activity.
-                        if (!isAccessibilityServiceRunning(this)){
+                        if (!isAccessibilityServiceRunning){
                             AccessibilityPermissionDialog(this).showAsOverlay()
                         } else {
                             service.floatButtonView?.setHidden(true)
@@ -60,7 +60,7 @@ class FloatButtonClickListener(private val service: FloatButtonService) :(View,V
                             }
                             service.floatFullTranslateLayout = layout
                             // Translation runs on the IO dispatcher, off the main thread.
-                            service.coroutineScope.launch(context = Dispatchers.IO){
+                            service.serviceScope.launch(context = Dispatchers.IO){
                                 service.executeFullScreenTranslation()
                             }
                         }

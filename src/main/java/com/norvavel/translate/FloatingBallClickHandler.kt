@@ -29,8 +29,8 @@ class FloatingBallClickHandler(val activity: ScreenTranslationActivity) :
             } else {
                 // Without overlay permission the popup is shown, then set up, and its display is
                 // reported.
-                activity.getPopupDialog().show()
-                activity.getPopupDialog().setup()
+                activity.popupDialog.show()
+                activity.popupDialog.updatePermissionState()
                 EventReporter.onEvent(AppGlobals.context, "screen_translation_permission_popup_show", null)
             }
         }

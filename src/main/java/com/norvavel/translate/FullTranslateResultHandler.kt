@@ -62,7 +62,7 @@ internal class FullTranslateResultHandler(
             it.targetContentList.forEachIndexed { i, tag ->
                 val item = textBlocks[i]
                 val rect = Rect()
-                item.node.getBoundsInScreen(rect)
+                item.nodeInfo.getBoundsInScreen(rect)
                 var padding = DensityUtils.dpToPx(10f)
                 // Example: at 3 px per dp, padding is 30 px, so a box 90 px or smaller in either
                 // dimension gets 2 dp (6 px) instead.

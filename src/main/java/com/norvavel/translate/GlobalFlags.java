@@ -9,4 +9,7 @@ public final class GlobalFlags {
     public static boolean loggingEnabled = true;
     @SuppressWarnings("MutableMutableStatic")
     public static boolean featureEnabled = false;
+    /** True while screen translation's FloatButtonService runs. */
+    @SuppressWarnings("MutableMutableStatic")
+    public static boolean isFloatServiceRunning = false;
 }

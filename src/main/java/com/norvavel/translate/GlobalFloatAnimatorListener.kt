@@ -12,7 +12,7 @@ class GlobalFloatAnimatorListener(private val view: GlobalFloatButtonView,
             view.onPositionChanged?.invoke()
             // The animation counts as done only when the value equals targetY exactly.
             if (animY == targetY) {
-                view.animating = false
+                view.isAnimating = false
             }
         }
     }

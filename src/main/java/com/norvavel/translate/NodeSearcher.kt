@@ -3,6 +3,7 @@ package com.norvavel.translate
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * 通过辅助服务，搜索窗口布局信息，根据规则匹配节点
@@ -41,7 +42,7 @@ abstract class NodeSearcher<T : NodeSearcher<T>>(rootNode: SearchNode?) {
             val nodeInfo: AccessibilityNodeInfo = AccessibilityNodeInfo.obtain()
             // For example, three windows give "ViewNodeRoot[Win Size: 3]". Any node whose class
             // name contains "ViewNodeRoot" bypasses the visibility check below.
-            nodeInfo.className = "ViewNodeRoot[Win Size: " + nodes.size() + "]"
+            nodeInfo.className = "ViewNodeRoot[Win Size: " + nodes.size + "]"
             val mVirtualRoot = SearchNode(nodeInfo)
             mVirtualRoot.isSyntheticRoot = true
             mVirtualRoot.children = nodes
@@ -65,7 +66,7 @@ abstract class NodeSearcher<T : NodeSearcher<T>>(rootNode: SearchNode?) {
         recursionDepth: Int = 0,
         hasSearchedSet: MutableSet<AccessibilityNodeInfoCompat> = LinkedHashSet()
     ): SearchNode? {
-        CoroutineChecks.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         if (parent != null) {
             val parentNode = parent.nodeInfo
             // 已搜索过的节点不再搜索
@@ -82,7 +83,7 @@ abstract class NodeSearcher<T : NodeSearcher<T>>(rootNode: SearchNode?) {
             val nullableIterator = childWrapper!!.iterator()
             while (nullableIterator.hasNext()) {
                 val child = nullableIterator.next()
-                CoroutineChecks.ensureActive(coroutineContext)
+                coroutineContext.ensureActive()
                 if (child == null) {
                     continue
                 }

@@ -9,7 +9,7 @@ import android.view.WindowManager
 
 import androidx.databinding.DataBindingUtil
 
-import com.raltevo.simple.accessible.AccessibleUtils
+import com.raltevo.simple.accessible.isAccessibilityServiceRunning
 import com.raltevo.simple.module.screen.AccessibilityEnableAction
 import com.raltevo.simple.module.screen.PermissionCheckAction
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
@@ -52,7 +52,7 @@ class OverlayPermissionDialog(
             _binding.floatStatusView.isSelected = true
 
             val isAccessibilityOn =
-                AccessibleUtils.isAccessibilityServiceRunning(context) && Settings.canDrawOverlays(ctx)
+                context.isAccessibilityServiceRunning && Settings.canDrawOverlays(ctx)
 
             if (isAccessibilityOn) {
                 _binding.accessibilityIcon.setImageResource(R.drawable.ic_float_suss)

@@ -79,7 +79,7 @@ class TaskRunnable(
     }
 
     private fun requestFocus(service: FloatButtonService) {
-        service.fullTranslateLayout?.requestFocus()
+        service.floatFullTranslateLayout?.requestFocus()
     }
 
     private fun onPasted(fragment: HomeTextTranslationFragment) {

@@ -4,10 +4,10 @@ import com.raltevo.simple.bean.Language
 import com.raltevo.simple.bean.TextTranslatorListRequestParams
 import com.raltevo.simple.module.floatwindow.FloatFullTranslateLayout
 
-suspend fun translateBatch(texts: List<RecognizedTextItem>, layout: FloatFullTranslateLayout, onResult: () -> Unit) {
+suspend fun translateBatch(texts: List<SearchNode>, layout: FloatFullTranslateLayout, onResult: () -> Unit) {
     // Null and empty texts are dropped, so q can be shorter than texts. The handler still receives
     // the full texts list.
-    val q = texts.mapNotNull { it.textContent() }
+    val q = texts.mapNotNull { it.text() }
         .filter { it.isNotEmpty() }
         .map { it.toString() }
 

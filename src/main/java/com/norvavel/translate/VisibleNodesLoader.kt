@@ -25,9 +25,7 @@ class VisibleNodesLoader(
 
         val filter = TextNodeFilter()
 
-        val allNodes = filter.findAllNodes(
-            onlyClickable = false
-        )
+        val allNodes = filter.findAllNodes(false)
 
         val results = mutableListOf<SearchNode>()
 
@@ -40,7 +38,7 @@ class VisibleNodesLoader(
 
             val bounds = Rect()
 
-            item.node.getBoundsInScreen(bounds)
+            item.nodeInfo.getBoundsInScreen(bounds)
 
             if (Rect.intersects(screenRect, bounds)) {
                 results.add(item)

@@ -2,6 +2,7 @@ package com.raltevo.simple.accessible
 
 import android.accessibilityservice.AccessibilityService
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.accessibility.AccessibilityWindowInfo
@@ -22,7 +23,7 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
     }
 
     fun registerImpl() {
-        AccessibilityApi2.impl = this
+        AccessibilityApi2.AccessibilityApiImpl.instance = this
     }
 
     /**
@@ -39,12 +40,11 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
     }
 
     /**
-     * True only while some instance is registered as AccessibilityApi2.impl; onDestroy resets it
+     * True only while some instance is registered as AccessibilityApi2.AccessibilityApiImpl.instance; onDestroy resets it
      * to null.
      */
-    final override fun isEnabled(): Boolean {
-        return AccessibilityApi2.impl != null
-    }
+    final override val isEnabled: Boolean
+        get() = AccessibilityApi2.AccessibilityApiImpl.instance != null
 
     abstract fun isEventHandlingEnabled(): Boolean
 
@@ -100,13 +100,11 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
         AccessibilityEventDispatcher.systemUiWindowListener = null
     }
 
-    final override fun getRootNode(): AccessibilityNodeInfo? {
-        return rootInActiveWindow
-    }
+    final override val activeRootNode: AccessibilityNodeInfo?
+        get() = rootInActiveWindow
 
-    final override fun getWindowList(): List<AccessibilityWindowInfo> {
-        return windows
-    }
+    final override val windows2: List<AccessibilityWindowInfo>
+        get() = windows
 
     companion object {
 
@@ -117,6 +115,12 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
         lateinit var BASE_SERVICE_CLS: Class<*>
 
         lateinit var GESTURE_SERVICE_CLS: Class<*>
+
+        /** Names the app's service classes; called once from the application's start. */
+        fun init(context: Context, baseServiceCls: Class<*>, gestureServiceCls: Class<*>) {
+            BASE_SERVICE_CLS = baseServiceCls
+            GESTURE_SERVICE_CLS = gestureServiceCls
+        }
 
     }
 

@@ -7,3 +7,8 @@ import android.content.Context
  */
 val Context.isAccessibilityServiceRunning: Boolean
     inline get() = AccessibilityApi.serviceInstance != null
+
+object AccessibilityKt {
+    /** Whether the app's accessibility service is on (running). */
+    fun isAccessibilityEnabled(context: Context): Boolean = context.isAccessibilityServiceRunning
+}

@@ -13,7 +13,7 @@ class AccessibilityEnableAction(
         // the activity comes back.
         activity.isAccessibilityPending = true
         activity.showAccessibilitySuccess = true
-        AppContextHolder2.openAccessibilitySettings(activity, AccessibilityApi.classHolder.getBaseServiceClass())
+        AppContextHolder2.openAccessibilitySettings(activity, AccessibilityApi.BASE_SERVICE_CLS)
         // Queued 500 ms after the settings screen is launched.
         MainThreadHandler2.postDelayed(500, DispatchRunnable5(activity, 2))
     }

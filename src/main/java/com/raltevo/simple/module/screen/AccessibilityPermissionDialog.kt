@@ -45,7 +45,7 @@ class AccessibilityPermissionDialog(context: Context) : FrameLayout(context) {
             // The overlay is removed before settings open so it does not float above the settings
             // screen.
             windowManager.removeViewImmediate(this@AccessibilityPermissionDialog)
-            val cls = AccessibilityApi.classHolder.getBaseServiceClass()
+            val cls = AccessibilityApi.BASE_SERVICE_CLS
             AppContextHolder2.openAccessibilitySettings(context, cls)
         }
     }

@@ -113,40 +113,33 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
 
     }
 
-    private var isAccessibilityPending = false
-    private var showAccessibilitySuccess = false
-    private var isFloatWindowEnabled = false
+    var isAccessibilityPending = false
+    var showAccessibilitySuccess = false
+    var isFloatWindowEnabled = false
 
     private val tag = "ScreenTranslationActivity"
 
-    private var sourceLanguage: Language? = null
-    private var targetLanguage: Language = Language(
+    var sourceLanguage: Language? = null
+    var targetLanguage: Language = Language(
         "en",
         AppContextHolder.getResString(2131821615)
     )
-    private val srcHistoryLists = ArrayList<Language>()
-    private val dstHistoryLists: ArrayList<Language> = ArrayList()
+    val srcHistoryLists = ArrayList<Language>()
+    val dstHistoryLists: ArrayList<Language> = ArrayList()
 
-    private val viewModel: ScreenTransViewModel by viewModels()
+    val viewModel: ScreenTransViewModel by viewModels()
     /**
      * Both dialog callbacks mark accessibility as pending. The second one also asks onResume to
      * log the success event once accessibility is on.
      */
-    private val popupDialog: OverlayPermissionDialog by lazy {
-        OverlayPermissionDialog(
-            this,
-            { isAccessibilityPending = true },
-            {
-                isAccessibilityPending = true
-                showAccessibilitySuccess = true
-            }
-        )
+    val popupDialog: OverlayPermissionDialog by lazy {
+        OverlayPermissionDialog(this, PermissionCheckAction(this), AccessibilityEnableAction(this))
     }
     private val maxHistoryCount: Int = 5
-    private var srcHistoryDirty = false
-    private var dstHistoryDirty = false
-    private var isRestored = false
-    private var isLanguageChanged = false
+    var srcHistoryDirty = false
+    var dstHistoryDirty = false
+    var isRestored = false
+    var isLanguageChanged = false
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Registration is guarded so a repeated call does not register this instance twice.
@@ -209,14 +202,14 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
         binding?.contentLayout?.let { ViewUtils.setOnClick(it, ScreenTranslationClick(this)) }
         binding?.bottomLayout?.let { ViewUtils.setOnClick(it, ScreenTranslationClickHandler(this)) }
         binding?.closeButton?.let { ViewUtils.setOnClick(it, ScreenFinishAction(this)) }
-        binding?.switchView?.setOnClickListener(FloatingBallClickHandler(this, 5))
+        binding?.switchView?.setOnClickListener(FloatingBallClickHandler(this))
         updateFloatButtonUi(GlobalFlags.isFloatServiceRunning)
     }
 
     /**
      * Keeps isFloatWindowEnabled, the status text and the icon changing together.
      */
-    private fun updateFloatButtonUi(enabled: Boolean) {
+    fun updateFloatButtonUi(enabled: Boolean) {
         this.isFloatWindowEnabled = enabled
         val statusText = if (enabled) {
             2131821214
@@ -232,7 +225,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
         this.binding?.statusIcon?.setImageResource(selectIcon)
     }
 
-    private fun startFloatButtonService() {
+    fun startFloatButtonService() {
         // Request code 101 ties this check to the branch in onActivityResult. If the check fails,
         // the service is not started and the UI is left unchanged.
         if (!KeyHashUtils.checkFloatPermission(this, 101)) {
@@ -317,14 +310,14 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
     /**
      * True only when overlay drawing and accessibility are both enabled.
      */
-    private fun hasOverlayPermission(): Boolean {
+    fun hasOverlayPermission(): Boolean {
         return Settings.canDrawOverlays(this) && AccessibilityKt.isAccessibilityEnabled(this)
     }
 
     /**
      * An empty stored value leaves the list as it is and only adds the current source language.
      */
-    private suspend fun getSrcHistoryLists() {
+    suspend fun getSrcHistoryLists() {
         var key = LanguageSettings.Holder.getInstance().getString("screen_source_recent_history", "")
         val isSame = key.isNotEmpty()
         if (isSame) {
@@ -368,7 +361,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
     /**
      * Same steps as getSrcHistoryLists, applied to the target key and dstHistoryLists.
      */
-    private suspend fun getTargetHistoryLists() {
+    suspend fun getTargetHistoryLists() {
         var key = LanguageSettings.Holder.getInstance().getString("screen_target_recent_history", "")
         val isSame = key.isNotEmpty()
         if (isSame) {
