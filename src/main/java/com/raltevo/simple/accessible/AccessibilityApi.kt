@@ -76,7 +76,7 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
         if (this::class.java == BASE_SERVICE_CLS) {
             serviceInstance = this
         }
-        if (::GESTURE_SERVICE_CLS.isInitialized && this::class.java == GESTURE_SERVICE_CLS) {
+        if (GESTURE_SERVICE_CLS != null && this::class.java == GESTURE_SERVICE_CLS) {
 
         }
         registerImpl()
@@ -89,12 +89,12 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
 
     override fun onDestroy() {
         super.onDestroy()
-        AccessibilityApi2.impl = null
+        AccessibilityApi2.AccessibilityApiImpl.instance = null
         AccessibilityEventDispatcher.removePageUpdateListener(pageUpdateListener)
         if (this::class.java == BASE_SERVICE_CLS) {
             serviceInstance = null
         }
-        if (::GESTURE_SERVICE_CLS.isInitialized && this::class.java == GESTURE_SERVICE_CLS) {
+        if (GESTURE_SERVICE_CLS != null && this::class.java == GESTURE_SERVICE_CLS) {
 
         }
         AccessibilityEventDispatcher.systemUiWindowListener = null
@@ -114,7 +114,7 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
 
         lateinit var BASE_SERVICE_CLS: Class<*>
 
-        lateinit var GESTURE_SERVICE_CLS: Class<*>
+        var GESTURE_SERVICE_CLS: Class<*>? = null
 
         /** Names the app's service classes; called once from the application's start. */
         fun init(context: Context, baseServiceCls: Class<*>, gestureServiceCls: Class<*>) {
