@@ -9,12 +9,12 @@ class FloatTranslateRequestLambda(
     private val text: String
 ) {
     suspend fun invoke(scope: CoroutineScopeHolder) {
-        val selectedSource = LanguageSettings.getInstance().getSourceLanguage()
+        val selectedSource = LanguageSettings.getInstance().getSourceLanguageJson()
         // A null parse result makes the cast throw before any request is sent.
         val sourceLang = JsonUtils.fromJson(Language::class.java, selectedSource) as Language
         val targetLang = JsonUtils.fromJson(
             Language::class.java,
-            LanguageSettings.getInstance().getTargetLanguage()
+            LanguageSettings.getInstance().getTargetLanguageJson()
         ) as Language
         // Language codes for the request come from the dialog; the saved settings only supply the
         // names shown in the result.

@@ -26,8 +26,8 @@ class NetworkTaskRunnable : Runnable {
         TimeoutScheduler.schedule("NET_WORK_TOKEN", 10000L, DialogTimeoutTask(dialog, 1))
         // Both languages are re-read from preferences on each run. A null parse result fails the
         // cast and throws.
-        dialog.sourceLanguage = (JsonUtils.fromJson(Language::class.java, LanguagePreferences.instance.getSourceLanguageJson()) as Language).language
-        dialog.targetLanguage = (JsonUtils.fromJson(Language::class.java, LanguagePreferences.instance.getTargetLanguageJson()) as Language).language
+        dialog.sourceLanguage = (JsonUtils.fromJson(Language::class.java, LanguageSettings.instance.getSourceLanguageJson()) as Language).language
+        dialog.targetLanguage = (JsonUtils.fromJson(Language::class.java, LanguageSettings.instance.getTargetLanguageJson()) as Language).language
         dialog.hasResult = false
         dialog.sourceTextView?.text = sourceText
         dialog.scrollView?.scrollTo(0, 0)

@@ -43,25 +43,25 @@ class OverlayPermissionDialog(
         // With overlay permission granted, the float row is deselected and the accessibility row
         // is selected.
         if (hasOverlayPermission) {
-            _binding.floatIcon.setImageResource(R.drawable.ic_float_suss)
-            _binding.floatStatusView.isSelected = false
-            _binding.accessibilityIcon.setImageResource(2131165795)
-            _binding.accessibilityStatusView.isSelected = true
+            _binding.ivOne.setImageResource(R.drawable.ic_float_suss)
+            _binding.llOpenFloat.isSelected = false
+            _binding.ivTwo.setImageResource(2131165795)
+            _binding.llOpenAccessible.isSelected = true
         } else {
-            _binding.floatIcon.setImageResource(R.drawable.ic_float_fail)
-            _binding.floatStatusView.isSelected = true
+            _binding.ivOne.setImageResource(R.drawable.ic_float_fail)
+            _binding.llOpenFloat.isSelected = true
 
             val isAccessibilityOn =
                 context.isAccessibilityServiceRunning && Settings.canDrawOverlays(ctx)
 
             if (isAccessibilityOn) {
-                _binding.accessibilityIcon.setImageResource(R.drawable.ic_float_suss)
-                _binding.accessibilityStatusView.isSelected = true
+                _binding.ivTwo.setImageResource(R.drawable.ic_float_suss)
+                _binding.llOpenAccessible.isSelected = true
                 dismiss()
 
             } else {
-                _binding.accessibilityIcon.setImageResource(R.drawable.ic_access_fail)
-                _binding.accessibilityStatusView.isSelected = false
+                _binding.ivTwo.setImageResource(R.drawable.ic_access_fail)
+                _binding.llOpenAccessible.isSelected = false
             }
         }
     }
@@ -75,7 +75,7 @@ class OverlayPermissionDialog(
         // Called once the views exist so the first display already shows the current permission
         // state.
         updatePermissionState()
-        binding?.gotoFloatButton?.setOnSingleClick {
+        binding?.tvGoOpen?.setOnSingleClick {
             gotoFloatPage.invoke()
         }
     }

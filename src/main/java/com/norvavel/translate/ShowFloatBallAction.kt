@@ -20,7 +20,7 @@ class ShowFloatBallAction(
     override fun invoke() {
         // Builds only when no ball is attached, so repeated calls never add a second window view.
         if (service.bollView?.isAttachedToWindow() != true) {
-            UserManager.analyticsEnabled = false
+            GlobalFlags.loggingEnabled = false
 
             val context = floatButton.getContext()
             val listener = FloatButtonClickListener(service)

@@ -12,8 +12,8 @@ suspend fun translateBatch(texts: List<SearchNode>, layout: FloatFullTranslateLa
         .map { it.toString() }
 
     val layoutSettings = LanguageSettings.getInstance()
-    val srcLang = GsonUtils.fromJson(Language::class.java, layoutSettings.sourceLanguageJson()) as Language
-    val tgtLang = GsonUtils.fromJson(Language::class.java, layoutSettings.targetLanguageJson()) as Language
+    val srcLang = JsonUtils.fromJson(Language::class.java, layoutSettings.getSourceLanguageJson()) as Language
+    val tgtLang = JsonUtils.fromJson(Language::class.java, layoutSettings.getTargetLanguageJson()) as Language
 
     // Language codes go into the request, while the display names go to the handlers.
     val params = TextTranslatorListRequestParams(

@@ -80,20 +80,20 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
      */
     private var queryResult: DocTransQueryBean? = null
 
-    private val viewModel: DocumentTransViewModel by viewModels()
-    private var targetLanguage = Language("en", AppContextHolder3.getString(R.string.ts_yd_doc_en))
-    private var sourceLanguage = Language("zh-CHS", AppContextHolder3.getString(R.string.ts_yd_doc_zh))
-    private var historyAdapter: HistoryAdapter4? = null
+    val viewModel: DocumentTransViewModel by viewModels()
+    var targetLanguage = Language("en", AppContextHolder3.getString(R.string.ts_yd_doc_en))
+    var sourceLanguage = Language("zh-CHS", AppContextHolder3.getString(R.string.ts_yd_doc_zh))
+    var historyAdapter: HistoryAdapter4? = null
 
     /**
      * 是否翻译完，默认false 没翻译完,true 翻译完
      */
-    private var hasTranslationResult = false
+    var hasTranslationResult = false
 
     /**
      * 加载弹窗，创建失败时为null
      */
-    private val filePicker by lazy {
+    val filePicker by lazy {
         try {
             LoadingDialog(this, true)
         } catch (_: Exception) {
@@ -430,7 +430,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
         languageDialog.showLanguageChoice(supportFragmentManager, type, null)
     }
 
-    private var popupWindow: DocumentPopupWindow? = null
+    var popupWindow: DocumentPopupWindow? = null
 
     private var sharedFileInfo: DocUploadFileInfo? = null
 

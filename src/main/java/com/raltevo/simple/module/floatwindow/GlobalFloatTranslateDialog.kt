@@ -35,28 +35,28 @@ import com.norvavel.translate.setThrottledClickListener
 class GlobalFloatTranslateDialog @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
-    private val compositeHelper = TranslatorNetAdapter()
+    val compositeHelper = TranslatorNetAdapter()
 
-    private var titleText: TextView? = null
-    private var resultText: TextView? = null
+    var titleText: TextView? = null
+    var resultText: TextView? = null
     private var copyButton: ImageView? = null
     private var closeButton: ImageView? = null
     private var speakButton: TextView? = null
     private var panelLayout: LinearLayout? = null
     private var loadingAnimation: LottieAnimationView? = null
     private var startAnimation: LottieAnimationView? = null
-    private var pulseAnimation: LottieAnimationView? = null
-    private var waveAnimation: LottieAnimationView? = null
+    var pulseAnimation: LottieAnimationView? = null
+    var waveAnimation: LottieAnimationView? = null
     private var sourceScroll: NestedScrollView? = null
     private var resultScroll: NestedScrollView? = null
 
-    private var translateTask: UnhandledExceptionJob? = null
+    var translateTask: UnhandledExceptionJob? = null
     var onClose: (() -> Unit)? = null
-    private var listener: NetworkTaskRunnable? = null
+    var listener: NetworkTaskRunnable? = null
 
-    private var sourceLanguage: String = ""
-    private var targetLanguage: String = ""
-    private var isTranslating: Boolean = false
+    var sourceLanguage: String = ""
+    var targetLanguage: String = ""
+    var isTranslating: Boolean = false
 
     init {
         inflate(getContext(), R.layout.dialog_global_text_translator, this)
@@ -69,9 +69,9 @@ class GlobalFloatTranslateDialog @JvmOverloads constructor(
         // The cast throws if fromJson returns null, so the stored language JSON must parse to a
         // Language.
         sourceLanguage =
-            (JsonUtils.fromJson(Language::class.java, LanguageSettings.instance.sourceLanguageJson()) as Language).language
+            (JsonUtils.fromJson(Language::class.java, LanguageSettings.instance.getSourceLanguageJson()) as Language).language
         targetLanguage =
-            (JsonUtils.fromJson(Language::class.java, LanguageSettings.instance.targetLanguageJson()) as Language).language
+            (JsonUtils.fromJson(Language::class.java, LanguageSettings.instance.getTargetLanguageJson()) as Language).language
         titleText = findViewById(R.id.titleText)
         sourceScroll = findViewById(R.id.sourceScroll)
         resultScroll = findViewById(R.id.resultScroll)
@@ -200,10 +200,10 @@ class GlobalFloatTranslateDialog @JvmOverloads constructor(
             if (show) {
                 visibility = VISIBLE
                 alpha = 1f
-                f()
+                playAnimation()
             } else {
                 alpha = 0f
-                e()
+                pauseAnimation()
             }
         }
     }
@@ -211,7 +211,7 @@ class GlobalFloatTranslateDialog @JvmOverloads constructor(
     // 停止动画并停在最后一帧
     private fun resetAnimation(lottie: LottieAnimationView?) {
         lottie?.apply {
-            a()
+            cancelAnimation()
             alpha = 1f
             setProgress(1f)
         }
@@ -227,10 +227,10 @@ class GlobalFloatTranslateDialog @JvmOverloads constructor(
                 // Progress is reset before f() so playback restarts from the first frame.
                 setProgress(0f)
                 alpha = 1f
-                f()
+                playAnimation()
             } else {
-                e()
-                a()
+                pauseAnimation()
+                cancelAnimation()
                 alpha = 0f
             }
         }

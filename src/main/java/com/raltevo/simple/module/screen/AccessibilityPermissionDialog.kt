@@ -27,10 +27,10 @@ class AccessibilityPermissionDialog(context: Context) : FrameLayout(context) {
         val binding = ItemBinding2.inflate(LayoutInflater.from(context), this)
         binding.subtitleView.setText(R.string.accessibility_permission_guide_desc)
 
-        val confirm = binding.confirm
+        val confirm = binding.titleView
         confirm.setText(R.string.accessibility_permission_guide_title)
 
-        val close = binding.close
+        val close = binding.imageView
         close.setThrottledClickListener {
             // The view was attached straight to the WindowManager, so closing means removing it
             // from that manager. removeViewImmediate detaches it synchronously.

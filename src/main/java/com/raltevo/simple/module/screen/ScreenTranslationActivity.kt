@@ -117,7 +117,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
     var showAccessibilitySuccess = false
     var isFloatWindowEnabled = false
 
-    private val tag = "ScreenTranslationActivity"
+    val tag = "ScreenTranslationActivity"
 
     var sourceLanguage: Language? = null
     var targetLanguage: Language = Language(

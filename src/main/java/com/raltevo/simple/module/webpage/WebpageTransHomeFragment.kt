@@ -52,7 +52,7 @@ class WebpageTransHomeFragment : BindingFragment<BaseLayoutBinding>() {
      * Scoped to the host activity, so every fragment of that activity shares the same language
      * state.
      */
-    private val viewModel by activityViewModels<LanguageViewModel>()
+    val viewModel by activityViewModels<LanguageViewModel>()
 
     private val historyAdapter by lazy { WebpageHistoryAdapter() }
     private val suggestAdapter by lazy { SingleItemAdapter() }
