@@ -21,7 +21,7 @@ class FloatButtonClickListener(private val service: FloatButtonService) :(View,V
     override fun invoke(realView: View, clickView: View) {
         when (clickView.id) {
             R.id.item_language -> {
-                AnalyticsHelper.reportEventWithBundle(appContext,
+                AnalyticsHelper.reportEventWithBundle(AppContextHolder.appContext,
                     "screen_translation_floatingball_use", Bundle().apply {
                         putString("function_type", "Language")
                     })
@@ -43,7 +43,7 @@ class FloatButtonClickListener(private val service: FloatButtonService) :(View,V
                     if (!VipHelper.hasAccess()){
                         VipHelper.startVipOrSubActivity(service, "full_screen_translate")
                     }else{
-                        AnalyticsHelper.reportEventWithBundle(appContext,
+                        AnalyticsHelper.reportEventWithBundle(AppContextHolder.appContext,
                             "screen_translation_floatingball_use", Bundle().apply {
                                 putString("function_type", "Full_Screen")
                             })

@@ -16,13 +16,13 @@ class FullTranslateFailureHandler(
     override fun invoke(code: Int, message: String) {
         // Code and message are joined with a dash; for example, 500 and "timeout" become
         // "500-timeout".
-        handleBase(false, "$code-$message", sourceLang, targetLang, "", "")
-        reportEventWithBundle(AppContextHolder3.context, "full_screen_translation_fail", Bundle().apply {
+        TranslationAnalytics.trackScreenTranslation(false, "$code-$message", sourceLang, targetLang, "", "")
+        AnalyticsHelper.reportEventWithBundle(AppContextHolder3.context, "full_screen_translation_fail", Bundle().apply {
             putString("source_language", sourceLang)
             putString("target_language", targetLang)
             putString("message", message)
         })
-        removeCallbacks("NET_WORK_TOKEN")
-        checkAndNavigate(floatLayout.getContext(), "full_screen_translate", code, FullTranslateCloseAction(retryAction, floatLayout))
+        MainThreadHandler2.removeCallbacks("NET_WORK_TOKEN")
+        VipHelper.checkAndNavigate(floatLayout.getContext(), "full_screen_translate", code, FullTranslateCloseAction(retryAction, floatLayout))
     }
 }

@@ -136,7 +136,7 @@ internal class FullTranslateResultHandler(
                 originalText = originalTextVal,
                 translatedText = ""
             )
-            showToastResourceOffset(R.string.fail)
+            ToastUtil.showToastResourceOffset(R.string.fail)
             // When onClose is null, a failure only shows the toast.
             layout.onClose?.invoke()
         }

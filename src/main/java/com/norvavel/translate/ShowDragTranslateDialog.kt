@@ -38,7 +38,7 @@ class ShowDragTranslateDialog(
 
             //添加dialog并展示
             service.windowManager?.addView(dialog, service.createLayoutParams())
-            val textRunnable = DialogTextRunnable(0, dialog, text)
+            val textRunnable = NetworkTaskRunnable(0, dialog, text)
             dialog.listener = textRunnable
             dialog.post(textRunnable)
             // The float runnable runs 200 ms after the text runnable is posted.
