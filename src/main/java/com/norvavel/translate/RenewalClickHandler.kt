@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import android.view.View
+import com.norvavel.translate.ToastUtil.Companion.showToastResourceOffset
 import com.raltevo.simple.module.renewal.RenewalManagerActivity
 
 /**
@@ -10,11 +11,11 @@ import com.raltevo.simple.module.renewal.RenewalManagerActivity
  */
 class RenewalClickHandler(private val viewModel: PersonalCenterFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
-        // Logged in, VIP and the fragment's isPersonalizedVip flag must all hold. Otherwise only a
+        // Logged in, VIP and on a subscription (the fragment's personalizedEnabled) must all hold. Otherwise only a
         // toast is shown.
         if (LoginHelper.instance.isLoggedIn() &&
             LoginHelper.instance.isVip() &&
-            viewModel.isPersonalizedVip) {
+            viewModel.personalizedEnabled) {
             RenewalManagerActivity.Launcher.start(p1.context)
         } else {
             showToastResourceOffset(R.string.renewal_incompatible_2)

@@ -122,6 +122,12 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
             GESTURE_SERVICE_CLS = gestureServiceCls
         }
 
+        /** Names the app's accessibility service classes (base and gesture) before either connects. */
+        @JvmStatic
+        fun init(context: Context, baseServiceCls: Class<*>, gestureServiceCls: Class<*>) {
+            BASE_SERVICE_CLS = baseServiceCls
+            GESTURE_SERVICE_CLS = gestureServiceCls
+        }
     }
 
 }

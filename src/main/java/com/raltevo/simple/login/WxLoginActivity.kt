@@ -1,5 +1,7 @@
 package com.raltevo.simple.login
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -67,7 +69,7 @@ class WxLoginActivity : BaseBindingActivity<HeaderBinding2>(R.layout.activity_wx
         binding?.titleText?.text = spannable
         // Without this movement method, ClickableSpan clicks never fire.
         binding?.titleText?.movementMethod = LinkMovementMethod.getInstance()
-        binding?.icon?.setThrottledClickListener(WxLoginCloseListener(this))
+        binding?.iconImage?.setThrottledClickListener(WxLoginCloseListener(this))
 
         binding?.titleText?.setOnClickListener(
             ClickDispatcher5(this, 4)
@@ -97,12 +99,20 @@ class WxLoginActivity : BaseBindingActivity<HeaderBinding2>(R.layout.activity_wx
         }
     }
 
+    /** Opens the sign-in page (after the account was cancelled, the user signs in anew). */
+    object Launcher {
+        @JvmStatic
+        fun shouldBeLogin(context: Context) {
+            context.startActivity(Intent(context, WxLoginActivity::class.java))
+        }
+    }
+
     companion object {
         const val DEFAULT_TAB = 0
 
         @JvmStatic
         fun loginWithAlipay(activity: WxLoginActivity) {
-            EventTracker.trackLoginButtonClick(LoginDialogs.BUTTON_TYPE, "ali")
+            EventTracker.trackLoginButtonClick(LoginDialogs.fromPage, "ali")
 
             // When offline, the failure is recorded and shown, and the SDK is never called.
             if (!NetworkUtils.isNetworkAvailable(AppContextHolder.context)) {
