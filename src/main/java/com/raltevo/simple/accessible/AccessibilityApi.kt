@@ -116,12 +116,6 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
 
         var GESTURE_SERVICE_CLS: Class<*>? = null
 
-        /** Names the app's service classes; called once from the application's start. */
-        fun init(context: Context, baseServiceCls: Class<*>, gestureServiceCls: Class<*>) {
-            BASE_SERVICE_CLS = baseServiceCls
-            GESTURE_SERVICE_CLS = gestureServiceCls
-        }
-
         /** Names the app's accessibility service classes (base and gesture) before either connects. */
         @JvmStatic
         fun init(context: Context, baseServiceCls: Class<*>, gestureServiceCls: Class<*>) {
