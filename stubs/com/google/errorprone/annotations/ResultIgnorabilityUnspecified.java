@@ -6,12 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/**
- * Stand-in for Error Prone's annotation of that name, which the served Play services classes name but
- * no served error_prone_annotations jar holds: marks a method whose result may or may not be used.
- */
+/** Stand-in for the marker annotation Google's SDKs ship (no registry serves it): marks a method whose result may be ignored or not. */
 @Documented
-@Target({ElementType.CONSTRUCTOR, ElementType.METHOD, ElementType.PACKAGE, ElementType.TYPE})
+@Target({ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.TYPE, ElementType.PACKAGE})
 @Retention(RetentionPolicy.CLASS)
-public @interface ResultIgnorabilityUnspecified {
-}
+public @interface ResultIgnorabilityUnspecified {}

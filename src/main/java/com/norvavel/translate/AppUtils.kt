@@ -109,6 +109,23 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
+    fun getPrefs(): SharedPreferences = getCounterPrefs()
+
+    @JvmStatic
+    fun saveLong(key: String, value: Long) {
+        getCounterPrefs().edit().putLong(key, value).apply()
+    }
+
+    /** True when an su binary is on the device. */
+    @JvmStatic
+    fun isRooted(): Boolean =
+        listOf("/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/sd/xbin/su", "/data/local/su").any { java.io.File(it).exists() }
+
+    /** The SDK sets itself up only in the app's main process. */
+    @JvmStatic
+    fun shouldInit(context: Context, extraParams: Map<String, String>?): Boolean = isMainProcess(context, "main")
+
     /** Reporting runs only in the app's main process and only once the SDK has an app id. */
     @JvmStatic
     fun isMainProcess(context: Context?, appId: String?): Boolean {
@@ -117,6 +134,29 @@ object AppUtils {
         val name = am.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }?.processName ?: return true
         return name == context.packageName
     }
+
+    /** The SDK's own store: what config.clearCache clears. */
+    @JvmStatic
+    fun getPrefs(): SharedPreferences = getCounterPrefs()
+
+    @JvmStatic
+    fun saveLong(key: String, value: Long) {
+        getPrefs().edit().putLong(key, value).apply()
+    }
+
+    /** The report SDK starts only in the app's main process. */
+    @JvmStatic
+    fun shouldInit(app: Application, extraParams: Map<String, String>?): Boolean {
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return true
+        val name = am.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }?.processName ?: return true
+        return name == app.packageName
+    }
+
+    /** True when a su binary is on one of the usual paths or the build is signed with test keys. */
+    @JvmStatic
+    fun isRooted(): Boolean =
+        android.os.Build.TAGS?.contains("test-keys") == true ||
+            listOf("/system/bin/su", "/system/xbin/su", "/sbin/su", "/su/bin/su").any { java.io.File(it).exists() }
 
     /** The next capacity of a growing array: half as much again, at least minCapacity. */
     @JvmStatic

@@ -21,7 +21,7 @@ import com.norvavel.translate.InsetsPaddingListener
 import com.norvavel.translate.ItemClickHandler
 import com.norvavel.translate.LifecycleLaunchers
 import com.norvavel.translate.MultiCallbackAdapter
-import com.norvavel.translate.NoticeBackClickHandler
+import com.norvavel.translate.FinishNoticeAction
 import com.norvavel.translate.NoticeCenterCollector
 import com.norvavel.translate.NoticeContactClickHandler
 import com.norvavel.translate.NoticeStateCollector
@@ -52,16 +52,16 @@ class NoticeCenterActivity : BaseBindingActivity<ActivityNoticeCenterBinding>(R.
         }
     }
 
-    private var title: String? = null
-    private var lastTitle: String? = null
-    private val viewModel by viewModels<NoticeViewModel>()
-    private val adapter by lazy {
+    var phoneNumber: String? = null
+    var lastTitle: String? = null
+    val viewModel by viewModels<NoticeViewModel>()
+    val adapter by lazy {
         HistoryAdapter<PushMessage>()
     }
     private val binder by lazy {
         PushMessageAdapter()
     }
-    private val helper: ContactUsInfoFetcher = ContactUsInfoFetcher()
+    val helper: ContactUsInfoFetcher = ContactUsInfoFetcher()
 
     override fun initViews(savedInstanceState: Bundle?) {
         LifecycleLaunchers.launchAndCollect(lifecycleScope, this, Lifecycle.State.RESUMED, NoticeStateCollector(this))
@@ -69,24 +69,24 @@ class NoticeCenterActivity : BaseBindingActivity<ActivityNoticeCenterBinding>(R.
         binding?.rootLayout?.let { view ->
             ViewCompat.setOnApplyWindowInsetsListener(view, InsetsPaddingListener(view, WindowInsetsCompat.Type.navigationBars()))
         }
-        binding?.imageView?.setThrottledClickListener(NoticeBackClickHandler(this))
+        binding?.imageView?.setThrottledClickListener(FinishNoticeAction(this))
         binding?.refreshLayout?.run {
-            d_5 = false
-            b(true)
-            s(MultiCallbackAdapter(this@NoticeCenterActivity, 2))
+            setEnableRefresh(false)
+            setEnableLoadMore(true)
+            setOnLoadMoreListener(MultiCallbackAdapter(this@NoticeCenterActivity, 2))
         }
         binding?.recyclerView?.run {
             layoutManager = LinearLayoutManager(context)
             // Spacing of 10 goes only between items; nothing is drawn before the first or after
             // the last.
-            DividerBuilderFactory.create(context)
+            DividerBuilderFactory.builder(context)
                 .apply {
                     asSpace = true
                     setDividerSize(10)
                     hideLastDivider = true
                     hideFirstDivider = true
                 }
-                .create()
+                .buildDivider()
                 .attachTo(this@run)
             val wrapAdapter = HeaderFooterAdapter(this@NoticeCenterActivity.adapter)
             // The RecyclerView is passed as parent with attachToRoot false, so the header gets its
@@ -101,7 +101,7 @@ class NoticeCenterActivity : BaseBindingActivity<ActivityNoticeCenterBinding>(R.
             this@run.adapter = wrapAdapter
         }
         // Collection starts before the first load is requested.
-        lifecycleScope.launch(block = NoticeCenterCollector(this))
+        lifecycleScope.launch { NoticeCenterCollector(this@NoticeCenterActivity).collect() }
         // The page counter and the requested page are both reset to 1, so paging starts from the
         // first page.
         viewModel.page = 1

@@ -45,7 +45,7 @@ class SettingActivity : BaseBindingActivity<PlaybackPanelBinding>(R.layout.activ
 
     var hasPendingChange = false
     var cachedNickName: String? = null
-    var cachedText: String? = null
+    var selectedLanguage: String? = null
     var pendingFlag: Boolean = false
     /**
      * Captured when the activity is constructed; onResume only ever moves it from false to true.
@@ -81,7 +81,7 @@ class SettingActivity : BaseBindingActivity<PlaybackPanelBinding>(R.layout.activ
             // The label shows the nickname when it is not blank. Otherwise it shows loginAccount
             // when logged in and googleText when not.
             if (info != null) {
-                if (info.nickName.isNotBlank()) {
+                if (!info.nickName.isNullOrBlank()) {
                     activity.binding?.durationText?.text = info.nickName
                 } else {
                     activity.binding?.durationText?.text =
@@ -91,7 +91,7 @@ class SettingActivity : BaseBindingActivity<PlaybackPanelBinding>(R.layout.activ
                 // timeText is shown only for a blank nickname with no login. It is also shown when
                 // there is no local info at all.
                 activity.binding?.timeText?.visibility =
-                    if (!info.nickName.isNotBlank() && !UserManager2.isLoggedIn()) View.VISIBLE else View.GONE
+                    if (info.nickName.isNullOrBlank() && !UserManager2.isLoggedIn()) View.VISIBLE else View.GONE
             } else {
                 activity.binding?.timeText?.visibility = View.VISIBLE
             }
@@ -170,7 +170,7 @@ class SettingActivity : BaseBindingActivity<PlaybackPanelBinding>(R.layout.activ
                 it.touchToSeek = true
                 // Commits all the builder values set above to the seek bar.
                 it.applyTo()
-                CoroutineHelper.launchCoroutine(lifecycleScope, null, 0, SettingResumeCollector(this@SettingActivity, null), 3)
+                CoroutineHelper.launchCoroutine(lifecycleScope, null, 0, { SettingResumeCollector(this@SettingActivity).collect() }, 3)
             }
         }
 
