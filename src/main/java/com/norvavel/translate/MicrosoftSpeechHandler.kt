@@ -20,7 +20,7 @@ class MicrosoftSpeechHandler : SpeechEngine {
     private var targetLang = "en-US"
     private var sourceLang = "zh-CN"
     private var recognizer: SpeechRecognizer? = null
-    private var listener: ByteArrayConverter? = null
+    private var listener: AudioDataListener? = null
     private val asrListener: AsrListener2?
     
     // 检测到的语言
@@ -45,7 +45,7 @@ class MicrosoftSpeechHandler : SpeechEngine {
         idleTimer = null
     }
 
-    override fun setListener(listener: ByteArrayConverter?) {
+    override fun setListener(listener: AudioDataListener?) {
         this.listener = listener
     }
 

@@ -16,8 +16,8 @@ interface SpeechEngine {
     fun startListening(): Boolean = throw UnsupportedOperationException()
     fun stopListening(): Boolean = throw UnsupportedOperationException()
     fun attachActivity(activity: FragmentActivity): Unit = throw UnsupportedOperationException()
-    fun setConverter(converter: ByteArrayConverter?): Unit = throw UnsupportedOperationException()
-    fun setListener(listener: ByteArrayConverter?): Unit = throw UnsupportedOperationException()
+    fun setConverter(converter: AudioDataListener?): Unit = throw UnsupportedOperationException()
+    fun setListener(listener: AudioDataListener?): Unit = throw UnsupportedOperationException()
     fun initRecognizer(activity: FragmentActivity): Unit = throw UnsupportedOperationException()
     fun restartRecognizer(activity: FragmentActivity): Unit = throw UnsupportedOperationException()
     fun setLanguagePair(langs: Array<String?>): Unit = throw UnsupportedOperationException()
@@ -26,6 +26,15 @@ interface SpeechEngine {
     fun startRecognition(): Boolean = throw UnsupportedOperationException()
     fun stopRecognition(): Boolean = throw UnsupportedOperationException()
     fun onDestroy()
+}
+
+/**
+ * Takes what a recogniser heard with the language it detected, and answers with the translation
+ * (the Microsoft engine hands it an empty chunk after 3 s without speech). The handlers named it
+ * ByteArrayConverter, which is an ML Kit component factory of the same renamed name.
+ */
+interface AudioDataListener {
+    fun handle(data: ByteArray, language: String, callback: ResultCallback)
 }
 
 /** What a speech engine reports: session start/stop, audio frames, errors and recognised text. */

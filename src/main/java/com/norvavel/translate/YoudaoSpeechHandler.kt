@@ -134,7 +134,7 @@ class YoudaoSpeechHandler(@JvmField val callback: AsrListener2?) : SpeechEngine 
         throw UnsupportedOperationException("youdao not support this method")
     }
 
-    override fun setConverter(converter: ByteArrayConverter?) {
+    override fun setConverter(converter: AudioDataListener?) {
         throw UnsupportedOperationException("youdao not support this method")
     }
 
