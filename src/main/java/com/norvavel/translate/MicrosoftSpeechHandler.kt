@@ -199,7 +199,7 @@ class MicrosoftSpeechHandler : SpeechEngine {
                 override fun onFinish() {
                     // 3秒无数据，发送空数据回调
                     if (listener != null) {
-                            listener!!.handle(byteArrayOf(), detectedLang, object : ResultCallback {
+                            listener!!.handle(byteArrayOf(), detectedLang, object : AudioDataListener.Callback {
                                 override fun onResult(translated: String) {
                                     // 空数据不需要显示翻译结果
                                 }

@@ -34,7 +34,12 @@ interface SpeechEngine {
  * ByteArrayConverter, which is an ML Kit component factory of the same renamed name.
  */
 interface AudioDataListener {
-    fun handle(data: ByteArray, language: String, callback: ResultCallback)
+    fun handle(data: ByteArray, language: String, callback: Callback)
+
+    interface Callback {
+        fun onResult(translated: String)
+        fun onError(error: String)
+    }
 }
 
 /** What a speech engine reports: session start/stop, audio frames, errors and recognised text. */

@@ -70,7 +70,7 @@ class TranslateTokenManager private constructor() {
             languageCode,
             countryCode,
             timestamp.toString(),
-            AppUtils2.md5(signSource),
+            KeyHashUtils.md5(signSource),
             signSource
         )
         when (val result = translateApi?.fetchApiKey(request.toMap())) {
