@@ -14,13 +14,13 @@ public abstract class HistoryListBinding extends ViewDataBinding {
   public final Group gp;
 
   @NonNull
-  public final RecyclerView rvTranslateContent;
+  public final RecyclerView recyclerView;
 
   public HistoryListBinding(Object component, View rootView,
       Group gp,
-      RecyclerView rvTranslateContent) {
+      RecyclerView recyclerView) {
     super(component, rootView, 0);
     this.gp = gp;
-    this.rvTranslateContent = rvTranslateContent;
+    this.recyclerView = recyclerView;
   }
 }

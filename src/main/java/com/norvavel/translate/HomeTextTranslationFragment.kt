@@ -29,6 +29,8 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
 
     var startTime = 0L
     var viewModel: TextTranslationViewModel? = null
+    /** The page's binding under the name its click handlers and collectors read. */
+    val searchBar: SearchBar? get() = binding
     /**
      * Held weakly so this fragment does not keep the host alive.
      */

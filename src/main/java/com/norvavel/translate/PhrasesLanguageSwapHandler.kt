@@ -14,12 +14,12 @@ internal class PhrasesLanguageSwapHandler(private val fragment: PhrasesListFragm
         val targetFlow = vm.targetLanguage
         sourceFlow.value = targetFlow.value
         targetFlow.value = tempLanguage
-        val sp = InstanceHolder.getInstance()
+        val sp = PhrasesLanguageStore.InstanceHolder.getInstance()
         // Both languages are saved as JSON after the swap, under source_language and
         // target_language.
         val sourceJson = JsonUtils.toJson(sourceFlow.value as Language)
         sp.putString("source_language", sourceJson)
-        val sp2 = InstanceHolder.getInstance()
+        val sp2 = PhrasesLanguageStore.InstanceHolder.getInstance()
         val targetJson = JsonUtils.toJson(targetFlow.value as Language)
         sp2.putString("target_language", targetJson)
     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class PhrasesViewModel : ViewModel() {
 
     var phraseSection: PhraseSection? = null
+        private set
 
     val phraseList = MutableStateFlow<List<PhraseGroup>>(listOf())
 
@@ -16,7 +17,7 @@ class PhrasesViewModel : ViewModel() {
      * An empty saved value or JSON that parses to null falls back to zh, Simplified Chinese.
      */
     val sourceLanguage = MutableStateFlow(
-        SettingsStore.instance.getString("source_language", "").let { str ->
+        PhrasesLanguageStore.InstanceHolder.getInstance().getString("source_language", "").let { str ->
             if (str.isEmpty()) {
                 Language("zh", "简体中文")
             } else {
@@ -30,7 +31,7 @@ class PhrasesViewModel : ViewModel() {
      * Same fallback rule as sourceLanguage, with en as the default.
      */
     val targetLanguage = MutableStateFlow(
-        SettingsStore.instance.getString("target_language", "").let { str ->
+        PhrasesLanguageStore.InstanceHolder.getInstance().getString("target_language", "").let { str ->
             if (str.isEmpty()) {
                 Language("en", "英文")
             } else {

@@ -5,7 +5,7 @@ class SearchInputClickHandler(private val fragment: HomeTextTranslationFragment)
     override fun invoke(v: android.view.View) {
         val searchBar = fragment.searchBar
         // If the bar or input is null, text.toString() sends the string "null".
-        val text = searchBar?.getSearchInput()?.text
+        val text = searchBar?.searchInput?.text
 
         fragment.reportInputEntered()
 

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import androidx.activity.viewModels
 import com.norvavel.translate.BaseBinding
 import com.norvavel.translate.BaseBindingActivity
+import com.raltevo.simple.bean.DictionaryChineseContent
 import com.raltevo.simple.bean.DictionaryEnglishBean
 
 class DictionaryActivity : BaseBindingActivity<BaseBinding>(2131492905) {
@@ -19,14 +20,14 @@ class DictionaryActivity : BaseBindingActivity<BaseBinding>(2131492905) {
     override fun initViews(savedInstanceState: Bundle?) {
         val bundle = intent.extras
         val customRes = bundle?.getParcelable<DictionaryEnglishBean>("english_dictionary")
-        val list = bundle?.getParcelableArrayList<Parcelable>("chinese_dictionary")
+        val list = bundle?.getParcelableArrayList<DictionaryChineseContent>("chinese_dictionary")
         // The English bean wins. The Chinese list is read only when no bean is present, and with
         // neither extra nothing is loaded.
         customRes?.let {
             viewModel.loadResults(it)
         } ?: run {
             list?.let {
-                viewModel.loadResults(chineseList = it)
+                viewModel.loadResults(dictionaryChineseContentList = it)
             }
         }
     }

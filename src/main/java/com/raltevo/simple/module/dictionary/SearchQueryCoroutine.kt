@@ -1,10 +1,10 @@
 package com.raltevo.simple.module.dictionary
 
 import com.base.subscribe.UserManager
-import com.norvavel.translate.ResourceUtils
+import com.norvavel.translate.AppContextHolder
 import com.norvavel.translate.SearchType
 import com.norvavel.translate.TextLanguageManager
-import com.norvavel.translate.showToastOffset
+import com.norvavel.translate.ToastUtil.Companion.showToastOffset
 import com.raltevo.simple.R
 import com.raltevo.simple.bean.DictionaryChineseContent
 import com.raltevo.simple.bean.DictionaryEnglishBean
@@ -57,7 +57,7 @@ class SearchQueryCoroutine(
                 // cost nothing.
                 TextLanguageManager.instance.incrementFreeUsedCount()
                 showToastOffset(
-                    ResourceUtils.string(
+                    AppContextHolder.getString(
                         R.string.freeLimitCnt,
                         TextLanguageManager.instance.getRemainingFreeCount()
                     )
@@ -66,7 +66,7 @@ class SearchQueryCoroutine(
         } catch (e: Exception) {
             lastResult = null
             viewModel.searchResultFlow.emit(null)
-            showToastOffset(ResourceUtils.string(R.string.noSearchContent))
+            showToastOffset(AppContextHolder.getString(R.string.noSearchContent))
         }
     }
 }
