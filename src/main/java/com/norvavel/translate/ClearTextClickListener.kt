@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 class ClearTextClickListener(val activity: WebpageTransActivity) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(v: View) {
         // Does nothing when the input binding or its search field is null.
-        activity.inputBinding?.searchInput?.setText("")
+        activity.binding?.searchInput?.setText("")
     }
 }

@@ -9,7 +9,7 @@ class DocWebChromeClient(val activity: DocTransResultActivity) : WebChromeClient
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         // Progress is forwarded only while previewHelper is set; otherwise it is dropped.
-        activity.previewHelper?.updateProgress(newProgress)
+        activity.previewHelper?.setProgress(newProgress)
     }
 
     /**

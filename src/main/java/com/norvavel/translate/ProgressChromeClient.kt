@@ -8,7 +8,7 @@ class ProgressChromeClient(private val activity: WebpageTransActivity) : WebChro
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         // Progress runs 0 to 100 and is dropped while progressBarHelper holds no value.
-        activity.progressBarHelper.value?.setProgress(newProgress)
+        activity.progressBarHelper?.setProgress(newProgress)
     }
 
     override fun onReceivedTitle(view: WebView?, title: String) {

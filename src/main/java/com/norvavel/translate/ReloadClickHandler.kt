@@ -8,6 +8,6 @@ class ReloadClickHandler(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Reopens the translate dialog with the target language that is selected now.
-        WebpageTransActivity.showTranslateDialog(activity, false, activity.viewModel.targetLanguage.value)
+        activity.showTranslateDialog(false, activity.viewModel.targetLanguage.value)
     }
 }

@@ -9,7 +9,7 @@ class WebpageReloadCallback(val activity: WebpageTransActivity) : ValueCallback<
         if (value == "null" || value == "false") {
             activity.injectFanYiScript()
         } else {
-            activity.viewModel.fanYiInstalled = true
+            activity.fanYiInstalled = true
             activity.webView.reload()
         }
     }

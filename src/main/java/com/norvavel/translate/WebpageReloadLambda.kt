@@ -6,6 +6,6 @@ class WebpageReloadLambda(private val activity: WebpageTransActivity) : Function
     override fun invoke() {
         val target = activity.viewModel.targetLanguage.value
         // Passes false with the current target language; the source-side pickers pass true.
-        WebpageTransActivity.showTranslateDialog(activity, false, target)
+        activity.showTranslateDialog(false, target)
     }
 }

@@ -6,6 +6,6 @@ import com.raltevo.simple.module.webpage.WebpageTransActivity
 class WebpageTransClickHandler(val activity: WebpageTransActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // The dialog is preset to the target language as it stands at click time.
-        WebpageTransActivity.showTranslateDialog(activity, true, activity.viewModel.targetLanguage.value)
+        activity.showTranslateDialog(true, activity.viewModel.targetLanguage.value)
     }
 }

@@ -21,7 +21,7 @@ class WebpageViewClient(val activity: WebpageTransActivity) : WebViewClient() {
         // call.
         if (activity.viewModel.isSourceTextRequest) {
             activity.viewModel.isSourceTextRequest = false
-            activity.fYInstall()
+            activity.injectFanYiScript()
         }
     }
     override fun onPageStarted(view: WebView?, url: String?, bitmap: Bitmap?) {
