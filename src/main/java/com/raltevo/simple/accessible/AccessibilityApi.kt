@@ -2,6 +2,7 @@ package com.raltevo.simple.accessible
 
 import android.accessibilityservice.AccessibilityService
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.accessibility.AccessibilityWindowInfo
@@ -22,7 +23,7 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
     }
 
     fun registerImpl() {
-        AccessibilityApi2.impl = this
+        AccessibilityApi2.AccessibilityApiImpl.instance = this
     }
 
     /**
@@ -39,12 +40,11 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
     }
 
     /**
-     * True only while some instance is registered as AccessibilityApi2.impl; onDestroy resets it
+     * True only while some instance is registered as AccessibilityApi2.AccessibilityApiImpl.instance; onDestroy resets it
      * to null.
      */
-    final override fun isEnabled(): Boolean {
-        return AccessibilityApi2.impl != null
-    }
+    final override val isEnabled: Boolean
+        get() = AccessibilityApi2.AccessibilityApiImpl.instance != null
 
     abstract fun isEventHandlingEnabled(): Boolean
 
@@ -76,7 +76,7 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
         if (this::class.java == BASE_SERVICE_CLS) {
             serviceInstance = this
         }
-        if (::GESTURE_SERVICE_CLS.isInitialized && this::class.java == GESTURE_SERVICE_CLS) {
+        if (GESTURE_SERVICE_CLS != null && this::class.java == GESTURE_SERVICE_CLS) {
 
         }
         registerImpl()
@@ -89,24 +89,22 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
 
     override fun onDestroy() {
         super.onDestroy()
-        AccessibilityApi2.impl = null
+        AccessibilityApi2.AccessibilityApiImpl.instance = null
         AccessibilityEventDispatcher.removePageUpdateListener(pageUpdateListener)
         if (this::class.java == BASE_SERVICE_CLS) {
             serviceInstance = null
         }
-        if (::GESTURE_SERVICE_CLS.isInitialized && this::class.java == GESTURE_SERVICE_CLS) {
+        if (GESTURE_SERVICE_CLS != null && this::class.java == GESTURE_SERVICE_CLS) {
 
         }
         AccessibilityEventDispatcher.systemUiWindowListener = null
     }
 
-    final override fun getRootNode(): AccessibilityNodeInfo? {
-        return rootInActiveWindow
-    }
+    final override val activeRootNode: AccessibilityNodeInfo?
+        get() = rootInActiveWindow
 
-    final override fun getWindowList(): List<AccessibilityWindowInfo> {
-        return windows
-    }
+    final override val windows2: List<AccessibilityWindowInfo>
+        get() = windows
 
     companion object {
 
@@ -116,8 +114,14 @@ abstract class AccessibilityApi : AccessibilityService(), AccessibilityApi2 {
 
         lateinit var BASE_SERVICE_CLS: Class<*>
 
-        lateinit var GESTURE_SERVICE_CLS: Class<*>
+        var GESTURE_SERVICE_CLS: Class<*>? = null
 
+        /** Names the app's accessibility service classes (base and gesture) before either connects. */
+        @JvmStatic
+        fun init(context: Context, baseServiceCls: Class<*>, gestureServiceCls: Class<*>) {
+            BASE_SERVICE_CLS = baseServiceCls
+            GESTURE_SERVICE_CLS = gestureServiceCls
+        }
     }
 
 }
