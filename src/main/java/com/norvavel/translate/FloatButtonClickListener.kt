@@ -21,7 +21,7 @@ class FloatButtonClickListener(private val service: FloatButtonService) :(View,V
     override fun invoke(realView: View, clickView: View) {
         when (clickView.id) {
             R.id.item_language -> {
-                AnalyticsHelper.reportEventWithBundle(appContext,
+                AnalyticsHelper.reportEventWithBundle(AppContextHolder.appContext,
                     "screen_translation_floatingball_use", Bundle().apply {
                         putString("function_type", "Language")
                     })
@@ -43,13 +43,13 @@ class FloatButtonClickListener(private val service: FloatButtonService) :(View,V
                     if (!VipHelper.hasAccess()){
                         VipHelper.startVipOrSubActivity(service, "full_screen_translate")
                     }else{
-                        AnalyticsHelper.reportEventWithBundle(appContext,
+                        AnalyticsHelper.reportEventWithBundle(AppContextHolder.appContext,
                             "screen_translation_floatingball_use", Bundle().apply {
                                 putString("function_type", "Full_Screen")
                             })
                         // Full-screen translation needs the accessibility service. The dialog is
                         // shown as an overlay because this context is a service, not an activity.
-                        if (!isAccessibilityServiceRunning(this)){
+                        if (!isAccessibilityServiceRunning){
                             AccessibilityPermissionDialog(this).showAsOverlay()
                         } else {
                             service.floatButtonView?.setHidden(true)
@@ -60,7 +60,7 @@ class FloatButtonClickListener(private val service: FloatButtonService) :(View,V
                             }
                             service.floatFullTranslateLayout = layout
                             // Translation runs on the IO dispatcher, off the main thread.
-                            service.coroutineScope.launch(context = Dispatchers.IO){
+                            service.serviceScope.launch(context = Dispatchers.IO){
                                 service.executeFullScreenTranslation()
                             }
                         }

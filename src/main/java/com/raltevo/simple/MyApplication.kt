@@ -54,7 +54,7 @@ class MyApplication : Application() {
     private var initialized = false
 
     companion object {
-        lateinit var INSTANCE: MyApplication
+        lateinit var instance: MyApplication
     }
 
     fun initSdks() {
@@ -111,12 +111,12 @@ class MyApplication : Application() {
 
         AccessibilityApi.init(this, AppAccessibilityService::class.java, AppAccessibilityService::class.java)
 
-        WeChatApiHolder.mWxApi.registerApp("YOUR_WECHAT_APP_ID")
+        WeChatApiHolder.wxApiLazy.value.registerApp("YOUR_WECHAT_APP_ID")
 
         // This token is reused for the request params, SubConfig and phone login.
         val s: String = TokenUtils.getTK(this@MyApplication)
         AppGlobals.isInitialized = true
-         val requestParams = RequestParams2(s)
+         val requestParams = RequestParams2(tk = s)
 
         val config = AppConfigProvider(this, this)
         AppGlobals.complete(this, requestParams, config)
@@ -129,7 +129,9 @@ class MyApplication : Application() {
 
         val appData: String = ManifestMetaDataUtils.getMetaDataInApp(this@MyApplication, "app.build.channel")
         UMConfigure.preInit(applicationContext, "YOUR_UMENG_APP_KEY", appData);
-        PushAgent.setup(applicationContext,"YOUR_UMENG_APP_KEY",   "YOUR_UMENG_MESSAGE_SECRET");
+        // The served push SDK (6.0.1) has no PushAgent.setup: it takes the app key and message
+        // secret from UMConfigure.init below, so only the agent is created here.
+        PushAgent.getInstance(applicationContext)
         // preInit has to run before init. This second call uses the fixed channel "common", the
         // same one passed to SubConfig.
         UMConfigure.preInit(applicationContext, "YOUR_UMENG_APP_KEY", "common");
@@ -169,9 +171,9 @@ class MyApplication : Application() {
         YouDaoApplication.init(this, "YOUR_YOUDAO_APP_KEY")
 
         val phoneLoginHelper = PhoneLoginHelper
-        // Reads INSTANCE, which onCreate sets before calling initSdks. Reading it while unset
+        // Reads instance, which onCreate sets before calling initSdks. Reading it while unset
         // throws.
-        phoneLoginHelper.init(INSTANCE,
+        phoneLoginHelper.init(instance,
             PhoneLoginParams(s, UserManager2.isLoggedIn()),
             false,
             KeyParams(),
@@ -187,8 +189,8 @@ class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        // Must be set before initSdks because phone login reads INSTANCE.
-        INSTANCE = this
+        // Must be set before initSdks because phone login reads instance.
+        instance = this
         initSdks()
     }
 

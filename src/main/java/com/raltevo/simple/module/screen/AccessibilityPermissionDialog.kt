@@ -27,10 +27,10 @@ class AccessibilityPermissionDialog(context: Context) : FrameLayout(context) {
         val binding = ItemBinding2.inflate(LayoutInflater.from(context), this)
         binding.subtitleView.setText(R.string.accessibility_permission_guide_desc)
 
-        val confirm = binding.confirm
+        val confirm = binding.titleView
         confirm.setText(R.string.accessibility_permission_guide_title)
 
-        val close = binding.close
+        val close = binding.imageView
         close.setThrottledClickListener {
             // The view was attached straight to the WindowManager, so closing means removing it
             // from that manager. removeViewImmediate detaches it synchronously.
@@ -45,7 +45,7 @@ class AccessibilityPermissionDialog(context: Context) : FrameLayout(context) {
             // The overlay is removed before settings open so it does not float above the settings
             // screen.
             windowManager.removeViewImmediate(this@AccessibilityPermissionDialog)
-            val cls = AccessibilityApi.classHolder.getBaseServiceClass()
+            val cls = AccessibilityApi.BASE_SERVICE_CLS
             AppContextHolder2.openAccessibilitySettings(context, cls)
         }
     }
