@@ -18,14 +18,14 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
     var personalizedEnabled: Boolean = false
     var vipState: Boolean = LoginHelper.isVip()
 
-    val alphaValueFloat = ContactUsInfoFetcher()
+    val speedHolder = ContactUsInfoFetcher()
     override fun initViews(inflatedView: View) {
-        binding?.contentView?.let { contentView ->
+        binding?.divider?.let { contentView ->
             ViewCompat.setOnApplyWindowInsetsListener(contentView, WindowInsetsListener(this, contentView))
         }
-        val prefs = AudioControlPrefs.Companion.getInstance().getPrefs()
+        val prefs = AudioControlPrefs.Companion.getInstance().preferences()
         val playSpeed = prefs.getFloat("key_play_speed", 1.0f)
-        binding?.speedSeekBar?.configBuilder?.let { configBuilder ->
+        binding?.seekBar?.configBuilder?.let { configBuilder ->
             configBuilder.min = 0.5f
             configBuilder.max = 2.0f
             configBuilder.progress = playSpeed
@@ -34,75 +34,75 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
             configBuilder.thumbRadius = DensityUtils.dpToPx(12f)
             configBuilder.textSize = DensityUtils.dpToPx(12f)
             configBuilder.showProgress = true
-            ContextCompat.getColor(MyApplication.INSTANCE, R.color.color_progress)
+            ContextCompat.getColor(MyApplication.instance, R.color.color_progress)
                 .also { color ->
                     configBuilder.thumbColor = color
                     configBuilder.textColor = color
                 }
-            ContextCompat.getColor(MyApplication.INSTANCE, R.color.colorAccent).also { color ->
+            ContextCompat.getColor(MyApplication.instance, R.color.colorAccent).also { color ->
                 configBuilder.trackColor = color
                 configBuilder.sectionColor = color
                 configBuilder.secondTrackColor = color
                 configBuilder.trackBgColor = color
             }
             configBuilder.sectionColor =
-                ContextCompat.getColor(MyApplication.INSTANCE, R.color.bg_tab_selected)
+                ContextCompat.getColor(MyApplication.instance, R.color.bg_tab_selected)
             configBuilder.sectionCount = 6
             configBuilder.showSectionText = true
             configBuilder.showSectionMark = true
             configBuilder.build()
 
-            CoroutineHelper.launchCoroutine(lifecycleScope, null, 0, LifecycleRepeatCollector(this, null), 3)
+            CoroutineHelper.launchCoroutine(lifecycleScope, null, 0, { LifecycleRepeatCollector(this@PersonalCenterFragment).collect() }, 3)
         }
         val isAutoPlay = AudioControlPrefs.Companion.getInstance().getFlag("key_is_auto_play", false)
-        binding?.autoPlaySwitch?.isSelected = isAutoPlay
+        binding?.closeImage?.isSelected = isAutoPlay
         val isRecommend = AppConfigSp.Holder.getInstance().getFlag("key_personalized_recommend", true)
-        binding?.personalizedSwitch?.isSelected = isRecommend
-        binding?.topImage?.let {
+        binding?.arrowImage?.isSelected = isRecommend
+        binding?.iconImage?.let {
             Glide.with(it).load(R.drawable.bg_statistics).into(it)
         }
-        binding?.bottomImage?.let {
+        binding?.backImage?.let {
             Glide.with(it).load(R.drawable.bg_custom_edit).into(it)
         }
 
         // Initialize UI state
         val rec = AppConfigSp.Holder.getInstance().getFlag("key_personalized_recommend", true)
-        binding?.personalizedSwitch?.isSelected = rec
-        binding?.autoPlaySwitch?.setOnClickListener(AutoPlaySwitchClickListener(this, 5))
-        binding?.personalizedSwitch?.setOnClickListener(RecommendSwitchClickListener(this, 5))
+        binding?.arrowImage?.isSelected = rec
+        binding?.closeImage?.setOnClickListener(ClickDispatcher4(this, 5))
+        binding?.arrowImage?.setOnClickListener(RecommendSwitchClickListener(this, 5))
 
-        binding?.container?.setOnClickListener(ContainerClickListener())
+        binding?.container?.setOnClickListener(OpenSettingClickListener())
 
-        binding?.root?.setOnClickListener(RootClickListener(this, 5))
+        binding?.root?.setOnClickListener(ViewClickListener2(this, 5))
 
-        binding?.contactRow?.let {
+        binding?.bottomLayout?.let {
             ViewUtils.setThrottledClickListener(it, ActionClickListener3(this))
         }
 
-        binding?.aboutRow?.let {
+        binding?.topLayout?.let {
             ViewUtils.setThrottledClickListener(it, OpenAboutUsLambda(this))
         }
 
-        binding?.speedSeekBar?.setOnProgressChangedListener(SeekBarProgressListener())
+        binding?.seekBar?.setOnProgressChangedListener(PlaySpeedListener())
 
-        binding?.noticeButton?.let {
+        binding?.moreImage?.let {
             ViewUtils.setThrottledClickListener(it, NoticeCenterClickAction(this))
         }
 
         binding?.scrollView?.setOnScrollChangeListener(ScrollAlphaListener(this))
 
-        binding?.renewalRow?.let {
+        binding?.footerLayout?.let {
             ViewUtils.setThrottledClickListener(it, RenewalClickHandler(this))
         }
 
-        binding?.complaintRow?.let {
+        binding?.middleLayout?.let {
             ViewUtils.setThrottledClickListener(it, ComplaintClickLambda(this))
         }
 
         val lifecycleOwner = this
         LifecycleLaunchers.launchAndCollect(lifecycleOwner.lifecycleScope, this, Lifecycle.State.RESUMED, RxLaunchInitializer(this))
         LifecycleLaunchers.launchAndCollect(lifecycleOwner.lifecycleScope, this, Lifecycle.State.RESUMED, RxLaunchInitializer2(this))
-        CoroutineHelper.launchCoroutine(lifecycleOwner.lifecycleScope, null, 0, ResumedStateCollector(this, null), 3)
+        CoroutineHelper.launchCoroutine(lifecycleOwner.lifecycleScope, null, 0, { ResumedStateCollector(this@PersonalCenterFragment).collect() }, 3)
     }
 
 
@@ -115,8 +115,7 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
         super.onResume()
     }
 
-    override val layoutId: Int
-        get() = 2131493020
+    override fun getLayoutId(): Int = 2131493020
 
     companion object {
         const val REQUEST_TYPE = 0
@@ -132,7 +131,7 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
 
         @JvmStatic
         fun updateVipView(fragment: PersonalCenterFragment, visible: Boolean) {
-            fragment.binding?.vipSection?.visibility = if (visible) 0 else 8
+            fragment.binding?.micImage?.visibility = if (visible) 0 else 8
             if (visible) {
                 fragment.binding?.container?.visibility = 0
             } else {
@@ -141,41 +140,41 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
             if (LoginHelper.isVip()) {
                 val timestamp = UserManager.vipExpireTimeTimestamp()
                 if (timestamp == -1L) {
-                    fragment.binding?.vipStatusText?.text = fragment.getString(R.string.string_forever)
-                    fragment.binding?.expireText?.visibility = 8
+                    fragment.binding?.valueText?.text = fragment.getString(R.string.string_forever)
+                    fragment.binding?.labelText?.visibility = 8
                 } else if (timestamp > 0L) {
-                    fragment.binding?.vipStatusText?.text = fragment.getString(R.string.string_expire)
-                    fragment.binding?.expireText?.visibility = 0
-                    fragment.binding?.expireText?.text =
+                    fragment.binding?.valueText?.text = fragment.getString(R.string.string_expire)
+                    fragment.binding?.labelText?.visibility = 0
+                    fragment.binding?.labelText?.text =
                         fragment.getString(R.string.string_expire_date, DateUtils.formatDate(timestamp, "yyyy-MM-dd"))
                 }
-                fragment.binding?.vipActionText?.text = fragment.getString(R.string.string_renewal)
+                fragment.binding?.titleText?.text = fragment.getString(R.string.string_renewal)
             } else {
-                fragment.binding?.vipActionText?.text = fragment.getString(R.string.buy_now)
-                fragment.binding?.vipStatusText?.text = fragment.getString(R.string.string_free_version)
-                fragment.binding?.expireText?.visibility = 8
+                fragment.binding?.titleText?.text = fragment.getString(R.string.buy_now)
+                fragment.binding?.valueText?.text = fragment.getString(R.string.string_free_version)
+                fragment.binding?.labelText?.visibility = 8
             }
         }
 
         @JvmStatic
         fun refreshUserInfo(fragment: PersonalCenterFragment) {
             val userInfo: UserInfo? = LoginHelper.getLocalUserInfo()
-            fragment.binding?.avatar?.let { view ->
+            fragment.binding?.avatarImage?.let { view ->
                 val avatar: Any = userInfo?.avatar ?: R.drawable.icon_ts_person
                 ImageLoaderUtils.loadImage(view, avatar, R.drawable.icon_ts_person)
             }
             if (userInfo != null) {
                 val string = userInfo.nickName
-                if (string.isBlank()) {
+                if (string.isNullOrBlank()) {
                     val resource = if (LoginHelper.isLoggedIn()) R.string.string_nick_name else R.string.sign_up_or_sign_in
-                    fragment.binding?.nickName?.setText(fragment.getText(resource))
+                    fragment.binding?.captionText?.setText(fragment.getText(resource))
                 } else {
-                    fragment.binding?.nickName?.setText(userInfo.nickName)
+                    fragment.binding?.captionText?.setText(userInfo.nickName)
                 }
-                fragment.binding?.tvPersonInfo?.visibility =
-                    if (userInfo.nickName.isBlank() && !LoginHelper.isLoggedIn()) 0 else 8
+                fragment.binding?.bodyText?.visibility =
+                    if (userInfo.nickName.isNullOrBlank() && !LoginHelper.isLoggedIn()) 0 else 8
             } else {
-                fragment.binding?.tvPersonInfo?.visibility = 0
+                fragment.binding?.bodyText?.visibility = 0
             }
         }
     }
