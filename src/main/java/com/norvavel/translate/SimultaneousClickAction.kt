@@ -12,8 +12,8 @@ class SimultaneousClickAction(private val tool: SimultaneousTranslationFragment)
     override fun invoke(it: View) {
         val context = it.context
         // Both permissions must be granted. Otherwise the click only starts a permission request.
-        if (checkPermission(context, Manifest.permission.RECORD_AUDIO) &&
-            checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (CoroutineHelper.hasPermission(context, Manifest.permission.RECORD_AUDIO) &&
+            CoroutineHelper.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ) {
             // The click event is reported only when a source language is set.
             tool.sourceLanguage?.let { from ->

@@ -7,7 +7,7 @@ import com.raltevo.simple.database.bean.VoiceTransBean
 /** Click listener for video button */
 class VideoPlayClickListener3 constructor(
     private val voiceMessage: VoiceTransBean,
-    private val holder: VoiceTransViewHolder
+    private val holder: VoiceTransAdapter.VoiceTransViewHolder
 ) :
     View.OnClickListener {
 
@@ -24,12 +24,9 @@ class VideoPlayClickListener3 constructor(
                 val activity: FragmentActivity = holder.itemView.context as FragmentActivity
                 // The animation action runs only through the login gate.
                 LoginHelper.requireLogin(
-                    fragment = activity,
-                    featureName = "语音翻译",
-                    run = VoiceItemAnimationAction(
-                        voiceMessage = voiceMessage,
-                        holder = holder
-                    )
+                    activity,
+                    "语音翻译",
+                    VoiceItemAnimationAction(voiceMessage, holder)
                 )
             }
         }

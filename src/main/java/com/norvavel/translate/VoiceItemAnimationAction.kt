@@ -10,8 +10,8 @@ class VoiceItemAnimationAction(
 
         val bean1 = this.bean;
         // Download animation alone is shown; adapterPosition may be -1 if the holder is unbound.
-        bean1.downing = true
-        bean1.pendPlay = true;
+        bean1.isDowning = true
+        bean1.isPendPlay = true;
 
         val item = holder
         item.playAnim.alpha = 0f;

@@ -21,8 +21,8 @@ internal class VoiceItemLongClickListener(
     override fun onLongClick(v: View?): Boolean {
         // Items in excludedBeans are ignored, but the long press is still consumed, so no click
         // follows it.
-        if (adapter.excludedBeans.contains(data).not()) {
-            viewHolder.listener?.onItemLongClick(viewHolder.mRootView, data, viewHolder.adapterPosition)
+        if (adapter.guideBeans.contains(data).not()) {
+            viewHolder.listener?.onItemLongClick(viewHolder.contentLayout, data, viewHolder.adapterPosition)
         }
         return true
     }

@@ -21,7 +21,7 @@ class VoiceTransEmitter(private val fragment: VoiceTranslationFragment) : FlowCo
                 dstCode = value.dstCode,
                 srcContent = value.srcContent,
                 dstContent = value.dstContent,
-                left = value.isLeft
+                isLeft = value.isLeft
             )
             // The row is saved before the adapter list changes, so it is stored even when no
             // adapter exists.
