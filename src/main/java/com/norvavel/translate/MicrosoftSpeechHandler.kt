@@ -20,7 +20,7 @@ class MicrosoftSpeechHandler : SpeechEngine {
     private var targetLang = "en-US"
     private var sourceLang = "zh-CN"
     private var recognizer: SpeechRecognizer? = null
-    private var listener: ByteArrayConverter? = null
+    private var listener: AudioDataListener? = null
     private val asrListener: AsrListener2?
     
     // 检测到的语言
@@ -45,7 +45,7 @@ class MicrosoftSpeechHandler : SpeechEngine {
         idleTimer = null
     }
 
-    override fun setListener(listener: ByteArrayConverter?) {
+    override fun setListener(listener: AudioDataListener?) {
         this.listener = listener
     }
 
@@ -199,7 +199,7 @@ class MicrosoftSpeechHandler : SpeechEngine {
                 override fun onFinish() {
                     // 3秒无数据，发送空数据回调
                     if (listener != null) {
-                            listener!!.handle(byteArrayOf(), detectedLang, object : ResultCallback {
+                            listener!!.handle(byteArrayOf(), detectedLang, object : AudioDataListener.Callback {
                                 override fun onResult(translated: String) {
                                     // 空数据不需要显示翻译结果
                                 }
