@@ -4,16 +4,16 @@ import com.raltevo.simple.bean.Language
 import com.raltevo.simple.bean.TextTranslatorListRequestParams
 import com.raltevo.simple.module.floatwindow.FloatFullTranslateLayout
 
-suspend fun translateBatch(texts: List<RecognizedTextItem>, layout: FloatFullTranslateLayout, onResult: () -> Unit) {
+suspend fun translateBatch(texts: List<SearchNode>, layout: FloatFullTranslateLayout, onResult: () -> Unit) {
     // Null and empty texts are dropped, so q can be shorter than texts. The handler still receives
     // the full texts list.
-    val q = texts.mapNotNull { it.textContent() }
+    val q = texts.mapNotNull { it.text() }
         .filter { it.isNotEmpty() }
         .map { it.toString() }
 
     val layoutSettings = LanguageSettings.getInstance()
-    val srcLang = GsonUtils.fromJson(Language::class.java, layoutSettings.sourceLanguageJson()) as Language
-    val tgtLang = GsonUtils.fromJson(Language::class.java, layoutSettings.targetLanguageJson()) as Language
+    val srcLang = JsonUtils.fromJson(Language::class.java, layoutSettings.getSourceLanguageJson()) as Language
+    val tgtLang = JsonUtils.fromJson(Language::class.java, layoutSettings.getTargetLanguageJson()) as Language
 
     // Language codes go into the request, while the display names go to the handlers.
     val params = TextTranslatorListRequestParams(
