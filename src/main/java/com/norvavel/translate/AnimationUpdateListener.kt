@@ -27,8 +27,8 @@ class AnimationUpdateListener(
                 (target as SubtitleFloatButton).also { button ->
                     val newY = animator.animatedValue
                     if (newY is Int) {
-                        button.floatLayoutParams.y = newY
-                        button.windowManager.updateViewLayout(button, button.floatLayoutParams)
+                        button.mWindowLayoutParams.y = newY
+                        button.windowManager.updateViewLayout(button, button.mWindowLayoutParams)
                         // animatingY clears only when the value equals the end Y exactly.
                         if (newY == schemeData) {
                             button.animatingY = false

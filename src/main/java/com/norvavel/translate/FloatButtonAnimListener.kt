@@ -19,13 +19,13 @@ class FloatButtonAnimListener(
         val animatedValue = animation.animatedValue
         if (animatedValue is Int) {
             val value = animatedValue
-            button.windowParams.x = value
+            button.mWindowLayoutParams.x = value
             // While a Y animation is running, x is stored but the window layout is not updated
             // here.
             if (!button.animatingY) {
                 button.windowManager.updateViewLayout(
                     button,
-                    button.windowParams,
+                    button.mWindowLayoutParams,
                 )
             }
             // The flag clears only if a frame lands exactly on finalX. Values that are not Int are

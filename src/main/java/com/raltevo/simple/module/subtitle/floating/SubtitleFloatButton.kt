@@ -39,7 +39,7 @@ import kotlin.math.min
  */
 class SubtitleFloatButton : FrameLayout, View.OnTouchListener {
 
-    private val windowManager =
+    val windowManager =
         context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
     /**
@@ -105,8 +105,8 @@ class SubtitleFloatButton : FrameLayout, View.OnTouchListener {
     private var animatorX: ValueAnimator? = null
     private var animatorY: ValueAnimator? = null
     private var animatorSet: AnimatorSet? = null
-    private var animatingX = false
-    private var animatingY = false
+    var animatingX = false
+    var animatingY = false
 
     private var halfWidth: Int = 0
     private var halfHeight: Int = 0
