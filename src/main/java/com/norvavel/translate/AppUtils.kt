@@ -109,19 +109,6 @@ object AppUtils {
         }
     }
 
-    @JvmStatic
-    fun getPrefs(): SharedPreferences = getCounterPrefs()
-
-    @JvmStatic
-    fun saveLong(key: String, value: Long) {
-        getCounterPrefs().edit().putLong(key, value).apply()
-    }
-
-    /** True when an su binary is on the device. */
-    @JvmStatic
-    fun isRooted(): Boolean =
-        listOf("/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/sd/xbin/su", "/data/local/su").any { java.io.File(it).exists() }
-
     /** The SDK sets itself up only in the app's main process. */
     @JvmStatic
     fun shouldInit(context: Context, extraParams: Map<String, String>?): Boolean = isMainProcess(context, "main")
@@ -142,14 +129,6 @@ object AppUtils {
     @JvmStatic
     fun saveLong(key: String, value: Long) {
         getPrefs().edit().putLong(key, value).apply()
-    }
-
-    /** The report SDK starts only in the app's main process. */
-    @JvmStatic
-    fun shouldInit(app: Application, extraParams: Map<String, String>?): Boolean {
-        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return true
-        val name = am.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }?.processName ?: return true
-        return name == app.packageName
     }
 
     /** True when a su binary is on one of the usual paths or the build is signed with test keys. */
