@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared encoder instance. The field descriptors are built once, when the class is first loaded.
  */
-public final class ContextPayloadEncoder implements MessageEncoder {
+public final class ContextPayloadEncoder implements Encoder {
     public static final ContextPayloadEncoder INSTANCE = new ContextPayloadEncoder();
 
     // Builds the field descriptors for tags 1 to 3.

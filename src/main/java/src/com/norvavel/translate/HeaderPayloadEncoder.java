@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared encoder instance. The field descriptors are built once, when the class is first loaded.
  */
-public final class HeaderPayloadEncoder implements MessageEncoder {
+public final class HeaderPayloadEncoder implements Encoder {
     public static final HeaderPayloadEncoder INSTANCE = new HeaderPayloadEncoder();
 
     // Builds the field descriptors for tags 1 to 5.

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared encoder instance. The field descriptors are built once, when the class is first loaded.
  */
-public final class OptionsPayloadEncoder implements MessageEncoder {
+public final class OptionsPayloadEncoder implements Encoder {
     public static final OptionsPayloadEncoder INSTANCE = new OptionsPayloadEncoder();
 
     // Builds the field descriptors for tags 1 and 2.

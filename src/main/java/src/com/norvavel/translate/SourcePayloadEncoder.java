@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared encoder instance. The field descriptors are built once, when the class is first loaded.
  */
-public final class SourcePayloadEncoder implements MessageEncoder {
+public final class SourcePayloadEncoder implements Encoder {
     public static final SourcePayloadEncoder INSTANCE = new SourcePayloadEncoder();
 
     // Builds the field descriptors for tags 1 to 4.

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared encoder instance. The field descriptors are built once, when the class is first loaded.
  */
-public final class StatsPayloadEncoder implements MessageEncoder {
+public final class StatsPayloadEncoder implements Encoder {
     public static final StatsPayloadEncoder INSTANCE = new StatsPayloadEncoder();
 
     // Builds the field descriptors for tags 1 and 2.

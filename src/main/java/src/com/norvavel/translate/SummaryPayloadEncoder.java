@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Shared encoder instance. The field descriptors are built once, when the class is first loaded.
  */
-public final class SummaryPayloadEncoder implements MessageEncoder {
+public final class SummaryPayloadEncoder implements Encoder {
     public static final SummaryPayloadEncoder INSTANCE = new SummaryPayloadEncoder();
 
     // Builds the field descriptors for tags 1 to 4.

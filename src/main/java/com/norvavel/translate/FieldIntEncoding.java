@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/** Int encoding of a proto field; the renamed encoders use DEFAULT. */
+public enum FieldIntEncoding {
+    DEFAULT
+}
