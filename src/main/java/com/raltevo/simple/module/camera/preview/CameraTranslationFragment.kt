@@ -24,7 +24,7 @@ import com.norvavel.translate.CameraFileHelper
 import com.norvavel.translate.CameraFlowObserver
 import com.norvavel.translate.CameraFragmentBinding
 import com.norvavel.translate.CameraIndicatorListener
-import com.norvavel.translate.CameraPreviewSetupCoroutine
+import com.norvavel.translate.setupCameraPreview
 import com.norvavel.translate.CameraSetupErrorHandler
 import com.norvavel.translate.CameraShutterClickListener2
 import com.norvavel.translate.CameraStartLambda
@@ -155,7 +155,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
         // Camera setup runs as a request with its own error handler
         val dispatcher = AppDispatchers.main
         val request = CoroutineRequest<Unit>()
-        request.onRequest = CameraPreviewSetupCoroutine(this)
+        request.block = { setupCameraPreview() }
         request.onError = CameraSetupErrorHandler
         lifecycleScope.launch(RequestExceptionHandler(request), block = RequestCoroutine(dispatcher, request))
     }
