@@ -9,105 +9,106 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the camera result page (activity_camera_result).
+ * Binding of the camera result page (activity_camera_result). Fields carry the names the result
+ * screen's classes read them by.
  */
 public abstract class ActivityCameraResultBinding extends ViewDataBinding {
   @NonNull
-  public final HorizontalScrollView imageFavorites;
+  public final HorizontalScrollView scrollView;
 
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final AppCompatImageView buttonPause;
+  public final AppCompatImageView languageSwitchView;
 
   @NonNull
-  public final ConstraintLayout buttonScroll;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatTextView buttonShare;
+  public final AppCompatTextView sourceLanguageText;
 
   @NonNull
-  public final AppCompatTextView buttonEdit;
+  public final AppCompatTextView targetLanguageText;
 
   @NonNull
-  public final AppCompatImageView textUndo;
+  public final AppCompatImageView closeIcon;
 
   @NonNull
-  public final AppCompatTextView imageList;
+  public final AppCompatTextView closeButton;
 
   @NonNull
-  public final AppCompatImageView iconList;
+  public final AppCompatImageView actionIcon;
 
   @NonNull
-  public final AppCompatTextView textList;
+  public final AppCompatTextView actionButton;
 
   @NonNull
-  public final AppCompatImageView iconFavorites;
+  public final AppCompatImageView playIcon;
 
   @NonNull
-  public final AppCompatTextView textFavorites;
+  public final AppCompatTextView playButton;
 
   @NonNull
-  public final AppCompatImageView imageUndo;
+  public final AppCompatImageView launchIcon;
 
   @NonNull
-  public final AppCompatTextView iconUndo;
+  public final AppCompatTextView launchButton;
 
   @NonNull
-  public final AppCompatImageView buttonTranslate;
+  public final AppCompatImageView translateIcon;
 
   @NonNull
-  public final PhotoViewBinding cameraResult;
+  public final PhotoViewBinding photoBinding;
 
   @NonNull
-  public final AppCompatImageView viewMask;
+  public final AppCompatImageView clickableText;
 
   @NonNull
-  public final AppCompatTextView viewDarkMode;
+  public final AppCompatTextView editButton;
 
   @NonNull
-  public final AppCompatTextView headerLayout;
+  public final AppCompatTextView translateButton;
 
   public ActivityCameraResultBinding(Object component, View rootView,
-      HorizontalScrollView imageFavorites,
-      AppCompatImageView buttonBack,
-      AppCompatImageView buttonPause,
-      ConstraintLayout buttonScroll,
-      AppCompatTextView buttonShare,
-      AppCompatTextView buttonEdit,
-      AppCompatImageView textUndo,
-      AppCompatTextView imageList,
-      AppCompatImageView iconList,
-      AppCompatTextView textList,
-      AppCompatImageView iconFavorites,
-      AppCompatTextView textFavorites,
-      AppCompatImageView imageUndo,
-      AppCompatTextView iconUndo,
-      AppCompatImageView buttonTranslate,
-      PhotoViewBinding cameraResult,
-      AppCompatImageView viewMask,
-      AppCompatTextView viewDarkMode,
-      AppCompatTextView headerLayout) {
+      HorizontalScrollView scrollView,
+      AppCompatImageView backButton,
+      AppCompatImageView languageSwitchView,
+      ConstraintLayout rootLayout,
+      AppCompatTextView sourceLanguageText,
+      AppCompatTextView targetLanguageText,
+      AppCompatImageView closeIcon,
+      AppCompatTextView closeButton,
+      AppCompatImageView actionIcon,
+      AppCompatTextView actionButton,
+      AppCompatImageView playIcon,
+      AppCompatTextView playButton,
+      AppCompatImageView launchIcon,
+      AppCompatTextView launchButton,
+      AppCompatImageView translateIcon,
+      PhotoViewBinding photoBinding,
+      AppCompatImageView clickableText,
+      AppCompatTextView editButton,
+      AppCompatTextView translateButton) {
     super(component, rootView, 0);
-    this.imageFavorites = imageFavorites;
-    this.buttonBack = buttonBack;
-    this.buttonPause = buttonPause;
-    this.buttonScroll = buttonScroll;
-    this.buttonShare = buttonShare;
-    this.buttonEdit = buttonEdit;
-    this.textUndo = textUndo;
-    this.imageList = imageList;
-    this.iconList = iconList;
-    this.textList = textList;
-    this.iconFavorites = iconFavorites;
-    this.textFavorites = textFavorites;
-    this.imageUndo = imageUndo;
-    this.iconUndo = iconUndo;
-    this.buttonTranslate = buttonTranslate;
-    this.cameraResult = cameraResult;
-    this.viewMask = viewMask;
-    this.viewDarkMode = viewDarkMode;
-    this.headerLayout = headerLayout;
+    this.scrollView = scrollView;
+    this.backButton = backButton;
+    this.languageSwitchView = languageSwitchView;
+    this.rootLayout = rootLayout;
+    this.sourceLanguageText = sourceLanguageText;
+    this.targetLanguageText = targetLanguageText;
+    this.closeIcon = closeIcon;
+    this.closeButton = closeButton;
+    this.actionIcon = actionIcon;
+    this.actionButton = actionButton;
+    this.playIcon = playIcon;
+    this.playButton = playButton;
+    this.launchIcon = launchIcon;
+    this.launchButton = launchButton;
+    this.translateIcon = translateIcon;
+    this.photoBinding = photoBinding;
+    this.clickableText = clickableText;
+    this.editButton = editButton;
+    this.translateButton = translateButton;
   }
 }

@@ -64,7 +64,7 @@ public final class ActivityTranslateBinding extends ActivityCameraResultBinding 
         // Starts with every bit set until invalidateAll below sets it to 2.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        setContainedBinding(this.cameraResult);
+        setContainedBinding(this.photoBinding);
         setRootTag(view);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public final class ActivityTranslateBinding extends ActivityCameraResultBinding 
             this.dirtyFlags = 0L;
         }
         // Only the flags are cleared here. The included binding runs its own pending bindings.
-        ViewDataBinding.executeBindingsOn(this.cameraResult);
+        ViewDataBinding.executeBindingsOn(this.photoBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -86,7 +86,7 @@ public final class ActivityTranslateBinding extends ActivityCameraResultBinding 
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.cameraResult.hasPendingBindings()) {
+        if (this.photoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public final class ActivityTranslateBinding extends ActivityCameraResultBinding 
             // included binding changes.
             this.dirtyFlags = 2L;
         }
-        this.cameraResult.invalidateAll();
+        this.photoBinding.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public final class ActivityTranslateBinding extends ActivityCameraResultBinding 
     @Override // androidx.databinding.ViewDataBinding
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.cameraResult.setLifecycleOwner(lifecycleOwner);
+        this.photoBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding

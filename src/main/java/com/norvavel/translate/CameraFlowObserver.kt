@@ -21,12 +21,12 @@ class CameraFlowObserver(
                     fragment.binding?.apply {
                         // Stop any running prompt animation before this mode sets the prompt's
                         // visibility.
-                        preview.previewTvPrompt.clearAnimation()
+                        preview.promptText.clearAnimation()
                         when (mode) {
                             ScanMode.WORD_SELECTION -> {
                                 wordSelectionTranslationLanguage.visibility = View.VISIBLE
                                 photoTranslationLanguage.visibility = View.INVISIBLE
-                                preview.previewTvPrompt.visibility = View.INVISIBLE
+                                preview.promptText.visibility = View.INVISIBLE
                                 cameraTranslatorIvHelp.visibility = View.GONE
                                 preview.takePhotoViews.visibility = View.INVISIBLE
                                 preview.wordSelectionViews.visibility = View.VISIBLE
@@ -35,7 +35,7 @@ class CameraFlowObserver(
                             ScanMode.MULTI_PHOTO -> {
                                 wordSelectionTranslationLanguage.visibility = View.INVISIBLE
                                 photoTranslationLanguage.visibility = View.VISIBLE
-                                preview.previewTvPrompt.visibility = View.VISIBLE
+                                preview.promptText.visibility = View.VISIBLE
                                 cameraTranslatorIvHelp.visibility = View.GONE
                                 preview.takePhotoViews.visibility = View.VISIBLE
                                 preview.wordSelectionViews.visibility = View.INVISIBLE
@@ -44,7 +44,7 @@ class CameraFlowObserver(
                             else -> {
                                 wordSelectionTranslationLanguage.visibility = View.INVISIBLE
                                 photoTranslationLanguage.visibility = View.VISIBLE
-                                preview.previewTvPrompt.visibility = View.VISIBLE
+                                preview.promptText.visibility = View.VISIBLE
                                 cameraTranslatorIvHelp.visibility = View.VISIBLE
                                 preview.takePhotoViews.visibility = View.VISIBLE
                                 preview.wordSelectionViews.visibility = View.INVISIBLE
@@ -72,7 +72,7 @@ class CameraFlowObserver(
                         // The card is shown only in WORD_SELECTION with a non-null result. The
                         // mode is read from the current value, so this is evaluated only when
                         // uiState emits.
-                        preview.wordSelectionTranslationResultCard.let {
+                        preview.resultCard.let {
                             it.visibility =
                                 if (fragment.getCameraViewModel().modeState.value == ScanMode.WORD_SELECTION
                                     && state.translationResult != null

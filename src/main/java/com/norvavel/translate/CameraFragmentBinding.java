@@ -9,65 +9,66 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the camera translation page (fragment_camera_translation_layout).
+ * Binding of the camera translation page (fragment_camera_translation_layout). Fields carry the
+ * names the camera screen's classes read them by.
  */
 public abstract class CameraFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView pic;
+  public final AppCompatImageView closeButton;
 
   @NonNull
-  public final AppCompatImageView copy;
+  public final AppCompatImageView cameraTranslatorIvHelp;
 
   @NonNull
-  public final AppCompatTextView copyTv;
+  public final AppCompatTextView sourceLanguageText;
 
   @NonNull
-  public final AppCompatTextView copyTvAppear;
+  public final AppCompatTextView targetLanguageText;
 
   @NonNull
-  public final AppCompatImageView cameraIv;
+  public final AppCompatImageView primaryButton;
 
   @NonNull
-  public final AppCompatImageView eyeIv;
+  public final AppCompatImageView torchIcon;
 
   @NonNull
-  public final ConstraintLayout backIv;
+  public final ConstraintLayout photoTranslationLanguage;
 
   @NonNull
-  public final View point;
+  public final View likeStatusBgView;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout wordSelectionTranslationLanguage;
 
   @NonNull
-  public final CameraPreviewBinding cameraPreview;
+  public final CameraPreviewBinding preview;
 
   @NonNull
-  public final TextView language;
+  public final TextView guideView;
 
   public CameraFragmentBinding(Object component, View rootView,
-      AppCompatImageView pic,
-      AppCompatImageView copy,
-      AppCompatTextView copyTv,
-      AppCompatTextView copyTvAppear,
-      AppCompatImageView cameraIv,
-      AppCompatImageView eyeIv,
-      ConstraintLayout backIv,
-      View point,
-      ConstraintLayout content,
-      CameraPreviewBinding cameraPreview,
-      TextView language) {
+      AppCompatImageView closeButton,
+      AppCompatImageView cameraTranslatorIvHelp,
+      AppCompatTextView sourceLanguageText,
+      AppCompatTextView targetLanguageText,
+      AppCompatImageView primaryButton,
+      AppCompatImageView torchIcon,
+      ConstraintLayout photoTranslationLanguage,
+      View likeStatusBgView,
+      ConstraintLayout wordSelectionTranslationLanguage,
+      CameraPreviewBinding preview,
+      TextView guideView) {
     super(component, rootView, 0);
-    this.pic = pic;
-    this.copy = copy;
-    this.copyTv = copyTv;
-    this.copyTvAppear = copyTvAppear;
-    this.cameraIv = cameraIv;
-    this.eyeIv = eyeIv;
-    this.backIv = backIv;
-    this.point = point;
-    this.content = content;
-    this.cameraPreview = cameraPreview;
-    this.language = language;
+    this.closeButton = closeButton;
+    this.cameraTranslatorIvHelp = cameraTranslatorIvHelp;
+    this.sourceLanguageText = sourceLanguageText;
+    this.targetLanguageText = targetLanguageText;
+    this.primaryButton = primaryButton;
+    this.torchIcon = torchIcon;
+    this.photoTranslationLanguage = photoTranslationLanguage;
+    this.likeStatusBgView = likeStatusBgView;
+    this.wordSelectionTranslationLanguage = wordSelectionTranslationLanguage;
+    this.preview = preview;
+    this.guideView = guideView;
   }
 }

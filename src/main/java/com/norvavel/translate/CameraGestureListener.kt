@@ -44,7 +44,7 @@ class CameraGestureListener(
         // gesture to one tab change.
         if (!flinged) {
             if (velocityX > 0) {
-                val indicator = fragment.binding?.bottomBar?.cameraIndicator
+                val indicator = fragment.binding?.preview?.indicator
                 indicator?.selectTab(indicator.getChildAt(indicator.selectedIndex + 1))
             } else {
                 // The first tab has no tab before it, so a backward swipe there goes to the
@@ -52,7 +52,7 @@ class CameraGestureListener(
                 if (fragment.isFirstTabSelected()) {
                     CameraTranslationFragment.onSwipeBackFromFirstTab(fragment)
                 } else {
-                    val indicator = fragment.binding?.bottomBar?.cameraIndicator
+                    val indicator = fragment.binding?.preview?.indicator
                     indicator?.selectTab(indicator.getChildAt(indicator.selectedIndex - 1))
                 }
             }
@@ -72,12 +72,12 @@ class CameraGestureListener(
         scrollDistance += distanceX
         if (abs(scrollDistance) > 0 && !flinged) {
             if (scrollDistance > 0) {
-                val indicator = fragment.binding?.bottomBar?.cameraIndicator
+                val indicator = fragment.binding?.preview?.indicator
                 indicator?.selectTab(indicator.getChildAt(indicator.selectedIndex + 1))
             } else if (fragment.isFirstTabSelected()) {
                 CameraTranslationFragment.onSwipeBackFromFirstTab(fragment)
             } else {
-                val indicator = fragment.binding?.bottomBar?.cameraIndicator
+                val indicator = fragment.binding?.preview?.indicator
                 indicator?.selectTab(indicator.getChildAt(indicator.selectedIndex - 1))
             }
             scrollDistance = 0f

@@ -28,12 +28,12 @@ class CameraPermissionCallback(
         dialogFragment.dismiss()
       }
 
-      val previewView = fragment.binding?.previewBinding?.previewView
+      val previewView = fragment.binding?.preview?.previewView
       // Posted to the preview view's queue rather than started inline.
       previewView?.post(CameraStartRunnable(2, fragment, previewView))
 
-      fragment.binding?.previewBinding?.shutterButton?.setOnClickListener(CameraShutterClickListener(fragment))
-      fragment.binding?.torchView?.let {
+      fragment.binding?.preview?.captureButton?.setOnClickListener(CameraShutterClickListener(fragment))
+      fragment.binding?.torchIcon?.let {
         // Throttled so rapid taps don't toggle the torch repeatedly.
         ViewUtils.setThrottledClickListener(it, CameraTorchToggleAction(fragment))
       }

@@ -17,95 +17,96 @@ import com.raltevo.simple.module.camera.word.ui.WordTranslationResultCardView;
 import com.raltevo.simple.widget.CameraIndicator;
 
 /**
- * Binding of the camera preview part (layout_camera_translator_preview).
+ * Binding of the camera preview part (layout_camera_translator_preview). Fields carry the names
+ * the camera screen's classes read them by.
  */
 public abstract class CameraPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView btnFlashlight;
+  public final AppCompatImageView rotateView;
 
   @NonNull
-  public final ConstraintLayout previewFrame;
+  public final ConstraintLayout touchArea;
 
   @NonNull
-  public final PreviewView btnClose;
+  public final PreviewView previewView;
 
   @NonNull
-  public final FrameLayout cameraImage;
+  public final FrameLayout overlay;
 
   @NonNull
-  public final CameraIndicator acquisitionIndicate;
+  public final CameraIndicator indicator;
 
   @NonNull
-  public final ShapeableImageView centerLayout;
+  public final ShapeableImageView previewImage;
 
   @NonNull
-  public final TextView hudImage0;
+  public final TextView overlayText;
 
   @NonNull
-  public final AppCompatImageView hudImage1;
+  public final AppCompatImageView toggleIcon;
 
   @NonNull
-  public final AppCompatImageView btnTake;
+  public final AppCompatImageView captureButton;
 
   @NonNull
-  public final AppCompatTextView tvPhotoAlbum;
+  public final AppCompatTextView translateButton;
 
   @NonNull
-  public final Group tvRetry;
+  public final Group takePhotoViews;
 
   @NonNull
-  public final ImageView cropOutputImage;
+  public final ImageView anchorView;
 
   @NonNull
-  public final CutoutMaskConstraintLayout cropImage0;
+  public final CutoutMaskConstraintLayout cutoutLayout;
 
   @NonNull
-  public final TextView cropImage1;
+  public final TextView promptText;
 
   @NonNull
-  public final WordTranslationResultCardView cutoutMaskLayout;
+  public final WordTranslationResultCardView resultCard;
 
   @NonNull
-  public final TextView vDim;
+  public final TextView modeText;
 
   @NonNull
-  public final Group statusGroup;
+  public final Group wordSelectionViews;
 
   public CameraPreviewBinding(Object component, View rootView,
-      AppCompatImageView btnFlashlight,
-      ConstraintLayout previewFrame,
-      PreviewView btnClose,
-      FrameLayout cameraImage,
-      CameraIndicator acquisitionIndicate,
-      ShapeableImageView centerLayout,
-      TextView hudImage0,
-      AppCompatImageView hudImage1,
-      AppCompatImageView btnTake,
-      AppCompatTextView tvPhotoAlbum,
-      Group tvRetry,
-      ImageView cropOutputImage,
-      CutoutMaskConstraintLayout cropImage0,
-      TextView cropImage1,
-      WordTranslationResultCardView cutoutMaskLayout,
-      TextView vDim,
-      Group statusGroup) {
+      AppCompatImageView rotateView,
+      ConstraintLayout touchArea,
+      PreviewView previewView,
+      FrameLayout overlay,
+      CameraIndicator indicator,
+      ShapeableImageView previewImage,
+      TextView overlayText,
+      AppCompatImageView toggleIcon,
+      AppCompatImageView captureButton,
+      AppCompatTextView translateButton,
+      Group takePhotoViews,
+      ImageView anchorView,
+      CutoutMaskConstraintLayout cutoutLayout,
+      TextView promptText,
+      WordTranslationResultCardView resultCard,
+      TextView modeText,
+      Group wordSelectionViews) {
     super(component, rootView, 0);
-    this.btnFlashlight = btnFlashlight;
-    this.previewFrame = previewFrame;
-    this.btnClose = btnClose;
-    this.cameraImage = cameraImage;
-    this.acquisitionIndicate = acquisitionIndicate;
-    this.centerLayout = centerLayout;
-    this.hudImage0 = hudImage0;
-    this.hudImage1 = hudImage1;
-    this.btnTake = btnTake;
-    this.tvPhotoAlbum = tvPhotoAlbum;
-    this.tvRetry = tvRetry;
-    this.cropOutputImage = cropOutputImage;
-    this.cropImage0 = cropImage0;
-    this.cropImage1 = cropImage1;
-    this.cutoutMaskLayout = cutoutMaskLayout;
-    this.vDim = vDim;
-    this.statusGroup = statusGroup;
+    this.rotateView = rotateView;
+    this.touchArea = touchArea;
+    this.previewView = previewView;
+    this.overlay = overlay;
+    this.indicator = indicator;
+    this.previewImage = previewImage;
+    this.overlayText = overlayText;
+    this.toggleIcon = toggleIcon;
+    this.captureButton = captureButton;
+    this.translateButton = translateButton;
+    this.takePhotoViews = takePhotoViews;
+    this.anchorView = anchorView;
+    this.cutoutLayout = cutoutLayout;
+    this.promptText = promptText;
+    this.resultCard = resultCard;
+    this.modeText = modeText;
+    this.wordSelectionViews = wordSelectionViews;
   }
 }

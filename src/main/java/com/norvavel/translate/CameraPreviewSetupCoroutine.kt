@@ -19,13 +19,13 @@ internal suspend fun CameraTranslationFragment.setupCameraPreview() {
 
         //判断摄像头权限，如果有那么就开启预览视图
         binding?.let { viewBinding ->
-            viewBinding.previewBinding?.previewView?.let { cameraPreview ->
+            viewBinding.preview?.previewView?.let { cameraPreview ->
                 cameraPreview.post(CameraStartRunnable(2, this, cameraPreview))
             }
 
-            viewBinding.previewBinding?.shutterView?.setOnClickListener(CameraShutterClickListener(this))
+            viewBinding.preview?.captureButton?.setOnClickListener(CameraShutterClickListener(this))
 
-            viewBinding.torchView?.let { imageView ->
+            viewBinding.torchIcon?.let { imageView ->
                 imageView.setThrottledClickListener(CameraTorchToggleAction(this))
             }
         }

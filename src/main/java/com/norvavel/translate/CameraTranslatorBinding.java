@@ -60,7 +60,7 @@ public final class CameraTranslatorBinding extends CameraFragmentBinding {
       container.setTag((Object)null);
       // Registering the child lets changes in the preview reach onFieldChange with local field id
       // 0.
-      this.setContainedBinding(this.cameraPreview);
+      this.setContainedBinding(this.preview);
       this.setRootTag(root);
       this.invalidateAll();
    }
@@ -72,7 +72,7 @@ public final class CameraTranslatorBinding extends CameraFragmentBinding {
          this.pendingFlags = 0L;
       }
 
-      executeBindingsOn(this.cameraPreview);
+      executeBindingsOn(this.preview);
    }
 
    @Override
@@ -85,7 +85,7 @@ public final class CameraTranslatorBinding extends CameraFragmentBinding {
 
       // The screen counts as dirty while the included preview still has work, even when its own
       // flags are zero.
-      if (this.cameraPreview.hasPendingBindings()) {
+      if (this.preview.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -99,7 +99,7 @@ public final class CameraTranslatorBinding extends CameraFragmentBinding {
          this.pendingFlags = 2L;
       }
 
-      this.cameraPreview.invalidateAll();
+      this.preview.invalidateAll();
       this.requestRebind();
    }
 
@@ -127,7 +127,7 @@ public final class CameraTranslatorBinding extends CameraFragmentBinding {
    public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       // The owner is forwarded so the included preview observes the same lifecycle.
-      this.cameraPreview.setLifecycleOwner(owner);
+      this.preview.setLifecycleOwner(owner);
    }
 
    @Override

@@ -24,7 +24,7 @@ class ImageAnimationListener(
 
         CameraTranslationFragment.setOverlayVisible(fragment, true)
 
-        fragment.binding?.preview?.resultCountText?.text =
+        fragment.binding?.preview?.overlayText?.text =
             fragment.photoAdapter?.items?.size.toString()
 
         fragment.binding?.preview?.previewImage?.let {

@@ -17,7 +17,7 @@ class LoadCameraImageLambda(
         }
 
         // The image is not loaded when the binding or preview view is null.
-        fragment.binding?.cameraPreview?.previewImage?.let { previewImage ->
+        fragment.binding?.preview?.previewImage?.let { previewImage ->
             Glide.with(view.context)
                 .load(path)
                 .centerCrop()

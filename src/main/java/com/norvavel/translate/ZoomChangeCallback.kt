@@ -5,7 +5,7 @@ import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 class ZoomChangeCallback(val fragment: CameraTranslationFragment) :
     (Float, Float) -> Unit {
     override fun invoke(p1: Float, p2: Float) {
-        val warningText = fragment.binding?.previewBinding?.overlayText
+        val warningText = fragment.binding?.preview?.overlayText
         // Nothing to update once the preview binding is gone.
         if (warningText == null) return
         // Zoom updates are skipped in word selection. Otherwise they run 100 ms later on the main

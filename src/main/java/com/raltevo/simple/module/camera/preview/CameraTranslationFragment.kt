@@ -119,7 +119,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
 
         binding?.closeButton?.setThrottledClickListener(CameraCloseClickAction(this))
 
-        binding?.startButton?.setThrottledClickListener(CameraStartClick(this))
+        binding?.cameraTranslatorIvHelp?.setThrottledClickListener(CameraStartClick(this))
 
         binding?.preview?.cutoutLayout?.also { cutoutLayout ->
             val cornerRadius = DensityUtils.dpToPx(10.5f)
@@ -134,9 +134,9 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
 
         binding?.primaryButton?.setThrottledClickListener(OnPrimaryClick(this))
 
-        binding?.secondaryText?.setThrottledClickListener(OnSecondaryClick(this))
+        binding?.sourceLanguageText?.setThrottledClickListener(OnSecondaryClick(this))
 
-        binding?.tertiaryText?.setThrottledClickListener(OnTertiaryClick(this))
+        binding?.targetLanguageText?.setThrottledClickListener(OnTertiaryClick(this))
 
         binding?.preview?.overlay?.setThrottledClickListener(CameraShutterClickListener2(this))
 

@@ -132,10 +132,10 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
         binding?.photoBinding?.animationView?.let {
             if (loading) {
                 it.isVisible = true
-                it.f()
+                it.playAnimation()
             } else {
-                it.e()
-                it.a()
+                it.pauseAnimation()
+                it.cancelAnimation()
                 it.isVisible = false
             }
         }
