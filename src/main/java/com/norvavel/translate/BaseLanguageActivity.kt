@@ -25,10 +25,10 @@ abstract class BaseLanguageActivity<VDB : ViewDataBinding>(@LayoutRes layoutId: 
                         viewModel.sourceState.sourceLanguageCode = bean.language// 设置源语言
                         // The code field gets bean.language and the paired field gets bean.name;
                         // both are passed together to the save and history calls.
-                        viewModel.secondarySourceState.targetLanguageCode = bean.name
+                        viewModel.secondarySourceState.sourceLanguageName = bean.name
                         val cameraManager = CameraTranslationManager.getInstance()
                         val sourceCode = viewModel.sourceState.sourceLanguageCode
-                        val targetCode = viewModel.secondarySourceState.targetLanguageCode
+                        val targetCode = viewModel.secondarySourceState.sourceLanguageName
 
                         // 保存选中的源语言
                         cameraManager.saveSourceLanguageByCode(sourceCode, targetCode)
@@ -64,15 +64,13 @@ abstract class BaseLanguageActivity<VDB : ViewDataBinding>(@LayoutRes layoutId: 
         LanguageSelectDialog().apply {
             listener = object : LanguageSelectDialog.LanguageSelectListener {
                 override fun onLanguageSelected(bean: Language,isLocalLanguage: Boolean) {
-                    // The comparison is against targetState.sourceLanguageName, which holds
-                    // bean.language after a change.
-                    if(bean.language!=viewModel.targetState.sourceLanguageName){
+                    if(bean.language!=viewModel.targetState.targetLanguageCode){
                         viewModel.hasTranslationResult = false
-                        viewModel.targetState.sourceLanguageName = bean.language
+                        viewModel.targetState.targetLanguageCode = bean.language
                         viewModel.secondaryTargetState.targetLanguageName = bean.name
 
                         val cameraManager = CameraTranslationManager.getInstance()
-                        val sourceLanguage = viewModel.targetState.sourceLanguageName
+                        val sourceLanguage = viewModel.targetState.targetLanguageCode
                         val targetLanguage = viewModel.secondaryTargetState.targetLanguageName
                         // 保存目标语言
                         cameraManager.saveTargetLanguageByCode(sourceLanguage, targetLanguage)
@@ -94,13 +92,10 @@ abstract class BaseLanguageActivity<VDB : ViewDataBinding>(@LayoutRes layoutId: 
             }
         }.showLanguageDialogWithoutSearch(
             supportFragmentManager,
-            viewModel.targetState.sourceLanguageName,
+            viewModel.targetState.targetLanguageCode,
             CameraTranslationManager.getInstance().targetHistory,
         )
     }
-    /**
-     * The parameter is nullable, although both pickers here always pass the chosen language.
-     */
-    abstract fun onSourceSelected(language: Language?)
-    abstract fun onTargetSelected(language: Language?)
+    abstract fun onSourceSelected(language: Language)
+    abstract fun onTargetSelected(language: Language)
 }

@@ -5,9 +5,9 @@ import com.raltevo.simple.module.camera.result.direct.CameraResultActivity
 class CameraResultAction(val activity: CameraResultActivity) : () -> Unit {
 
     /**
-     * Starts the activity's live view model, passing the activity itself.
+     * Copies the translation.
      */
     override fun invoke() {
-        activity.liveViewModel.start(activity)
+        activity.viewModel2.copyTranslatedText(activity)
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1
 
 class CameraResultBackClickListener(private val activity: CameraResultActivity) : Function1<View, Unit> {
     /**
-     * Back click returns the camera result screen to its initial state.
+     * A tap on the source language label opens the source language picker.
      */
     override fun invoke(it: View) {
-        activity.resetToInitialState()
+        activity.showSourceLanguagePicker()
     }
 }

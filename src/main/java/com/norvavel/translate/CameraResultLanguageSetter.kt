@@ -7,16 +7,16 @@ class CameraResultLanguageSetter(private val activity: CameraResultActivity) : (
     override fun invoke(view: View) {
         // The swap comes first, so every later read of languagePair sees the new order for both
         // labels and languages.
-        activity.languagePair().swap()
+        activity.viewModel.swapLanguages()
         val t = activity.binding
-        t?.sourceLanguageText?.setText(activity.languagePair().sourceItem.displayName)
+        t?.sourceLanguageText?.setText(activity.viewModel.secondarySourceState.sourceLanguageName)
         val t2 = activity.binding
-        t2?.targetLanguageText?.setText(activity.languagePair().targetItem.label)
-        val cameraTranslation = activity.getViewModel2().cameraTranslation
-        cameraTranslation.setSourceLanguage(activity.languagePair().sourceLanguage.languageCode)
-        val cameraTranslation2 = activity.getViewModel2().cameraTranslation
-        cameraTranslation2.setTargetLanguage(activity.languagePair().targetLanguage.code)
+        t2?.targetLanguageText?.setText(activity.viewModel.secondaryTargetState.targetLanguageName)
+        val cameraTranslation = activity.viewModel2.cameraTranslation
+        cameraTranslation.setSourceLanguage(activity.viewModel.sourceState.sourceLanguageCode)
+        val cameraTranslation2 = activity.viewModel2.cameraTranslation
+        cameraTranslation2.setTargetLanguage(activity.viewModel.targetState.targetLanguageCode)
         // Translation restarts only after both languages are set.
-        activity.getViewModel2().startTranslation()
+        activity.viewModel2.startTranslation()
     }
 }

@@ -7,7 +7,7 @@ internal class CameraResultTranslateAction(
     private val activity: CameraResultActivity
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = activity.getViewModel2()
+        val viewModel = activity.viewModel2
         // Nothing is launched without a translated image; the save task runs in the view model's
         // scope.
         viewModel.cameraTranslation.translationImage?.let {

@@ -14,13 +14,13 @@ class ShowEditResultAction(
 
         // A missing or failed result gives an empty list of original texts rather than null.
         val originalTexts: List<String> = successOrNull?.regions?.map { it.originalText } ?: emptyList<String>()
-        val translatedTexts: List<String> = activity.viewModel2.translatedTexts ?: emptyList<String>()
+        val translatedTexts: List<String> = activity.viewModel2.getTranslations() ?: emptyList<String>()
 
         // Both codes are passed through toBaseLanguage before they are sent on.
         val sourceCode =
-            LanguageCodeUtils.toBaseLanguage(activity.viewModel.sourceState.code)
+            LanguageCodeUtils.toBaseLanguage(activity.viewModel.sourceState.sourceLanguageCode)
         val targetCode =
-            LanguageCodeUtils.toBaseLanguage(activity.viewModel.targetState.code)
+            LanguageCodeUtils.toBaseLanguage(activity.viewModel.targetState.targetLanguageCode)
 
         val bean = TranslateShowBean(
             originalTexts = originalTexts,

@@ -38,7 +38,7 @@ import com.raltevo.simple.bean.Language
  */
 class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R.layout.activity_camera_result) {
 
-    val viewModel: TranslationViewModel by viewModels()
+    val viewModel2: TranslationViewModel by viewModels()
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Dropping the window background avoids painting it under the layout, which covers the
@@ -46,13 +46,13 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
         window?.setBackgroundDrawable(null)
         // The loading flag is the only thing that shows or hides the animation while a translation
         // runs.
-        viewModel.isLoading.observe(this,CallbackObserver2(0, ::showLoading))
+        viewModel2.isLoading.observe(this,CallbackObserver2(0, ::showLoading))
 
-        viewModel.translationResult.observe(this, CameraResultLambda(this))
+        viewModel2.translationResult.observe(this, CameraResultLambda(this))
         // Labels start from the saved language pair. Later picks overwrite them in
         // onSourceSelected and onTargetSelected.
-        binding?.sourceLanguageText?.text = languageSettings().source.sourceName
-        binding?.targetLanguageText?.text = languageSettings().target.targetName
+        binding?.sourceLanguageText?.text = viewModel.secondarySourceState.sourceLanguageName
+        binding?.targetLanguageText?.text = viewModel.secondaryTargetState.targetLanguageName
         binding?.rootLayout?.let {
             ViewCompat.setOnApplyWindowInsetsListener(it, TopMarginInsetsListener(it,1))
         }
@@ -111,14 +111,14 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
      */
     override fun onSourceSelected(language: Language) {
         binding?.sourceLanguageText?.text = language.name
-        viewModel.cameraTranslation.setSourceLanguage(language.language)
-        viewModel.startTranslation()
+        viewModel2.cameraTranslation.setSourceLanguage(language.language)
+        viewModel2.startTranslation()
     }
 
     override fun onTargetSelected(language: Language) {
         binding?.targetLanguageText?.text = language.name
-        viewModel.cameraTranslation.setTargetLanguage(language.language)
-        viewModel.startTranslation()
+        viewModel2.cameraTranslation.setTargetLanguage(language.language)
+        viewModel2.startTranslation()
     }
 
     private fun showOutput(output: String) {
