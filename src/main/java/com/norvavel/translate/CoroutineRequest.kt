@@ -26,13 +26,14 @@ class RequestExceptionHandler(private val request: CoroutineRequest<*>) :
 }
 
 /** The launch body: runs the request's block, then its onSuccess on [dispatcher]. */
-class RequestCoroutine<T>(
-    private val dispatcher: CoroutineContext,
-    private val request: CoroutineRequest<T>,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val block = request.block ?: return
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun <T> RequestCoroutine(
+    dispatcher: CoroutineContext,
+    request: CoroutineRequest<T>,
+    continuation: Continuation<*>? = null,
+): suspend CoroutineScope.() -> Unit = {
+    val block = request.block
+    if (block != null) {
         val result = block()
         withContext(dispatcher) { request.onSuccess?.invoke(result) }
     }

@@ -2,13 +2,13 @@ package com.raltevo.simple.module.camera.preview
 
 import android.os.Bundle
 import com.norvavel.translate.BaseBindingActivity
-import com.norvavel.translate.CameraTranslationActivityBinding
+import com.norvavel.translate.PhrasesListActivityBinding
 import com.norvavel.translate.WindowUtils
 
 /**
  * Activity host for Camera Translation.
  */
-class CameraTranslationActivity : BaseBindingActivity<CameraTranslationActivityBinding>(2131492899) {
+class CameraTranslationActivity : BaseBindingActivity<PhrasesListActivityBinding>(2131492899) {
 
     companion object {
         const val DEFAULT_MODE = 0

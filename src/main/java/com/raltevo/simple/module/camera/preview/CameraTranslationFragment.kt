@@ -125,7 +125,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
             val cornerRadius = DensityUtils.dpToPx(10.5f)
             val targetView = cutoutLayout.findViewById<View>(R.id.lottie_focus)
             cutoutLayout.cutoutTarget = targetView
-            cutoutLayout.cornerRadius = cornerRadius
+            cutoutLayout.cornerRadius = cornerRadius.toFloat()
             cutoutLayout.updateCutoutArea()
         }
 
