@@ -15,7 +15,10 @@ abstract class BaseLanguageActivity<VDB : ViewDataBinding>(@LayoutRes layoutId: 
         LanguageSelectDialog().apply {
             // 判断条件：language 发生变化
             listener = object : LanguageSelectDialog.LanguageSelectListener {
-                override fun onLanguageSelected(bean: Language,isLocalLanguage: Boolean) {
+                override fun onLanguageSelected(language: Language?, isLocalLanguage: Boolean) {
+                    val bean = language ?: return
+                    // Inside apply, a bare viewModel would be the dialog's own.
+                    val viewModel = this@BaseLanguageActivity.viewModel
                     // Model state and history change only when a different code is picked.
                     // onSourceSelected below still runs on every pick.
                     if(bean.language!=viewModel.sourceState.sourceLanguageCode){
@@ -54,7 +57,7 @@ abstract class BaseLanguageActivity<VDB : ViewDataBinding>(@LayoutRes layoutId: 
         }.showLanguageDialogWithSearch(
             supportFragmentManager,
             viewModel.sourceState.sourceLanguageCode,
-            CameraTranslationManager.getInstance().sourceHistory,
+            ArrayList(CameraTranslationManager.getInstance().sourceHistory),
             false,
         )
     }
@@ -63,7 +66,10 @@ abstract class BaseLanguageActivity<VDB : ViewDataBinding>(@LayoutRes layoutId: 
     fun showTargetLanguagePicker() {
         LanguageSelectDialog().apply {
             listener = object : LanguageSelectDialog.LanguageSelectListener {
-                override fun onLanguageSelected(bean: Language,isLocalLanguage: Boolean) {
+                override fun onLanguageSelected(language: Language?, isLocalLanguage: Boolean) {
+                    val bean = language ?: return
+                    // Inside apply, a bare viewModel would be the dialog's own.
+                    val viewModel = this@BaseLanguageActivity.viewModel
                     if(bean.language!=viewModel.targetState.targetLanguageCode){
                         viewModel.hasTranslationResult = false
                         viewModel.targetState.targetLanguageCode = bean.language
@@ -93,7 +99,7 @@ abstract class BaseLanguageActivity<VDB : ViewDataBinding>(@LayoutRes layoutId: 
         }.showLanguageDialogWithoutSearch(
             supportFragmentManager,
             viewModel.targetState.targetLanguageCode,
-            CameraTranslationManager.getInstance().targetHistory,
+            ArrayList(CameraTranslationManager.getInstance().targetHistory),
         )
     }
     abstract fun onSourceSelected(language: Language)

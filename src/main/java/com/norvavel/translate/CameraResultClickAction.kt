@@ -7,9 +7,10 @@ class CameraResultClickAction(
     private val activity: CameraResultActivity
 ) : Function1<View, Unit> {
     /**
-     * The clicked view is not used; handling goes through the activity.
+     * The clicked view is not used; a tap on the result's text runs the recognition and
+     * translation again.
      */
     override fun invoke(view: View) {
-        activity.viewModel2.handleClick(activity)
+        activity.viewModel2.startTranslation()
     }
 }

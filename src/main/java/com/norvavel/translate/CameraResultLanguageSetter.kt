@@ -13,9 +13,9 @@ class CameraResultLanguageSetter(private val activity: CameraResultActivity) : (
         val t2 = activity.binding
         t2?.targetLanguageText?.setText(activity.viewModel.secondaryTargetState.targetLanguageName)
         val cameraTranslation = activity.viewModel2.cameraTranslation
-        cameraTranslation.setSourceLanguage(activity.viewModel.sourceState.sourceLanguageCode)
+        cameraTranslation.sourceLanguage = activity.viewModel.sourceState.sourceLanguageCode
         val cameraTranslation2 = activity.viewModel2.cameraTranslation
-        cameraTranslation2.setTargetLanguage(activity.viewModel.targetState.targetLanguageCode)
+        cameraTranslation2.targetLanguage = activity.viewModel.targetState.targetLanguageCode
         // Translation restarts only after both languages are set.
         activity.viewModel2.startTranslation()
     }

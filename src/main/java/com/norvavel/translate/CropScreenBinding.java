@@ -36,7 +36,7 @@ public abstract class CropScreenBinding extends ViewDataBinding {
   public final AppCompatImageView resetButton;
 
   @NonNull
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView rotateText;
 
   @NonNull
   public final ConstraintLayout bottomBar;
@@ -51,7 +51,7 @@ public abstract class CropScreenBinding extends ViewDataBinding {
   public CropScreenBinding(Object _bindingComponent, View _root,
       AppCompatImageView backButton, AppCompatTextView titleText, AppCompatImageView rotateButton,
       ConstrainedCropImageView cropImageView, AppCompatImageView flipButton,
-      AppCompatTextView confirmText, AppCompatImageView resetButton, AppCompatTextView hintText,
+      AppCompatTextView confirmText, AppCompatImageView resetButton, AppCompatTextView rotateText,
       ConstraintLayout bottomBar, AppCompatTextView cancelText) {
     // Zero local fields, so no observable is tracked for changes.
     super(_bindingComponent, _root, 0);
@@ -62,7 +62,7 @@ public abstract class CropScreenBinding extends ViewDataBinding {
     this.flipButton = flipButton;
     this.confirmText = confirmText;
     this.resetButton = resetButton;
-    this.hintText = hintText;
+    this.rotateText = rotateText;
     this.bottomBar = bottomBar;
     this.cancelText = cancelText;
   }

@@ -110,7 +110,7 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
         if (isHaveRule) {
             val scanMode =
                 ScanMode.values().find { it.code == cameraTranslation.modeValue } ?: ScanMode.PHOTO
-            EventTracker.addCameraTranslationHistory(
+            EventTracker.trackCameraTranslation(
                 true,
                 "",
                 AppContextHolder.getString(scanMode.labelResId),
@@ -122,8 +122,8 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
 
             // 上报API使用统计事件
             EventTracker.reportApiUsage(
-                usageEvent = EventTracker.UsageEvent.CAMERA,
-                apiType = EventTracker.TranslateApi.YOUDAO_CAMERA,
+                function = EventTracker.UsageEvent.CAMERA,
+                api = EventTracker.TranslateApi.YOUDAO_CAMERA,
                 billingType = EventTracker.BillingType.COUNT
             )
         }
@@ -132,7 +132,7 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
     fun shareTranslatedText(context: BaseBindingActivity<*>) {
         try {
             val content = joinTranslatedText("\n") ?: throw Exception("null content")
-            shareText(context, content)
+            CoroutineScopes.shareText(context, content)
         } catch (e: Exception) {
             ToastUtil.showToastResourceOffset(R.string.share_failure)
         }
@@ -163,7 +163,7 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
                 withContext(AppDispatchers.Default) {
                     // get() blocks, which is why this runs on the Default dispatcher and not the
                     // main thread.
-                    val bitmap = Glide.with(AppContextHolder.appContext).asBitmap()
+                    val bitmap: android.graphics.Bitmap = Glide.with(AppContextHolder.appContext).asBitmap()
                         .load(cameraTranslation.originalImage)
                         .submit()
                         .get() // 阻塞式获取
@@ -293,7 +293,7 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
                 translationResult.value = Result.failure(e)
                 val scanMode =
                     ScanMode.values().find { it.code == cameraTranslation.modeValue }?: ScanMode.PHOTO
-                EventTracker.addCameraTranslationHistory(
+                EventTracker.trackCameraTranslation(
                     false,
                     e.message ?: "",
                     AppContextHolder.getString(scanMode.labelResId),

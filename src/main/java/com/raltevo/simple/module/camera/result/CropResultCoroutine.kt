@@ -28,7 +28,7 @@ class CropResultCoroutine(
      * made.
      */
     suspend fun run() {
-        if (!TextLanguageManager.instance.canUseFreeTranslation() && !LoginHelper.isVip) {
+        if (!TextLanguageManager.instance.canUseFreeTranslation() && !LoginHelper.isVip()) {
             VipHelper.startVipOrSubActivity(activity, "camera_translator")
             return
         }
@@ -64,9 +64,7 @@ class CropResultCoroutine(
         } else {
             val saver = CropBitmapSaver(view, activity)
             // Compressing and writing the PNG runs on IO.
-            AppCoroutineUtils.withContext(AppDispatchers.IO) {
-                saver.save()
-            }
+            AppCoroutineUtils.withContextCompat({ saver.save() }, AppDispatchers.IO)
         }
         // A null path ends here without opening a result screen.
         cropImgPath ?: return

@@ -17,7 +17,7 @@ class DocDetectionCoroutine(private val viewModel: CropViewModel) {
             // Success needs both a successful response and dealStatus 1; null or empty points
             // count as no document.
             if (detection.isSuccessful && detection.result?.dealStatus == 1) {
-                val points = PointsConverter.toPointArray(detection.result?.points)
+                val points = PointsConverter.listToPoints(detection.result?.points)
                 if (!points.isNullOrEmpty()) {
                     viewModel.stateLiveData.value = CropViewModel.CropState.Detected(points)
                 } else {

@@ -46,9 +46,10 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
         window?.setBackgroundDrawable(null)
         // The loading flag is the only thing that shows or hides the animation while a translation
         // runs.
-        viewModel2.isLoading.observe(this,CallbackObserver2(0, ::showLoading))
+        viewModel2.isLoading.observe(this,CallbackObserver2(0) { showLoading(it == true) })
 
-        viewModel2.translationResult.observe(this, CameraResultLambda(this))
+        val onResult = CameraResultLambda(this)
+        viewModel2.translationResult.observe(this) { onResult(it) }
         // Labels start from the saved language pair. Later picks overwrite them in
         // onSourceSelected and onTargetSelected.
         binding?.sourceLanguageText?.text = viewModel.secondarySourceState.sourceLanguageName
@@ -56,33 +57,33 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
         binding?.rootLayout?.let {
             ViewCompat.setOnApplyWindowInsetsListener(it, TopMarginInsetsListener(it,1))
         }
-        binding?.backButton?.let { setThrottledClickListener(it ,FinishClickListener(this)) }
+        binding?.backButton?.setThrottledClickListener(FinishClickListener(this))
         setOnClickListeners(
-            elements = arrayOf(binding?.closeButton,binding?.closeIcon),
+            arrayOf(binding?.closeButton,binding?.closeIcon),
             CameraResultCloseAction(this)
         )
         setOnClickListeners(
-            elements = arrayOf(binding?.actionButton,binding?.actionIcon),
+            arrayOf(binding?.actionButton,binding?.actionIcon),
             CameraResultAction(this)
         )
         setOnClickListeners(
-            elements = arrayOf(binding?.playButton,binding?.playIcon),
+            arrayOf(binding?.playButton,binding?.playIcon),
             PlayAudioClickListener(this)
         )
         setOnClickListeners(
-            elements = arrayOf(binding?.launchButton,binding?.launchIcon),
+            arrayOf(binding?.launchButton,binding?.launchIcon),
             CameraResultLaunchAction(this)
         )
         setOnClickListeners(
-            elements = arrayOf(binding?.translateButton,binding?.translateIcon),
+            arrayOf(binding?.translateButton,binding?.translateIcon),
             CameraResultTranslateAction(this)
         )
         setOnClickListeners(
-            elements = arrayOf(binding?.editButton,binding?.editButton),
+            arrayOf(binding?.editButton,binding?.editButton),
             ShowEditResultAction(this)
         )
 
-        binding?.clickableText?.let { setThrottledClickListener(it,CameraResultClickAction(this)) }
+        binding?.clickableText?.setThrottledClickListener(CameraResultClickAction(this))
 
         binding?.photoBinding?.photoView?.minimumScale = 1.0F // 最小缩放比例
         binding?.photoBinding?.photoView?.mediumScale = 1.5F  // 双击放大比例
@@ -96,8 +97,8 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
             )
         )
 
-        binding?.sourceLanguageText?.let { setThrottledClickListener(it,CameraResultBackClickListener(this)) }
-        binding?.targetLanguageText?.let { setThrottledClickListener(it,TargetTextClickListener(this)) }
+        binding?.sourceLanguageText?.setThrottledClickListener(CameraResultBackClickListener(this))
+        binding?.targetLanguageText?.setThrottledClickListener(TargetTextClickListener(this))
 
         binding?.scrollView?.let {
             // Every layout change scrolls back to the end, so text that grows stays in view.
@@ -111,13 +112,13 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
      */
     override fun onSourceSelected(language: Language) {
         binding?.sourceLanguageText?.text = language.name
-        viewModel2.cameraTranslation.setSourceLanguage(language.language)
+        viewModel2.cameraTranslation.sourceLanguage = language.language
         viewModel2.startTranslation()
     }
 
     override fun onTargetSelected(language: Language) {
         binding?.targetLanguageText?.text = language.name
-        viewModel2.cameraTranslation.setTargetLanguage(language.language)
+        viewModel2.cameraTranslation.targetLanguage = language.language
         viewModel2.startTranslation()
     }
 

@@ -17,7 +17,7 @@ class WordTranslationResultCardView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : CardView(context, attrs) {
     var onEnglishDictionaryClick: ((DictionaryEnglishBean) -> Unit)? = null
-    var onRequestLogin: (() -> Unit)? = null
+    private var onRequestLogin: (() -> Unit)? = null
 
     private val textView = TextView(context).also { addView(it) }
 
