@@ -1,0 +1,57 @@
+package com.raltevo.simple.module.camera.result
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Point
+import android.os.Looper
+import com.norvavel.translate.AppGlobals
+import com.norvavel.translate.RequestParams2
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServers
+
+/** Job 4, crop step: "auto crop" sends the photo to the document-detection service and sets the corners it answers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CropDocumentDetectionTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServers() = StandInServers.start()
+    }
+
+    @Before
+    fun appGlobals() {
+        AppGlobals.application = RuntimeEnvironment.getApplication()
+        AppGlobals.params = RequestParams2(tk = "test-device")
+    }
+
+    @Test
+    fun autoCropSetsThePageCornersTheServiceFinds() {
+        val viewModel = CropViewModel()
+        val photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        viewModel.setSourceBitmap(photo, null)
+        viewModel.autoCrop()
+        val end = System.currentTimeMillis() + 20000
+        while (viewModel.stateLiveData.value !is CropViewModel.CropState.Detected &&
+            viewModel.stateLiveData.value !is CropViewModel.CropState.NoDocument &&
+            System.currentTimeMillis() < end
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val state = viewModel.stateLiveData.value
+        val corners = (state as? CropViewModel.CropState.Detected)?.cropPoints?.toList()
+        assertEquals(listOf(Point(0, 0), Point(400, 0), Point(400, 300), Point(0, 300)), corners)
+    }
+}
