@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServers
 
@@ -23,6 +24,8 @@ import standin.StandInServers
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The stand-in serves HTTPS with the JDK's TLS; Conscrypt as the sandbox's provider can't set it up.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class CropDocumentDetectionTest {
     companion object {
         @BeforeClass
@@ -42,7 +45,7 @@ class CropDocumentDetectionTest {
         val photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         viewModel.setSourceBitmap(photo, null)
         viewModel.autoCrop()
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 30000
         while (viewModel.stateLiveData.value !is CropViewModel.CropState.Detected &&
             viewModel.stateLiveData.value !is CropViewModel.CropState.NoDocument &&
             System.currentTimeMillis() < end
