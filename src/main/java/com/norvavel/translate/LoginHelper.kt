@@ -35,7 +35,7 @@ object LoginHelper {
     fun checkSubscription(onRes: (isOnSubscribe: Boolean) -> Unit) {
         // onRes runs on the dispatcher's thread, not necessarily the caller's. Logged-out users
         // get false without querying PaySdk.
-        AppCoroutineScopes.appScope.launch(AppJob() + DispatcherHolder.dispatcher) {
+        AppCoroutineScopes.appScope.launch(AppCoroutineScopes.handler + AppDispatchers.io) {
             // 未登录时直接回调false
             if (!isLoggedIn()) {
                 onRes(false)
