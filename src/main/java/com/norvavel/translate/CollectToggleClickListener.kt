@@ -10,13 +10,13 @@ import com.raltevo.simple.module.result.CollectAndHistoryResultActivity
  */
 class CollectToggleClickListener(private val activity: CollectAndHistoryResultActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        val pos = SetUtils.selection
-        // A bean is built only when SetUtils.selection is -1. Any other value returns here without
+        val pos = TranslationSelection.selectedIndex
+        // A bean is built only when TranslationSelection.selectedIndex is -1. Any other value returns here without
         // touching the DAO or the view.
-        val collectBean = if (pos == -1) TextTransCollectBean(SetUtils.collectSource) else null
+        val collectBean = if (pos == -1) TextTransCollectBean(TranslationSelection.selectedHistory) else null
         if (collectBean == null) return
         if (view.isSelected) {
-            if (SetUtils.selection == -1) {
+            if (TranslationSelection.selectedIndex == -1) {
                 collectBean.historyId?.let { historyId ->
                     activity.collectDao.deleteByHistoryId(historyId.toLong())
                 }

@@ -15,7 +15,7 @@ class HistoryLongClickListener2(
         if (pos == -1) return false
         val listener = adapter.onItemLongClick
         if (listener == null) return false
-        val item = adapter.getItem(pos)
+        val item = adapter.currentList[pos]
         return listener.invoke(root, item)
     }
 }

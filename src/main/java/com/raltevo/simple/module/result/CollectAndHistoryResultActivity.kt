@@ -30,7 +30,7 @@ class CollectAndHistoryResultActivity : BaseBindingActivity<ActivityCollectAndHi
      * The lazy DAO is used only inside the IO block below, so the database opens off the main
      * thread, and only when that branch runs.
      */
-    private val collectDao by lazy {
+    val collectDao by lazy {
         AppDatabase.getDatabase(AppContextHolder3.getContext()).textTransCollectDao()
     }
     var isCollected: Boolean = false
