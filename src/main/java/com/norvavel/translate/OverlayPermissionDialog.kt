@@ -75,7 +75,7 @@ class OverlayPermissionDialog(
         // Called once the views exist so the first display already shows the current permission
         // state.
         updatePermissionState()
-        binding?.tvGoOpen?.setOnSingleClick {
+        binding?.tvGoOpen?.setThrottledClickListener {
             gotoFloatPage.invoke()
         }
     }

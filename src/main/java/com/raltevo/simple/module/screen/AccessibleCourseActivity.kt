@@ -3,7 +3,6 @@ package com.raltevo.simple.module.screen
 import android.animation.Animator
 import android.os.Bundle
 import com.norvavel.translate.BaseBindingActivity
-import com.norvavel.translate.CloseCourseClick
 import com.norvavel.translate.DispatchRunnable2
 import com.norvavel.translate.FinishActivityOnClick
 import com.norvavel.translate.ImageTextBinding
@@ -23,8 +22,8 @@ class AccessibleCourseActivity :
     var hiddenTranslationY: Float = 0f
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding?.ivClose?.setThrottledClickListener(CloseCourseClick(this))
-        binding?.tvOpenTrans?.setThrottledClickListener(FinishActivityOnClick(this))
+        binding?.imageView?.setThrottledClickListener(FinishActivityOnClick(this))
+        binding?.titleText?.setThrottledClickListener(FinishActivityOnClick(this))
         binding?.container?.post(DispatchRunnable2(this, 5))
     }
 

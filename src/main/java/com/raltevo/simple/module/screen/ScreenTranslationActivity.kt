@@ -89,7 +89,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
             sourceIndex: Boolean,
             list: Language
         ) {
-            val label = if (sourceIndex) activity.binding?.srcLabel else activity.binding?.dstLabel
+            val label = if (sourceIndex) activity.binding?.screenTvSourceLanguage else activity.binding?.screenTvTargetLanguage
             label?.text = list.name
             var key = if (sourceIndex) "screen_source_language" else "screen_target_language"
             val li = JsonUtils.bean2Json(list)
@@ -194,14 +194,14 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
             }
         }
         binding?.statusIcon?.let { ViewUtils.setOnClick(it, StatusIconClickLambda(this)) }
-        binding?.swapButton?.let { ViewUtils.setOnClick(it, SwapLanguageAction(this)) }
-        binding?.srcLabel?.let { ViewUtils.setOnClick(it, ScreenLanguageClickLambda(this)) }
-        binding?.dstLabel?.let { ViewUtils.setOnClick(it, TargetLanguageClickLambda(this)) }
-        binding?.historyButton?.let { ViewUtils.setOnClick(it, OpenFunctionGuideClickListener(this)) }
+        binding?.screenIvLanguageChange?.let { ViewUtils.setOnClick(it, SwapLanguageAction(this)) }
+        binding?.screenTvSourceLanguage?.let { ViewUtils.setOnClick(it, ScreenLanguageClickLambda(this)) }
+        binding?.screenTvTargetLanguage?.let { ViewUtils.setOnClick(it, TargetLanguageClickLambda(this)) }
+        binding?.screenIvGuide?.let { ViewUtils.setOnClick(it, OpenFunctionGuideClickListener(this)) }
         binding?.rootLayout?.let { ViewUtils.setOnClick(it, ScreenTransDialogLambda(this)) }
         binding?.contentLayout?.let { ViewUtils.setOnClick(it, ScreenTranslationClick(this)) }
         binding?.bottomLayout?.let { ViewUtils.setOnClick(it, ScreenTranslationClickHandler(this)) }
-        binding?.closeButton?.let { ViewUtils.setOnClick(it, ScreenFinishAction(this)) }
+        binding?.viewBack?.let { ViewUtils.setOnClick(it, ScreenFinishAction(this)) }
         binding?.switchView?.setOnClickListener(FloatingBallClickHandler(this))
         updateFloatButtonUi(GlobalFlags.isFloatServiceRunning)
     }
@@ -216,7 +216,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
         } else {
             2131821216
         }
-        this.binding?.statusText?.text = getString(statusText)
+        this.binding?.clickOpenFloatBoll?.text = getString(statusText)
         val selectIcon = if (enabled) {
             2131165706
         } else {
