@@ -24,7 +24,7 @@ import com.norvavel.translate.CameraFileHelper
 import com.norvavel.translate.CameraFlowObserver
 import com.norvavel.translate.CameraFragmentBinding
 import com.norvavel.translate.CameraIndicatorListener
-import com.norvavel.translate.CameraPreviewSetupCoroutine
+import com.norvavel.translate.setupCameraPreview
 import com.norvavel.translate.CameraSetupErrorHandler
 import com.norvavel.translate.CameraShutterClickListener2
 import com.norvavel.translate.CameraStartLambda
@@ -119,13 +119,13 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
 
         binding?.closeButton?.setThrottledClickListener(CameraCloseClickAction(this))
 
-        binding?.startButton?.setThrottledClickListener(CameraStartClick(this))
+        binding?.cameraTranslatorIvHelp?.setThrottledClickListener(CameraStartClick(this))
 
         binding?.preview?.cutoutLayout?.also { cutoutLayout ->
             val cornerRadius = DensityUtils.dpToPx(10.5f)
             val targetView = cutoutLayout.findViewById<View>(R.id.lottie_focus)
             cutoutLayout.cutoutTarget = targetView
-            cutoutLayout.cornerRadius = cornerRadius
+            cutoutLayout.cornerRadius = cornerRadius.toFloat()
             cutoutLayout.updateCutoutArea()
         }
 
@@ -134,9 +134,9 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
 
         binding?.primaryButton?.setThrottledClickListener(OnPrimaryClick(this))
 
-        binding?.secondaryText?.setThrottledClickListener(OnSecondaryClick(this))
+        binding?.sourceLanguageText?.setThrottledClickListener(OnSecondaryClick(this))
 
-        binding?.tertiaryText?.setThrottledClickListener(OnTertiaryClick(this))
+        binding?.targetLanguageText?.setThrottledClickListener(OnTertiaryClick(this))
 
         binding?.preview?.overlay?.setThrottledClickListener(CameraShutterClickListener2(this))
 
@@ -155,7 +155,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
         // Camera setup runs as a request with its own error handler
         val dispatcher = AppDispatchers.main
         val request = CoroutineRequest<Unit>()
-        request.onRequest = CameraPreviewSetupCoroutine(this)
+        request.block = { setupCameraPreview() }
         request.onError = CameraSetupErrorHandler
         lifecycleScope.launch(RequestExceptionHandler(request), block = RequestCoroutine(dispatcher, request))
     }
