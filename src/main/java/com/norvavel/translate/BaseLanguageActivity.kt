@@ -15,7 +15,10 @@ abstract class BaseLanguageActivity<VDB : ViewDataBinding>(@LayoutRes layoutId: 
         LanguageSelectDialog().apply {
             // 判断条件：language 发生变化
             listener = object : LanguageSelectDialog.LanguageSelectListener {
-                override fun onLanguageSelected(bean: Language,isLocalLanguage: Boolean) {
+                override fun onLanguageSelected(language: Language?, isLocalLanguage: Boolean) {
+                    val bean = language ?: return
+                    // Inside apply, a bare viewModel would be the dialog's own.
+                    val viewModel = this@BaseLanguageActivity.viewModel
                     // Model state and history change only when a different code is picked.
                     // onSourceSelected below still runs on every pick.
                     if(bean.language!=viewModel.sourceState.sourceLanguageCode){
@@ -25,10 +28,10 @@ abstract class BaseLanguageActivity<VDB : ViewDataBinding>(@LayoutRes layoutId: 
                         viewModel.sourceState.sourceLanguageCode = bean.language// 设置源语言
                         // The code field gets bean.language and the paired field gets bean.name;
                         // both are passed together to the save and history calls.
-                        viewModel.secondarySourceState.targetLanguageCode = bean.name
+                        viewModel.secondarySourceState.sourceLanguageName = bean.name
                         val cameraManager = CameraTranslationManager.getInstance()
                         val sourceCode = viewModel.sourceState.sourceLanguageCode
-                        val targetCode = viewModel.secondarySourceState.targetLanguageCode
+                        val targetCode = viewModel.secondarySourceState.sourceLanguageName
 
                         // 保存选中的源语言
                         cameraManager.saveSourceLanguageByCode(sourceCode, targetCode)
@@ -54,7 +57,7 @@ abstract class BaseLanguageActivity<VDB : ViewDataBinding>(@LayoutRes layoutId: 
         }.showLanguageDialogWithSearch(
             supportFragmentManager,
             viewModel.sourceState.sourceLanguageCode,
-            CameraTranslationManager.getInstance().sourceHistory,
+            ArrayList(CameraTranslationManager.getInstance().sourceHistory),
             false,
         )
     }
@@ -63,16 +66,17 @@ abstract class BaseLanguageActivity<VDB : ViewDataBinding>(@LayoutRes layoutId: 
     fun showTargetLanguagePicker() {
         LanguageSelectDialog().apply {
             listener = object : LanguageSelectDialog.LanguageSelectListener {
-                override fun onLanguageSelected(bean: Language,isLocalLanguage: Boolean) {
-                    // The comparison is against targetState.sourceLanguageName, which holds
-                    // bean.language after a change.
-                    if(bean.language!=viewModel.targetState.sourceLanguageName){
+                override fun onLanguageSelected(language: Language?, isLocalLanguage: Boolean) {
+                    val bean = language ?: return
+                    // Inside apply, a bare viewModel would be the dialog's own.
+                    val viewModel = this@BaseLanguageActivity.viewModel
+                    if(bean.language!=viewModel.targetState.targetLanguageCode){
                         viewModel.hasTranslationResult = false
-                        viewModel.targetState.sourceLanguageName = bean.language
+                        viewModel.targetState.targetLanguageCode = bean.language
                         viewModel.secondaryTargetState.targetLanguageName = bean.name
 
                         val cameraManager = CameraTranslationManager.getInstance()
-                        val sourceLanguage = viewModel.targetState.sourceLanguageName
+                        val sourceLanguage = viewModel.targetState.targetLanguageCode
                         val targetLanguage = viewModel.secondaryTargetState.targetLanguageName
                         // 保存目标语言
                         cameraManager.saveTargetLanguageByCode(sourceLanguage, targetLanguage)
@@ -94,13 +98,10 @@ abstract class BaseLanguageActivity<VDB : ViewDataBinding>(@LayoutRes layoutId: 
             }
         }.showLanguageDialogWithoutSearch(
             supportFragmentManager,
-            viewModel.targetState.sourceLanguageName,
-            CameraTranslationManager.getInstance().targetHistory,
+            viewModel.targetState.targetLanguageCode,
+            ArrayList(CameraTranslationManager.getInstance().targetHistory),
         )
     }
-    /**
-     * The parameter is nullable, although both pickers here always pass the chosen language.
-     */
-    abstract fun onSourceSelected(language: Language?)
-    abstract fun onTargetSelected(language: Language?)
+    abstract fun onSourceSelected(language: Language)
+    abstract fun onTargetSelected(language: Language)
 }
