@@ -5,6 +5,6 @@ import android.view.View
 class ClickDelegate(private val host: ImageResultDialog) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Does nothing when no listener is set; the dialog itself is passed to the listener.
-        host.listener?.onClick(host)
+        host.listener?.onCopy(host)
     }
 }

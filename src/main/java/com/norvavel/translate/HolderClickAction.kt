@@ -5,6 +5,6 @@ import android.view.View
 class HolderClickAction(private val holder: ImageResultDialog) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        (holder.listener)?.onAction(holder)
+        (holder.listener)?.onSave(holder)
     }
 }

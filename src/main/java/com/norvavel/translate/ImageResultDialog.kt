@@ -25,9 +25,9 @@ class ImageResultDialog : DialogFragment() {
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setContentView(R.layout.image_result_layout)
-        dialog.findViewById<FrameLayout>(R.id.cameraResultSaveImage).throttledClickListener(HolderClickAction(this@ImageResultDialog))
-        dialog.findViewById<FrameLayout>(R.id.cameraResultShare).throttledClickListener(OptionClickAction(this@ImageResultDialog))
-        dialog.findViewById<FrameLayout>(R.id.cameraResultCopy).throttledClickListener(ClickDelegate(this@ImageResultDialog))
+        dialog.findViewById<FrameLayout>(R.id.cameraResultSaveImage).setThrottledClickListener(HolderClickAction(this@ImageResultDialog))
+        dialog.findViewById<FrameLayout>(R.id.cameraResultShare).setThrottledClickListener(OptionClickAction(this@ImageResultDialog))
+        dialog.findViewById<FrameLayout>(R.id.cameraResultCopy).setThrottledClickListener(ClickDelegate(this@ImageResultDialog))
         dialog.window?.setDimAmount(0.6f)
         dialog.window?.setGravity(Gravity.BOTTOM)
         dialog.window?.statusBarColor = Color.TRANSPARENT

@@ -7,7 +7,7 @@ class OptionClickAction(
     override fun invoke(view: android.view.View) {
 
         // Does nothing when no action listener is set. Otherwise it passes the panel itself.
-        dialog.actionListener?.onOptionSelected(
+        dialog.listener?.onShare(
             dialog
         )
     }

@@ -4,8 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.norvavel.translate.CameraTranslationManager
-import com.norvavel.translate.CoroutineUtils
-import com.norvavel.translate.ReadonlyFlow
 import com.norvavel.translate.LanguageSelectDialog
 
 /**
@@ -23,9 +21,7 @@ class LifecycleStateCollector(private val fragment: CameraTranslationFragment) {
             val viewModel = fragment.cameraViewModel ?: return@repeatOnLifecycle
             // flowWithLifecycle defaults to STARTED, so events only arrive while the fragment is
             // at least started.
-            CoroutineUtils.wrap(
-                ReadonlyFlow(viewModel.eventFlow).flowWithLifecycle(fragment.lifecycle)
-            ).collect { event ->
+            viewModel.eventFlow.flowWithLifecycle(fragment.lifecycle).collect { event ->
                 when (event) {
                     is CameraPreviewEvent.ShowLanguageEvent -> {
                         // When binding is null the label update is skipped without error.
@@ -44,7 +40,7 @@ class LifecycleStateCollector(private val fragment: CameraTranslationFragment) {
                         }.showLanguageDialogWithSearch(
                             fragment.childFragmentManager,
                             srcLangCode,
-                            CameraTranslationManager.instance.sourceHistory,
+                            ArrayList(CameraTranslationManager.instance.sourceHistory),
                             false
                         )
                     }
@@ -56,7 +52,7 @@ class LifecycleStateCollector(private val fragment: CameraTranslationFragment) {
                         }.showLanguageDialogWithoutSearch(
                             fragment.childFragmentManager,
                             tgtLangCode,
-                            CameraTranslationManager.instance.targetHistory
+                            ArrayList(CameraTranslationManager.instance.targetHistory)
                         )
                     }
                 }

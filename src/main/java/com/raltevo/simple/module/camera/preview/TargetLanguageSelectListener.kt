@@ -5,13 +5,14 @@ import com.raltevo.simple.bean.Language
 
 class TargetLanguageSelectListener(private val fragment: CameraTranslationFragment) :
     LanguageSelectDialog.LanguageSelectListener {
-    override fun onLanguageSelected(language: Language, isRecentList: Boolean) {
+    override fun onLanguageSelected(language: Language?, isRecentList: Boolean) {
+        language ?: return
         // Passes the choice and whether it came from the recent list; nothing happens without a
         // camera view model.
         fragment.cameraViewModel?.handleAction(
             CameraPreviewAction.TargetLanguageAfterSelectAction(
-                language,
-                isRecentList
+                isRecentList,
+                language
             )
         )
     }

@@ -217,9 +217,9 @@ class SmearSelectActivity: BaseLanguageActivity<SmearScreenBinding>(R.layout.act
         binding?.backButton?.setThrottledClickListener {
             // Both labels are re-read after the call, so they show the view model's languages
             // rather than the old text.
-            viewModel.changeLanguage()
-            binding?.titleText?.text = viewModel.sourceLanguage.name
-            binding?.subtitleText?.text = viewModel.targetLanguage.name
+            viewModel.swapLanguages()
+            binding?.titleText?.text = viewModel.secondarySourceState.sourceLanguageName
+            binding?.subtitleText?.text = viewModel.secondaryTargetState.targetLanguageName
         }
 
         binding?.titleText?.setThrottledClickListener {
@@ -246,7 +246,7 @@ class SmearSelectActivity: BaseLanguageActivity<SmearScreenBinding>(R.layout.act
         super.onResume()
         // Labels are refreshed on every resume, so they match the view model even if it changed
         // while this screen was hidden.
-        binding?.titleText?.text = viewModel.sourceLanguage.name
-        binding?.subtitleText?.text = viewModel.targetLanguage.name
+        binding?.titleText?.text = viewModel.secondarySourceState.sourceLanguageName
+        binding?.subtitleText?.text = viewModel.secondaryTargetState.targetLanguageName
     }
 }

@@ -39,8 +39,8 @@ class SmearTranslateAction(
         }, AppDispatchers.defaultCompatIO)
         if (imagePath != null) {
             val imgCameraTranslation = CameraTranslation(
-                activity.getLanguagePair().sourceLanguage.code,
-                activity.getLanguagePair().targetLanguage.code,
+                activity.viewModel.sourceState.sourceLanguageCode,
+                activity.viewModel.targetState.targetLanguageCode,
                 3,
                 imagePath,
             )
