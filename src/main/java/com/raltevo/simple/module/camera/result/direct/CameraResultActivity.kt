@@ -38,7 +38,7 @@ import com.raltevo.simple.bean.Language
  */
 class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R.layout.activity_camera_result) {
 
-    val viewModel: TranslationViewModel by viewModels()
+    val viewModel2: TranslationViewModel by viewModels()
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Dropping the window background avoids painting it under the layout, which covers the
@@ -46,43 +46,44 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
         window?.setBackgroundDrawable(null)
         // The loading flag is the only thing that shows or hides the animation while a translation
         // runs.
-        viewModel.isLoading.observe(this,CallbackObserver2(0, ::showLoading))
+        viewModel2.isLoading.observe(this,CallbackObserver2(0) { showLoading(it == true) })
 
-        viewModel.translationResult.observe(this, CameraResultLambda(this))
+        val onResult = CameraResultLambda(this)
+        viewModel2.translationResult.observe(this) { onResult(it) }
         // Labels start from the saved language pair. Later picks overwrite them in
         // onSourceSelected and onTargetSelected.
-        binding?.sourceLanguageText?.text = languageSettings().source.sourceName
-        binding?.targetLanguageText?.text = languageSettings().target.targetName
+        binding?.sourceLanguageText?.text = viewModel.secondarySourceState.sourceLanguageName
+        binding?.targetLanguageText?.text = viewModel.secondaryTargetState.targetLanguageName
         binding?.rootLayout?.let {
             ViewCompat.setOnApplyWindowInsetsListener(it, TopMarginInsetsListener(it,1))
         }
-        binding?.backButton?.let { setThrottledClickListener(it ,FinishClickListener(this)) }
+        binding?.backButton?.setThrottledClickListener(FinishClickListener(this))
         setOnClickListeners(
-            elements = arrayOf(binding?.closeButton,binding?.closeIcon),
+            arrayOf(binding?.closeButton,binding?.closeIcon),
             CameraResultCloseAction(this)
         )
         setOnClickListeners(
-            elements = arrayOf(binding?.actionButton,binding?.actionIcon),
+            arrayOf(binding?.actionButton,binding?.actionIcon),
             CameraResultAction(this)
         )
         setOnClickListeners(
-            elements = arrayOf(binding?.playButton,binding?.playIcon),
+            arrayOf(binding?.playButton,binding?.playIcon),
             PlayAudioClickListener(this)
         )
         setOnClickListeners(
-            elements = arrayOf(binding?.launchButton,binding?.launchIcon),
+            arrayOf(binding?.launchButton,binding?.launchIcon),
             CameraResultLaunchAction(this)
         )
         setOnClickListeners(
-            elements = arrayOf(binding?.translateButton,binding?.translateIcon),
+            arrayOf(binding?.translateButton,binding?.translateIcon),
             CameraResultTranslateAction(this)
         )
         setOnClickListeners(
-            elements = arrayOf(binding?.editButton,binding?.editButton),
+            arrayOf(binding?.editButton,binding?.editButton),
             ShowEditResultAction(this)
         )
 
-        binding?.clickableText?.let { setThrottledClickListener(it,CameraResultClickAction(this)) }
+        binding?.clickableText?.setThrottledClickListener(CameraResultClickAction(this))
 
         binding?.photoBinding?.photoView?.minimumScale = 1.0F // 最小缩放比例
         binding?.photoBinding?.photoView?.mediumScale = 1.5F  // 双击放大比例
@@ -96,8 +97,8 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
             )
         )
 
-        binding?.sourceLanguageText?.let { setThrottledClickListener(it,CameraResultBackClickListener(this)) }
-        binding?.targetLanguageText?.let { setThrottledClickListener(it,TargetTextClickListener(this)) }
+        binding?.sourceLanguageText?.setThrottledClickListener(CameraResultBackClickListener(this))
+        binding?.targetLanguageText?.setThrottledClickListener(TargetTextClickListener(this))
 
         binding?.scrollView?.let {
             // Every layout change scrolls back to the end, so text that grows stays in view.
@@ -111,14 +112,14 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
      */
     override fun onSourceSelected(language: Language) {
         binding?.sourceLanguageText?.text = language.name
-        viewModel.cameraTranslation.setSourceLanguage(language.language)
-        viewModel.startTranslation()
+        viewModel2.cameraTranslation.sourceLanguage = language.language
+        viewModel2.startTranslation()
     }
 
     override fun onTargetSelected(language: Language) {
         binding?.targetLanguageText?.text = language.name
-        viewModel.cameraTranslation.setTargetLanguage(language.language)
-        viewModel.startTranslation()
+        viewModel2.cameraTranslation.targetLanguage = language.language
+        viewModel2.startTranslation()
     }
 
     private fun showOutput(output: String) {
@@ -132,10 +133,10 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
         binding?.photoBinding?.animationView?.let {
             if (loading) {
                 it.isVisible = true
-                it.f()
+                it.playAnimation()
             } else {
-                it.e()
-                it.a()
+                it.pauseAnimation()
+                it.cancelAnimation()
                 it.isVisible = false
             }
         }
