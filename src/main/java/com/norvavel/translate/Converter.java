@@ -1,8 +1,8 @@
 package com.norvavel.translate;
 
 /**
- * Typed by source F and target T, but it declares no methods.
+ * A marker: it declares no methods.
  */
-public interface Converter<F, T> {
+public interface Converter {
 
 }

@@ -1,5 +1,5 @@
 package com.norvavel.translate;
 
-public interface ResultConverter<T> {
+public interface ResultConverter {
 	Object convert2(ServiceContainer serviceContainer);
 }

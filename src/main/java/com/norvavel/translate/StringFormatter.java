@@ -69,4 +69,11 @@ public final class StringFormatter {
         }
         return builder.toString();
     }
+
+    /** Ends a toString text: appends the last value and the closing text. */
+    public static String format(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -12,10 +12,22 @@ import java.io.FileInputStream
 import java.io.IOException
 
 /**
- * The app's toast helpers. (The ML Kit component factory that R8 had merged into this class
- * named a nested class of the same name as its enclosing one, which no source can declare.)
+ * One object serves as Converter, Mapper and Transformer2.
  */
-class ToastUtil {
+class ToastUtil : Converter, Mapper, Transformer2 {
+  override fun map(input: DependencyContainer): Any? {
+    // Gathers every instance of this type that the container holds, and wraps them all in one
+    // object.
+    val availableBlocks = input.allOf(com.google.mlkit.vision.common.internal.a.a::class.java)
+    return com.google.mlkit.vision.common.internal.a(availableBlocks)
+  }
+
+  /**
+   * A null input passes through as null. Any other input that is not a ByteArray throws
+   * ClassCastException.
+   */
+  override fun apply(input: Any?): Any? = input as ByteArray?
+
   companion object {
     // INSTANCE and ALT_INSTANCE are two separate objects, so they are never identical by
     // reference.

@@ -1,0 +1,4 @@
+package com.norvavel.translate
+
+/** The first dependency a [DependentComponent] is built on. */
+class PrimaryDependency

@@ -1,0 +1,4 @@
+package com.norvavel.translate
+
+/** The second dependency a [DependentComponent] is built on. */
+class SecondaryDependency

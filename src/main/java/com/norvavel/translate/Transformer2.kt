@@ -1,0 +1,6 @@
+package com.norvavel.translate
+
+/** Turns one value into another. */
+interface Transformer2 {
+    fun apply(input: Any?): Any?
+}
