@@ -2,6 +2,7 @@ package com.norvavel.translate
 
 import android.content.Context
 import android.os.Bundle
+import com.google.mlkit.nl.languageid.internal.LanguageIdentifierImpl
 import com.raltevo.simple.bean.DictionaryEnglishBean
 import com.raltevo.simple.module.camera.word.model.WordTranslationResult
 import com.umeng.analytics.MobclickAgent
@@ -10,10 +11,8 @@ import com.umeng.analytics.MobclickAgent
  * 友盟行为事件上报工具类
  *
  * 封装 [MobclickAgent.onEvent] 的调用，提供按 `Bundle` 参数上报的便捷方法。
- * (The ML Kit language-id registration R8 had merged into this class named ML Kit internals that
- * no served artifact holds.)
  */
-open class AnalyticsHelper {
+open class AnalyticsHelper : ResultConverter, BytesConverter {
 
     companion object {
         @JvmField
@@ -89,5 +88,24 @@ open class AnalyticsHelper {
                 detail
             )
         }
+    }
+
+    /**
+     * Builds the language identifier from the container's MlLanguageIdentifier and
+     * ComponentResolver entries.
+     */
+    override fun create(container: ServiceContainer): Any {
+        return LanguageIdentifierImpl.a(
+            container.get(MlLanguageIdentifier::class.java),
+            container.get(ComponentResolver::class.java)
+        )
+    }
+
+    /**
+     * This is an unchecked cast. Null passes through, and any value that is not a ByteArray throws
+     * ClassCastException.
+     */
+    override fun apply(value: Any?): Any? {
+        return value as ByteArray?
     }
 }
