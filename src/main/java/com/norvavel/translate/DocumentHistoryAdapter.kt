@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.raltevo.simple.database.bean.DocumentTransHistoryBean
 
 class DocumentHistoryAdapter : ItemDelegate(R.layout.item_document_history) {
-    override fun convert(holder: ItemViewHolder, o: Any, i: Int) {
+    override fun convert(holder: AdapterHolder, o: Any, i: Int) {
         // Items must be DocumentTransHistoryBean, or the cast throws.
         val docTrans = o as DocumentTransHistoryBean
         val logo = holder.getView(R.id.doc_logo) as ImageView

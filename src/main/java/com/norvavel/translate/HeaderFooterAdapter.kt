@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
  * Wraps a HistoryAdapter with header rows before its items and footer rows after them, laid out as
  * [headers][wrapped items][footers].
  */
-class HeaderFooterAdapter(historyAdapter: HistoryAdapter) :
+class HeaderFooterAdapter(historyAdapter: HistoryAdapter<*>) :
   RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   val headerViews = SparseArrayCompat<View>()
   val footerViews = SparseArrayCompat<View>()
@@ -155,7 +155,7 @@ class HeaderFooterAdapter(historyAdapter: HistoryAdapter) :
     observer.setOffset(offset)
     val callback = observer.getCallback()
     if (callback != null) {
-      ((callback as DelegatingListener).target as HistoryAdapter).headerOffset = offset
+      ((callback as DelegatingListener).target as HistoryAdapter<*>).headerOffset = offset
     }
   }
 

@@ -17,7 +17,7 @@ class LanguageItemDelegate(private val showAsSelected: Boolean) :
      * @param bean     data
      * @param position 索引
      */
-    override fun bindData(holder: ItemViewHolder, bean: Language, position: Int) {
+    override fun bindData(holder: AdapterHolder, bean: Language, position: Int) {
         val language: Language = bean
         // Views can be missing from the layout, so each one is null-checked before use.
         val root: ConstraintLayout? = holder.findView(R.id.language_view) as ConstraintLayout?

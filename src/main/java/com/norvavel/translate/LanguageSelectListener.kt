@@ -7,7 +7,7 @@ import com.raltevo.simple.bean.Language
  * Row click handler for the language choice dialog.
  */
 class LanguageSelectListener(private val owner: SimLangChoiceDialog) : ViewCallback {
-    override fun onBindView(target: View, holder: ItemViewHolder, item: Any?) {
+    override fun onBindView(target: View, holder: AdapterHolder, item: Any?) {
         // Throws if the bound item is null or is not a Language.
         val language = item as Language
         SimLangChoiceDialog.defaultIndex
@@ -19,5 +19,5 @@ class LanguageSelectListener(private val owner: SimLangChoiceDialog) : ViewCallb
         // The dialog closes on every click, whether or not the listener was notified.
         owner.dismiss()
     }
-    override fun onReady(holder: ItemViewHolder) {}
+    override fun onReady(holder: AdapterHolder) {}
 }

@@ -6,7 +6,7 @@ import com.raltevo.simple.bean.Language
 class LanguageSelectListener3(
     private val owner: LanguageSelectDialog
 ) : ViewCallback {
-    override fun onBindView(view: View, item: ItemViewHolder, data: Any) {
+    override fun onBindView(view: View, item: AdapterHolder, data: Any) {
         val language = data as Language
         // Choosing the already selected language sends no callback; the dialog closes either way.
         if (!language.isSelected()) {
@@ -15,6 +15,6 @@ class LanguageSelectListener3(
         owner.dismiss()
     }
 
-    override fun onReady(holder: ItemViewHolder) {
+    override fun onReady(holder: AdapterHolder) {
     }
 }

@@ -11,7 +11,7 @@ class PushMessageAdapter : ItemDelegate(R.layout.item_push_message_layout) {
      * equals and hashCode.
      */
     val shownMessages = hashSetOf<PushMessage>()
-    override fun bindItem(holder: ItemViewHolder, bean: Any?, position: Int) {
+    override fun bindItem(holder: AdapterHolder, bean: Any?, position: Int) {
         val message = bean as PushMessage
         holder.getView<AppCompatTextView>(R.id.tv_title).text = message.title
         holder.getView<CardView>(R.id.cv_red_point).visibility =

@@ -6,7 +6,7 @@ import com.raltevo.simple.bean.VipSingleCommentBean
 
 class VipCommentBinder : ItemDelegate(R.layout.item_vip_comment_layout) {
 
-    override fun convert(holder: ItemViewHolder, item: Any, position: Int) {
+    override fun convert(holder: AdapterHolder, item: Any, position: Int) {
         // Any item that is not a VipSingleCommentBean throws ClassCastException.
         val bean = item as VipSingleCommentBean
         holder.setText(R.id.mTvNickName, bean.nickname)

@@ -1,0 +1,3 @@
+package com.norvavel.translate
+
+typealias DialogClickListener = ViewCallback
