@@ -39,6 +39,7 @@ open class HistoryAdapter<T> : RecyclerView.Adapter<AdapterHolder>() {
 
     fun setListener(listener: ViewCallback?) { itemClickListener = listener }
 
+    @JvmName("setClickListener")
     fun setItemClickListener(listener: ViewCallback?) { itemClickListener = listener }
 
     fun setItems(list: List<T>?) {

@@ -11,7 +11,7 @@ import com.raltevo.simple.bean.Language
 class LanguageItemClickListener(private val dialog: LanguageSelectDialog2) : ViewCallback {
     override fun onReady(view: AdapterHolder) {}
 
-    override fun onBindView(view: View, holder: AdapterHolder, item: Any?) {
+    override fun onBindView(view: View, holder: AdapterHolder, item: Any) {
         val language = item as Language
         // Picking the language that is already selected sends no callback, but the dialog still
         // closes.

@@ -7,9 +7,9 @@ class LanguageItemClickListener2(
     private val dialog: LanguageSelectDialog2,
 ) : ViewCallback {
 
-    override fun onReady(holder: AdapterHolder?) = Unit
+    override fun onReady(holder: AdapterHolder) = Unit
 
-    override fun onBindView(view: View?, holder: AdapterHolder, bean: Any) {
+    override fun onBindView(view: View, holder: AdapterHolder, bean: Any) {
         bean as Language
         // A selected but unsupported language only closes the dialog. The listener is not
         // notified.

@@ -4,7 +4,7 @@ import android.view.View
 import com.raltevo.simple.bean.Language
 
 class LanguageItemClickListener3(private val dialog: SimLangChoiceDialog) : DialogClickListener {
-    override fun onBindView(itemView: View, holder: AdapterHolder, data: Any?) {
+    override fun onBindView(itemView: View, holder: AdapterHolder, data: Any) {
         val language = data as Language
         val isSelected = language.isSelected
         // Tapping the already-selected language does not notify the listener. The dialog closes

@@ -23,7 +23,7 @@ class LanguageItemDelegate(private val showAsSelected: Boolean) :
         val root: ConstraintLayout? = holder.findView(R.id.language_view) as ConstraintLayout?
         var icon: ShapeableImageView? = null
         root?.let {
-            if (language.isSelected()) {
+            if (language.isSelected) {
                 it.setBackgroundResource(R.drawable.bg_language_selected)
             } else {
                 // Colour 0 is transparent. It clears the selected background a recycled view may
@@ -53,7 +53,7 @@ class LanguageItemDelegate(private val showAsSelected: Boolean) :
                 it.setTextColor(holder.itemView.context.getColor(R.color.textColor))
                 return
             }
-            if (language.isSelected()) {
+            if (language.isSelected) {
                 it.setTextColor(holder.itemView.context.getColor(R.color.colorAccent))
                 return
             }

@@ -7,7 +7,7 @@ import com.raltevo.simple.bean.Language
  * Row click handler for the language choice dialog.
  */
 class LanguageSelectListener(private val owner: SimLangChoiceDialog) : ViewCallback {
-    override fun onBindView(target: View, holder: AdapterHolder, item: Any?) {
+    override fun onBindView(target: View, holder: AdapterHolder, item: Any) {
         // Throws if the bound item is null or is not a Language.
         val language = item as Language
         SimLangChoiceDialog.defaultIndex

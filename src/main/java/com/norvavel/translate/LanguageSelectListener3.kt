@@ -9,7 +9,7 @@ class LanguageSelectListener3(
     override fun onBindView(view: View, item: AdapterHolder, data: Any) {
         val language = data as Language
         // Choosing the already selected language sends no callback; the dialog closes either way.
-        if (!language.isSelected()) {
+        if (!language.isSelected) {
             owner.listener?.onLanguageSelected(language, false)
         }
         owner.dismiss()
