@@ -20,6 +20,7 @@ import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.MessageDigest;
@@ -469,9 +470,10 @@ public final class StandInServers {
                 bean.addProperty("status", 2);
                 bean.addProperty("progress", 100);
                 bean.addProperty("filename", "[" + flow[1] + "] " + name);
-                bean.addProperty("originalPreUrl", base + name);
-                bean.addProperty("translatedPreUrl", base + "[" + flow[1] + "] " + name);
-                bean.addProperty("translatedFile", base + "[" + flow[1] + "] " + name);
+                String translated = URLEncoder.encode("[" + flow[1] + "] " + name, StandardCharsets.UTF_8).replace("+", "%20");
+                bean.addProperty("originalPreUrl", base + URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20"));
+                bean.addProperty("translatedPreUrl", base + translated);
+                bean.addProperty("translatedFile", base + translated);
                 return vipWrapper(bean);
             }
             case "/user/visitor":

@@ -41,8 +41,7 @@ class DocTransApiTest {
 
         val done = api.queryTranslation(started.result.flowNumber!!).result
         assertEquals("[fr] letter.txt", done.filename)
-        // The stand-in names the copy "[fr] letter.txt" in its URL; its server takes the brackets only encoded.
-        val url = done.translatedFile!!.replace("[", "%5B").replace("]", "%5D").toHttpUrl()
+        val url = done.translatedFile!!.toHttpUrl()
         val copy = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
         assertEquals("Good morning", copy.body!!.string())
     }
