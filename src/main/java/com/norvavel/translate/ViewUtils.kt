@@ -9,7 +9,7 @@ object ViewUtils {
 
     /** The throttled click of ViewClickUtils, in the static form its Java-style callers use. */
     @JvmStatic
-    fun setThrottledClickListener(view: View, block: (View) -> Unit) = view.setOnClickListener(DebouncedClickListener2(500L, block))
+    fun setThrottledClickListener(view: View, block: (View) -> Unit) = view.setThrottledClickListener(block)
 
     @JvmStatic
     fun <K, V> getOrCreateList(map: MutableMap<K, V>, key: K): java.util.ArrayList<*> {

@@ -29,8 +29,4 @@ class LogoutActivity : BaseBindingActivity<BaseItemBinding>(R.layout.activity_lo
         binding?.icon?.setThrottledClickListener(LogoutCloseClick(this))
         binding?.title?.setThrottledClickListener(LogoutClickAction(this))
     }
-
-    companion object {
-        const val NO_VALUE = 0
-    }
 }
