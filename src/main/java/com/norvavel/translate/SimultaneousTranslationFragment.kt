@@ -50,7 +50,7 @@ class SimultaneousTranslationFragment : BindingFragment<FragmentHomeBinding>() {
         override fun onAsrStart() {
             recordState = 2
             recordStartTime = System.currentTimeMillis()
-            currentEntity = SimulVoiceEntity(0L, sourceLanguage?.language, targetLanguage.language, null, null)
+            currentEntity = newEntity()
             val remaining = FeatureTrialManager.getRemainingMs(Feature2.SIMULTANEOUS)
             if (remaining != Long.MAX_VALUE) binding?.root?.postDelayed(autoStop, remaining)
             updateUiForState()
@@ -130,8 +130,10 @@ class SimultaneousTranslationFragment : BindingFragment<FragmentHomeBinding>() {
         if (used > 0) FeatureTrialManager.recordUsage(Feature2.SIMULTANEOUS, used)
     }
 
+    private fun newEntity() = SimulVoiceEntity(0L, sourceLanguage?.language, targetLanguage.language, null, null)
+
     fun addEntry(src: String?, dst: String?) {
-        currentEntity = SimulVoiceEntity(0L, sourceLanguage?.language, targetLanguage.language, null, null)
+        currentEntity = newEntity()
         binding?.tvCopy?.text = ""
         binding?.tvRetranslate?.text = ""
         if (src.isNullOrBlank()) return

@@ -51,7 +51,6 @@ class GlobalFloatButtonView(context: Context) : FrameLayout(context), View.OnTou
     var onPositionChanged: (() -> Unit)? = null
     var onDragTranslate: ((Int, Int) -> Unit)? = null
     private var isDragTranslating = false
-    private var isFullTranslateShowing = false
     private var downX = 0
     private var downY = 0
     private var downRawX = 0f
@@ -74,7 +73,6 @@ class GlobalFloatButtonView(context: Context) : FrameLayout(context), View.OnTou
     }
 
     fun setFullTranslateShowing(showing: Boolean) {
-        isFullTranslateShowing = showing
         if (!showing) setHidden(false)
     }
 
