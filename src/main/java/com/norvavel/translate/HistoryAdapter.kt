@@ -85,6 +85,6 @@ open class HistoryAdapter<T> : RecyclerView.Adapter<AdapterHolder>() {
     }
 
     override fun onBindViewHolder(holder: AdapterHolder, position: Int) {
-        delegates[getItemViewType(position)].bindItem(holder, items[position], position)
+        delegates[holder.itemViewType].bindItem(holder, items[position], position)
     }
 }
