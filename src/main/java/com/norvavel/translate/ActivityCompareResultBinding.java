@@ -40,16 +40,20 @@ public final class ActivityCompareResultBinding extends CompareResultBinding {
     viewIdMap.put(R.id.loaderLabel, 17);
     viewIdMap.put(R.id.initializerButton, 18);
     viewIdMap.put(R.id.initializerLabel, 19);
+    viewIdMap.put(R.id.divider, 20);
+    viewIdMap.put(R.id.group, 21);
+    viewIdMap.put(R.id.content, 22);
+    viewIdMap.put(R.id.imageView, 23);
   }
 
   public long dirtyFlags;
 
   public ActivityCompareResultBinding(@NonNull View rootView, @Nullable DataBindingComponent component) {
-    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 20, null, viewIdMap));
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 24, null, viewIdMap));
   }
 
   private ActivityCompareResultBinding(DataBindingComponent component, View rootView, Object[] bindings) {
-    super(component, rootView, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[2], (RegionsPhotoView) bindings[3], (RecyclerView) bindings[4], (View) bindings[5], (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatTextView) bindings[9], (AppCompatImageView) bindings[10], (AppCompatTextView) bindings[11], (AppCompatImageView) bindings[12], (AppCompatTextView) bindings[13], (AppCompatImageView) bindings[14], (AppCompatTextView) bindings[15], (AppCompatImageView) bindings[16], (AppCompatTextView) bindings[17], (AppCompatImageView) bindings[18], (AppCompatTextView) bindings[19]);
+    super(component, rootView, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[2], (RegionsPhotoView) bindings[3], (RecyclerView) bindings[4], (View) bindings[5], (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatTextView) bindings[9], (AppCompatImageView) bindings[10], (AppCompatTextView) bindings[11], (AppCompatImageView) bindings[12], (AppCompatTextView) bindings[13], (AppCompatImageView) bindings[14], (AppCompatTextView) bindings[15], (AppCompatImageView) bindings[16], (AppCompatTextView) bindings[17], (AppCompatImageView) bindings[18], (AppCompatTextView) bindings[19], (View) bindings[20], (View) bindings[21], (View) bindings[22], (AppCompatImageView) bindings[23]);
     dirtyFlags = -1L;
     ((View) bindings[0]).setTag(null);
     setRootTag(rootView);

@@ -9,8 +9,8 @@ class AlbumResultListener(private val activity: MultiAlbumResultActivity) : Lang
      * Every pick is forwarded as a source-language action, along with whether it came from the
      * recent list.
      */
-    override fun onLanguageSelected(bean: Language, fromRecent: Boolean) {
-        MultiAlbumResultActivity.factoryHelper(activity)
-            .dispatch(LanguageSelectAction.SourceLanguageAfterSelectAction(bean, fromRecent))
+    override fun onLanguageSelected(bean: Language?, fromRecent: Boolean) {
+        MultiAlbumResultActivity.viewModelOf(activity)
+            .dispatch(LanguageSelectAction.SourceLanguageAfterSelectAction(bean!!, fromRecent))
     }
 }

@@ -17,7 +17,7 @@ class AlbumResultObserver(private val activity: MultiAlbumResultActivity) {
             MultiAlbumResultActivity.viewModelOf(activity)?.let {
                 // flowWithLifecycle defaults to STARTED, so events are only collected while the
                 // activity is started.
-                n40.d(it.eventFlow().flowWithLifecycle(activity.lifecycle))
+                it.eventFlow.flowWithLifecycle(activity.lifecycle)
                     .collect { event ->
                         when (event) {
                             is UiEvent2.ShowTargetLanguageSelectDialogEvent -> {
@@ -28,7 +28,7 @@ class AlbumResultObserver(private val activity: MultiAlbumResultActivity) {
                                 }.showLanguageDialogWithoutSearch(
                                     activity.supportFragmentManager,
                                     event.selectedLanguageCode,
-                                    CameraTranslationManager.instance.targetHistory,
+                                    ArrayList(CameraTranslationManager.instance.targetHistory),
                                 )
                             }
 
@@ -40,7 +40,7 @@ class AlbumResultObserver(private val activity: MultiAlbumResultActivity) {
                                 }.showLanguageDialogWithSearch(
                                     activity.supportFragmentManager,
                                     event.selectedLanguageCode,
-                                    CameraTranslationManager.instance.sourceHistory,
+                                    ArrayList(CameraTranslationManager.instance.sourceHistory),
                                     true
                                 )
                             }
@@ -61,6 +61,8 @@ class AlbumResultObserver(private val activity: MultiAlbumResultActivity) {
                                 }
 
                             }
+
+                            else -> {}
                         }
                     }
             }

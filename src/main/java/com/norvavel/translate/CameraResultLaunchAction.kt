@@ -7,6 +7,6 @@ class CameraResultLaunchAction(private val activity: CameraResultActivity) : () 
   override fun invoke() {
     val viewModel = activity.viewModel2
     // Runs in viewModelScope, so the save is cancelled when the view model is cleared.
-    launchCoroutine(viewModel.viewModelScope, null, 0, SaveTranslationLambda(viewModel, activity, null), 3)
+    launchCoroutine(viewModel.viewModelScope, null, 0, SaveTranslationLambda(viewModel, activity), 3)
   }
 }

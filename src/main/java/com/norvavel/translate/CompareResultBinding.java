@@ -70,6 +70,18 @@ public abstract class CompareResultBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView initializerLabel;
 
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final View group;
+
+  @NonNull
+  public final View content;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
   public CompareResultBinding(Object component, View rootView,
       ConstraintLayout rootLayout,
       AppCompatImageView backButton,
@@ -89,7 +101,11 @@ public abstract class CompareResultBinding extends ViewDataBinding {
       AppCompatImageView loaderButton,
       AppCompatTextView loaderLabel,
       AppCompatImageView initializerButton,
-      AppCompatTextView initializerLabel) {
+      AppCompatTextView initializerLabel,
+      View divider,
+      View group,
+      View content,
+      AppCompatImageView imageView) {
     super(component, rootView, 0);
     this.rootLayout = rootLayout;
     this.backButton = backButton;
@@ -110,5 +126,9 @@ public abstract class CompareResultBinding extends ViewDataBinding {
     this.loaderLabel = loaderLabel;
     this.initializerButton = initializerButton;
     this.initializerLabel = initializerLabel;
+    this.divider = divider;
+    this.group = group;
+    this.content = content;
+    this.imageView = imageView;
   }
 }

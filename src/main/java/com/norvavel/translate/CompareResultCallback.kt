@@ -9,6 +9,6 @@ class CompareResultCallback(private val activity: CompareResultActivity) :
      */
     override fun invoke() {
         val vm = activity.viewModel
-        vm.handleCompare(activity)
+        vm.copyTranslatedText(activity)
     }
 }

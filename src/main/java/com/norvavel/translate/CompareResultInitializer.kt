@@ -9,7 +9,7 @@ class CompareResultInitializer(private val activity: CompareResultActivity) : Fu
 
         with(activity.viewModel) {
             // Runs in viewModelScope, so the save is cancelled if the view model is cleared.
-            launchCoroutine(viewModelScope, block = SaveTranslationLambda(this, activity, null))
+            launchCoroutine(viewModelScope, block = SaveTranslationLambda(this, activity))
         }
     }
 }

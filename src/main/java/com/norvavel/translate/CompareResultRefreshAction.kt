@@ -6,6 +6,6 @@ class CompareResultRefreshAction(private val activity: CompareResultActivity) : 
     override fun invoke() {
         CompareResultActivity.DEFAULT_POSITION
         // Each invocation passes the activity itself to the view model's refresh.
-        activity.viewModel.refresh(activity)
+        activity.viewModel.copyOriginalText(activity)
     }
 }

@@ -3,11 +3,12 @@ package com.norvavel.translate
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.raltevo.simple.module.camera.result.compare.CompareResultActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class CompareResultStateCollector(
     private val activity: CompareResultActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     private class CompareResultEmitter(
         private val activity: CompareResultActivity
@@ -15,7 +16,7 @@ class CompareResultStateCollector(
 
         // Stores the new state and refreshes the items of both the previous and the new state
         override suspend fun emit(value: PlayState) {
-            val regionAdapter = activity.regionAdapter.value
+            val regionAdapter = activity.regionAdapter
             val oldValue = regionAdapter.playState
 
             // Equal states are skipped, so re-emitting the current state triggers no adapter
@@ -26,29 +27,29 @@ class CompareResultStateCollector(
                 regionAdapter.playState = value
                 // The previous item is refreshed with its own payload, so whatever it showed for
                 // the old state is redrawn.
-                if (oldValue != DefaultTransformation) {
+                if (oldValue != DefaultTransformation.INSTANCE) {
                     when (oldValue) {
                         is ItemChangeState -> regionAdapter.notifyItemChanged(
                             oldValue.position,
-                            oldValue.changed
+                            oldValue.translation
                         )
 
                         is ItemUpdateState -> regionAdapter.notifyItemChanged(
                             oldValue.position,
-                            oldValue.changed
+                            oldValue.translation
                         )
                     }
                 }
-                if (value != DefaultTransformation) {
+                if (value != DefaultTransformation.INSTANCE) {
                     when (value) {
                         is ItemChangeState -> regionAdapter.notifyItemChanged(
                             value.position,
-                            value.changed
+                            value.translation
                         )
 
                         is ItemUpdateState -> regionAdapter.notifyItemChanged(
                             value.position,
-                            value.changed
+                            value.translation
                         )
                     }
                 }
@@ -56,11 +57,13 @@ class CompareResultStateCollector(
         }
     }
 
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
         // Collection is cancelled below STARTED and restarted on return, with a fresh emitter each
         // time.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.viewModel.flow.collect(CompareResultEmitter(activity))
+            activity.viewModel.uiState.collect(CompareResultEmitter(activity))
         }
     }
 

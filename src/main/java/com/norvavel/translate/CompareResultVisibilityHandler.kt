@@ -5,9 +5,10 @@ import com.raltevo.simple.module.camera.result.compare.CompareResultActivity
 
 class CompareResultVisibilityHandler(
     private val activity: CompareResultActivity,
-) : (Boolean) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(it: Boolean) {
+    override fun invoke(value: Any?) {
+        val it = value as Boolean
         activity.binding?.apply {
             // group and content are always shown exclusively: exactly one is visible.
             group.isVisible = it

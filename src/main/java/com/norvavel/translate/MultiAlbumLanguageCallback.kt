@@ -13,10 +13,10 @@ class MultiAlbumLanguageCallback(private val activity: MultiAlbumResultActivity)
      * The selection is always dispatched as the target language, and isGrid is passed through
      * unchanged.
      */
-    override fun onLanguageSelected(bean: Language, isGrid: Boolean) {
-        activity.viewModel.dispatch(
+    override fun onLanguageSelected(bean: Language?, isGrid: Boolean) {
+        MultiAlbumResultActivity.viewModelOf(activity).dispatch(
             LanguageSelectAction.TargetLanguageAfterSelectAction(
-                bean,
+                bean!!,
                 isGrid
             )
         )

@@ -2,15 +2,17 @@ package com.norvavel.translate
 
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.raltevo.simple.bean.Language
 
 class MultiAlbumViewModel : ViewModel() {
     /**
-     * The first value is a ShowToastEvent built with default arguments.
+     * A shared flow, so events sent back to back (the language labels, then the page reset) all
+     * reach the collector.
      */
-    val eventFlow = StateFlowFactory.create(UiEvent2.ShowToastEvent())
+    val eventFlow = MutableSharedFlow<UiEvent2>(extraBufferCapacity = 64)
 
-    fun handleAction(viewAction: LanguageSelectAction) {
+    fun dispatch(viewAction: LanguageSelectAction) {
         when (viewAction) {
             is LanguageSelectAction.ResetAction -> {
                 val originalLangCode = CameraTranslationManager.instance.sourceLanguageCode

@@ -30,17 +30,17 @@ public class RegionPlaybackLauncher(
 		state.selectedIndex = index
 		state.loaded = useTranslation
 		state.job = scope.launch {
-			val modeCode = InstanceHolder.getInstance().run {
-				if (useTranslation) sourceLanguageName else sourceLanguageCode
+			val modeCode = CameraTranslationManager.instance.run {
+				if (useTranslation) targetLanguageCode else sourceLanguageCode
 			}
 			// The code "zh-CHS" is passed to speech as "zh"; every other code is passed unchanged.
 			val languageTag = if (modeCode == "zh-CHS") "zh" else modeCode
-			val regions = state.translateResult.regions
+			val regions = state.cameraTranslation.regions
 				?: return@launch
 			val region      = regions[index] ?: return@launch
 			val textToSpeak = if (useTranslation) region.translation else region.originalText
 
-			state.events.send(CommentItemChangeState(index, useTranslation))
+			state.events.emit(ItemChangeState(index, useTranslation))
 
 			val audioPath = try {
 				suspendCancellableCoroutine<String> { cont ->
@@ -48,7 +48,7 @@ public class RegionPlaybackLauncher(
 					TtsUploadManager.speak(context, languageTag, textToSpeak,
 						object : TtsUploadManager.UploadCallback() {
 							override fun onStart() {}
-							override fun onAudioReady(text: String, path: String?) {
+							override fun onAudioReady(text: String, path: String) {
 								// A callback may arrive after cancellation or more than once, and
 								// resuming a finished continuation throws, so late calls are
 								// ignored.
@@ -68,17 +68,17 @@ public class RegionPlaybackLauncher(
 			} catch (e: Exception) {
 				// Cancellation shows no toast; other failures do. Both reset the item state.
 				if (e !is CancellationException) ToastUtil.showToastResource(R.string.error_loading)
-				state.events.send(DefaultTransformation)
+				state.events.emit(DefaultTransformation.INSTANCE)
 				return@launch
 			}
 
-			state.events.send(CommentItemUpdateState(index, useTranslation))
+			state.events.emit(ItemUpdateState(index, useTranslation))
 
 			try {
 				suspendCancellableCoroutine<Unit> { cont ->
-					cont.invokeOnCancellation { AudioPlayer.InstanceHolder.INSTANCE.stop() }
-					AudioPlayer.InstanceHolder.INSTANCE.play(context, audioPath,
-						object : PlaybackCallback() {
+					cont.invokeOnCancellation { AudioPlayer.InstanceHolder.instance.stop() }
+					AudioPlayer.InstanceHolder.instance.play(context, audioPath,
+						object : MediaPlayerController.PlaybackCallback() {
 							override fun onReady() {}
 							override fun onComplete() {
 								if (!cont.isActive) return
@@ -100,7 +100,7 @@ public class RegionPlaybackLauncher(
 				}
 			}
 			// Reached after completion and after any caught exception.
-			state.events.send(DefaultTransformation)
+			state.events.emit(DefaultTransformation.INSTANCE)
 		}
 	}
 }

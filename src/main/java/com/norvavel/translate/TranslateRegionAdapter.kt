@@ -3,7 +3,9 @@ package com.norvavel.translate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.raltevo.simple.module.camera.TranslateRegion
 
@@ -18,7 +20,7 @@ class TranslateRegionAdapter : RecyclerView.Adapter<TranslateRegionAdapter.Trans
 
     val regions = arrayListOf<TranslateRegion>()
 
-    var playState: PlayState = DefaultTransformation
+    var playState: PlayState = DefaultTransformation.INSTANCE
 
     var showOriginal = true
     val assetCache = mutableMapOf<String, String>()
@@ -44,8 +46,8 @@ class TranslateRegionAdapter : RecyclerView.Adapter<TranslateRegionAdapter.Trans
 
     override fun onViewDetachedFromWindow(holder: TranslateViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        holder.binding.originalSpeak.a()
-        holder.binding.translationSpeak.a()
+        holder.binding.originalSpeak.cancelAnimation()
+        holder.binding.translationSpeak.cancelAnimation()
     }
 
     override fun onBindViewHolder(holder: TranslateViewHolder, position: Int, payloads: MutableList<Any>) {
@@ -69,7 +71,7 @@ class TranslateRegionAdapter : RecyclerView.Adapter<TranslateRegionAdapter.Trans
             view.context.assets.open(assetFileName).bufferedReader().use { it.readText() }
         }
         // If the asset fails to parse, the view keeps its current animation and repeat settings.
-        val composition = CompositionParser.parse(assetContent, assetFileName).composition ?: return
+        val composition = LottieCompositionFactory.fromJsonStringSync(assetContent, assetFileName).value ?: return
         view.setComposition(composition)
         view.repeatMode = LottieDrawable.RESTART
         view.repeatCount = LottieDrawable.INFINITE
@@ -94,7 +96,7 @@ class TranslateRegionAdapter : RecyclerView.Adapter<TranslateRegionAdapter.Trans
                     if (view.tag != "ts_lottie_tts_loading.json") {
                         loadLottieAsset(view, "ts_lottie_tts_loading.json")
                         view.tag = "ts_lottie_tts_loading.json"
-                        view.f()
+                        view.playAnimation()
                     }
                 } else {
                     loadLottieAsset(view, "ts_lottie_home_play.json")
@@ -108,7 +110,7 @@ class TranslateRegionAdapter : RecyclerView.Adapter<TranslateRegionAdapter.Trans
                     if (view.tag != "ts_lottie_home_play.json") {
                         loadLottieAsset(view, "ts_lottie_home_play.json")
                         view.tag = "ts_lottie_home_play.json"
-                        view.f()
+                        view.playAnimation()
                     }
                 } else {
                     loadLottieAsset(view, "ts_lottie_home_play.json")
@@ -133,6 +135,12 @@ class TranslateRegionAdapter : RecyclerView.Adapter<TranslateRegionAdapter.Trans
         // visible.
         holder.binding.originalText.visibility = if (showOriginal) View.VISIBLE else View.GONE
         holder.binding.originalSpeak.visibility = if (showOriginal) View.VISIBLE else View.GONE
+    }
+
+    fun setRegions(list: List<TranslateRegion>) {
+        regions.clear()
+        regions.addAll(list)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

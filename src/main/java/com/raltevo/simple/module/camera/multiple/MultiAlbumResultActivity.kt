@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.norvavel.translate.AlbumPageChangeListener
@@ -19,7 +20,6 @@ import com.norvavel.translate.CameraTranslationManager
 import com.norvavel.translate.CoroutineDispatchers
 import com.norvavel.translate.CoroutineHelper
 import com.norvavel.translate.ExportDialogClickHandler
-import com.norvavel.translate.GlobalCoroutineScope
 import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.MultiAlbumChangeClick
 import com.norvavel.translate.MultiAlbumClickHandler
@@ -202,7 +202,7 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
         }
         // Runs on GlobalCoroutineScope with the io dispatcher because lifecycleScope is cancelled
         // once the activity is destroyed. It reads the shared list after the activity is gone.
-        CoroutineHelper.launchCoroutine(GlobalCoroutineScope, CoroutineDispatchers.io, 0, {
+        CoroutineHelper.launchCoroutine(GlobalScope, CoroutineDispatchers.io, 0, {
             for (resultBean in resultBeans) {
                 // Images with no translation result are not saved.
                 val cameraTranslation = resultBean.mCameraTranslation ?: continue

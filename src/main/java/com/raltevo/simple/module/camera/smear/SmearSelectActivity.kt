@@ -73,10 +73,10 @@ class SmearSelectActivity: BaseLanguageActivity<SmearScreenBinding>(R.layout.act
 
         binding?.selectImage?.apply {
             // 读取上次保存的笔画粗细，默认30
-            val preferenceStore = CameraLanguageSp.getInstance()
-            setStrokeWidth(preferenceStore.sharedPreferences().getFloat("key_smear_stroke_width", 30f))
+            val preferenceStore = CameraLanguageSp.instance
+            setStrokeWidth(preferenceStore.preferences().getFloat("key_smear_stroke_width", 30f))
             
-            setOnStrokeSizeChangedListener { s ->
+            onStrokeSizeChangedListener = { s ->
                 // 笔画数量变化时控制面板和按钮状态
                 binding?.extraGroup?.isVisible = s > 0
                 binding?.toolGroup?.isVisible = s > 0
@@ -165,13 +165,13 @@ class SmearSelectActivity: BaseLanguageActivity<SmearScreenBinding>(R.layout.act
 
         binding?.strokeWidthSeekBar?.apply {
            // The stored default of 30 must stay within this 10..60 range.
-           setMinValue(10f)
-           setMaxValue(60f)
+           minValue = 10f
+           maxValue = 60f
            // 恢复上次保存的笔画粗细，默认30
-           val preferenceStore = CameraLanguageSp.getInstance()
+           val preferenceStore = CameraLanguageSp.instance
            // Same key and default as the brush restore above, so the brush and slider start in
            // step. Change both together.
-           setProgress(preferenceStore.sharedPreferences().getFloat("key_smear_stroke_width", 30f))
+           progress = preferenceStore.preferences().getFloat("key_smear_stroke_width", 30f)
             // 用于延迟隐藏的Runnable
            val hideRunnable = Runnable {
                binding?.sizePanel?.isVisible = false
@@ -179,7 +179,7 @@ class SmearSelectActivity: BaseLanguageActivity<SmearScreenBinding>(R.layout.act
 
            // Touching again cancels any pending hide, so an earlier release cannot close the panel
            // during a new drag.
-           setOnTouchStateChangedListener { isTouching ->
+           onTouchStateChangedListener = { isTouching ->
                if (isTouching) {
                    // 开始滑动时显示尺寸面板
                    binding?.sizePanel?.isVisible = true
@@ -187,10 +187,10 @@ class SmearSelectActivity: BaseLanguageActivity<SmearScreenBinding>(R.layout.act
                    binding?.root?.removeCallbacks(hideRunnable)
                } else {
                    // 保存当前值
-                   val progress = getProgress()
+                   val progress = this.progress
                    // The width is stored only when the finger lifts, not on every progress change.
                    // apply() writes in the background.
-                   CameraLanguageSp.getInstance().sharedPreferences().edit()
+                   CameraLanguageSp.instance.preferences().edit()
                        .putFloat("key_smear_stroke_width", progress)
                        .apply()
                    
@@ -200,7 +200,7 @@ class SmearSelectActivity: BaseLanguageActivity<SmearScreenBinding>(R.layout.act
            }
 
             // 滑动过程中更新粗细 + 预览圆点大小
-           setOnProgressChangedListener { progress ->
+           onProgressChangedListener = { progress ->
                binding?.selectImage?.setStrokeWidth(progress)
                binding?.colorPreview?.let {
                    val lp = it.layoutParams

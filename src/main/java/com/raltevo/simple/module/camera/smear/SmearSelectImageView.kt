@@ -29,20 +29,20 @@ class SmearSelectImageView @JvmOverloads constructor(
     data class Stroke(val path: Path, val widthPx: Float)
 
     /** 已完成的笔画，用于重建遮罩 */
-    private val strokes = mutableListOf<Stroke>()
+    val strokes = mutableListOf<Stroke>()
 
     /** 遮罩位图：涂抹过的区域（选区）为黑色，其余透明 */
     var maskBitmap: Bitmap? = null
     private var canvas: Canvas? = null
 
     /** 脏矩形：所有笔画的边界（限制在图片显示区域内） */
-    private val dirtyRect = RectF()
+    val dirtyRect = RectF()
 
     /** 遮罩色 */
     private val overlayColor = Color.parseColor("#4D000000")
 
     /** 背景色*/
-    private val backgroundColor = Color.parseColor("#E9E9E9")
+    val backgroundColor = Color.parseColor("#E9E9E9")
 
     /** 主笔画 paint*/
     private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -89,7 +89,7 @@ class SmearSelectImageView @JvmOverloads constructor(
     /**
      * 重绘所有笔画并重建 dirtyRect
      */
-    private fun redrawStrokes() {
+    fun redrawStrokes() {
         // Clears the mask before the replay so erased or moved content does not linger.
         maskBitmap?.eraseColor(Color.TRANSPARENT)
         dirtyRect.setEmpty()

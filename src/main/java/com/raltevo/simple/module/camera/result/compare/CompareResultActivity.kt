@@ -63,7 +63,7 @@ class CompareResultActivity : BaseBindingActivity<CompareResultBinding>(
             this,
             ObserverDispatcher3(0, CompareResultHandler(this))
         )
-        lifecycleScope.launchCoroutine(action = CompareResultStateCollector(this, null))
+        lifecycleScope.launchCoroutine(action = CompareResultStateCollector(this))
         // 设置透明背景
         window?.setBackgroundDrawable(null)
         // When binding is null, none of the insets, back button, region or list setup below
@@ -116,6 +116,8 @@ class CompareResultActivity : BaseBindingActivity<CompareResultBinding>(
     }
 
     companion object {
+        const val DEFAULT_POSITION = 0
+
         fun start(context: Context, path: String) {
             context.startActivity(
                 Intent(context, CompareResultActivity::class.java)

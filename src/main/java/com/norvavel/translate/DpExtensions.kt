@@ -1,0 +1,4 @@
+package com.norvavel.translate
+
+/** dp to pixels as the Kotlin callers write it (`16f.dpToPx()`), through DisplayUtils.dpToPx. */
+fun Float.dpToPx(): Int = DisplayUtils.dpToPx(this)
