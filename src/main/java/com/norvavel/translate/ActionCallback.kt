@@ -29,7 +29,7 @@ class ActionCallback(val owner: Any, val mode: Int) : ImageAnalysis.Analyzer,
     override fun onPull(refreshLayout: PullRefreshLayout) {
         val activity = owner as TextTranslationHistoryActivity
         val viewModel = activity.historyViewModel.value
-        tryCatch(viewModel.viewModelScope, null, 0, LoadDataTask(viewModel, refreshLayout, null), 3)
+        launchCoroutine(viewModel.viewModelScope, null, 0, LoadDataTask(viewModel, refreshLayout, null), 3)
     }
 
     override fun onActivityResult(result: Any?) {
@@ -62,7 +62,7 @@ class ActionCallback(val owner: Any, val mode: Int) : ImageAnalysis.Analyzer,
                             VipHelper.startVipOrSubActivity(documentTransActivity, "document_translator")
                         } else {
                             val viewModel = documentTransActivity.getViewModel()
-                            tryCatch(viewModel.viewModelScope, null, 0, GetFileInfoTask(uri, viewModel, null), 3)
+                            launchCoroutine(viewModel.viewModelScope, null, 0, GetFileInfoTask(uri, viewModel, null), 3)
                         }
                     }
                 }
@@ -99,6 +99,6 @@ class ActionCallback(val owner: Any, val mode: Int) : ImageAnalysis.Analyzer,
     }
 
     override fun analyze(image: ImageProxy) {
-        ImageAnalysis.a(owner as ImageAnalysis.Analyzer, image)
+        (owner as ImageAnalysis.Analyzer).analyze(image)
     }
 }

@@ -15,7 +15,7 @@ class CameraAnalysisCollectJob(
     suspend fun collect() {
         // flowOn also moves catch to IO, and catch covers only upstream errors; exceptions from
         // the result collector still reach the caller.
-        viewModel.cameraWorkflowLazy.value.imageWordFlow(
+        viewModel.lazyRepository.imageWordFlow(
             imageAnalysis = imageAnalysis,
             previewRect = previewRect,
             cropRect = cropRect,

@@ -55,7 +55,7 @@ class CameraFlowObserver(
             }
 
             launch {
-                fragment.getTranslateViewModel().uiState.collect { state ->
+                fragment.getTranslateViewModel().state.collect { state ->
                     fragment.binding?.apply {
                         preview.promptText.text = state.prompt.text
 
@@ -92,17 +92,17 @@ class CameraFlowObserver(
 
             launch {
                 // The toast is shown on every emission, including when the count reaches zero.
-                fragment.getTranslateViewModel().remainingCount.collect { count ->
-                    showToastOffset(
+                fragment.getTranslateViewModel().eventFlow.collect { count ->
+                    ToastUtil.showToastOffset(
                         fragment.getString(R.string.trial_remaining, count)
                     )
 
                     // Free users who have used up their trials are sent to the subscription page
-                    if (!VipStatus.isVip() && count == 0) {
+                    if (!LoginHelper.isVip() && count == 0) {
                         // Detach the analyzer before opening the subscription page so no further
                         // frames are analysed.
                         fragment.imageAnalysis?.clearAnalyzer()
-                        fragment.getTranslateViewModel().onCaptureLimitReached()
+                        fragment.getTranslateViewModel().resetState()
                         VipHelper.startVipOrSubActivity(
                             fragment.requireContext(),
                             "camera_translator"

@@ -7,7 +7,7 @@ import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 
 class CameraPermissionCallback(
   private val cameraFragment: CameraTranslationFragment,
-  permissionDialog: PermissionDialog,
+  permissionDialog: PermissionDescDialog,
 ) : PermissionResultCallback {
   private val permissionFragment: Fragment = permissionDialog
 
@@ -24,7 +24,7 @@ class CameraPermissionCallback(
       val guideHintView = fragment.binding?.guideView
       guideHintView?.visibility = View.GONE
 
-      if (dialogFragment is PermissionDialog) {
+      if (dialogFragment is PermissionDescDialog) {
         dialogFragment.dismiss()
       }
 
@@ -48,7 +48,7 @@ class CameraPermissionCallback(
         val context = fragment.context
         // A detached fragment has no context, and then no tip is shown.
         if (context != null) {
-          val tipDialog = PermissionTipDialog(context)
+          val tipDialog = LoadingDialog3(context)
           tipDialog.listener = FragmentCallback(fragment, context)
           tipDialog.show()
           tipDialog.setMessageText(AppResources.getString(R.string.ts_camera_no_permission))

@@ -15,7 +15,7 @@ internal suspend fun CameraTranslationFragment.setupCameraPreview() {
         )
     ) {
         // If _binding is null, no views are wired, but the orientation listener is still enabled.
-        val binding = _binding
+        val binding = binding
 
         //判断摄像头权限，如果有那么就开启预览视图
         binding?.let { viewBinding ->
@@ -33,7 +33,7 @@ internal suspend fun CameraTranslationFragment.setupCameraPreview() {
         orientationListener?.enable()
     } else {
         //没开启摄像头权限弹框
-        PermissionDescDialog.newInstance(
+        PermissionDescDialog.PermissionDescDialogFactory.newInstance(
             R.string.permission_desc_camera,
             R.string.permission_reason_camera
         ).showDialog(

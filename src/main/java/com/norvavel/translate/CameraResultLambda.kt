@@ -34,11 +34,11 @@ class CameraResultLambda(
             // With no translated image there is nothing to switch between, so the empty action is
             // bound.
             if (translationImage == null) {
-                ViewActionHelper.bindAction(photoView, EmptyViewConsumer.instance)
+                setThrottledClickListener(photoView, EmptyViewConsumer)
             } else {
                 // The tag is reset to false each time a new toggle action is bound.
                 photoView.tag = false
-                ViewActionHelper.bindAction(
+                setThrottledClickListener(
                     photoView,
                     PhotoToggleImageAction(
                         photoView,
@@ -49,7 +49,7 @@ class CameraResultLambda(
             }
 
         } else {
-            showToastResourceOffset(R.string.string_something_error)
+            ToastUtil.showToastResourceOffset(R.string.string_something_error)
         }
     }
 }

@@ -15,7 +15,7 @@ class CameraShutterClickListener(
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
         // The last-click time is static, so all shutter listeners share one throttle window.
-        val lastClick = ChannelFlowState.sLastId
+        val lastClick = lastClickTime
 
         // 取 cameraViewModel 的状态，多张模式下点击间隔更短
         val vm = fragmentRef.cameraViewModel
@@ -25,7 +25,7 @@ class CameraShutterClickListener(
         if (now - lastClick > duration) {
             // The click time is recorded before capture, so a failed capture still starts the
             // throttle window.
-            ChannelFlowState.sLastId = System.currentTimeMillis()
+            lastClickTime = System.currentTimeMillis()
 
             // 1. 根据 cameraViewModel 的 state 生成 entry 字符串
             val entryVm = fragmentRef.cameraViewModel
@@ -53,7 +53,7 @@ class CameraShutterClickListener(
                         PhotoCameraFailureLogger
                     )
                 } else {
-                    ToastHelper.showToast(2131821292)
+                    ToastUtil.showToast(2131821292)
                 }
             } else {
                 // single 拍照
@@ -69,5 +69,11 @@ class CameraShutterClickListener(
                 }
             }
         }
+    }
+
+    companion object {
+        /** Time of the last accepted shutter click, shared by every shutter listener. */
+        @JvmStatic
+        var lastClickTime = 0L
     }
 }

@@ -18,7 +18,7 @@ class CameraShutterClickListener2(
             "photo_translation_camera_success",
             reportBundle
         )
-        if (LoginHelper.isVip.not()) {
+        if (LoginHelper.isVip().not()) {
             VipHelper.startVipOrSubActivity(view.context, "camera_translator")
             return
         }

@@ -9,7 +9,7 @@ import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
  */
 class CameraStartLambda(private val fragment: CameraTranslationFragment) : suspend () -> Unit {
     override suspend fun invoke() {
-        if (AppCoroutineUtils.hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (AppCoroutineUtils.hasPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     if (TextLanguageManager.instance.canUseFreeTranslation() || UserManager2.isVip()) {
                         // A null view model counts as state not 1, so the gallery path is taken.
                         val state = fragment.cameraViewModel?.state == 1
@@ -47,12 +47,12 @@ class CameraStartLambda(private val fragment: CameraTranslationFragment) : suspe
                 } else {
                     // Without storage permission, the request is made only after the explanation
                     // dialog is shown.
-                    ConfirmDialog2.newInstance(
+                    PermissionDescDialog.PermissionDescDialogFactory.newInstance(
                         R.string.permission_img_text_camera_s, R.string.permission_img_text_camera
                     ).showDialog(
                         fragment.childFragmentManager,
-                        object : ConfirmDialog2.ConfirmDialogListener {
-                            override fun onShown(dialog: ConfirmDialog2) {
+                        object : PermissionDescDialog.ShownListener {
+                            override fun onShown(dialog: PermissionDescDialog) {
                                 // Views must be touched on the main thread, so this runs on the
                                 // main dispatcher.
                                 AppCoroutines.scope.launchCoroutine(AppCoroutines.context + MainDispatcherHolder.dispatcher) {

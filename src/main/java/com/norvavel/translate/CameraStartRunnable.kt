@@ -1,11 +1,13 @@
 package com.norvavel.translate
 
 import androidx.camera.camera2.internal.Camera2CameraControlImpl
+import androidx.camera.camera2.internal.Camera2CameraControlLambdas
 import androidx.camera.core.impl.CameraCaptureCallback
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.strictmode.FragmentStrictMode
+import androidx.fragment.app.strictmode.FragmentStrictModeLambdas
 import androidx.fragment.app.strictmode.Violation
 import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 
@@ -21,8 +23,8 @@ class CameraStartRunnable(
 
     override fun run() {
         when (kind) {
-            0 -> Camera2CameraControlImpl.b(first as Camera2CameraControlImpl, second as CameraCaptureCallback)
-            1 -> FragmentStrictMode.a(first as FragmentStrictMode.Policy, second as Violation)
+            0 -> Camera2CameraControlLambdas.removeCallback(first as Camera2CameraControlImpl, second as CameraCaptureCallback)
+            1 -> FragmentStrictModeLambdas.notifyListener(first as FragmentStrictMode.Policy, second as Violation)
             else -> {
                 val target = first as CameraTranslationFragment
                 val previewView = second as PreviewView

@@ -9,6 +9,7 @@ import android.view.GestureDetector
 import android.view.Surface
 import android.view.WindowManager
 import androidx.camera.camera2.internal.Camera2CameraControlImpl
+import androidx.camera.camera2.internal.Camera2CameraControlLambdas
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
@@ -33,14 +34,13 @@ class CameraTask(
 ) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> Camera2CameraControlImpl.f(
+            0 -> Camera2CameraControlLambdas.addCallback(
                 first as Camera2CameraControlImpl,
                 second as Executor,
                 third as CameraCaptureCallback
             )
 
-            1 -> ImageCapture.d(
-                first as ImageCapture,
+            1 -> (first as ImageCapture).takePicture(
                 second as Executor,
                 third as ImageCapture.OnImageCapturedCallback
             )

@@ -8,16 +8,16 @@ internal class CameraTorchToggleAction(
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        // This flips 0 and 1. The icon and the torch are both derived from the new value, so they
+        // This flips the flag. The icon and the torch are both derived from the new value, so they
         // stay consistent.
-        fragment.torchOn = 1 - fragment.torchOn
-        val iconRes = if (fragment.torchOn == 0) {
+        fragment.torchOn = !fragment.torchOn
+        val iconRes = if (!fragment.torchOn) {
             R.drawable.ic_camera_flash_linear_off
         } else {
             R.drawable.ic_camera_flash_linear_on
         }
         fragment.binding?.torchIcon?.setImageResource(iconRes)
         // With no bound camera, only the icon changes.
-        fragment.camera?.cameraControl?.enableTorch(fragment.torchOn == 1)
+        fragment.camera?.cameraControl?.enableTorch(fragment.torchOn)
     }
 }

@@ -19,7 +19,7 @@ class CameraTouchListener(
             MotionEvent.ACTION_DOWN -> {
                 // 检查VIP权限
                 val canUseTranslation =
-                    TextLanguageManager.getInstance().canUseFreeTranslation() || UserManager2.instance.isVip
+                    TextLanguageManager.getInstance().canUseFreeTranslation() || UserManager2.isVip()
                 if (!canUseTranslation) {
                     VipHelper.startVipOrSubActivity(v.context, "camera_translator")
                     // The touch is consumed, so no capture starts for users without free
@@ -31,15 +31,14 @@ class CameraTouchListener(
                 if (!NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
                     // Offline, nothing is captured, but the later UP or CANCEL still clears the
                     // analyzer and stops translation.
-                    showToastResource(R.string.toast_network)
+                    ToastUtil.showToastResource(R.string.toast_network)
                 } else {
                     // 启动截取图片的任务
                     fragment.imageAnalysis?.apply {
                         // Tied to the view lifecycle, so the work is cancelled when the fragment's
                         // view is destroyed.
                         fragment.viewLifecycleOwner.lifecycleScope.launch {
-                            val cropPrompt = fragment.updateCropPrompt(this@apply)
-                            cropPrompt.setPromptType(INITIAL_STATE)
+                            UpdateCropPromptLambda(fragment, this@apply)()
                         }
                     }
                 }
@@ -51,7 +50,7 @@ class CameraTouchListener(
                 // 清除 Analyzer
                 fragment.imageAnalysis?.clearAnalyzer()
                 // 停止翻译
-                fragment.translateViewModel.stopTranslation()
+                fragment.getTranslateViewModel().resetState()
             }
         }
         // Returning true on DOWN keeps UP and CANCEL coming to this listener.

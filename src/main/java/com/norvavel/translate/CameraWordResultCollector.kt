@@ -53,7 +53,7 @@ class CameraWordResultCollector(private val viewModel: ModeStateViewModel) :
                 // State is updated before the database write, so the result is shown first.
                 viewModel.updateState {
                     copy(
-                        currentResult = result,
+                        translationResult = result,
                         prompt = WordTranslationPrompt.RELEASE_TO_LOCK
                     )
                 }
@@ -71,11 +71,11 @@ class CameraWordResultCollector(private val viewModel: ModeStateViewModel) :
                     )
                 // The count is incremented before the remaining count is read, so the emitted
                 // value already includes this use.
-                if (!isVip()) {
+                if (!LoginHelper.isVip()) {
                     val manager = TextLanguageManager.getInstance()
                     manager.incrementFreeUsedCount()
                     val remainingCount = manager.getRemainingFreeCount()
-                    viewModel._events.emit(remainingCount)
+                    viewModel.events.emit(remainingCount)
                 }
             }
 

@@ -5,9 +5,9 @@ import com.raltevo.simple.module.camera.result.direct.EditResultActivity
 /**
  * 将文本显示到编辑结果页面
  */
-class EditResultTextUpdater(private val activity: EditResultActivity) : Function1<String?, Unit> {
-    override fun invoke(p1: String?) {
+class EditResultTextUpdater(private val activity: EditResultActivity) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
         // A null string empties the text; without a binding nothing happens.
-        activity.binding?.actionText?.text = p1
+        activity.binding?.tvTargetText?.text = p1 as String?
     }
 }

@@ -180,14 +180,14 @@ class ImageTranslationJob(
                         // translated text.
                         it.regions?.forEach { region ->
                             mFrag.currentBean()?.let { bean ->
-                                bean.mImgContent = StringUtils2.concat(
+                                bean.mImgContent = StringUtils3.concat(
                                     bean.mImgContent,
                                     region.context,
                                     System.lineSeparator()
                                 )
                             }
                             mFrag.currentBean()?.let { bean ->
-                                bean.mTranContent = StringUtils2.concat(
+                                bean.mTranContent = StringUtils3.concat(
                                     bean.mTranContent,
                                     region.tranContent,
                                     System.lineSeparator()

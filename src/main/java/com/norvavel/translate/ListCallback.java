@@ -1,7 +1,9 @@
 package com.norvavel.translate;
 
+import com.media.picker.bean.ImageMedia;
+
 import java.util.ArrayList;
 
 public interface ListCallback {
-    void onResult(ArrayList results);
+    void onResult(ArrayList<ImageMedia> results);
 }

@@ -1,9 +1,13 @@
 package com.norvavel.translate
 
+import android.graphics.Rect
+import androidx.camera.core.ImageAnalysis
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +29,7 @@ class ModeStateViewModel(private val translationModeViewModel: TranslateModeView
         }
     }
 
-    private val lazyRepository by lazy {
+    internal val lazyRepository by lazy {
         return@lazy LazyHolder3()
     }
 
@@ -39,17 +43,29 @@ class ModeStateViewModel(private val translationModeViewModel: TranslateModeView
      * With no extra buffer and SUSPEND, an emitter waits until every subscriber has taken the
      * event.
      */
-    private val events = ChannelFlowState.createSharedFlow(
+    val events = MutableSharedFlow<Int>(
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.SUSPEND
     )
 
-    public val eventFlow = FusableFlow(events)
+    public val eventFlow = events.asSharedFlow()
 
     /**
      * Cancels the running translation and moves the prompt on: INITIAL when there was no result,
      * otherwise LOCKED with isTranslating set.
      */
+    /** Starts analysing the frames inside cropRect (the word box) until resetState cancels it. */
+    fun startTranslate(imageAnalysis: ImageAnalysis, previewRect: Rect, cropRect: Rect) {
+        job?.cancel()
+        job = viewModelScope.launch {
+            CameraAnalysisCollectJob(this@ModeStateViewModel, imageAnalysis, previewRect, cropRect).collect()
+        }
+    }
+
+    fun updateState(block: WordTranslationUiState.() -> WordTranslationUiState) {
+        stateFlow.value = stateFlow.value.block()
+    }
+
     fun resetState() {
         job?.cancel()
 

@@ -19,8 +19,8 @@ internal class MultiAlbumEditClickListener(private val instance: MultiAlbumResul
         // region.
         val fromList = translateResult.map { bean: TranslateRegion -> bean.originalText }
         val toList = translateResult.map { bean: TranslateRegion -> bean.translation }
-        val from = cameraTranslation.sourceLanguage.toBaseLanguage()
-        val to = cameraTranslation.targetLanguage.toBaseLanguage()
+        val from = LanguageCodeUtils.toBaseLanguage(cameraTranslation.sourceLanguage)
+        val to = LanguageCodeUtils.toBaseLanguage(cameraTranslation.targetLanguage)
         val bean = TranslateShowBean(fromList, toList, from, to)
         // A fragment that is not attached has no context, and then nothing opens.
         if (context != null) {

@@ -19,7 +19,7 @@ class MultiAlbumResultCallback(val activity: MultiAlbumResultActivity) :
             val bitmap = currentFragment.cachedBitmap
             if (null != bitmap) {
                 val context = currentFragment.context
-                val fileName = DateFormatUtils.format(System.currentTimeMillis())
+                val fileName = TimeFormatter.formatTimestamp(System.currentTimeMillis())
                 val format = Bitmap.CompressFormat.JPEG
                 // Creates a new gallery entry and writes the bitmap into it
                 val uri = PictureStorage.insertImage(PictureStorage.getPicturesPath(), fileName)

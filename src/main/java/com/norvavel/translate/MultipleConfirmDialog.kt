@@ -23,10 +23,10 @@ class MultipleConfirmDialog(
         window?.attributes?.width = ViewGroup.LayoutParams.WRAP_CONTENT
         window?.attributes?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         
-        findViewById<View>(R.id.multiple_tv_cancel).throttledClick {
+        findViewById<View>(R.id.multiple_tv_cancel).setThrottledClickListener {
             dismiss()
         }
-        findViewById<View>(R.id.multiple_tv_confirm).throttledClick {
+        findViewById<View>(R.id.multiple_tv_confirm).setThrottledClickListener {
             // Confirm does not dismiss; onConfirm has to handle that.
             onConfirm()
         }

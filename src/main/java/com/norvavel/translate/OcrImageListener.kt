@@ -17,7 +17,7 @@ class OcrImageListener(
     /**
      * Each frame passes the reader, the shared lastOcrTime and the context to ScreenTranslateJob.
      */
-    override fun onImageAvailable(imageReader: ImageReader?) {
-        runBlockingCompat(ScreenTranslateJob(imageReader, lastOcrTime, context, null))
+    override fun onImageAvailable(imageReader: ImageReader) {
+        CoroutineHelper.runBlockingCompat { ScreenTranslateJob(imageReader, lastOcrTime, context).execute() }
     }
 }

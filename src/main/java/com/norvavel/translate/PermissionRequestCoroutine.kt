@@ -5,7 +5,7 @@ import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 
 internal suspend fun CameraTranslationFragment.requestCameraPermission(dialog: PermissionDescDialog) {
     // Shows likeStatusBgView before the system permission prompt appears.
-    _binding?.likeStatusBgView?.visibility = View.VISIBLE
+    binding?.likeStatusBgView?.visibility = View.VISIBLE
 
     //请求权限
     PermissionRequester(dialog).permissions(

@@ -9,7 +9,7 @@ internal object PhotoCameraFailureLogger : () -> Unit {
     override fun invoke() {
         val bundle = Bundle()
         bundle.putString("entry", "multiple")
-        reportEventWithBundle(
+        AnalyticsHelper.reportEventWithBundle(
             AppContextHolder3.appContext,
             "photo_translation_camera_failure",
             bundle

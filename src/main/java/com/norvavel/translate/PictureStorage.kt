@@ -55,7 +55,7 @@ object PictureStorage {
         } else {    //默认
             "image/jpeg"
         }
-        val contentResolver = App.context.contentResolver
+        val contentResolver = AppContextHolder.context.contentResolver
 
         val values = ContentValues()
         // MediaStore date columns hold seconds, so milliseconds are divided by 1000.
@@ -94,8 +94,7 @@ object PictureStorage {
                 }
             } catch (e: Exception) {
             }
-            val dataPath = PathBuilder
-                .build(directoryPath)
+            val dataPath = StringBuilder(directoryPath)
                 .append(File.separator)
                 .append(fileName)
                 .toString()
@@ -147,7 +146,7 @@ object PictureStorage {
                             isExists = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 try {
                                     val uri: Uri = Uri.parse(imagePath)
-                                    App.context.contentResolver.openAssetFileDescriptor(uri, "r")
+                                    AppContextHolder.context.contentResolver.openAssetFileDescriptor(uri, "r")
                                         ?.also { afd ->
                                             try {
                                                 afd.close()
@@ -184,7 +183,7 @@ object PictureStorage {
         }
 
         // The scan broadcast is sent whether or not the insert succeeded.
-        val context = App.context
+        val context = AppContextHolder.context
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         intent.data = external
 

@@ -1,10 +1,14 @@
 package com.norvavel.translate
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.net.Uri
 import java.io.File
 
 // Copies a file into shared storage on a background dispatcher and shows a toast when an entry was created.
-class SaveVideoToGalleryTask(private val filePath: String) {
+class SaveVideoToGalleryTask(private val filePath: String) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val uri = AppCoroutineUtils.withContextCompat(

@@ -11,12 +11,12 @@ class UpdateCropPromptLambda(private val fragment: CameraTranslationFragment, pr
 	suspend operator fun invoke() {
 		// Analysis does not start if the binding is already gone.
 		val binding = fragment.binding ?: return
-		binding.previewBinding.cutoutLayout.run {
+		binding.preview.cutoutLayout.run {
 			// The rect is in the cutout layout's own coordinates. Its size is zero before the
 			// first layout.
 			val viewRect = Rect(0, 0, width, height)
 			val cropArea = cutoutArea
-			fragment.translateViewModel.startTranslate(analysis, viewRect, cropArea)
+			fragment.getTranslateViewModel().startTranslate(analysis, viewRect, cropArea)
 		}
 	}
 }

@@ -10,7 +10,7 @@ class ZoomChangeCallback(val fragment: CameraTranslationFragment) :
         if (warningText == null) return
         // Zoom updates are skipped in word selection. Otherwise they run 100 ms later on the main
         // handler.
-        if (fragment.cameraViewModel.stateFlow.value != CameraMode.WORD_SELECTION) {
+        if (fragment.getCameraViewModel().modeState.value != CameraMode.WORD_SELECTION) {
             MainThreadHandler2.postDelayed(
                 100L,
                 ZoomUpdateRunnable(

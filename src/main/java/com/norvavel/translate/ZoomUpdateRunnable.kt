@@ -2,14 +2,14 @@ package com.norvavel.translate
 
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 
 class ZoomUpdateRunnable(
     private val fragment: CameraTranslationFragment,
     private val startDegrees: Float,
     private val endDegrees: Float,
-    private val textView: AppCompatTextView
+    private val textView: TextView
 ) : Runnable {
 
     override fun run() {

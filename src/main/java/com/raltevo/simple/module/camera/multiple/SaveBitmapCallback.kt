@@ -104,7 +104,7 @@ class SaveBitmapCallback(private val host: MultiImageItem) : RequestListener<Bit
                 }
             }
             // Posted 300 ms later whether or not a context existed or the save succeeded.
-            MainThreadHandler2.postDelayed(300L) { host.binding?.topBar?.visibility = View.GONE }
+            MainThreadHandler2.postDelayed(300L) { binding?.topBar?.visibility = View.GONE }
         }
         return false
     }

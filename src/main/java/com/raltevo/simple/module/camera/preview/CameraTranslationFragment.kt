@@ -80,6 +80,12 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
             }
         }
 
+        /** A backward swipe on the first mode tab acts as the back key (BackPressCallback2). */
+        @JvmStatic
+        fun onSwipeBackFromFirstTab(fragment: CameraTranslationFragment) {
+            fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+
         @JvmStatic
         fun setOverlayVisible(fragment: CameraTranslationFragment, visible: Boolean) {
             fragment.binding?.preview?.overlay?.visibility = if (visible) View.VISIBLE else View.GONE
@@ -186,6 +192,14 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
     var retryCount = 0
     @JvmField
     var pendingState: Int = INITIAL_STATE
+
+    /** Side of the tap-to-focus ring in pixels, sized on the first tap. */
+    var focusViewSize = 0
+
+    /** The focus ring stays below the top bar (the close button's row). */
+    val toolbarHeight: Int get() = binding?.closeButton?.bottom ?: 0
+
+    fun isFirstTabSelected(): Boolean = binding?.preview?.indicator?.selectedIndex == 0
     @JvmField
     var cameraViewModel: CameraPreviewViewModel? = null
 

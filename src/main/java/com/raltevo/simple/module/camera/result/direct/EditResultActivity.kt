@@ -31,10 +31,10 @@ class EditResultActivity : BaseBindingActivity<ActivityBindingBase2>(R.layout.ac
     val viewModel: TranslateShowViewModel by viewModels()
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding?.divider?.let {
+        binding?.viewStatus?.let {
             ViewCompat.setOnApplyWindowInsetsListener(it, InsetsListener(2, it))
         }
-        binding?.inputEdit?.setText(viewModel.sourceText)
+        binding?.tvSourceText?.setText(viewModel.sourceText)
         viewModel.targetText.observe(this,ForwardingObserver(0, EditResultTextUpdater(this)))
         viewModel.loading.observe(this,DispatchingObserver(0, EditResultVisibilityHandler(this)))
         // Move focus away after the layout has settled so the scroll views can react
@@ -43,15 +43,15 @@ class EditResultActivity : BaseBindingActivity<ActivityBindingBase2>(R.layout.ac
             // The 100 ms delay lets the first layout pass finish first.
             whenCreated {
                 delay(100)
-                binding?.contentScrollView?.rootView?.rootView?.requestFocusFromTouch()
+                binding?.tvTargetText?.rootView?.rootView?.requestFocusFromTouch()
             }
         }
 
-        binding?.backButton?.setOnClickListener(ClickHandler2(this, 4))
-        binding?.closeButton?.setOnClickListener(ClickDispatcher4(this, 3))
-        binding?.iconView?.setOnClickListener(ClickDispatcher7(this, 3))
-        binding?.actionText?.setOnClickListener(ClickDispatcher2(this, 4))
-        binding?.topLayout?.let {
+        binding?.ivFullScreen?.setOnClickListener(ClickHandler2(this, 4))
+        binding?.ivCopy?.setOnClickListener(ClickDispatcher4(this, 3))
+        binding?.ivShare?.setOnClickListener(ClickDispatcher7(this, 3))
+        binding?.back?.setOnClickListener(ClickDispatcher2(this, 4))
+        binding?.edit?.let {
             setThrottledClickListener(it,EditResultToggleHandler(this))
         }
     }

@@ -54,7 +54,7 @@ class CutoutMaskConstraintLayout @JvmOverloads constructor(
     @JvmField
     var cornerRadius: Float = 0f
 
-    private val cutoutArea = Rect()
+    val cutoutArea = Rect()
 
     val clearPaint = Paint().apply {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
