@@ -15,7 +15,7 @@ class UpdateCropPromptLambda(private val fragment: CameraTranslationFragment, pr
 			// The rect is in the cutout layout's own coordinates. Its size is zero before the
 			// first layout.
 			val viewRect = Rect(0, 0, width, height)
-			val cropArea = cutoutArea
+			val cropArea = getCutoutArea()
 			fragment.getTranslateViewModel().startTranslate(analysis, viewRect, cropArea)
 		}
 	}

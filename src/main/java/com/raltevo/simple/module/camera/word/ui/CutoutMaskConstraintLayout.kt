@@ -54,7 +54,7 @@ class CutoutMaskConstraintLayout @JvmOverloads constructor(
     @JvmField
     var cornerRadius: Float = 0f
 
-    val cutoutArea = Rect()
+    private val cutoutArea = Rect()
 
     val clearPaint = Paint().apply {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
