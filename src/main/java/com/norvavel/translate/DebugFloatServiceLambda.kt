@@ -10,7 +10,7 @@ class DebugFloatServiceLambda(private val activity: DebugActivity) : (View) -> U
     override fun invoke(view: View) {
         // Without overlay permission, post TaskRunnable for this view 500 ms later and do not
         // start the service.
-        if (!requestOverlayPermission(activity, 100)) {
+        if (!AppUtils2.requestOverlayPermission(activity, 100)) {
             MainThreadHandler2.postDelayed(500L, TaskRunnable(view, 2))
             return
         }

@@ -152,8 +152,8 @@ class HeaderFooterAdapter(historyAdapter: HistoryAdapter<*>) :
     // registration.
     val observer = dataObserver ?: return
     val offset = headerCount()
-    observer.setOffset(offset)
-    val callback = observer.getCallback()
+    observer.offset = offset
+    val callback = observer.callback
     if (callback != null) {
       ((callback as DelegatingListener).target as HistoryAdapter<*>).headerOffset = offset
     }

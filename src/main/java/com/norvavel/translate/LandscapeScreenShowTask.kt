@@ -13,7 +13,7 @@ class LandscapeScreenShowTask(
      * context.
      */
     suspend fun run() {
-        withContextCompat({ CryptoUtils.delay(delayMillis) }, AppDispatchers.background)
+        CoroutineHelper.withContextCompat({ CryptoUtils.delay(delayMillis) }, AppDispatchers.background)
         UserManager2.requireLogin(
             activity,
             "横屏显示",

@@ -8,7 +8,7 @@ import com.raltevo.simple.module.landscapescreenshow.LandscapeScreenShowActivity
 /**
  * Drives the landscape screen's animations from speech events.
  */
-public final class LandscapeShowCallback extends SpeechTranslator.SpeechCallback {
+public final class LandscapeShowCallback extends TtsUploadManager.UploadCallback {
     public final LandscapeScreenShowActivity activity;
 
     public LandscapeShowCallback(LandscapeScreenShowActivity activity) {
@@ -31,7 +31,7 @@ public final class LandscapeShowCallback extends SpeechTranslator.SpeechCallback
         LandscapeScreenShowActivity.setAnimationVisible(activity, false);
         if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             LandscapeScreenShowActivity landscapeScreenShowActivity = activity;
-            final var player = ((AudioPlayer.Holder) null).instance;
+            final var player = AudioPlayer.InstanceHolder.instance;
             final var completeCallback = new LandscapeShareCallback(landscapeScreenShowActivity, resultStr);
             player.play(landscapeScreenShowActivity, resultStr, completeCallback);
         }
@@ -44,11 +44,11 @@ public final class LandscapeShowCallback extends SpeechTranslator.SpeechCallback
 
         var activity = this.activity;
         LandscapeScreenShowActivity.setAnimationVisible(activity, false);
-        AnimationHolder animationHolder = activity.animationHolder;
+        AnimationHolder animationHolder = activity.getBinding();
         // With no holder, only the toast and visibility change apply.
         LottieAnimationView lottieAnimationView = (animationHolder != null) ? animationHolder.animationView : null;
         if (lottieAnimationView != null) {
-            lottieAnimationView.a();
+            lottieAnimationView.cancelAnimation();
             // Alpha and progress of 1 leave the animation fully visible on its final frame.
             lottieAnimationView.setAlpha(1f);
             lottieAnimationView.setProgress(1f);

@@ -44,7 +44,7 @@ class NoticeViewModel : ViewModel() {
          * 数据获取
          */
         viewModelScope.rxLaunch<List<PushMessage>?> {
-            onRequest = FetchMessages(page)
+            block = FetchMessages(page)
             onSuccess = OnFetchSuccess(page, this@NoticeViewModel)
             onError = OnFetchError(page, this@NoticeViewModel)
         }

@@ -7,12 +7,12 @@ import com.raltevo.simple.bean.Language
 class ScreenTransViewModel : ViewModel() {
 
   private val tag = "ScreenTransVM"
-  private val transRepo = LanguageListFetcher()
+  val transRepo = LanguageListFetcher()
   val srcLang = MutableLiveData<Language>()
   val targetLang = MutableLiveData<Language>()
 
   init {
-    StateFlowFactory.emit(UiEvent.ShowToastEvent(""))
+    StateFlowFactory.create(UiEvent.ShowToastEvent(""))
   }
 
   /**

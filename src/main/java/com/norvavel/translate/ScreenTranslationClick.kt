@@ -9,7 +9,7 @@ class ScreenTranslationClick(private val activity: ScreenTranslationActivity) : 
         // appears.
         if (!activity.isRestored) {
             activity.isTranslating = true
-            SingleSelectionChecker(activity, 1).apply {
+            GuideDialog(activity, 1).apply {
                 setOnDismissListener(DialogDismissListener2(activity))
                 show()
             }

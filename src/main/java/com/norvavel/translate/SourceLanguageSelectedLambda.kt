@@ -3,12 +3,12 @@ package com.norvavel.translate
 import androidx.lifecycle.lifecycleScope
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
-import com.raltevo.simple.module.screen.`ScreenTranslationActivity$getSrcHistoryLists$1`
 
 class SourceLanguageSelectedLambda(
     val activity: ScreenTranslationActivity
-) : Function1<Language, Unit> {
-    override fun invoke(it: Language) {
+) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        val it = value as Language
         activity.tag
         it.toString()
         // Stored before the history coroutine is launched, so that load starts after the new
@@ -18,10 +18,10 @@ class SourceLanguageSelectedLambda(
             activity.lifecycleScope,
             null,
             0,
-            `ScreenTranslationActivity$getSrcHistoryLists$1`(activity, null),
+            SrcHistoryListsBlock(activity, null),
             3
         )
         // Binding may be null, in which case only the label update is skipped.
-        activity.binding?.dstText?.text = it.name
+        activity.binding?.screenTvSourceLanguage?.text = it.name
     }
 }

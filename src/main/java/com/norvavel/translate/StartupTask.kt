@@ -24,7 +24,7 @@ class StartupTask(
 
             2 -> {
                 val activity = taskObj as ScreenTranslationActivity
-                activity.getController().start()
+                activity.popupDialog.updatePermissionState()
             }
 
             3 -> {

@@ -19,6 +19,6 @@ class FloatWindowDescDialogActivity :
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding?.root?.setOnClickListener { finish() }
-        binding?.view?.post(DispatchingRunnable(this, 2))
+        binding?.layoutRoot?.post(DispatchingRunnable(this, 2))
     }
 }

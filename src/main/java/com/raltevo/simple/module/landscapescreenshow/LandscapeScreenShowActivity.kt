@@ -51,7 +51,7 @@ class LandscapeScreenShowActivity : BaseBindingActivity<AnimationHolder>(R.layou
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     AppCoroutineScopes.scope.launch(
                         AppCoroutineScopes.defaultContext + Dispatchers.Main,
-                        block = LandscapeScreenShowTask(600L, null, self)
+                        block = { LandscapeScreenShowTask(600L, self).run() }
                     )
                 }
             } else if (!TextUtils.isEmpty(code) && !TextUtils.isEmpty(content)) {
@@ -67,7 +67,7 @@ class LandscapeScreenShowActivity : BaseBindingActivity<AnimationHolder>(R.layou
     override fun onPause() {
         super.onPause()
         TtsUploadManager.cancelSpeech()
-        AudioPlayer.InstanceHolder.INSTANCE.stop()
+        AudioPlayer.InstanceHolder.instance.stop()
     }
 
     /**

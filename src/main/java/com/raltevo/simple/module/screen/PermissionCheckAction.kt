@@ -1,7 +1,7 @@
 package com.raltevo.simple.module.screen
 
 import com.norvavel.translate.DispatchRunnable10
-import com.norvavel.translate.KeyHashUtils
+import com.norvavel.translate.AppUtils2
 import com.norvavel.translate.MainThreadHandler2
 
 class PermissionCheckAction(
@@ -11,7 +11,7 @@ class PermissionCheckAction(
         activity.isAccessibilityPending = true
         // 101 is the request code. If permission is not granted at once, the follow-up runs 500 ms
         // later on the main thread.
-        val immediately = KeyHashUtils.requestOverlayPermission(activity, 101)
+        val immediately = AppUtils2.requestOverlayPermission(activity, 101)
         if (!immediately) {
             MainThreadHandler2.postDelayed(500, DispatchRunnable10(activity,3))
         }

@@ -39,7 +39,7 @@ import com.norvavel.translate.ScreenTranslationClickHandler
 import com.norvavel.translate.ScreenFinishAction
 import com.norvavel.translate.WindowInsetsApplier2
 import com.norvavel.translate.MainThreadHandler2
-import com.norvavel.translate.KeyHashUtils
+import com.norvavel.translate.AppUtils2
 import com.norvavel.translate.Subscribe
 import com.norvavel.translate.TypedLiveDataObserver
 import com.norvavel.translate.ObserverDispatcher
@@ -139,6 +139,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
     var srcHistoryDirty = false
     var dstHistoryDirty = false
     var isRestored = false
+    var isTranslating = false
     var isLanguageChanged = false
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -150,7 +151,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
             ViewCompat.setOnApplyWindowInsetsListener(root, WindowInsetsApplier2(root))
         }
         // When the setting has never been written, auto-hide is treated as on.
-        binding?.switchView?.isSelected =
+        binding?.ivFloatBollSwitch?.isSelected =
             AppConfigSp.Holder.getInstance().getBoolean("key_is_auto_hide_float_button", true)
 
         viewModel.run {
@@ -177,12 +178,12 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
                 Language::class.java,
                 LanguageSettings.Holder.getInstance().getTargetLanguageJson()
             )
-            LanguageManager.Holder.getInstance().refreshLanguages()
-            val isEmpty = LanguageManager.Holder.getInstance().supportedLanguages.isEmpty()
+            LanguageManager.getInstance().refreshLanguages()
+            val isEmpty = LanguageManager.getInstance().languages.isEmpty()
             // When no supported languages are cached yet, they load in viewModelScope. Otherwise
             // the stored languages are restored right away.
             if (isEmpty) {
-                CoroutineHelper.launch(
+                CoroutineHelper.launchCoroutine(
                     viewModelScope,
                     null,
                     0,
@@ -190,19 +191,19 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
                     3
                 )
             } else {
-                restoreLanguages(LanguageManager.Holder.getInstance().supportedLanguages)
+                restoreLanguages(LanguageManager.getInstance().languages)
             }
         }
-        binding?.statusIcon?.let { ViewUtils.setOnClick(it, StatusIconClickLambda(this)) }
-        binding?.screenIvLanguageChange?.let { ViewUtils.setOnClick(it, SwapLanguageAction(this)) }
-        binding?.screenTvSourceLanguage?.let { ViewUtils.setOnClick(it, ScreenLanguageClickLambda(this)) }
-        binding?.screenTvTargetLanguage?.let { ViewUtils.setOnClick(it, TargetLanguageClickLambda(this)) }
-        binding?.screenIvGuide?.let { ViewUtils.setOnClick(it, OpenFunctionGuideClickListener(this)) }
-        binding?.rootLayout?.let { ViewUtils.setOnClick(it, ScreenTransDialogLambda(this)) }
-        binding?.contentLayout?.let { ViewUtils.setOnClick(it, ScreenTranslationClick(this)) }
-        binding?.bottomLayout?.let { ViewUtils.setOnClick(it, ScreenTranslationClickHandler(this)) }
-        binding?.viewBack?.let { ViewUtils.setOnClick(it, ScreenFinishAction(this)) }
-        binding?.switchView?.setOnClickListener(FloatingBallClickHandler(this))
+        binding?.ivOpenInfo?.let { ViewUtils.setThrottledClickListener(it, StatusIconClickLambda(this)) }
+        binding?.screenIvLanguageChange?.let { ViewUtils.setThrottledClickListener(it, SwapLanguageAction(this)) }
+        binding?.screenTvSourceLanguage?.let { ViewUtils.setThrottledClickListener(it, ScreenLanguageClickLambda(this)) }
+        binding?.screenTvTargetLanguage?.let { ViewUtils.setThrottledClickListener(it, TargetLanguageClickLambda(this)) }
+        binding?.screenIvGuide?.let { ViewUtils.setThrottledClickListener(it, OpenFunctionGuideClickListener(this)) }
+        binding?.clDragTrans?.let { ViewUtils.setThrottledClickListener(it, ScreenTransDialogLambda(this)) }
+        binding?.clFullTrans?.let { ViewUtils.setThrottledClickListener(it, ScreenTranslationClick(this)) }
+        binding?.clFloatBollState?.let { ViewUtils.setThrottledClickListener(it, ScreenTranslationClickHandler(this)) }
+        binding?.viewBack?.let { ViewUtils.setThrottledClickListener(it, ScreenFinishAction(this)) }
+        binding?.ivFloatBollSwitch?.setOnClickListener(FloatingBallClickHandler(this))
         updateFloatButtonUi(GlobalFlags.isFloatServiceRunning)
     }
 
@@ -222,13 +223,13 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
         } else {
             2131165730
         }
-        this.binding?.statusIcon?.setImageResource(selectIcon)
+        this.binding?.ivOpenInfo?.setImageResource(selectIcon)
     }
 
     fun startFloatButtonService() {
         // Request code 101 ties this check to the branch in onActivityResult. If the check fails,
         // the service is not started and the UI is left unchanged.
-        if (!KeyHashUtils.checkFloatPermission(this, 101)) {
+        if (!AppUtils2.requestOverlayPermission(this, 101)) {
             return
         }
         startService(Intent(this, FloatButtonService::class.java))
@@ -240,7 +241,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
         // 101 matches the request code passed to checkFloatPermission. The follow-up task runs 500
         // ms later.
         if (requestCode == 101) {
-            AnalyticsTracker2.logEvent(
+            AnalyticsTracker2.reportEvent(
                 AppContextHolder.context,
                 "screen_translation_floatwindow_success",
                 null
@@ -269,7 +270,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
             // dialog flow.
             if (hasOverlayPermission() && isAccessibilityPending) {
                 isAccessibilityPending = false
-                AnalyticsTracker2.logEvent(
+                AnalyticsTracker2.reportEvent(
                     AppContextHolder.context,
                     "screen_translation_accessibility_success",
                     null
@@ -285,7 +286,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
         // flow.
         if (AccessibilityKt.isAccessibilityEnabled(this) && showAccessibilitySuccess) {
             showAccessibilitySuccess = false
-            AnalyticsTracker2.logEvent(
+            AnalyticsTracker2.reportEvent(
                 AppContextHolder.context,
                 "screen_translation_accessibility_success",
                 null
@@ -326,13 +327,13 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
             srcHistoryLists.clear()
             // When the first install version equals this string, stored entries are kept as they
             // are. Otherwise entries are rebuilt when needed.
-            if (!TextUtils.equals("1055_1.5.1", AppConfigSp.Holder.getInstance().getFirstInstallVersion())) {
+            if (!TextUtils.equals("1055_1.5.1", AppConfigSp.Holder.getInstance().getAppCurrentVersionTag())) {
                 val languages = generateHashFor as List<Language>
                 // Entries without icon or pinyin are rebuilt from their code and name
                 for (source in languages) {
                     if (TextUtils.isEmpty(source.icon) || TextUtils.isEmpty(source.firstPinYin)) {
                         srcHistoryLists.add(
-                            LanguageFactory.create(
+                            LanguageFactory.resolveSupportedLanguage(
                                 source.language,
                                 source.name
                             )
@@ -367,13 +368,13 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
         if (isSame) {
             val generateHashFor = JsonUtils.json2Bean(key, object : TypeToken<List<Language>>() {})
             dstHistoryLists.clear()
-            if (!TextUtils.equals("1055_1.5.1", AppConfigSp.Holder.getInstance().getFirstInstallVersion())) {
+            if (!TextUtils.equals("1055_1.5.1", AppConfigSp.Holder.getInstance().getAppCurrentVersionTag())) {
                 val languages = generateHashFor as List<Language>
                 // Entries without icon or pinyin are rebuilt from their code and name
                 for (source in languages) {
                     if (TextUtils.isEmpty(source.icon) || TextUtils.isEmpty(source.firstPinYin)) {
                         dstHistoryLists.add(
-                            LanguageFactory.create(
+                            LanguageFactory.resolveSupportedLanguage(
                                 source.language,
                                 source.name
                             )

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.norvavel.translate.AbstractLayoutBinding
 import com.norvavel.translate.AppViewModel
 import com.norvavel.translate.BaseBindingActivity
-import com.norvavel.translate.CoroutineHelper
+import com.norvavel.translate.rxLaunch
 import com.norvavel.translate.FinishOnClickLambda
 import com.norvavel.translate.InsetsAndPermissionHandler
 import com.norvavel.translate.MarkPushReadLambda
@@ -40,7 +40,7 @@ class MsgDetailActivity : BaseBindingActivity<AbstractLayoutBinding>(R.layout.ac
             viewModel?.run {
                 // Already-read messages trigger no mark-read call, so reopening one sends nothing.
                 if (!msg.isRead()) {
-                    CoroutineHelper.launchCoroutine(scope = viewModelScope) {
+                    viewModelScope.rxLaunch<Boolean?> {
                         block = MarkPushReadLambda(msg)
                         onSuccess = MsgDetailVmCallback
                         onError = MsgDetailErrorHandler
