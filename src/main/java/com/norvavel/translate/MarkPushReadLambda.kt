@@ -3,7 +3,12 @@ package com.norvavel.translate
 import com.tools.pay.PayPush
 import com.tools.pay.entity.PushMessage
 
-/** Marks an opened notice read on the push server; the answer says whether it was marked. */
+/**
+ * Suspends while the message is marked read by its id.
+ */
+suspend fun markPushRead(message: PushMessage) = PayPush.markRead(message.id)
+
+/** The mark-read request of an opened notice (MsgDetailActivity's block); the answer says whether it was marked. */
 class MarkPushReadLambda(private val msg: PushMessage) : suspend () -> Boolean? {
-    override suspend fun invoke(): Boolean? = PayPush.markRead(msg.id)
+    override suspend fun invoke(): Boolean? = markPushRead(msg)
 }
