@@ -68,6 +68,11 @@ open class AnalyticsHelper : ResultConverter, BytesConverter {
             }
         }
 
+        /** reportEventWithBundle under the name the microphone permission request calls. */
+        @JvmStatic
+        fun provider(context: Context?, eventId: String, parameters: Bundle?) =
+            reportEventWithBundle(context, eventId, parameters)
+
         /**
          * Only the first trans entry is used. Missing translation, phonetic or speech fields
          * become empty strings.
@@ -94,7 +99,7 @@ open class AnalyticsHelper : ResultConverter, BytesConverter {
      * Builds the language identifier from the container's MlLanguageIdentifier and
      * ComponentResolver entries.
      */
-    override fun create(container: ServiceContainer): Any {
+    override fun convert2(container: ServiceContainer): Any {
         return LanguageIdentifierImpl.a(
             container.get(MlLanguageIdentifier::class.java),
             container.get(ComponentResolver::class.java)

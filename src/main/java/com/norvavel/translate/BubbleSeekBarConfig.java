@@ -95,16 +95,12 @@ public final class BubbleSeekBarConfig
         bubblseekbar.measureBubble();
         BubbleSeekBar.ProgressListener listener = bubblseekbar.progressListener;
         // Listeners are notified only when one is set; onProgressChanged always fires before
-        // onProgressFinally.
+        // onTrackingEnd.
         if (listener != null)
         {
-            bubblseekbar.getProgress();
-            bubblseekbar.getProgressFloat();
-            listener.onProgressChanged();
+            listener.onProgressChanged(bubblseekbar.getProgress(), bubblseekbar.getProgressFloat());
             BubbleSeekBar.ProgressListener currentListener = bubblseekbar.progressListener;
-            bubblseekbar.getProgress();
-            bubblseekbar.getProgressFloat();
-            currentListener.onProgressFinally();
+            currentListener.onTrackingEnd();
         }
         // pendingConfig is cleared once the values are applied; requestLayout then remeasures with
         // the new sizes.

@@ -3,6 +3,9 @@ package com.norvavel.translate;
 public final class MainDispatcherHolder {
 	public static final Delay mainDispatcher;
 
+	/** Dispatchers.Main, which the app's launches read from here. */
+	public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
+
 	static {
 		int i = CpuInfo.CPU_COUNT;
 		String str = null;

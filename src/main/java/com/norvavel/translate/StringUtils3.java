@@ -9,4 +9,9 @@ public final class StringUtils3 {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }
 
+    /** The app's string for resId (the VIP page's sample reviews read theirs through it). */
+    public static String getString(int resId) {
+        return AppContextHolder.getString(resId);
+    }
+
 }
