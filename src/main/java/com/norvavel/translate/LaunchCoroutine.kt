@@ -63,9 +63,6 @@ object CoroutineLauncher {
     ): Job = CoroutineHelper.launchCoroutine(scope, context, start, block, defaults)
 }
 
-/** MainDispatcherHolder (its dispatcher: Dispatchers.Main) under the name other callers use. */
-typealias DispatcherHolder = MainDispatcherHolder
-
 /** The app scope and its exception handler, under the names other callers read them by. */
 typealias CoroutineDefaults = AppCoroutineScopes
 typealias AppCoroutines = AppCoroutineScopes
