@@ -32,6 +32,7 @@ fun CoroutineScope.launchCoroutine(
     block: suspend CoroutineScope.() -> Unit
 ): Job = launch(context, block = block)
 
+@JvmName("launchCoroutineWithAction")
 fun CoroutineScope.launchCoroutine(action: suspend CoroutineScope.() -> Unit): Job = launch(block = action)
 
 fun <T> LifecycleOwner.launchCoroutine(
