@@ -46,17 +46,17 @@ internal class FullTranslateResultHandler(
         if (it.targetContentList.size <= textBlocks.size) {
             TranslationAnalytics.trackScreenTranslation(
                 success = true,
-                errorMessage = "",
-                sourceLang = srcLangName,
-                targetLang = targetLangName,
-                originalText = originalTextVal,
-                translatedText = it.targetContentList.joinToString(" ")
+                reason = "",
+                sourceLanguage = srcLangName,
+                targetLanguage = targetLangName,
+                sourceContent = originalTextVal,
+                targetContent = it.targetContentList.joinToString(" ")
             )
             TranslationAnalytics.reportApiUsage(
-                scene = TranslationAnalytics.UsageEvent.SCREEN,
-                api = TranslationAnalytics.TranslateApi.YOUDAO_TEXT_LIST,
-                billingType = TranslationAnalytics.BillingType.CHAR,
-                billedAmount = TranslationAnalytics.safeLength(originalTextVal)
+                function = EventTracker.UsageEvent.SCREEN,
+                api = EventTracker.TranslateApi.YOUDAO_TEXT_LIST,
+                billingType = EventTracker.BillingType.CHAR,
+                charCount = TranslationAnalytics.safeLength(originalTextVal)
             )
             VipHelper.showFreeCountToast()
             it.targetContentList.forEachIndexed { i, tag ->
@@ -130,11 +130,11 @@ internal class FullTranslateResultHandler(
         } else {
             TranslationAnalytics.trackScreenTranslation(
                 success = false,
-                errorMessage = "翻译结果数量不匹配",
-                sourceLang = srcLangName,
-                targetLang = targetLangName,
-                originalText = originalTextVal,
-                translatedText = ""
+                reason = "翻译结果数量不匹配",
+                sourceLanguage = srcLangName,
+                targetLanguage = targetLangName,
+                sourceContent = originalTextVal,
+                targetContent = ""
             )
             ToastUtil.showToastResourceOffset(R.string.fail)
             // When onClose is null, a failure only shows the toast.

@@ -5,12 +5,13 @@ import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.raltevo.simple.bean.Language
+import kotlinx.coroutines.Job
 
 class HistoryViewModel2(app: Application): AndroidViewModel(app) {
 
-    var searchJob: JobHandle? = null
+    var searchJob: Job? = null
 
-    var translateJob: JobHandle? = null
+    var translateJob: Job? = null
 
     /**
      * This starts as an empty result list with no extra data, so observers get a value before any
@@ -46,7 +47,7 @@ class HistoryViewModel2(app: Application): AndroidViewModel(app) {
             // mixed with the new ones.
             results.clear()
             translateJob = CoroutineHelper.launchCoroutine(
-                viewModelScope = viewModelScope,
+                scope = viewModelScope,
                 block = LanguageListLoader(
                     viewModel = this,
                     includeAutoDetect = isNeedCheckLanguage,
@@ -80,7 +81,7 @@ class HistoryViewModel2(app: Application): AndroidViewModel(app) {
                 )
             } else {
                 searchJob = CoroutineHelper.launchCoroutine(
-                    viewModelScope = viewModelScope,
+                    scope = viewModelScope,
                     block = LanguageSearchJob(
                         viewModel = this,
                         searchQuery = content

@@ -22,12 +22,12 @@ internal suspend fun LanguageSelectedDialog.collectLanguageState() {
             ?.let { FlowUtils.wrap(it) }
             ?.collect { event ->
                 when (event) {
-                    is LanguageState.Loading -> {
+                    is UiEvent.Loading -> {
                         // The item decoration and the letter indicator are active only while
                         // loading is true.
-                        itemDecoration?.enabled = event.loading
-                        binding?.letterIndicator?.isVisible = event.loading
-                        if (event.loading) {
+                        itemDecoration?.enabled = event.empty
+                        binding?.letterIndicator?.isVisible = event.empty
+                        if (event.empty) {
                             rootView?.also {
                                 // rootView serves as the header only during loading.
                                 // removeAllHeaders clears it along with any other headers.
@@ -38,7 +38,7 @@ internal suspend fun LanguageSelectedDialog.collectLanguageState() {
                         }
                     }
 
-                    is LanguageState.Results -> {
+                    is UiEvent.Results -> {
                         val languages = event.languages
                         // Capacity is size + 1 because the default language is put first. Only the
                         // decoration gets it, so its list is one longer than the adapter's. With 3
@@ -60,7 +60,7 @@ internal suspend fun LanguageSelectedDialog.collectLanguageState() {
                         adapter?.setItems(languages)
                     }
 
-                    is LanguageState.Loading2 -> {
+                    is UiEvent.LoadingState -> {
                         val loading = event.loading
                         binding?.containerLayout?.also {
                             if (loading) {
@@ -78,7 +78,7 @@ internal suspend fun LanguageSelectedDialog.collectLanguageState() {
                         }
                     }
 
-                    is LanguageState.Menu -> {
+                    is UiEvent.ToolbarVisibility -> {
                         val visible = event.visible
                         binding?.toolbarLayout
                             ?.setVisibility(
@@ -97,7 +97,7 @@ internal suspend fun LanguageSelectedDialog.collectLanguageState() {
                         }
                     }
 
-                    is LanguageState.Recent -> {
+                    is UiEvent.RecentHistory -> {
                         val languages = event.languages
                         footerLayout?.also { fl ->
                             if (fl.childCount == 0) {
@@ -108,19 +108,19 @@ internal suspend fun LanguageSelectedDialog.collectLanguageState() {
                                     recentListView.findViewById(R.id.dialog_recent_history_rv)
                                 recyclerView.layoutManager =
                                     LinearLayoutManager(recyclerView.context)
-                                secondAdapter = HistoryAdapter<Language>()
-                                secondAdapter!!.register(
+                                secondaryAdapter = HistoryAdapter<Language>()
+                                secondaryAdapter!!.register(
                                     Language::class.java, LanguageItemDelegate(false)
                                 )
-                                secondAdapter!!.itemClickListener =
+                                secondaryAdapter!!.itemClickListener =
                                     LanguageItemClickListener(this@collectLanguageState)
-                                recyclerView.adapter = secondAdapter
+                                recyclerView.adapter = secondaryAdapter
                                 fl.addView(recentListView)
                             }
                         }
                         // If footerLayout was null, no adapter is created above, and this call
                         // does nothing.
-                        secondAdapter?.setItems(languages)
+                        secondaryAdapter?.setItems(languages)
                     }
                 }
             }

@@ -3,13 +3,16 @@ package com.norvavel.translate
 import android.util.SparseArray
 import com.raltevo.simple.R
 import com.raltevo.simple.bean.Language
+import kotlinx.coroutines.CoroutineScope
 
 internal class LanguageListLoader(
-    private val viewModel: CameraLanguageDialogVM,
-    private val needAutoDetect: Boolean,
-    private val languageKey: String,
-    private val languageList: MutableList<Language>
-) {
+    private val viewModel: HistoryViewModel2,
+    private val includeAutoDetect: Boolean,
+    private val preselectedLanguage: String,
+    private val excludedLanguages: MutableList<Language>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
 
     public fun load() {
         // Position 1900 adds the sorted list directly. Otherwise recentLanguages is refilled with
@@ -30,11 +33,11 @@ internal class LanguageListLoader(
                     )
                 }
 
-            results.addAll(languages)
+            results.addAll(languages.filterNotNull())
         }
 
         // 如果需要检测语言，将自动检测的语言添加到列表顶部
-        if (this.viewModel.selectedPosition == 1900 && this.needAutoDetect) {
+        if (this.viewModel.selectedPosition == 1900 && this.includeAutoDetect) {
             // The auto-detect entry goes to index 0 before the letters are indexed, so every later
             // entry shifts by one.
             results.add(
@@ -59,7 +62,7 @@ internal class LanguageListLoader(
         for (language in results) {
 
             // 检查是否是当前选择的语言
-            if (languageKey == language.language) {
+            if (preselectedLanguage == language.language) {
                 language.selected = 1
             } else {
                 language.selected = 0
@@ -94,8 +97,8 @@ internal class LanguageListLoader(
         firstPinyinLetters.clear()
 
         // 更新语言的选中状态
-        for (language in this.languageList) {
-            if (languageKey == language.language) {
+        for (language in this.excludedLanguages) {
+            if (preselectedLanguage == language.language) {
                 language.selected = 1
             } else {
                 language.selected = 0
@@ -103,6 +106,6 @@ internal class LanguageListLoader(
         }
 
         // 延迟10毫秒后执行
-        MainThreadHandler2.postDelayed(10L, DispatchRunnable9(2, this.viewModel, this.languageList))
+        MainThreadHandler2.postDelayed(10L, DispatchRunnable9(2, this.viewModel, this.excludedLanguages))
     }
 }

@@ -1,17 +1,21 @@
 package com.norvavel.translate
 
 import com.raltevo.simple.bean.Language
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 internal class LanguageSearchJob(
     private val viewModel: HistoryViewModel2,
-    private val query: String
-) {
+    private val searchQuery: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val filtered = ArrayList<Language>()
         for (language in viewModel.results) {
             // Case-sensitive substring match on either the name or the full pinyin; an empty query
             // keeps every language.
-            if (language.name.contains(query) || language.fullPinYin.contains(query)) {
+            if (language.name.contains(searchQuery) || language.fullPinYin.contains(searchQuery)) {
                 filtered.add(language)
             }
         }

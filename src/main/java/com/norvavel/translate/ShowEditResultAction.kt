@@ -23,10 +23,10 @@ class ShowEditResultAction(
             LanguageCodeUtils.toBaseLanguage(activity.viewModel.targetState.targetLanguageCode)
 
         val bean = TranslateShowBean(
-            originalTexts = originalTexts,
-            translatedTexts = translatedTexts,
-            sourceLang = sourceCode,
-            targetLang = targetCode
+            source = originalTexts,
+            target = translatedTexts,
+            sourceCode = sourceCode,
+            targetCode = targetCode
         )
 
 

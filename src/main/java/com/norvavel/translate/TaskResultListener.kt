@@ -1,5 +1,9 @@
 package com.norvavel.translate
 
+import com.google.android.gms.tasks.OnCompleteListener as OnTaskCompleteListener
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation as CancellableContinuationImpl
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 

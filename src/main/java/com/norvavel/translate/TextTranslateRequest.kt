@@ -103,17 +103,15 @@ class TextTranslateRequest(
                 reason = "",
                 sourceLanguage = sourceLanguageName,
                 targetLanguage = targetLanguageName,
-                sourceText = it.sourceContent,
-                targetText = it.targetContent
+                sourceContent = it.sourceContent,
+                targetContent = it.targetContent
             )
-            // Usage is reported per source character. units and cost are always sent as zero.
+            // Usage is reported per source character.
             EventTracker.reportApiUsage(
-                service = EventTracker.UsageEvent.TEXT,
+                function = EventTracker.UsageEvent.TEXT,
                 api = EventTracker.TranslateApi.YOUDAO_TEXT,
                 billingType = EventTracker.BillingType.CHAR,
-                units = 0,
-                chars = EventTracker.safeLength(it.sourceContent),
-                cost = 0.0
+                charCount = EventTracker.safeLength(it.sourceContent)
             )
         }
     }
@@ -145,15 +143,15 @@ class TextTranslateRequest(
                 reason = "$code-$msg",
                 sourceLanguage = viewModel.sourceLanguageName,
                 targetLanguage = viewModel.targetLanguageName,
-                sourceText = text,
-                targetText = ""
+                sourceContent = text,
+                targetContent = ""
             )
             // Runs after both failure reports and receives the failing code unchanged.
             VipHelper.checkAndNavigate(
                 context = viewModel.app,
-                scene = "text_translator",
-                errorCode = code,
-                onShowToast = ClearHistoryHandler(viewModel),
+                source = "text_translator",
+                retCode = code,
+                onFunction = ClearHistoryHandler(viewModel),
             )
         }
 

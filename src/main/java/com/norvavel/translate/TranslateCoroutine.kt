@@ -69,23 +69,23 @@ suspend fun translateCoroutine(
                 // Audio usage is billed by minute from durationMs, while text usage below is
                 // billed by the character count of content.
                 TranslationAnalytics.reportApiUsage(
-                    TranslationAnalytics.UsageEvent.VOICE,
-                    TranslationAnalytics.TranslateApi.YOUDAO_AUDIO,
-                    TranslationAnalytics.BillingType.MINUTE,
-                    durationMs
+                    EventTracker.UsageEvent.VOICE,
+                    EventTracker.TranslateApi.YOUDAO_AUDIO,
+                    EventTracker.BillingType.MINUTE,
+                    durationMs = durationMs
                 )
                 TranslationAnalytics.reportApiUsage(
-                    TranslationAnalytics.UsageEvent.VOICE,
-                    TranslationAnalytics.TranslateApi.YOUDAO_TEXT,
-                    TranslationAnalytics.BillingType.CHAR,
+                    EventTracker.UsageEvent.VOICE,
+                    EventTracker.TranslateApi.YOUDAO_TEXT,
+                    EventTracker.BillingType.CHAR,
                     0,
-                    TranslationAnalytics.safeLength(content)
+                    charCount = TranslationAnalytics.safeLength(content)
                 )
                 viewModel.sourceLanguageStateFlow.value = voiceTransData
             },
             { errorCode: Int, errorMessage: String ->
                 VipHelper.checkAndNavigate(
-                    viewModel.application,
+                    viewModel.getApplication(),
                     "voice_translator",
                     errorCode,
                     TranslationFailureReporter(startTime, isSrc, srcLang, tgtLang, errorCode, errorMessage)

@@ -6,24 +6,25 @@ import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.nl.translate.TranslateLanguage
 import com.google.mlkit.nl.translate.TranslateRemoteModel
 import com.google.mlkit.nl.translate.Translation
-import com.norvavel.translate.Translator
+import com.google.mlkit.nl.translate.Translator
 import com.google.mlkit.nl.translate.TranslatorOptions
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object TranslationModelManager {
     private val supportedLanguages: List<String> = TranslateLanguage.getAllLanguages()
-    private val modelManager: RemoteModelManager = RemoteModelManager.getInstance()
+    val modelManager: RemoteModelManager = RemoteModelManager.getInstance()
     private var downloadedLanguages = emptyList<String>()
-    private val scope = createScope(DispatcherProvider.io)
+    private val scope = Coroutines.createScope(DispatcherProvider.io)
     private val translators = TranslatorCache()
     private val modelChangeListeners =
         mutableSetOf<() -> Unit>()
     private val downloadJobs =
         mutableMapOf<String, Deferred<Result<Unit>>>()
-    private val deleteJobs =
+    val deleteJobs =
         mutableMapOf<String, Job>()
 
     fun getDownloadStatus(languageCode: String): ModelStatus {
@@ -137,6 +138,8 @@ object TranslationModelManager {
         }
     }
 
+    suspend fun <T> awaitTask(task: Task<T>): T = task.awaitTask()
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> Task<T>.awaitTask(): T {
         // A finished task is resolved without suspending; its exception takes precedence over
@@ -186,7 +189,7 @@ object TranslationModelManager {
 
             else -> downloadJobs.put(
                 language,
-                scope.launchScope(ModelDownloadCoroutine(language, null))
+                scope.async { ModelDownloadCoroutine(language).run() }
             )
         }
 
