@@ -10,8 +10,8 @@ class DeleteHistoryConfirmHandler(
         // The history entry is handed to the listener only if the user confirms. The dialog
         // belongs to the fragment's child fragment manager.
         MessageDialog2().apply {
-            setMessage(activity.getString(R.string.webpage_trans_history_delete))
-            positiveClickListener = WebpageHistoryDeleteListener(pos, item, activity)
+            setMessage(this@DeleteHistoryConfirmHandler.activity.getString(R.string.webpage_trans_history_delete))
+            positiveClickListener = WebpageHistoryDeleteListener(pos, item, this@DeleteHistoryConfirmHandler.activity)
         }.show(activity.childFragmentManager, null)
     }
 }

@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import com.raltevo.simple.MyApplication
 import com.raltevo.simple.database.AppDatabase
 
 /**
@@ -9,7 +10,7 @@ import com.raltevo.simple.database.AppDatabase
 object HistoryDaoHolder {
     // 懒加载文本翻译历史 DAO
     val historyDaoLazy = lazy {
-        val context = TranslatorApplication.getContext()
+        val context = MyApplication.instance
         AppDatabase.getDatabase(context).textTransHistoryDao()
     }
 }

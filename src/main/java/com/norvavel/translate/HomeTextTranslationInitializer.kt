@@ -29,7 +29,7 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
         arrayListOf2.toString()
         val sourceLanguage = TextLanguageManager.instance.getSourceLanguage()
         val targetLanguage = TextLanguageManager.instance.getTargetLanguage()
-        val currentSystemLocal = LanguageUtils2.getSystemLocale()
+        val currentSystemLocal = LanguageUtils2.getLocale()
 
         currentSystemLocal.language
         currentSystemLocal.displayLanguage
@@ -49,13 +49,13 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
             return
         } else {
             val fetcher: LanguageListFetcher = viewModel.resultCache
-            val callback = object : LanguageListFetcher.Callback {
+            val callback = object : LanguageListFetcher.Callback2 {
                 // A skipped load sets and persists nothing.
-                override fun onLoadSkipped() { }
+                override fun onNoApi() { }
 
                 // The fetched list replaces the empty cache for setup, and the result is then
                 // persisted.
-                override fun onLanguagesLoaded(list: List<Language>) {
+                override fun onSuccess(list: List<Language>) {
                     viewModel.initLanguages(
                         currentSystemLocal,
                         list,
@@ -73,7 +73,7 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
                 }
 
                 // No list arrives here, so saved languages win and defaults fill any gaps.
-                override fun onLanguagesReady() {
+                override fun onError() {
                     val language = currentSystemLocal.language
                     val str = language.lowercase()
                     val isLanguageSupported = LanguageManager.getInstance().isLanguageSupported(str)

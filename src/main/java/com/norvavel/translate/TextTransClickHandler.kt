@@ -20,6 +20,6 @@ class TextTransClickHandler(
             )
             return
         }
-        TtsUploadManager.speak(context, langCode, text, SpeakResultHandler(fragment))
+        TtsUploadManager.speak(context, langCode, text, FragmentCallbacks(fragment))
     }
 }

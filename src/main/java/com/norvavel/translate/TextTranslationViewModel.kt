@@ -22,7 +22,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
     val uiEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 64)
 
     // Language state
-    val resultCache = ResultCache()
+    val resultCache = LanguageListFetcher()
     var chineseLanguage: Language? = null
     var tigrinyaLanguage: Language? = null
     var mongolianLanguage: Language? = null
