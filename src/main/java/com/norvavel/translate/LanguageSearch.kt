@@ -19,9 +19,9 @@ class LanguageSearch(private val viewModel: LanguageListViewModel, private val q
         val flow = model.languageFlow
         // An empty result is sent with a null list and the EMPTY type, never as an empty list.
         if (isEmpty) {
-            flow.b(PhrasesSearchData(null, SearchResultType.SEARCH_RESULT_EMPTY))
+            flow.b(PhrasesSearchData(null, SearchState.HISTORY))
         } else {
-            flow.b(PhrasesSearchData(arrayList, SearchResultType.SEARCH_RESULT_RESULT))
+            flow.b(PhrasesSearchData(arrayList, SearchState.RESULT))
         }
     }
 }

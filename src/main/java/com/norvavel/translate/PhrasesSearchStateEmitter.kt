@@ -14,7 +14,7 @@ class PhrasesSearchStateEmitter(private val dialog: CommonLangChoiceDialog) :
 
         when (searchData.state) {
             // NORMAL hides both overlays, restores the headers and shows the full language list.
-            CommonLangChoiceDialog.SearchState.NORMAL -> {
+            SearchState.NORMAL -> {
                 dialog.binding?.containerLayout?.visibility = View.GONE
                 dialog.binding?.toolbarLayout?.visibility = View.GONE
                 // The header layout is added before rootView, which sets their order above the
@@ -29,7 +29,7 @@ class PhrasesSearchStateEmitter(private val dialog: CommonLangChoiceDialog) :
                 dialog.adapter?.submitList((dialog.viewModel.languageList.value as Value).value as List<Language>)
             }
 
-            CommonLangChoiceDialog.SearchState.HISTORY -> {
+            SearchState.HISTORY -> {
                 dialog.binding?.toolbarLayout?.visibility = View.GONE
                 dialog.binding?.containerLayout?.also {
                     // The keyboard is hidden before the search container is shown.
@@ -43,7 +43,7 @@ class PhrasesSearchStateEmitter(private val dialog: CommonLangChoiceDialog) :
                 }
             }
 
-            CommonLangChoiceDialog.SearchState.RESULT -> {
+            SearchState.RESULT -> {
                 dialog.binding?.containerLayout?.visibility = View.GONE
                 dialog.binding?.toolbarLayout?.visibility = View.GONE
                 // Headers are removed so search results alone fill the list.
