@@ -21,6 +21,10 @@ class AudioPlayer {
         val instance = AudioPlayer()
     }
 
+    companion object {
+        val instance: AudioPlayer get() = InstanceHolder.instance
+    }
+
     fun play(context: Context?, url: String?, callback: MediaPlayerController.PlaybackCallback?) {
         if (context == null) {
             return

@@ -19,6 +19,7 @@ import java.io.File
  * shared app-wide.
  */
 object HeadsetAudioRouter {
+    val instance: HeadsetAudioRouter get() = this
     private val tag = HeadsetAudioRouter::class.java.simpleName
     /**
      * Obtained once from the application instance when the object is first used.

@@ -38,7 +38,7 @@ class HeadsetFreeStartClickListener(private val fragment: HeadsetTranslateModeFr
                         // controller is ready. Otherwise the click is ignored.
                         if (fragment.playState === fragment.statePlaying && FeatureAccessChecker.checkFeatureAccess(Feature2.HEADSET_FREE) && fragment.speechController.isReady) {
                             fragment.startTimeMillis = System.currentTimeMillis()
-                            val app = MyApplication.getInstance()
+                            val app = MyApplication.instance
                             AnalyticsHelper.reportEventWithBundle(app, "headset_mode_free", null)
                             fragment.resetCurrentPlay()
                             fragment.playState = fragment.statePaused

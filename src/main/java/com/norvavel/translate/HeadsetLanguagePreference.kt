@@ -1,8 +1,8 @@
 package com.norvavel.translate
 
-class HeadsetLanguagePreference : PreferenceStore() {
+class HeadsetLanguagePreference : KeyValueStore() {
 
-    override fun preferenceName(): String {
+    override val preferenceName: String get() {
         return "aissfyg_sp_headset_translate_language"
     }
 
@@ -11,9 +11,13 @@ class HeadsetLanguagePreference : PreferenceStore() {
         /**
          * Synchronized lazy init creates exactly one instance, even with concurrent first access.
          */
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             HeadsetLanguagePreference()
         }
+        val instance: HeadsetLanguagePreference by instanceLazy
+
+        @JvmStatic
+        fun getInstance(): HeadsetLanguagePreference = instance
     }
 
     object Provider {

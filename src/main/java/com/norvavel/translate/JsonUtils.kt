@@ -33,5 +33,8 @@ object JsonUtils {
     fun <T> json2Bean(json: String?, type: TypeToken<T>): T? = fromJson(json, type)
 
     @JvmStatic
+    fun <T> json2Bean(clazz: Class<T>, json: String?): T? = fromJson(clazz, json)
+
+    @JvmStatic
     fun <T> fromJsonWithType(json: String?, type: TypeToken<T>): T? = fromJson(json, type)
 }

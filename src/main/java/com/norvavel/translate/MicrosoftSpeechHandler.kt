@@ -212,6 +212,7 @@ class MicrosoftSpeechHandler : SpeechEngine {
                     }
                 }
             })
+            idleTimer?.start()
         }
         
         // detectedLang is passed by value here, so a later result does not change what this task

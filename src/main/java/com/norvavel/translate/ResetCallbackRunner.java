@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class ResetCallbackRunner implements Runnable {
     @Override
     public final void run() {
-        Function1 function1       = CallbackRegistry.resetCallback;
+        Function1 function1       = CallbackRegistry.callback;
         if (function1 != null) {
             function1.invoke(-2);
         }

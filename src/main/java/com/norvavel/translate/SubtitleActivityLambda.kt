@@ -7,6 +7,6 @@ import com.raltevo.simple.module.subtitle.SubtitleTranslateActivity
  */
 class SubtitleActivityLambda(private val activity: SubtitleTranslateActivity) : Function0<Unit> {
     override fun invoke() {
-        SubtitleTranslateActivity.requestOverlayAndStart(activity)
+        activity.requestOverlayAndStart()
     }
 }

@@ -9,7 +9,7 @@ class SubtitleLanguageSelectAction(
     val language: Language
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         // Collection runs in viewModelScope with the chosen language, not in the activity's scope.
         AppCoroutineUtils.launchCoroutine(viewModel.viewModelScope, null, 0, LanguageDownloadFlowCollector(viewModel, language, false, null), 3)
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class SubtitleLoadLambda(private val activity: SubtitleTranslateActivity) : () -> Unit {
     override fun invoke() {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
 
         // Launch coroutine in the ViewModel scope
         viewModel.viewModelScope.launch {

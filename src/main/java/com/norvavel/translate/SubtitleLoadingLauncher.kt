@@ -9,7 +9,7 @@ class SubtitleLoadingLauncher(
         SubtitleTranslateActivity.DEFAULT_VALUE
         // A new LoadingStateCollector is made for each emitted state; it keeps nothing between
         // states.
-        CoroutineUtils.collectState(activity.getViewModel().state) { downloadState ->
+        activity.viewModel.eventChannel.collect { downloadState ->
             LoadingStateCollector(activity).onState(downloadState as DownloadState.ModelStatus?)
         }
     }

@@ -25,7 +25,7 @@ class SubtitleRegionUpdater(val service: SubtitleFloatService) : Function2<Rect,
         // The network and daily-limit checks apply only while CallbackRegistry.isEnabled();
         // otherwise these checks are skipped.
         if (CallbackRegistry.isEnabled() && !NetworkUtils.isNetworkAvailable(service)) {
-            SubtitleFloatService.handleNoNetwork(service)
+            SubtitleFloatService.handleNetworkError(service)
         } else if (CallbackRegistry.isEnabled() && FeatureTrialManager.isExhausted(Feature2.SUBTITLE)) {
             SubtitleFloatService.handleDailyLimitReached(service)
         } else {

@@ -64,8 +64,7 @@ class SubtitleToggleClickListener(private val activity: SubtitleTranslateActivit
         }
 
         if (canDownload) {
-            SubtitleTranslateActivity.showConfirmDialog(
-                activity,
+            activity.showConfirmDialog(
                 R.string.local_model_confirm_title,
                 R.string.local_model_confirm_message,
                 R.string.local_model_confirm_ok,
@@ -75,7 +74,7 @@ class SubtitleToggleClickListener(private val activity: SubtitleTranslateActivit
             )
         } else {
             // Taken when no download prompt is needed, including unsupported languages.
-            SubtitleTranslateActivity.requestOverlayAndStart(activity)
+            activity.requestOverlayAndStart()
         }
     }
 }

@@ -14,11 +14,16 @@ class TranslateTokenManager private constructor() {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             TranslateTokenManager()
         }
+
+        @JvmStatic
+        fun getInstance(): TranslateTokenManager = instance
     }
 
-    private var speechKeyInfo: TranslateApiKeyInfo? = null
+    var speechKeyInfo: TranslateApiKeyInfo? = null
+        private set
 
-    private var realtimeVoiceKeyInfo: TranslateApiKeyInfo? = null
+    var realtimeVoiceKeyInfo: TranslateApiKeyInfo? = null
+        private set
 
     private var translateApi: TranslatorApi? = null
 

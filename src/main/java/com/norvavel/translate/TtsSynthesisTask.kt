@@ -7,6 +7,9 @@ import com.microsoft.cognitiveservices.speech.SpeechConfig
 import com.microsoft.cognitiveservices.speech.SpeechSynthesisCancellationDetails
 import com.microsoft.cognitiveservices.speech.SpeechSynthesizer
 import com.microsoft.cognitiveservices.speech.audio.AudioConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /**
  * Synthesizes text to a WAV file named from its MD5 and reports through callback on the main
@@ -15,38 +18,38 @@ import com.microsoft.cognitiveservices.speech.audio.AudioConfig
 class TtsSynthesisTask(
     private val text: String,
     private val context: Context,
-    private val callback: SpeechCallback?,
+    private val callback: TtsUploadManager.UploadCallback?,
     private val language: String,
     private val voiceName: String
 ) {
     operator fun invoke(scope: CoroutineScopeHolder) {
-        CoroutineHelper.launchCoroutine(scope = scope, context = Registry.getIO()) {
+        CoroutineHelper.launchCoroutine(scope = scope, context = Dispatchers.IO, block = {
             synthesize()
-        }
+        })
     }
 
     private suspend fun CoroutineScopeHolder.synthesize() {
         val cb = callback
         // Without credentials no synthesis is attempted, and onFinished gets null instead of a
         // file path.
-        val ok = TranslateTokenManager.getInstance().ensureCredentials(retryOnFailure = true)
+        val ok = TranslateTokenManager.getInstance().ensureCredentials(notify = true)
         if (!ok) {
-            CoroutineHelper.launchCoroutine(scope = this, context = MainDispatcherHolder.dispatcher) {
+            launch(Dispatchers.Main) {
                 cb?.onFinished(null)
             }
             return
         }
 
-        val (key, region) = TranslateTokenManager.getInstance().getSpeechKeyInfo().let { info ->
+        val (key, region) = TranslateTokenManager.getInstance().speechKeyInfo.let { info ->
             (info?.key ?: "") to (info?.region ?: "")
         }
         // The name depends only on text, so identical text always maps to the same cached file.
-        val fileName = "pinyin_${Md5Utils.md5(text)}"
+        val fileName = "pinyin_${KeyHashUtils.md5(text)}"
         val file = WavFileUtils.getWavFile(context, fileName)
         if (file.exists()) {
             // Audio for this text was already synthesized, reuse the cached file
-            CoroutineHelper.launchCoroutine(scope = this, context = MainDispatcherHolder.dispatcher) {
-                if (CoroutineHelper2.isCoroutineActive(scope = this)) {
+            launch(Dispatchers.Main) {
+                if (isActive) {
                     cb?.onAudioReady(language, file.path)
                 }
             }
@@ -64,8 +67,8 @@ class TtsSynthesisTask(
                     val result = synthesizer.SpeakSsml(ssml)
                     when (result.reason) {
                         ResultReason.SynthesizingAudioCompleted -> {
-                            CoroutineHelper.launchCoroutine(scope = this, context = MainDispatcherHolder.dispatcher) {
-                                if (CoroutineHelper2.isCoroutineActive(scope = this)) {
+                            launch(Dispatchers.Main) {
+                                if (isActive) {
                                     cb?.onAudioReady(language, file.path)
                                 }
                             }
@@ -81,8 +84,8 @@ class TtsSynthesisTask(
                                 }
                                 else -> {}
                             }
-                            CoroutineHelper.launchCoroutine(scope = this, context = MainDispatcherHolder.dispatcher) {
-                                if (CoroutineHelper2.isCoroutineActive(scope = this)) {
+                            launch(Dispatchers.Main) {
+                                if (isActive) {
                                     cb?.onFinished(file.absolutePath)
                                 }
                             }
@@ -95,8 +98,8 @@ class TtsSynthesisTask(
                     synthesizer.close()
                 }
             } catch (e: Exception) {
-                CoroutineHelper.launchCoroutine(scope = this, context = MainDispatcherHolder.dispatcher) {
-                    if (CoroutineHelper2.isCoroutineActive(scope = this)) {
+                launch(Dispatchers.Main) {
+                    if (isActive) {
                         cb?.onFinished(file.absolutePath)
                     }
                 }

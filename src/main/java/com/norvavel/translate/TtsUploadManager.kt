@@ -10,6 +10,7 @@ import com.microsoft.cognitiveservices.speech.SpeechSynthesizer
 import com.microsoft.cognitiveservices.speech.audio.AudioConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,7 +30,7 @@ object TtsUploadManager {
     }
 
     var job: Job? = null
-    val scope = createMainScope()
+    val scope = Coroutines.createMainScope()
 
     /**
      * 构建使用短音节的SSML
@@ -120,7 +121,7 @@ object TtsUploadManager {
                 val exists = wavFile.exists()
                 if (exists) {
                     launch(Dispatchers.Main) {
-                        if (isCoroutineActive()) callback?.onAudioReady(text, wavFile.getPath())
+                        if (isActive) callback?.onAudioReady(text, wavFile.getPath())
                     }
                 } else {
                     try {
@@ -135,7 +136,7 @@ object TtsUploadManager {
                             val result = speechSynthesizer.SpeakText(text)
                             if (result.reason == ResultReason.SynthesizingAudioCompleted) {
                                 launch(Dispatchers.Main) {
-                                    if (isCoroutineActive()) callback?.onAudioReady(
+                                    if (isActive) callback?.onAudioReady(
                                         text,
                                         wavFile.path
                                     )
@@ -149,7 +150,7 @@ object TtsUploadManager {
                                 // On cancellation onFinished still gets the file path rather than
                                 // null.
                                 launch(Dispatchers.Main) {
-                                    if (isCoroutineActive()) callback?.onFinished(wavFile.absolutePath)
+                                    if (isActive) callback?.onFinished(wavFile.absolutePath)
                                 }
                             }
 
@@ -158,7 +159,7 @@ object TtsUploadManager {
                         }
                     } catch (ex: Exception) {
                         launch(Dispatchers.Main) {
-                            if (isCoroutineActive()) callback?.onFinished(wavFile.absolutePath)
+                            if (isActive) callback?.onFinished(wavFile.absolutePath)
                         }
                     }
                 }
@@ -167,3 +168,6 @@ object TtsUploadManager {
     }
 
 }
+
+/** The text's language code from on-device identification, empty when undetermined. */
+suspend fun String.detectLanguageCoroutine(): String = DetectLanguageCoroutine.detect(this) ?: ""

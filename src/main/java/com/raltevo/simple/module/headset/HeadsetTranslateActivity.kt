@@ -123,18 +123,18 @@ class HeadsetTranslateActivity : BaseBindingActivity<PhrasesListActivityBinding>
             }
         })
         if (!manager.isRegistered()) {
-            MyApplication.getInstance().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            MyApplication.instance.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             val adapter = BluetoothAdapter.getDefaultAdapter()
             // With no adapter, no proxy is requested. Otherwise the headset proxy arrives later
             // through the manager's listener, not as a return value.
-            adapter?.getProfileProxy(MyApplication.getInstance(), manager.getHeadsetProfileListener(), BluetoothProfile.HEADSET)
+            adapter?.getProfileProxy(MyApplication.instance, manager.getHeadsetProfileListener(), BluetoothProfile.HEADSET)
             val filter = IntentFilter()
             filter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
             filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED)
             filter.addAction(Intent.ACTION_MEDIA_BUTTON)
             // Registered on the application context, so onDestroy must unregister on that same
             // context.
-            MyApplication.getInstance().registerReceiver(manager.getAclReceiver(), filter)
+            MyApplication.instance.registerReceiver(manager.getAclReceiver(), filter)
             manager.setRegistered(true)
         }
         HeadsetAudioRouter.startHeadsetMediaSession()
@@ -150,7 +150,7 @@ class HeadsetTranslateActivity : BaseBindingActivity<PhrasesListActivityBinding>
         try {
             // unregisterReceiver throws if the receiver was never registered, for example when
             // permission was refused. The catch lets the remaining cleanup still run.
-            MyApplication.getInstance().unregisterReceiver(manager.getAclReceiver())
+            MyApplication.instance.unregisterReceiver(manager.getAclReceiver())
         } catch (e: Exception) {
             e.message
         }
@@ -165,7 +165,7 @@ class HeadsetTranslateActivity : BaseBindingActivity<PhrasesListActivityBinding>
         manager.setHeadsetStateListener(null)
         manager.getMediaButtonListeners().clear()
         BluetoothHeadsetManager.setInstance(null)
-        val audioManager = MyApplication.getInstance().getSystemService(Context.AUDIO_SERVICE) as? AudioManager
+        val audioManager = MyApplication.instance.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
         if (audioManager != null) {
             val mediaSession: MediaSessionCompat? = HeadsetAudioRouter.mediaSession
             if (mediaSession != null) {

@@ -925,7 +925,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
             if (recordState == STATE_IDLE) {
                 recordStartTime = System.currentTimeMillis()
                 AnalyticsTracker2.reportEvent(
-                    MyApplication.getInstance(), "headset_mode_output", null
+                    MyApplication.instance, "headset_mode_output", null
                 )
                 recordState = STATE_RECORDING
                 sourceBuffer = ""
@@ -952,7 +952,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
                 // 2. 上报埋点
                 val params = Bundle().apply { putString("stop", duration.toString()) }
                 AnalyticsTracker2.reportEvent(
-                    MyApplication.getInstance(), "headset_mode_output", params
+                    MyApplication.instance, "headset_mode_output", params
                 )
 
                 // 3. 记录功能使用时长

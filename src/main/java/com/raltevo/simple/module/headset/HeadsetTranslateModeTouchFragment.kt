@@ -31,6 +31,7 @@ import com.norvavel.translate.HeadsetAudioRouter
 import com.norvavel.translate.HeadsetConnectionChecker
 import com.norvavel.translate.HeadsetGuideDialog
 import com.norvavel.translate.HeadsetItemPlayListener
+import com.norvavel.translate.HeadsetLanguagePreference
 import com.norvavel.translate.KeyHashUtils
 import com.norvavel.translate.KeyValueStore
 import com.norvavel.translate.LanguageChoiceDialog
@@ -348,7 +349,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             // follows the stored preference, which defaults to on.
             val connected = HeadsetConnectionChecker.getInstance().checkConnected(true)
             if (!connected) return@launch
-            val autoEnd = KeyValueStore.getInstance().getBoolean("aissfyg_key_auto_end_pick_up_voice", true)
+            val autoEnd = HeadsetLanguagePreference.getInstance().getBoolean("aissfyg_key_auto_end_pick_up_voice", true)
             if (autoEnd) {
                 getSpeechHandler().setEndDetector(AutoEndVoiceDetector())
             } else {

@@ -47,7 +47,7 @@ class SubtitleTranslateActivity : BaseBindingActivity<AbstractCardBinding>(21314
         }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        dataBind?.let {
+        binding?.let {
             it.startIcon?.let { startIcon ->
                 startIcon.setThrottledClickListener {
                     finish()
@@ -95,7 +95,7 @@ class SubtitleTranslateActivity : BaseBindingActivity<AbstractCardBinding>(21314
         // background.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                CallbackRegistry.floatState.collect(SubtitleStateObserver(this@SubtitleTranslateActivity))
+                SubtitleStateObserver(this@SubtitleTranslateActivity).observe()
             }
         }
         viewModel.subtitleEnabledLiveData.observe(
@@ -159,5 +159,10 @@ class SubtitleTranslateActivity : BaseBindingActivity<AbstractCardBinding>(21314
         }
         val intent = Intent(this, SubtitleFloatService::class.java)
         startService(intent)
+    }
+
+    companion object {
+        /** Read by the model-download observers before each state; holds nothing else. */
+        const val DEFAULT_VALUE = 0
     }
 }
