@@ -11,14 +11,14 @@ class LanguageSelectCallback(val activity: SubtitleTranslateActivity) : Language
     override fun onLanguageSelected(lang: Language, isText: Boolean) {
         // When this check passes, the switch needs confirmation. SubtitleLanguageSelectAction
         // applies it on the positive button, and the negative button leaves the target unchanged.
-        if (activity.viewModel.isTranslationAvailable(lang)) {
+        if (LanguageChecks.shouldUseTranslation(lang)) {
             activity.showConfirmDialog(
-                titleRes = R.string.ic_tail_quick_sub_260117016,
-                contentRes = R.string.ic_tail_quick_sub_260117015,
-                positiveRes = R.string.t_dl_2021150034,
-                negativeRes = R.string.t_lan_lgtb_2107070002,
-                onPositive = SubtitleLanguageSelectAction(activity, lang),
-                onNegative = EmptyAction
+                R.string.ic_tail_quick_sub_260117016,
+                R.string.ic_tail_quick_sub_260117015,
+                R.string.t_dl_2021150034,
+                R.string.t_lan_lgtb_2107070002,
+                SubtitleLanguageSelectAction(activity, lang),
+                EmptyAction
             )
         } else {
             // Otherwise the target language changes at once, with no prompt.

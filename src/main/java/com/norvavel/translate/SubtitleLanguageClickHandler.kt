@@ -15,7 +15,7 @@ class SubtitleLanguageClickHandler(private val activity: SubtitleTranslateActivi
             activity.supportFragmentManager,
             "",
             activity.viewModel.targetLanguageLiveData.value!!.language,
-            TextLanguageManager.instance.targetHistoryFromSp,
+            TextLanguageManager.instance.getTargetRecentHistoryListFromSp(),
         )
     }
 }

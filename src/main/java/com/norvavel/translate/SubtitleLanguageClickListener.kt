@@ -7,14 +7,14 @@ class SubtitleLanguageClickListener(private val activity: SubtitleTranslateActiv
     ((View) -> Unit) {
     override fun invoke(view: View) {
         val dialog = LanguageSelectDialog2()
-        dialog.listener = LanguageSelectListener5(activity)
+        dialog.listener = SubtitleVipCallback(activity)
         // Requires the source language LiveData to hold a value, otherwise !! throws. That
         // language is preselected next to the saved history.
         dialog.showWithOptions(
             activity.supportFragmentManager,
             "",
             activity.viewModel.sourceLanguageLiveData.value!!.language,
-            TextLanguageManager.instance.getSourceHistoryFromSp(),
+            TextLanguageManager.instance.getSourceRecentHistoryListFromSp(),
             false,
             CallbackRegistry.defaultSet
         )

@@ -10,7 +10,7 @@ class SubtitleLoadLambda(private val activity: SubtitleTranslateActivity) : () -
 
         // Launch coroutine in the ViewModel scope
         viewModel.viewModelScope.launch {
-            viewModel.loadSubtitles()
+            DownloadStateCollector(viewModel).collect()
         }
     }
 }

@@ -31,7 +31,7 @@ class SubtitleRegionUpdater(val service: SubtitleFloatService) : Function2<Rect,
         } else {
             // Saved as "left,top,right,bottom". For example, a window region of 10,200,1070,400 is
             // stored as "10,200,1070,400".
-            SubtitleTranslateSpHolder.prefs.putString(
+            SubtitleTranslateSpHolder.INSTANCE.putString(
                 "key_subtitle_region",
                 windowRegion.left.toString() + "," + windowRegion.top + "," + windowRegion.right + "," + windowRegion.bottom,
             )
@@ -68,8 +68,8 @@ class SubtitleRegionUpdater(val service: SubtitleFloatService) : Function2<Rect,
                     mediaProjection.registerCallback(MediaProjectionCallback(), CallbackRegistry.callbackHandler)
                     CallbackRegistry.mediaProjection = mediaProjection
                     val densityDpi = service.getResources().getDisplayMetrics().densityDpi
-                    val width = DisplayUtils.getScreenWidth()
-                    val height = DisplayUtils.getScreenHeight()
+                    val width = ScreenUtils.getScreenWidth()
+                    val height = ScreenUtils.getScreenHeight()
                     // Sized to the full screen and holding at most one image. The selected area is
                     // kept separately in screenRegion.
                     CallbackRegistry.imageReader = ImageReader.newInstance(width, height, 1, 1)

@@ -3,27 +3,26 @@ package com.norvavel.translate
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.module.subtitle.SubtitleTranslateActivity
 
-class SubtitleVipCallback(val activity: SubtitleTranslateActivity) : LanguageCallback {
+class SubtitleVipCallback(val activity: SubtitleTranslateActivity) : LanguageSelectDialog2.LanguageSelectListener {
 
     override fun onLanguageSelected(bean: Language, isSource: Boolean) {
         val tag = SubtitleTranslateActivity.DEFAULT_VALUE
-        activity.getViewModel()
+        activity.viewModel
 
         // When isTranslationAvailable is true, the source language is not set here; the dialog and
         // SubtitleLanguageAction handle it.
-        if (LanguageChecks.isTranslationAvailable(bean)) {
-            SubtitleTranslateActivity.showConfirmDialog(
-                activity,
+        if (LanguageChecks.shouldUseTranslation(bean)) {
+            activity.showConfirmDialog(
                 R.string.hitranslator_high_precision,
                 R.string.hitranslator_high_precision_desc,
                 R.string.skip,
                 R.string.hitranslator_purchase_advanced,
                 SubtitleLanguageAction(activity, bean),
-                NoOpUnitCallback.instance
+                NoOpUnitCallback
             )
         } else {
             // Otherwise the chosen language becomes the source language immediately.
-            activity.getViewModel().setSourceLanguage(bean)
+            activity.viewModel.setSourceLanguage(bean)
         }
     }
 }

@@ -128,7 +128,7 @@ class SubtitleFloatButton : FrameLayout, View.OnTouchListener {
     private var snapToEdge = false
     private var touchEnabled = true
 
-    private var iconView: ImageView? = null
+    var iconView: ImageView? = null
 
     private val gestureDetector = GestureDetector(context,
         object : GestureDetector.SimpleOnGestureListener() {

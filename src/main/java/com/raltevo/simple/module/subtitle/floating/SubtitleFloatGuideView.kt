@@ -15,12 +15,12 @@ import com.raltevo.simple.R
  */
 class SubtitleFloatGuideView : FrameLayout {
 
-    private val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     /**
      * Overlay params like the button's but with no start position, so x and y remain 0 at the
      * top-start corner.
      */
-    private val guideParams = WindowManager.LayoutParams().apply {
+    val guideParams = WindowManager.LayoutParams().apply {
         width = WindowManager.LayoutParams.WRAP_CONTENT
         height = WindowManager.LayoutParams.WRAP_CONTENT
         type = if (Build.VERSION.SDK_INT >= 26) {
@@ -36,7 +36,7 @@ class SubtitleFloatGuideView : FrameLayout {
         gravity = Gravity.TOP or Gravity.START
     }
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         View.inflate(context, R.layout.layout_subtitle_float_guide, this)
     }
 }

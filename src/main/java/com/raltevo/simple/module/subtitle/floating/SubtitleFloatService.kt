@@ -103,7 +103,7 @@ class SubtitleFloatService : Service() {
 
         // 创建窗口通知
         val notification = NotificationCompat.Builder(this, "SCREEN_CAPTURE_CHANNEL")
-            .setContentTitle(getString(com.mobile.auth.R.string.app_name))
+            .setContentTitle(getString(R.string.app_name))
             .setContentText(getString(R.string.one_key_screen_view_to_translate))
             .setSmallIcon(R.drawable.ic_launcher_foreground)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
@@ -119,10 +119,10 @@ class SubtitleFloatService : Service() {
                 onClickFloatButton = ShowSubtitleRegionAction(this@SubtitleFloatService)
                 onTouchAction = RemoveFloatViewAction2(this@SubtitleFloatService)
             }
-            val sp = SubtitleTranslateSpHolder.sp
+            val sp = SubtitleTranslateSpHolder.INSTANCE
             // The flag is saved before the guide is added, so the guide appears at most once
             // across launches.
-            val isFloatViewShown = sp.getBoolean("key_float_view_shown", defaultValue = false)
+            val isFloatViewShown = sp.getBoolean("key_float_view_shown", false)
             if (!isFloatViewShown) {
                 sp.putBoolean("key_float_view_shown", true)
                 val x = floatButton!!.mWindowLayoutParams.x
@@ -203,9 +203,9 @@ class SubtitleFloatService : Service() {
         fun handleSystemStopScreenCapture(service: SubtitleFloatService) {
             EventTracker.trackSubtitleTranslation(
                 success = false,
-                message = "系统主动停止录屏",
-                from = CallbackRegistry.sourceLanguage,
-                to = CallbackRegistry.targetLanguage,
+                reason = "系统主动停止录屏",
+                sourceLanguage = CallbackRegistry.sourceLanguage,
+                targetLanguage = CallbackRegistry.targetLanguage,
                 "",
                 ""
             )
@@ -215,9 +215,9 @@ class SubtitleFloatService : Service() {
         fun handleImageReadTimeout(service: SubtitleFloatService) {
             EventTracker.trackSubtitleTranslation(
                 success = false,
-                message = "图片读取超时",
-                from = CallbackRegistry.sourceLanguage,
-                to = CallbackRegistry.targetLanguage,
+                reason = "图片读取超时",
+                sourceLanguage = CallbackRegistry.sourceLanguage,
+                targetLanguage = CallbackRegistry.targetLanguage,
                 "",
                 ""
             )
@@ -248,9 +248,9 @@ class SubtitleFloatService : Service() {
             ToastUtil.showToastResource(R.string.reached_daily_limit)
             EventTracker.trackSubtitleTranslation(
                 success = false,
-                message = "今日时长已用完，请明天再使用",
-                from = CallbackRegistry.sourceLanguage,
-                to = CallbackRegistry.targetLanguage,
+                reason = "今日时长已用完，请明天再使用",
+                sourceLanguage = CallbackRegistry.sourceLanguage,
+                targetLanguage = CallbackRegistry.targetLanguage,
                 "",
                 ""
             )
@@ -261,9 +261,9 @@ class SubtitleFloatService : Service() {
             ToastUtil.showToastResource(R.string.network_offline)
             EventTracker.trackSubtitleTranslation(
                 success = false,
-                message = "网络异常",
-                from = CallbackRegistry.sourceLanguage,
-                to = CallbackRegistry.targetLanguage,
+                reason = "网络异常",
+                sourceLanguage = CallbackRegistry.sourceLanguage,
+                targetLanguage = CallbackRegistry.targetLanguage,
                 "",
                 ""
             )
