@@ -7,6 +7,7 @@ class AudioControlPrefs : KeyValueStore() {
          * Synchronized lazy init gives one instance per process, built on the first getInstance
          * call.
          */
+        @JvmField
         val instance: Lazy<AudioControlPrefs> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AudioControlPrefs()
         }

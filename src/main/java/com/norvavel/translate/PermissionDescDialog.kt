@@ -109,7 +109,7 @@ class PermissionDescDialog : DialogFragment() {
         }
     }
 
-    object PermissionDescDialogFactory {
+    companion object PermissionDescDialogFactory {
         /**
          * Ids go into the arguments, so a fragment recreated by the system still has them.
          */

@@ -112,6 +112,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
     var playState = STATE_PLAYING
 
     companion object Helpers {
+        const val DEFAULT_INDEX = 0
 
         fun HeadsetTranslateModeFreeFragment.updateLanguage(
             isSwitchButtonEnd: Boolean,
