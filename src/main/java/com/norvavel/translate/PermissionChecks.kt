@@ -6,4 +6,5 @@ import android.content.Context
 fun hasPermission(context: Context?, permission: String): Boolean =
     context != null && CoroutineHelper.hasPermission(context, permission)
 
+@JvmName("contextHasPermission")
 fun Context?.hasPermission(permission: String): Boolean = hasPermission(this, permission)

@@ -15,7 +15,7 @@ class TranslateTokenManager private constructor() {
             TranslateTokenManager()
         }
 
-        @JvmStatic
+        @JvmName("tokenManager")
         fun getInstance(): TranslateTokenManager = instance
     }
 
