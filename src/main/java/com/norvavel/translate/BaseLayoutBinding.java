@@ -15,66 +15,66 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BaseLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bar;
+  public final ImageView back;
 
   @NonNull
-  public final ImageView actionGrp;
+  public final ImageView clear;
 
   @NonNull
-  public final ImageView resultSpeak;
+  public final ImageView goTranslate;
 
   @NonNull
-  public final Layer speakPanel;
+  public final Layer emptyLayer;
 
   @NonNull
-  public final View sourceEdit;
+  public final View clearHistory;
 
   @NonNull
-  public final AppCompatImageView sourceLayers;
+  public final AppCompatImageView ivSwap;
 
   @NonNull
-  public final Layer sourceLayers2;
+  public final Layer toolbarDestGroup;
 
   @NonNull
-  public final Layer sourceSpeak;
+  public final Layer toolbarSrcGroup;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatTextView sourceClear;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView sourceCopy;
+  public final AppCompatTextView languageLabel;
 
   @NonNull
-  public final EditText translateLang;
+  public final EditText urlInput;
 
   public BaseLayoutBinding(Object component, View rootView,
-      ImageView bar,
-      ImageView actionGrp,
-      ImageView resultSpeak,
-      Layer speakPanel,
-      View sourceEdit,
-      AppCompatImageView sourceLayers,
-      Layer sourceLayers2,
-      Layer sourceSpeak,
-      RecyclerView list,
-      AppCompatTextView sourceClear,
-      AppCompatTextView sourceCopy,
-      EditText translateLang) {
+      ImageView back,
+      ImageView clear,
+      ImageView goTranslate,
+      Layer emptyLayer,
+      View clearHistory,
+      AppCompatImageView ivSwap,
+      Layer toolbarDestGroup,
+      Layer toolbarSrcGroup,
+      RecyclerView recyclerView,
+      AppCompatTextView titleText,
+      AppCompatTextView languageLabel,
+      EditText urlInput) {
     super(component, rootView, 0);
-    this.bar = bar;
-    this.actionGrp = actionGrp;
-    this.resultSpeak = resultSpeak;
-    this.speakPanel = speakPanel;
-    this.sourceEdit = sourceEdit;
-    this.sourceLayers = sourceLayers;
-    this.sourceLayers2 = sourceLayers2;
-    this.sourceSpeak = sourceSpeak;
-    this.list = list;
-    this.sourceClear = sourceClear;
-    this.sourceCopy = sourceCopy;
-    this.translateLang = translateLang;
+    this.back = back;
+    this.clear = clear;
+    this.goTranslate = goTranslate;
+    this.emptyLayer = emptyLayer;
+    this.clearHistory = clearHistory;
+    this.ivSwap = ivSwap;
+    this.toolbarDestGroup = toolbarDestGroup;
+    this.toolbarSrcGroup = toolbarSrcGroup;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+    this.languageLabel = languageLabel;
+    this.urlInput = urlInput;
   }
 }

@@ -5,6 +5,6 @@ import android.view.View
 class ClearTextClick(private val holder: BaseLayoutBinding) : (View) -> Unit {
     override fun invoke(view: View) {
         // A null text makes the title show as empty.
-        holder.titleText.setText(null)
+        holder.urlInput.setText(null)
     }
 }

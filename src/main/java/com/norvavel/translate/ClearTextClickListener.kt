@@ -2,7 +2,6 @@ package com.norvavel.translate
 
 import android.view.View
 import com.raltevo.simple.module.webpage.WebpageTransActivity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class ClearTextClickListener(val activity: WebpageTransActivity) : Lambda<Unit>(1), Function1<View, Unit> {

@@ -10,15 +10,15 @@ class DocResultClickListener(
         val state = DocTransResultActivity.initialCode
         val resultBinding = activity.binding
         resultBinding?.srcTab?.let {
-            DocTransResultActivity.applyBoldState(it, true)
+            DocTransResultActivity.setBoldTextSelected(it, true)
         }
         val binding = activity.binding
         binding?.targetTab?.let {
-            DocTransResultActivity.applyBoldState(it, false)
+            DocTransResultActivity.setBoldTextSelected(it, false)
         }
         val url = activity.srcPreviewUrl
         url?.let {
-            val webView = activity.webView
+            val webView = activity.getWebView()
             webView.loadUrl(it)
         }
     }

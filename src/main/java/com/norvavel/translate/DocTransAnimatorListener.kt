@@ -53,8 +53,9 @@ class DocTransAnimatorListener(val activity: DocumentTransActivity) : Animator.A
                     target
                 )
 
-                EventTracker.UsageEvent.DOC.reportApiUsage(
-                    translateApi = EventTracker.TranslateApi.YOUDAO_DOC,
+                EventTracker.reportApiUsage(
+                    EventTracker.UsageEvent.DOC,
+                    api = EventTracker.TranslateApi.YOUDAO_DOC,
                     billingType = EventTracker.BillingType.PAGE,
                     pageCount = activityObj.uploadFileInfo?.pageCount ?: 0
                 )
@@ -103,7 +104,7 @@ class DocTransAnimatorListener(val activity: DocumentTransActivity) : Animator.A
             // The insert runs in the activity's lifecycleScope, so it is cancelled if the activity
             // is destroyed before it completes.
             activityObj.lifecycleScope.launch {
-                DocumentHistoryInsertAction(activityObj, bean).invoke()
+                DocumentHistoryInsertAction(activityObj, bean).invoke(this)
             }
         }
     }

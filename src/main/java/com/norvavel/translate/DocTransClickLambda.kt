@@ -22,7 +22,7 @@ class DocTransClickLambda(private val activity: DocumentTransActivity) : (View) 
                 } else {
                     val handle = activity.loadingState
                     // An active job blocks starting a second upload.
-                    if (handle?.isActive() == true) {
+                    if (handle?.isActive == true) {
                         MiscUtils.showToastResourceOffset(R.string.string_current_translating)
                     } else {
                         // State 2 is set before launch; the job is kept in loadingState so cancel

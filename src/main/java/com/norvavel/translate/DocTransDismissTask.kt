@@ -10,7 +10,7 @@ suspend fun DocTransResultActivity.dismissDownloadAfterDelay() {
     delay(100L)
     downloadDialog?.dismiss()
 
-    showToastOffset(
+    ToastUtil.showToastOffset(
         resources.getString(
             R.string.string_save_file_success,
             "HiTranslator"

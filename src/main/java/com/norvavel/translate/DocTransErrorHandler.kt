@@ -4,7 +4,7 @@ import com.raltevo.simple.module.document.DocTransResultActivity
 
 class DocTransErrorHandler(private val host: DocTransResultActivity) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        Logger2.d(host.tag, "fail-> ${error.message}")
+        Logger2.d(host.getSimpleClassName(), "fail-> ${error.message}")
 
         // If there is no dialog, the dismiss is skipped, but the toast always shows.
         host.downloadDialog?.dismiss()

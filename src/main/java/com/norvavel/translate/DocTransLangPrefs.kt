@@ -8,7 +8,7 @@ class DocTransLangPrefs : KeyValueStore() {
         /**
          * One shared instance, created on first access under a lock.
          */
-        val instance by lazy(
+        val instance = lazy(
             LazyThreadSafetyMode.SYNCHRONIZED
         ) { DocTransLangPrefs() }
     }

@@ -8,14 +8,14 @@ class DocTransResultClick(private val activity: DocTransResultActivity) : (View)
         // Unbolds the original tab and bolds the translated one, then shows the translated
         // preview. Nothing loads while targetPreviewUrl is null.
         activity.binding?.srcTab?.let { tab ->
-            DocTransResultActivity.applyBoldState(tab, false)
+            DocTransResultActivity.setBoldTextSelected(tab, false)
         }
         activity.binding?.targetTab?.let { tab ->
-            DocTransResultActivity.applyBoldState(tab, true)
+            DocTransResultActivity.setBoldTextSelected(tab, true)
         }
 
         activity.targetPreviewUrl?.let { url ->
-            activity.webView.loadUrl(url)
+            activity.getWebView().loadUrl(url)
         }
     }
 }

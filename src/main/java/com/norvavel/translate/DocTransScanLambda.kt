@@ -19,7 +19,7 @@ class DocTransScanLambda(private val activity: DocTransResultActivity) : (Unit) 
         // Runs whether or not a path was scanned, and is cancelled if the activity's lifecycle
         // ends first.
         launchCoroutine(activity.lifecycleScope) {
-            activity.onDocumentSaved()
+            activity.dismissDownloadAfterDelay()
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
 import com.raltevo.simple.database.bean.DocumentTransHistoryBean
 import com.raltevo.simple.database.dao.DocumentTransHistoryDao
 import com.raltevo.simple.module.document.DocumentTransActivity
@@ -8,9 +9,9 @@ import com.raltevo.simple.module.document.DocumentTransActivity
 class DocumentHistoryInsertAction(
     private val activity: DocumentTransActivity,
     private val historyBean: DocumentTransHistoryBean
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     // Shows progress, prepends the new entry to the list and stores it in the background
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val a = activity
 
         // Show progress
@@ -34,9 +35,9 @@ class DocumentHistoryInsertAction(
         )
     }
 
-    class InsertHistoryTask(private val historyBean: DocumentTransHistoryBean) : suspend (LaunchScope) -> Unit {
+    class InsertHistoryTask(private val historyBean: DocumentTransHistoryBean) : suspend (CoroutineScope) -> Unit {
 
-        override suspend fun invoke(scope: LaunchScope) {
+        override suspend fun invoke(scope: CoroutineScope) {
             val dao: DocumentTransHistoryDao = AppDatabaseHolder.documentTransHistoryDaoLazy.value
 
             // The stored history is written with a limit of 100; the in-memory adapter list is not

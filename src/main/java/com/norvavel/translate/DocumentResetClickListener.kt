@@ -7,7 +7,7 @@ class DocumentResetClickListener(private val activity: DocumentTransActivity) :
     Function1<View, Unit> {
     override fun invoke(view: View) {
         val state = DocumentTransActivity.DEFAULT_STATE
-        activity.viewModel.resultState.value = null
+        activity.viewModel.fileInfo.value = null
         activity.setViewState(0)
         activity.resetProgressAnimation()
     }

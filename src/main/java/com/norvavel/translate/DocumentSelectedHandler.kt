@@ -14,9 +14,9 @@ class DocumentSelectedHandler(private val activity: DocumentTransActivity): ((SA
                 uploadFileInfo=null
                 hasTranslationResult=false
                 filePickerLazy.value.takeIf { ins->null!=ins&&!ins.isShowing }?.show()
-                CoroutineHelper.launchCoroutine<Unit>(
+                CoroutineHelper.launchCoroutine(
                     scope = lifecycleScope,
-                    action = DocumentUploadLambda(activity, null)
+                    block = DocumentUploadLambda(activity, null)
                 )
             }
         }

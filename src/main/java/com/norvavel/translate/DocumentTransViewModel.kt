@@ -17,7 +17,7 @@ class DocumentTransViewModel : ViewModel() {
     val fileInfo = MutableLiveData<SAFFileInfo>()
     val historyList = MutableLiveData<List<DocumentTransHistoryBean>>()
 
-    fun getSelectedFileInfo(): SAFFileInfo? {
+    fun getFileInfo(): SAFFileInfo? {
         return fileInfo.value
     }
 
@@ -30,10 +30,10 @@ class DocumentTransViewModel : ViewModel() {
         language?.let {
             if (source) {
                 sourceLanguage.value = it
-                DocTransLangPrefs.getInstance().putString("doc_source_language", JsonUtils.bean2Json(it))
+                DocTransLangPrefs.instance.value.putString("doc_source_language", JsonUtils.bean2Json(it))
             } else {
                 targetLanguage.value = it
-                DocTransLangPrefs.getInstance().putString("doc_target_language", JsonUtils.bean2Json(it))
+                DocTransLangPrefs.instance.value.putString("doc_target_language", JsonUtils.bean2Json(it))
             }
         }
     }

@@ -6,9 +6,14 @@ import com.raltevo.simple.bean.TranslatorVipWrapper
 import com.raltevo.simple.module.document.DocumentTransActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Uploads the selected document and updates the activity with the result
-class DocumentUploadLambda(private val activity: DocumentTransActivity) {
+class DocumentUploadLambda(
+    private val activity: DocumentTransActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
     class DocumentUploadRequest(
         private val activity: DocumentTransActivity
@@ -20,12 +25,12 @@ class DocumentUploadLambda(private val activity: DocumentTransActivity) {
         suspend operator fun invoke(): TranslatorVipWrapper<DocUploadFileInfo>? {
             return try {
 
-                val fileInfo = activity.viewModel.fileInfo ?: return null
-                val extension = fileInfo.name.G().uppercase()
+                val fileInfo = activity.viewModel.getFileInfo() ?: return null
+                val extension = fileInfo.name.substringAfterLast('.').uppercase()
 
                 // The start event is sent before the stream opens, so it is logged even when the
                 // upload never happens.
-                AnalyticsTracker.reportEvent(AppContextHolder.appContext, "document_translation_upload_start", Bundle().apply {
+                AnalyticsHelper.reportEventWithBundle(AppContextHolder.appContext, "document_translation_upload_start", Bundle().apply {
                     putString("source_language", activity.sourceLanguage.name)
                     putString("target_language", activity.targetLanguage.name)
                     putString("document_type", extension)
@@ -49,9 +54,9 @@ class DocumentUploadLambda(private val activity: DocumentTransActivity) {
 
                 ApiHolder.api.uploadFile(part)
             } catch (e: Exception) {
-                val fileInfo = activity.viewModel.fileInfo
+                val fileInfo = activity.viewModel.getFileInfo()
                 if (fileInfo != null) {
-                    val extension = fileInfo.name.G().uppercase()
+                    val extension = fileInfo.name.substringAfterLast('.').uppercase()
 
                     val size = if (fileInfo.size.isNotBlank()){
                         Math.ceil(fileInfo.size.toLong() / 1024.0 / 1024.0).toLong()
@@ -74,13 +79,13 @@ class DocumentUploadLambda(private val activity: DocumentTransActivity) {
 
     
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         
         
         // The request runs on the network dispatcher; the UI work below runs on the caller's
         // context.
-        val response = withContextCompat(
+        val response = CoroutineHelper.withContextCompat(
                 { DocumentUploadRequest(activity)() },
                 AppDispatchers.Network
             )
@@ -100,9 +105,9 @@ class DocumentUploadLambda(private val activity: DocumentTransActivity) {
 
         } else if (!response.isSuccessful) {
             
-            val fileInfo = activity.viewModel.fileInfo
+            val fileInfo = activity.viewModel.getFileInfo()
             if (fileInfo != null) {
-                val extension = fileInfo.name.G().uppercase()
+                val extension = fileInfo.name.substringAfterLast('.').uppercase()
                 
                 // Convert size to MB manually
                 val fileSizeInMB = if (fileInfo.size.isNotBlank()){
@@ -134,17 +139,17 @@ class DocumentUploadLambda(private val activity: DocumentTransActivity) {
             }
 
             // Report document translation upload success
-            val fileInfo = activity.viewModel.fileInfo
+            val fileInfo = activity.viewModel.getFileInfo()
             
             if (fileInfo != null) {
-                val fileExtension = fileInfo.name.G().uppercase()
+                val fileExtension = fileInfo.name.substringAfterLast('.').uppercase()
                 
                 // Convert size to MB manually (size is in bytes as string)
                 val fileSizeInMB = if (fileInfo.size.isNotBlank()){
                     Math.ceil(fileInfo.size.toLong() / 1024.0 / 1024.0).toLong()
                 }else 0L
                 
-                AnalyticsTracker.reportEvent(AppContextHolder.appContext, "document_translation_upload_success", Bundle().apply {
+                AnalyticsHelper.reportEventWithBundle(AppContextHolder.appContext, "document_translation_upload_success", Bundle().apply {
                     putString("source_language", activity.sourceLanguage.name)
                     putString("target_language", activity.targetLanguage.name)
                     putString("document_type", fileExtension)
@@ -156,13 +161,13 @@ class DocumentUploadLambda(private val activity: DocumentTransActivity) {
             // Store uploaded info
             activity.uploadFileInfo = uploadedFileInfo
 
-            val uploadedFileExtension = uploadedFileInfo.filename?.G()
+            val uploadedFileExtension = uploadedFileInfo.filename?.substringAfterLast('.')
 
 
 
             // Update UI after upload success
             activity.setViewState(1)
-            activity.binding?.counterText?.text = activity.viewModel.fileInfo?.name ?: activity.uploadFileInfo?.filename
+            activity.binding?.counterText?.text = activity.viewModel.getFileInfo()?.name ?: activity.uploadFileInfo?.filename
 
             activity.binding?.closeIcon?.setImageResource(
                 if ((uploadedFileExtension?.lowercase() ?: "") in arrayOf("doc", "docx")) R.mipmap.ic_word else R.mipmap.ic_txt

@@ -6,6 +6,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import okhttp3.ResponseBody
 
 /**
@@ -13,7 +14,7 @@ import okhttp3.ResponseBody
  * dispatcher only when the whole percent rises.
  */
 suspend fun downloadFile(activity: DocTransResultActivity, body: ResponseBody) {
-    val savePath = activity.savePath
+    val savePath = activity.getSavePath()
     val file = File(savePath)
     
     val className = activity.getSimpleClassName()
@@ -34,11 +35,20 @@ suspend fun downloadFile(activity: DocTransResultActivity, body: ResponseBody) {
             if (progress - count > 0) {
                 val code = activity.getSimpleClassName()
                 withContext(Dispatchers.Main) {
-                    activity.downloadDialog?.updateProgress(progress)
+                    activity.downloadDialog?.setProgress(progress)
                 }
                 // count holds the last percent posted, so each value is sent at most once.
                 count = progress
             }
         }
     }
+}
+
+/** The download's block as the result screen launches it: writes the body with [downloadFile]. */
+class FileDownloadCoroutine(
+    private val activity: DocTransResultActivity,
+    private val body: ResponseBody,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = downloadFile(activity, body)
 }

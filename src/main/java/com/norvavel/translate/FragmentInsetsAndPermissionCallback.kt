@@ -29,7 +29,7 @@ class FragmentInsetsAndPermissionCallback(private val first: Any, private val se
                 // ignored.
                 if (!TextUtils.equals("android.permission.WRITE_EXTERNAL_STORAGE", permission)) continue
                 val dialog = LoadingDialog3(activity)
-                dialog.pickerListener = StoragePermissionListener(fragment, activity)
+                dialog.listener = StoragePermissionListener(fragment, activity)
                 dialog.show()
                 dialog.setMessageText(AppContextHolder3.getString(R.string.ts_storage_no_permission))
                 dialog.setTitleText(AppContextHolder3.getString(R.string.ts_to_open_storage_permission))

@@ -15,7 +15,7 @@ public class HomeLifecycleCollector(
 	 * Collection restarts each time the lifecycle reaches CREATED and stops when it drops below.
 	 */
 	override suspend fun invoke(scope: CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-		fragment.viewModel.historyFlow
+		fragment.viewModel.languages
 			.collect { list ->
 				val isEmpty = list.isEmpty()
 				// When binding is null, only the history list below is updated.
@@ -31,7 +31,7 @@ public class HomeLifecycleCollector(
 						concatAdapter.adapters.size == 1 -> concatAdapter.addAdapter(suggestAdapter)
 					}
 				}
-				val adapter = fragment.historyAdapterLazy.value as WebpageHistoryAdapter
+				val adapter = fragment.historyAdapterLazy.value as HistoryAdapter5
 				// The whole list is replaced, so the adapter is refreshed in full.
 				adapter.historyList.clear()
 				adapter.historyList.addAll(list)

@@ -7,8 +7,8 @@ class LanguageChoiceListener(
     private val docActivity: DocumentTransActivity,
     private val isSrc: Boolean
 ) :
-    LanguageSelectListener {
+    SimLangChoiceDialog.LanguageSelectListener {
     override fun onLanguageSelected(bean: Language) {
-        docActivity.viewModel.selectLanguage(bean, isSrc)
+        docActivity.viewModel.saveLanguage(bean, isSrc)
     }
 }

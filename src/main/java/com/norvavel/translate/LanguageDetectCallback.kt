@@ -14,8 +14,8 @@ internal class LanguageDetectCallback(
         // The script result arrives as JSON text, so these are literal strings, not Kotlin null.
         // Any other value reports nothing.
         if (str == "null" || str == "false") {
-            val fromLanguageCode = activity.getViewModel().fromLanguage.value
-            val toLanguageCode = activity.getViewModel().toLanguage.value
+            val fromLanguageCode = activity.viewModel.sourceLanguage.value
+            val toLanguageCode = activity.viewModel.targetLanguage.value
             // An unknown code reports an empty name instead of skipping the event.
             val fromLanguageName = LanguageCodes.languages.find { it.language == fromLanguageCode }?.name ?: ""
             val toLanguageName = LanguageCodes.languages.find { it.language == toLanguageCode }?.name ?: ""

@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 class LanguagePairUpdater(private val state: WebpageTransViewModel) : Function0<Unit> {
     override fun invoke() {
-        state.loadingState.post(true)
+        state.loadingState.value = true
         state.pendingReload = false
         // An unmatched code, including a null current value, reports an empty name instead of
         // skipping the event.

@@ -2,12 +2,13 @@ package com.norvavel.translate
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.raltevo.simple.module.webpage.WebpageTransHistory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LanguageViewModel : ViewModel() {
-    val languages = StateFlowFactory.create(emptyList<String>())
+    val languages = StateFlowFactory.create(emptyList<WebpageTransHistory>())
     val sourceLanguage: MutableStateFlow<String>
     val targetLanguage: MutableStateFlow<String>
 

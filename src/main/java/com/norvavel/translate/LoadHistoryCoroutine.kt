@@ -4,9 +4,11 @@ import com.raltevo.simple.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class LoadHistoryCoroutine(
-    private val viewModel: DocumentTransViewModel
+    private val viewModel: DocumentTransViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -8,7 +8,7 @@ class LoadHistoryPage(private val viewModel: DocumentTransHistoryViewModel, priv
         // The counter advances before the query, so each call fetches the page after the last one
         // loaded.
         viewModel.pageNumber += 1
-        val list = viewModel.getHistoryDao().getHistoryByPage(viewModel.pageNumber)
+        val list = viewModel.historyDao.getHistoryByPage(viewModel.pageNumber)
         val currentValue = viewModel.historyFlow.value
         // If the current value is null, the flow stays null and this page's rows are dropped.
         viewModel.historyFlow.value = currentValue?.plus(list) // 触发Flow更新

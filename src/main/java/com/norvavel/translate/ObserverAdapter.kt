@@ -5,12 +5,12 @@ import androidx.lifecycle.Observer
 /**
  * 将LiveData的变化转交给回调
  */
-class ObserverAdapter(private val type: Int, private val callback: (Any?) -> Unit) :
-    Observer<Any?> {
+class ObserverAdapter<T>(private val type: Int, private val callback: (T) -> Unit) :
+    Observer<T> {
     /**
      * Every type value forwards data to callback unchanged, including null.
      */
-    override fun onChanged(data: Any?) {
+    override fun onChanged(data: T) {
         when (type) {
             0 -> {
                 callback.invoke(data)

@@ -2,8 +2,8 @@ package com.norvavel.translate
 
 import androidx.lifecycle.Observer
 
-class ObserverAdapter2(private val adapterId: Int, private val onChange: (Any?) -> Unit) : Observer<Any?> {
-    override fun onChanged(result: Any?) {
+class ObserverAdapter2<T>(private val adapterId: Int, private val onChange: (T) -> Unit) : Observer<T> {
+    override fun onChanged(result: T) {
         // Both branches forward the value unchanged; adapterId only records which screen
         // registered.
         when (adapterId) {

@@ -8,16 +8,16 @@ import com.raltevo.simple.module.headset.setting.detail.HeadsetSettingsDetailSet
 /**
  * 按 kind 区分来源页面，将变化的数据转交给 handler
  */
-class ObserverDispatcher2(
+class ObserverDispatcher2<T>(
     private val kind: Int,
-    private val handler: (Any?) -> Unit
-) : Observer<Any?> {
+    private val handler: (T) -> Unit
+) : Observer<T> {
 
     /**
      * Kind 0, kind 1 and any other value all pass t to handler unchanged. The handler alone
      * decides what the change means.
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: T) {
         when (kind) {
             0 -> {
                 DocumentTransActivity.DEFAULT_STATE

@@ -1,8 +1,14 @@
 package com.norvavel.translate
 
+import kotlin.coroutines.Continuation
 import com.raltevo.simple.module.document.DocTransResultActivity
 
-class RequestStoragePermissionAction(private val activity: DocTransResultActivity) {
+class RequestStoragePermissionAction(
+    private val activity: DocTransResultActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = run()
+
     fun run() {
         // Without write permission, the explanation dialog is shown and the download does not run
         // on this path.

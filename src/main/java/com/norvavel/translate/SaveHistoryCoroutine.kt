@@ -9,6 +9,6 @@ class SaveHistoryCoroutine(
         // Reads the URL when invoked, not when this is constructed.
         val url = viewModel.urlState.value
         val history = WebpageTransHistory(url = url)
-        StoreHolder.saveHistory(history)
+        WebpageHistoryInsert(history).insert()
     }
 }

@@ -9,7 +9,7 @@ class SearchClickAction(
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         // Whitespace-only input is passed on as an empty string.
-        val str = binding.searchInput.text.toString().trim()
+        val str = binding.urlInput.text.toString().trim()
         fragment.openWebpage(str)
     }
 }

@@ -1,9 +1,16 @@
 package com.norvavel.translate
 
+import com.raltevo.simple.module.webpage.WebpageTransHistory
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
- * Returns StoreHolder.store.fetch's result unchanged, typed only as Any?.
+ * Returns the stored webpage history (StoreHolder's repository), newest first.
  */
-@Suppress("FunctionName")
-suspend fun CoroutineScopeHolder.ServiceFetchSuspendLambda(): Any? {
-    return StoreHolder.store.fetch()
+class ServiceFetchSuspendLambda(
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> List<WebpageTransHistory> {
+    override suspend fun invoke(scope: CoroutineScope): List<WebpageTransHistory> {
+        return StoreHolder.getStore().loadHistory()
+    }
 }

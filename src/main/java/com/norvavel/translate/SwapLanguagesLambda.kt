@@ -10,11 +10,11 @@ internal class SwapLanguagesLambda(
    override fun invoke(view: View) {
       // Both values are read before either setter runs, so the second setter never sees the first
       // one's result.
-      val currentFromLang = fragment.getViewModel().fromLanguage.value
-      val currentToLang = fragment.getViewModel().toLanguage.value
+      val currentFromLang = fragment.viewModel.sourceLanguage.value
+      val currentToLang = fragment.viewModel.targetLanguage.value
 
       // 交换源语言和目标语言
-      fragment.getViewModel().setFromLanguage(currentToLang)
-      fragment.getViewModel().setToLanguage(currentFromLang)
+      fragment.viewModel.setSourceLanguage(currentToLang)
+      fragment.viewModel.setTargetLanguage(currentFromLang)
    }
 }

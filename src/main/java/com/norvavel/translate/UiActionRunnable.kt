@@ -26,7 +26,7 @@ class UiActionRunnable(
 
             1 -> {
                 val activity = target as Activity
-                ActivityCompat.a(activity)
+                activity.recreate()
             }
 
             2 -> {

@@ -33,7 +33,7 @@ class ViewClickListener2(val member: Any, val listener: Int) : View.OnClickListe
             }
             3 -> {
                 val activity = this.member as DocumentTransActivity
-                activity.selectLanguage(activity.languageConfig.language, false)
+                activity.showUploadDialog(activity.targetLanguage.language, false)
             }
             4 -> {
                 val fragment = this.member as HeadsetTranslateModeOutputFragment

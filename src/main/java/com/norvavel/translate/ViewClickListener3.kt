@@ -67,7 +67,7 @@ class ViewClickListener3(val context: Any?, val type: Int) : View.OnClickListene
                 (context as DocumentTransActivity).run {
                     // Any exception from opening the upload dialog is caught and dropped.
                     try {
-                        showUploadDialog(currentLanguage.language, true)
+                        showUploadDialog(sourceLanguage.language, true)
                     } catch (e: Exception) {
                     }
                 }

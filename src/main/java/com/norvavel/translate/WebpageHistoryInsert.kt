@@ -7,11 +7,11 @@ class WebpageHistoryInsert(
 ) {
 
     fun insert() {
-        val webpageTransHistories = StoreHolder.getStore().getHistoryList().toMutableList()
+        val webpageTransHistories = StoreHolder.getStore().loadHistory().toMutableList()
         // Drops any earlier entry for the same URL, so each URL appears once, newest first.
         webpageTransHistories.removeAll { it.url == history.url }
         webpageTransHistories.add(0, history)
-        StoreHolder.getStore().saveHistoryList(webpageTransHistories)
+        StoreHolder.getStore().saveHistory(webpageTransHistories)
     }
 
 }

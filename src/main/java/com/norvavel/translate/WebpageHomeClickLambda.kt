@@ -7,5 +7,5 @@ class WebpageHomeClickLambda(val fragment: WebpageTransHomeFragment) : (View) ->
     /**
      * The URL state is read when the click happens, not when the listener is created.
      */
-    override fun invoke(v: View) = fragment.showLanguageDialog(false, fragment.viewModel.urlState.value)
+    override fun invoke(v: View) = WebpageTransHomeFragment.showLanguageDialog(fragment, false, fragment.viewModel.targetLanguage.value)
 }

@@ -3,16 +3,16 @@ package com.norvavel.translate
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.module.webpage.WebpageTransHomeFragment
 
-class WebpageLanguageListener(private val homeFragment: WebpageTransHomeFragment) : LangSelectCallback {
+class WebpageLanguageListener(private val homeFragment: WebpageTransHomeFragment) : LangChoiceDialog.LangSelectCallback {
     override fun onLanguageSelected(bean: Language, isFrom: Boolean) {
         // isFrom true sets the source language and false sets the target. Only bean.language is
         // passed on.
         if (isFrom) {
             val NO_FLAGS = WebpageTransHomeFragment.NO_FLAGS
-            homeFragment.viewModel.updateSourceLanguage(bean.language)
+            homeFragment.viewModel.setSourceLanguage(bean.language)
         } else {
             val NO_FLAGS = WebpageTransHomeFragment.NO_FLAGS
-            homeFragment.viewModel.updateTargetLanguage(bean.language)
+            homeFragment.viewModel.setTargetLanguage(bean.language)
         }
     }
 }

@@ -12,10 +12,10 @@ class WebpageLanguageSelectListener(
         // isSource picks the side. Each side updates the view model and saves the code under its
         // own preference key.
         if (isSource) {
-            vm.sourceLanguage.update(code)
+            vm.sourceLanguage.value = code
             AppPrefs.store.putString("key_source_language", code)
         } else {
-            vm.targetLanguage.update(code)
+            vm.targetLanguage.value = code
             AppPrefs.store.putString("key_target_language", code)
         }
     }

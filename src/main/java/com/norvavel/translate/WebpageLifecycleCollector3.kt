@@ -1,11 +1,14 @@
 package com.norvavel.translate
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.raltevo.simple.module.webpage.WebpageTransActivity
 import kotlinx.coroutines.flow.FlowCollector
 
-class WebpageLifecycleCollector3(private val activity: WebpageTransActivity) {
+class WebpageLifecycleCollector3(private val activity: WebpageTransActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
 
     suspend fun collect() {
         // Collection restarts each time the lifecycle reaches CREATED and is cancelled when it
@@ -35,7 +38,7 @@ class WebpageLifecycleCollector3(private val activity: WebpageTransActivity) {
                 // check, so that check sees the new target language.
                 if (viewModel.loadingState.value) {
                     viewModel.pendingReload = true
-                    viewModel.webpageCreator.value.param = bean2Json(viewModel.webpageParams.value)
+                    viewModel.webpageCreator.param = JsonUtils.bean2Json(viewModel.webpageParams)
                     activity.checkTranslateAvailable()
                 }
             }

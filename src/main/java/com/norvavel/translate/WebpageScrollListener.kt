@@ -17,7 +17,7 @@ public class WebpageScrollListener(
 		if (dy > 0 && activity.pendingFlag < 0) activity.pendingFlag = 0
 		if (dy < 0 && activity.pendingFlag > 0) activity.pendingFlag = 0
 		activity.pendingFlag += dy
-		val slop = activity.touchSlop.value
+		val slop = activity.touchSlop
 		when {
 			// With a slop of 8, scrolls of 5 and then 4 sum to 9 and hide the toolbar.
 			// pendingState stops it toggling again in the same direction.
@@ -33,7 +33,7 @@ public class WebpageScrollListener(
 			}
 		}
 		val handler = activity.handler
-		val callback = activity.clickListener
+		val callback = activity.showToolbarRunnable
 		// This debounces the callback so it runs 200 ms after the last scroll event.
 		handler.removeCallbacks(callback)
 		handler.postDelayed(callback, 200L)

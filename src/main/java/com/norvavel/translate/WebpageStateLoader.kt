@@ -1,10 +1,13 @@
 package com.norvavel.translate
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.raltevo.simple.module.webpage.WebpageTransActivity
 
-class WebpageStateLoader(private val activity: WebpageTransActivity) {
+class WebpageStateLoader(private val activity: WebpageTransActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // This suspends until the activity is destroyed. A new collector subscribes each time the
         // activity reaches CREATED.
@@ -14,7 +17,7 @@ class WebpageStateLoader(private val activity: WebpageTransActivity) {
     }
     class WebpageFlowCollector(private val activity: WebpageTransActivity) {
         suspend fun collectText() {
-            activity.viewModel.textFlow.collect(WebpageTextEmitter(activity))
+            activity.viewModel.urlState.collect(WebpageTextEmitter(activity))
         }
 
         class WebpageTextEmitter(private val activity: WebpageTransActivity) : FlowCollector<String> {

@@ -13,23 +13,23 @@ class WebpageTransClickListener(private val activity: WebpageTransActivity) : Fu
             // and availability is not checked.
             if (sourceLanguage.value == targetLanguage.value) {
                 MessageDialog2().apply {
-                    setMessage(activity.getString(R.string.web_trans_source_target_lang_same_tips))
-                    val surLangText = activity.getString(R.string.web_trans_source_target_lang_confirm)
+                    setMessage(this@WebpageTransClickListener.activity.getString(R.string.web_trans_source_target_lang_same_tips))
+                    val surLangText = this@WebpageTransClickListener.activity.getString(R.string.web_trans_source_target_lang_confirm)
                     positiveText = surLangText
                     // The button may not exist yet, so the text is also kept in positiveText.
                     positiveButton?.text = surLangText
-                    val cancelText = activity.getString(R.string.cancel)
+                    val cancelText = this@WebpageTransClickListener.activity.getString(R.string.cancel)
                     negativeText = cancelText
                     negativeButton?.setText(cancelText)
-                    setNegativeClickListener(ClickDispatcher7(activity, 8))
-                    showIn(activity)
+                    negativeClickListener = ClickDispatcher7(this@WebpageTransClickListener.activity, 8)
+                    showIn(this@WebpageTransClickListener.activity)
                 }
                 return
             }
 
             // Throws if webpageCreator has no value. Params are serialized to JSON before the
             // availability check.
-            webpageCreator.value!!.setParam(JsonUtils.toJson(webpageParams.value))
+            webpageCreator.param = JsonUtils.toJson(webpageParams)
             activity.checkTranslateAvailable()
         }
     }

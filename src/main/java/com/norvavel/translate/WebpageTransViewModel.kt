@@ -2,6 +2,7 @@ package com.norvavel.translate
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.raltevo.simple.bean.WebpageCreator
 import com.raltevo.simple.bean.WebpageParam
 
@@ -35,7 +36,7 @@ class WebpageTransViewModel : ViewModel() {
      */
     val webpageCreator by lazy {
         WebpageCreator(JsonUtils.toJson(webpageParams)).apply {
-            setOnFirstTranslateSuccess(LanguagePairUpdater(this@WebpageTransViewModel))
+            onFirstTranslateSuccess = LanguagePairUpdater(this@WebpageTransViewModel)
         }
     }
 
@@ -55,16 +56,21 @@ class WebpageTransViewModel : ViewModel() {
         urlState.value = newUrl
     }
 
+    /** Stores the page now shown in the webpage history (newest first, one entry per URL). */
+    fun saveTransHistory() {
+        viewModelScope.launch(AppDispatchers.io) { SaveHistoryCoroutine(this@WebpageTransViewModel)() }
+    }
+
     /**
      * Writes into the shared webpageParams object rather than building a new one.
      */
-    class SourceLangCollector(val viewModel: WebpageTransViewModel) : ValueCollector<String> {
+    class SourceLangCollector(val viewModel: WebpageTransViewModel) : FlowCollector<String> {
         override suspend fun emit(value: String) {
             viewModel.webpageParams.langFrom = value
         }
     }
 
-    class TargetLangCollector(val viewModel: WebpageTransViewModel) : ValueCollector<String> {
+    class TargetLangCollector(val viewModel: WebpageTransViewModel) : FlowCollector<String> {
         override suspend fun emit(value: String) {
             viewModel.webpageParams.langTo = value
         }

@@ -27,10 +27,9 @@ import com.norvavel.translate.FileDownloadCoroutine
 import com.norvavel.translate.LongClickBlocker
 import com.norvavel.translate.ServiceLocator
 import com.norvavel.translate.ProgressListener
-import com.norvavel.translate.StatusBarSetup
+import com.norvavel.translate.WindowUtils
 import com.norvavel.translate.ToastUtil
 import com.norvavel.translate.TransResultClickListener
-import com.norvavel.translate.UnhandledExceptionJob
 import com.norvavel.translate.ViewClickDispatcher2
 import com.norvavel.translate.ViewInsetsListener
 import com.norvavel.translate.VisitorApi
@@ -39,6 +38,7 @@ import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 import com.raltevo.simple.event.MsgAnyEvent
 import java.io.File
+import kotlinx.coroutines.Job
 import okhttp3.ResponseBody
 
 /**
@@ -53,6 +53,7 @@ class DocTransResultActivity : BaseBindingActivity<DocTransBinding>(R.layout.act
         private const val KEY_TRANS_URL = "from_trans_url"
         private const val KEY_FILE_NAME = "from_file_name"
         private const val KEY_RESET_FLAG = "is_reset_file_state"
+        const val initialCode = 0
 
         @JvmStatic
         fun setBoldTextSelected(target: AppCompatTextView, selected: Boolean) {
@@ -92,7 +93,7 @@ class DocTransResultActivity : BaseBindingActivity<DocTransBinding>(R.layout.act
 
     var previewHelper: ProgressListener? = null
     var transUrl: String? = null
-    var downloadJob: UnhandledExceptionJob? = null
+    var downloadJob: Job? = null
     var fileName: String? = null
     var srcPreviewUrl: String? = null
     var targetPreviewUrl: String? = null
@@ -110,7 +111,7 @@ class DocTransResultActivity : BaseBindingActivity<DocTransBinding>(R.layout.act
     var resetFileState = false
 
     override fun initViews(arguments: Bundle?) {
-        StatusBarSetup(this)
+        WindowUtils.configure(window, true)
         srcPreviewUrl = intent.getStringExtra(KEY_SRC_URL)
         targetPreviewUrl = intent.getStringExtra(KEY_DST_URL)
         transUrl = intent.getStringExtra(KEY_TRANS_URL)
@@ -132,7 +133,7 @@ class DocTransResultActivity : BaseBindingActivity<DocTransBinding>(R.layout.act
         webSettings.loadWithOverviewMode = true
         // Fixing textZoom at 100 stops the system font scale from resizing the page text.
         webSettings.textZoom = 100
-        webSettings.supportZoom = true
+        webSettings.setSupportZoom(true)
         webSettings.builtInZoomControls = true
         // Pinch zoom stays enabled, but the on-screen zoom buttons are hidden.
         webSettings.displayZoomControls = false
@@ -164,7 +165,7 @@ class DocTransResultActivity : BaseBindingActivity<DocTransBinding>(R.layout.act
         // way the screen is closed through finish().
         if (resetFileState) {
             // 关闭页面时通知重置文件状态
-            EventBus2.getInstance().post(MsgAnyEvent(4))
+            EventBus2.getDefault().post(MsgAnyEvent(4))
         }
         super.finish()
     }
@@ -267,7 +268,7 @@ class DocTransResultActivity : BaseBindingActivity<DocTransBinding>(R.layout.act
 
     private fun requestDownload(url: String): suspend () -> ResponseBody? {
         return {
-            translationApi?.downloadFile(url)
+            translationApi?.fetchUrl(url)
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norvavel.translate.ActivityResultDispatcher
 import com.norvavel.translate.AnalyticsHelper
+import com.norvavel.translate.AppDispatchers
 import com.norvavel.translate.AppContextHolder3
 import com.norvavel.translate.BaseBindingActivity
 import com.norvavel.translate.CallbackObserver
@@ -36,9 +37,8 @@ import com.norvavel.translate.DocumentLanguageSelectLambda
 import com.norvavel.translate.DocumentUriImportCoroutine
 import com.norvavel.translate.HistoryAdapter4
 import com.norvavel.translate.InsetsPaddingListener3
-import com.norvavel.translate.IoDispatcher
 import com.norvavel.translate.JsonUtils
-import com.norvavel.translate.LanguageCatalog
+import com.norvavel.translate.LanguageFactory
 import com.norvavel.translate.LanguageChoiceListener
 import com.norvavel.translate.LanguageUtils2
 import com.norvavel.translate.LoadHistoryCoroutine
@@ -61,7 +61,7 @@ import com.norvavel.translate.VipHelper
 import com.norvavel.translate.ViewClickDispatcher
 import com.norvavel.translate.ViewClickListener2
 import com.norvavel.translate.ViewClickListener3
-import com.norvavel.translate.setThrottledClickListener
+import com.norvavel.translate.ViewUtils.setThrottledClickListener
 import com.norvavel.translate.EventBus2 as EventBus
 import com.raltevo.simple.R
 import com.raltevo.simple.bean.DocTransQueryBean
@@ -69,6 +69,7 @@ import com.raltevo.simple.bean.DocUploadFileInfo
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.database.bean.DocumentTransHistoryBean
 import com.raltevo.simple.event.MsgAnyEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.ceil
@@ -78,7 +79,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
     /**
      * 查询结果
      */
-    private var queryResult: DocTransQueryBean? = null
+    var queryResult: DocTransQueryBean? = null
 
     val viewModel: DocumentTransViewModel by viewModels()
     var targetLanguage = Language("en", AppContextHolder3.getString(R.string.ts_yd_doc_en))
@@ -93,7 +94,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
     /**
      * 加载弹窗，创建失败时为null
      */
-    val filePicker by lazy {
+    internal val filePickerLazy = lazy {
         try {
             LoadingDialog(this, true)
         } catch (_: Exception) {
@@ -111,7 +112,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
      * Label sent with failure analytics. It is switched between file-picker import and import from
      * another app.
      */
-    private var importSource: String = "文档导入"
+    var importSource: String = "文档导入"
 
     private val pollRunnable = UiActionRunnable(this, 3)
 
@@ -128,14 +129,14 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
     /**
      * 轮询翻译结果
      */
-    private suspend fun pollTranslationResult(fileName: String) {
+    suspend fun pollTranslationResult(fileName: String) {
         // Reset so that each new file starts polling with the shortest wait.
         retryCount = 1
         // The loop has no iteration limit. It ends only on a null result, an unsuccessful
         // response, a negative status, or a finished file with a preview URL.
         while (true) {
             val result = CoroutineHelper.withContextCompat(
-                VipFetchCoroutine(this, fileName, null), IoDispatcher.dispatcher
+                VipFetchCoroutine(this, fileName, null), AppDispatchers.io
             )
             result.toString()
             // A null result resets the screen without sending a failure report. The two cases
@@ -200,7 +201,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
         val source = viewModel.sourceLanguage.apply {
             value = if (savedSourceLang.isEmpty()) {
                 //默认中文
-                LanguageCatalog.resolveSupportedLanguage(
+                LanguageFactory.resolveSupportedLanguage(
                     "zh-CHS", AppContextHolder3.getString(R.string.ts_yd_doc_zh)
                 )
             } else {
@@ -214,7 +215,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
             DocTransLangPrefs.instance.value.getString(
                 "doc_target_language",
                 JsonUtils.toJson(
-                    LanguageCatalog.resolveSupportedLanguage(
+                    LanguageFactory.resolveSupportedLanguage(
                         "en", AppContextHolder3.getString(R.string.ts_yd_doc_en)
                     )
                 )
@@ -225,7 +226,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
         }
 
         //转换为文档支持的语言
-        val docLanguages = LanguageCatalog.documentLanguages
+        val docLanguages = LanguageFactory.documentLanguages
 
         var docSource = source.value
         var docTarget = target.value
@@ -264,7 +265,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
 
         // History loads asynchronously. The historyList observer registered below still receives
         // the latest value once it becomes active, so the launch can come before the observe.
-        CoroutineHelper.launchMain(viewModel.viewModelScope, null, 0, LoadHistoryCoroutine(viewModel, null))
+        CoroutineHelper.launchCoroutine(viewModel.viewModelScope, null, 0, LoadHistoryCoroutine(viewModel, null))
 
         //会监听选择的文档
         viewModel.fileInfo.observe(this, ObserverDispatcher2(0, DocumentSelectedHandler(this)))
@@ -305,7 +306,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
 
         binding?.iconImage?.setOnClickListener(ClickDispatcher5(this, 6))
 
-        binding?.actionView?.setOnClickListener(ViewClickDispatcher(this, 4))
+        binding?.actionIcon?.setOnClickListener(ViewClickDispatcher(this, 4))
 
         binding?.emptyText?.setOnClickListener(ViewClickListener3(this, 4))
 
@@ -333,7 +334,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
         /**
          * Cancels and rewinds the animation, switches to state 1 and shows the failure toast.
          */
-        private fun showErrorAndReset(activity: DocumentTransActivity) {
+        fun showErrorAndReset(activity: DocumentTransActivity) {
             activity.resetProgressAnimation()
             activity.setViewState(1)
             MiscUtils.showToastResourceOffset(R.string.translation_failed_retry)
@@ -394,7 +395,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
                 // The import source is tagged so that failure reports show where the file came
                 // from.
                 importSource = "其他APP导入"
-                CoroutineHelper.launchMain(viewModel.viewModelScope, null, 0, DocumentUriImportCoroutine(uri, viewModel, null))
+                CoroutineHelper.launchCoroutine(viewModel.viewModelScope, null, 0, DocumentUriImportCoroutine(uri, viewModel, null))
             }
         }
 
@@ -422,17 +423,22 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
      * 语言选择对话框
      */
     fun showUploadDialog(type: String, isTarget: Boolean) {
-        val languageDialog = SimLangChoiceDialog.Factory.newInstance(
+        val languageDialog = SimLangChoiceDialog.newInstance(
             "from_page_document", isTarget
         )
         // The listener is told whether the choice is for the target side or the source side.
-        languageDialog.selectionListener = LanguageChoiceListener(this, isTarget)
+        languageDialog.listener = LanguageChoiceListener(this, isTarget)
         languageDialog.showLanguageChoice(supportFragmentManager, type, null)
     }
 
     var popupWindow: DocumentPopupWindow? = null
 
-    private var sharedFileInfo: DocUploadFileInfo? = null
+    var uploadFileInfo: DocUploadFileInfo? = null
+
+    /**
+     * 正在进行的翻译任务
+     */
+    var loadingState: Job? = null
 
     /**
      * 选择文件

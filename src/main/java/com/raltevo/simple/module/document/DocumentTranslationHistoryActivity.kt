@@ -14,6 +14,7 @@ import com.norvavel.translate.DocumentHistoryAdapter
 import com.norvavel.translate.DocumentTranslationHistoryBinding
 import com.norvavel.translate.DocumentTransHistoryViewModel
 import com.norvavel.translate.HistoryAdapter
+import com.norvavel.translate.HistoryItemBinder
 import com.norvavel.translate.RefreshDispatcher
 import com.norvavel.translate.SwitchClickListener
 import com.norvavel.translate.ViewClickDispatcher2
@@ -41,18 +42,18 @@ class DocumentTranslationHistoryActivity :
     }
 
     override fun initViews(arguments: Bundle?) {
-        binding?.rootLayout?.let {
+        binding?.toolbar?.let {
             ViewCompat.setOnApplyWindowInsetsListener(it, WindowInsetsPaddingListener(it, 0))
         }
-        binding?.backButton?.setOnClickListener(SwitchClickListener(this, 3))
-        binding?.emptyView?.setOnClickListener(ViewClickDispatcher2(this, 7))
+        binding?.back?.setOnClickListener(SwitchClickListener(this, 3))
+        binding?.clear?.setOnClickListener(ViewClickDispatcher2(this, 7))
         binding?.refreshLayout?.let {
-            it.d_5 = false
-            it.s(RefreshDispatcher(this, 4))
+            it.setEnableRefresh(false)
+            it.setOnLoadMoreListener(RefreshDispatcher(this, 4))
         }
-        binding?.recyclerView?.let { rv ->
+        binding?.rvTranslatorHistory?.let { rv ->
             rv.layoutManager = LinearLayoutManager(rv.context)
-            DividerBuilderFactory.create(rv.context).apply {
+            DividerBuilderFactory.builder(rv.context).apply {
                 // 是否以空格代替divider
                 asSpace = true
                 // 设置dividerSize
@@ -81,14 +82,14 @@ class DocumentTranslationHistoryActivity :
      */
     private suspend fun observeHistory() {
         // 实时监听数据变化
-        viewModel.docTransHistoryList.flowWithLifecycle(lifecycle).collect { value ->
+        viewModel.historyFlow.flowWithLifecycle(lifecycle).collect { value ->
             showContent()
             adapter?.setItems(value)
             // A non-empty list leaves loadingView visible and emptyView hidden, as set by
             // showContent. An empty or null list switches to emptyView.
             if (value.isNullOrEmpty()) {
-                binding?.loadingView?.visibility = View.GONE
-                binding?.emptyView?.visibility = View.VISIBLE
+                binding?.clear?.visibility = View.GONE
+                binding?.constrainEmptyView?.visibility = View.VISIBLE
             }
         }
     }
@@ -97,7 +98,7 @@ class DocumentTranslationHistoryActivity :
      * 打开列表显示
      */
     fun showContent() {
-        binding?.loadingView?.visibility = View.VISIBLE
-        binding?.emptyView?.visibility = View.GONE
+        binding?.clear?.visibility = View.VISIBLE
+        binding?.constrainEmptyView?.visibility = View.GONE
     }
 }

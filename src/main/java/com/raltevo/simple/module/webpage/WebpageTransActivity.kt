@@ -18,32 +18,34 @@ import com.norvavel.translate.BaseBindingActivity
 import com.norvavel.translate.ChatInputBinding
 import com.norvavel.translate.LangChoiceDialog
 import com.norvavel.translate.LanguageDetectCallback
-import com.norvavel.translate.LanguageTable
+import com.norvavel.translate.LanguageCodes
 import com.norvavel.translate.LoginHelper
 import com.norvavel.translate.ProgressListener
 import com.norvavel.translate.ProgressChromeClient
 import com.norvavel.translate.VipHelper
-import com.norvavel.translate.WebpageActionLoggerEdit
+import com.norvavel.translate.ClearTextClickListener
 import com.norvavel.translate.WebpageActivityClick
-import com.norvavel.translate.WebpageAppCompatEditTextFactory
+import com.norvavel.translate.WebpageReloadLambda
 import com.norvavel.translate.WebpageBackClick
 import com.norvavel.translate.WebpageFocusListener
 import com.norvavel.translate.WebpageLanguageSelectListener
 import com.norvavel.translate.WebpageLifecycleCollector
 import com.norvavel.translate.WebpageLifecycleCollector2
 import com.norvavel.translate.WebpageLifecycleCollector3
-import com.norvavel.translate.WebpageNewEditTextFactory
+import com.norvavel.translate.WebpageTransClickListener
 import com.norvavel.translate.WebpageScrollListener
 import com.norvavel.translate.WebpageStateLoader
-import com.norvavel.translate.WebpageStateProvider
-import com.norvavel.translate.WebpageStateSample
-import com.norvavel.translate.WebpageSwitcherImageClick
-import com.norvavel.translate.WebpageToastObserver
+import com.norvavel.translate.EditorActionListener
+import com.norvavel.translate.LanguageSaveClickAction
+import com.norvavel.translate.ReloadClickListener
+import com.norvavel.translate.WebpageReloadCallback
 import com.norvavel.translate.WebpageToggleAction
 import com.norvavel.translate.WebpageTransClickHandler
 import com.norvavel.translate.WebpageTransViewModel
 import com.norvavel.translate.WebpageViewClient
-import com.norvavel.translate.WebpageWrapperClickListener
+import com.norvavel.translate.WebpageBackClickListener
+import com.norvavel.translate.WebpageForwardAction
+import com.norvavel.translate.ReloadClickHandler
 import com.norvavel.translate.setOnClickListeners
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
@@ -52,6 +54,8 @@ import kotlinx.coroutines.launch
 class WebpageTransActivity : BaseBindingActivity<ChatInputBinding>(R.layout.activity_webpage_trans) {
 
     companion object {
+        const val DEFAULT_STATE = 0
+
         // 地址没有协议头时补上 http://
         fun normalizeUrl(url: String): String {
             var result = url
@@ -129,24 +133,24 @@ class WebpageTransActivity : BaseBindingActivity<ChatInputBinding>(R.layout.acti
         // 搜索框焦点变化
         binding?.searchInput?.onFocusChangeListener = WebpageFocusListener(this@WebpageTransActivity)
 
-        binding?.avatarImage?.setThrottledClickListener(com.norvavel.translate.ScrollClickListener(this@WebpageTransActivity))
-        binding?.iconImage?.setThrottledClickListener(com.norvavel.translate.ScrollDownListener(this@WebpageTransActivity))
+        binding?.avatarImage?.setThrottledClickListener(WebpageBackClickListener(this@WebpageTransActivity))
+        binding?.iconImage?.setThrottledClickListener(WebpageForwardAction(this@WebpageTransActivity))
 
         binding?.sendButton?.setThrottledClickListener(WebpageTransClickHandler(this@WebpageTransActivity))
 
-        binding?.searchInput?.setOnEditorActionListener(WebpageStateProvider(this@WebpageTransActivity))
+        binding?.searchInput?.setOnEditorActionListener(EditorActionListener(this@WebpageTransActivity))
 
-        binding?.countText?.setThrottledClickListener(WebpageSwitcherImageClick(this@WebpageTransActivity))
+        binding?.countText?.setThrottledClickListener(ReloadClickListener(this@WebpageTransActivity))
 
-        binding?.labelText?.setThrottledClickListener(WebpageWrapperClickListener(this@WebpageTransActivity))
+        binding?.labelText?.setThrottledClickListener(ReloadClickHandler(this@WebpageTransActivity))
 
-        binding?.actionText?.setThrottledClickListener(WebpageNewEditTextFactory(this@WebpageTransActivity))
+        binding?.actionText?.setThrottledClickListener(WebpageTransClickListener(this@WebpageTransActivity))
         setOnClickListeners(arrayOf<View?>(binding?.titleText, binding?.subtitleText),
-            WebpageAppCompatEditTextFactory(this@WebpageTransActivity))
+            WebpageReloadLambda(this@WebpageTransActivity))
 
-        binding?.attachButton?.setThrottledClickListener(WebpageStateSample(this@WebpageTransActivity))
+        binding?.attachButton?.setThrottledClickListener(LanguageSaveClickAction(this@WebpageTransActivity))
 
-        binding?.clearButton?.setThrottledClickListener(WebpageActionLoggerEdit(this@WebpageTransActivity))
+        binding?.clearButton?.setThrottledClickListener(ClearTextClickListener(this@WebpageTransActivity))
     }
 
     fun setToolbarVisible(visible: Boolean) {
@@ -235,7 +239,7 @@ class WebpageTransActivity : BaseBindingActivity<ChatInputBinding>(R.layout.acti
             return
         }
         if (fanYiInstalled) {
-            webView.evaluateJavascript("window.__installFanYi", WebpageToastObserver(this@WebpageTransActivity))
+            webView.evaluateJavascript("window.__installFanYi", WebpageReloadCallback(this@WebpageTransActivity))
         }
     }
 
@@ -245,7 +249,7 @@ class WebpageTransActivity : BaseBindingActivity<ChatInputBinding>(R.layout.acti
         args.putInt("lang_mode", if (start) 1900 else 1901)
         dialog.arguments = args
         dialog.selectListener = WebpageLanguageSelectListener(this@WebpageTransActivity)
-        dialog.showWithSelection(supportFragmentManager, tag, LanguageTable)
+        dialog.showWithSelection(supportFragmentManager, tag, LanguageCodes.languages)
     }
 
     override fun onBackPressed() {

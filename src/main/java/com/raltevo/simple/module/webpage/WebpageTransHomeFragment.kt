@@ -17,7 +17,6 @@ import com.norvavel.translate.BaseLayoutBinding
 import com.norvavel.translate.BindingFragment
 import com.norvavel.translate.ClearTextClick
 import com.norvavel.translate.ConfirmDialogLambda
-import com.norvavel.translate.DarkButtonHandler
 import com.norvavel.translate.DeleteHistoryConfirmHandler
 import com.norvavel.translate.EditorActionHandler
 import com.norvavel.translate.FinishActivityClickAction
@@ -34,7 +33,8 @@ import com.norvavel.translate.SearchTextWatcher3
 import com.norvavel.translate.SingleItemAdapter
 import com.norvavel.translate.SwapLanguagesLambda
 import com.norvavel.translate.TransHomeLanguageCollector
-import com.norvavel.translate.WebpageHistoryAdapter
+import com.norvavel.translate.HistoryAdapter5
+import com.norvavel.translate.MultiPurposeListener
 import com.norvavel.translate.WebpageHomeClickLambda
 import com.norvavel.translate.WebpageLanguageListener
 import com.norvavel.translate.launchCoroutine
@@ -54,24 +54,26 @@ class WebpageTransHomeFragment : BindingFragment<BaseLayoutBinding>() {
      */
     val viewModel by activityViewModels<LanguageViewModel>()
 
-    private val historyAdapter by lazy { WebpageHistoryAdapter() }
-    private val suggestAdapter by lazy { SingleItemAdapter() }
+    val historyAdapterLazy = lazy { HistoryAdapter5() }
+    val suggestAdapterLazy = lazy { SingleItemAdapter() }
+    private val historyAdapter by historyAdapterLazy
+    private val suggestAdapter by suggestAdapterLazy
  private val editorActionListener = EditorActionHandler(this, 1)
     override fun initViews(view: View) {
         binding?.run {
-            ViewCompat.setOnApplyWindowInsetsListener(back, DarkButtonHandler(this, 3))
+            ViewCompat.setOnApplyWindowInsetsListener(back, MultiPurposeListener(this, 3))
             back.setThrottledClickListener(FinishActivityClickAction(this@WebpageTransHomeFragment))
             urlInput.addTextChangedListener(SearchTextWatcher3(this@WebpageTransHomeFragment))
             urlInput.setOnEditorActionListener(editorActionListener)
             goTranslate.setThrottledClickListener(
-                onClick = SearchClickAction(
+                SearchClickAction(
                     this@WebpageTransHomeFragment,
                     this
                 )
             )
-            clear.setThrottledClickListener(onClick = ClearTextClick(this@run))
+            clear.setThrottledClickListener(ClearTextClick(this@run))
             clearHistory.setThrottledClickListener(
-                onClick = ConfirmDialogLambda(this@WebpageTransHomeFragment)
+                ConfirmDialogLambda(this@WebpageTransHomeFragment)
             )
 
             historyAdapter.onDeleteClick = DeleteHistoryConfirmHandler(this@WebpageTransHomeFragment)
@@ -84,18 +86,18 @@ class WebpageTransHomeFragment : BindingFragment<BaseLayoutBinding>() {
             recyclerView.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             toolbarSrcGroup.setThrottledClickListener(
-                onClick = HomeFragmentClickLambda(
+                HomeFragmentClickLambda(
                     this@WebpageTransHomeFragment
                 )
             )
             toolbarDestGroup.setThrottledClickListener(
-                onClick = WebpageHomeClickLambda(
+                WebpageHomeClickLambda(
                     this@WebpageTransHomeFragment
                 )
             )
 
             ivSwap.setThrottledClickListener(
-                onClick = SwapLanguagesLambda(
+                SwapLanguagesLambda(
                     this@WebpageTransHomeFragment
                 )
             )
