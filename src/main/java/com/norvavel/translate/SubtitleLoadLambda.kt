@@ -6,11 +6,11 @@ import kotlinx.coroutines.launch
 
 class SubtitleLoadLambda(private val activity: SubtitleTranslateActivity) : () -> Unit {
     override fun invoke() {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
 
         // Launch coroutine in the ViewModel scope
         viewModel.viewModelScope.launch {
-            viewModel.loadSubtitles()
+            DownloadStateCollector(viewModel).collect()
         }
     }
 }
