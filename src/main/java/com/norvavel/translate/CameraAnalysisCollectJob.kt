@@ -19,7 +19,7 @@ class CameraAnalysisCollectJob(
             imageAnalysis = imageAnalysis,
             previewRect = previewRect,
             cropRect = cropRect,
-            executor = BackgroundExecutors.executor
+            executor = BackgroundExecutors.singleThreadExecutor
         )
             .catch { error -> CameraWordErrorHandler(viewModel)(this, error) }
             .flowOn(Dispatchers.IO)

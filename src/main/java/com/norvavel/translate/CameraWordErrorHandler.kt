@@ -8,7 +8,7 @@ class CameraWordErrorHandler(private val viewModel: ModeStateViewModel) {
     suspend operator fun invoke(collector: FlowCollector<*>, t: Throwable) {
         // Rethrown so that cancellation stops the flow instead of showing the not-found prompt.
         if (t is CancellationException) throw t
-        logInfo("CameraWordTranslationViewModel", "error: ${t.message}")
+        AppLogger.d("CameraWordTranslationViewModel", "error: ${t.message}")
         viewModel.updateState {
             copy(prompt = WordTranslationPrompt.NOT_FOUND)
         }

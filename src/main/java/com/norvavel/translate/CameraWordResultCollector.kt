@@ -12,16 +12,16 @@ class CameraWordResultCollector(private val viewModel: ModeStateViewModel) :
     override suspend fun emit(outcome: WordTranslationOutcome?) {
         when (outcome) {
             is WordTranslationOutcome.Failure -> {
-                logInfo("CameraWordTranslationViewModel", "translation failed: ${outcome.message}")
+                AppLogger.d("CameraWordTranslationViewModel", "translation failed: ${outcome.message}")
                 // A failure is tracked with empty texts and its message as the result code.
                 TranslationAnalytics.trackCameraTranslation(
-                    isSuccess = false,
-                    resultCode = outcome.message,
-                    pagePath = "\u76f8\u673a\u7ffb\u8bd1",
-                    sourceLanguage = "\u82f1\u8bed",
-                    targetLanguage = "\u4e2d\u6587",
-                    recognitionText = "",
-                    translatedText = ""
+                    false,
+                    outcome.message,
+                    "\u76f8\u673a\u7ffb\u8bd1",
+                    "\u82f1\u8bed",
+                    "\u4e2d\u6587",
+                    "",
+                    ""
                 )
                 viewModel.updateState {
                     copy(prompt = WordTranslationPrompt.NOT_FOUND)
@@ -29,25 +29,25 @@ class CameraWordResultCollector(private val viewModel: ModeStateViewModel) :
             }
 
             is WordTranslationOutcome.Success -> {
-                logInfo("CameraWordTranslationViewModel", "translation result: ${outcome.translationResult}")
+                AppLogger.d("CameraWordTranslationViewModel", "translation result: ${outcome.translationResult}")
                 val result = outcome.translationResult
                 TranslationAnalytics.trackCameraTranslation(
-                    isSuccess = true,
-                    resultCode = "",
-                    pagePath = "\u76f8\u673a\u7ffb\u8bd1",
-                    sourceLanguage = "\u82f1\u8bed",
-                    targetLanguage = "\u4e2d\u6587",
-                    recognitionText = result.text,
-                    translatedText = result.translation
+                    true,
+                    "",
+                    "\u76f8\u673a\u7ffb\u8bd1",
+                    "\u82f1\u8bed",
+                    "\u4e2d\u6587",
+                    result.text,
+                    result.translation
                 )
                 // Dictionary hits are not reported; API usage is counted by the length of the
                 // source text.
                 if (!result.fromDictionary) {
                     TranslationAnalytics.reportApiUsage(
-                        event = TranslationAnalytics.UsageEvent.CAMERA,
-                        api = TranslationAnalytics.TranslateApi.YOUDAO_TEXT,
-                        billing = TranslationAnalytics.BillingType.CHAR,
-                        billingUnit = TranslationAnalytics.safeLength(result.text)
+                        function = EventTracker.UsageEvent.CAMERA,
+                        api = EventTracker.TranslateApi.YOUDAO_TEXT,
+                        billingType = EventTracker.BillingType.CHAR,
+                        charCount = TranslationAnalytics.safeLength(result.text)
                     )
                 }
                 // State is updated before the database write, so the result is shown first.
@@ -62,12 +62,7 @@ class CameraWordResultCollector(private val viewModel: ModeStateViewModel) :
                 // Saves the result as JSON, passing 100 as the limit argument.
                 appDatabase.cameraTransDao()
                     .insertWithLimit(
-                        CameraTransBean(
-                            sourceLanguage = "en",
-                            targetLanguage = "zh",
-                            type = 1,
-                            content = jsonString
-                        ), 100
+                        CameraTransBean(0, "en", "zh", 1, jsonString), 100
                     )
                 // The count is incremented before the remaining count is read, so the emitted
                 // value already includes this use.

@@ -8,27 +8,29 @@ import android.graphics.RectF
 import androidx.camera.core.ImageProxy
 import com.raltevo.simple.module.camera.word.model.WordTranslationResult
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 
 class ImageFrameCollector(
-    private val collector: FlowCollector<AnalysisState>,
+    private val collector: FlowCollector<WordTranslationOutcome>,
     private val sourceRect: android.graphics.Rect,
     private val targetRect: android.graphics.Rect,
-    private val viewModel: WordAnalyzer
+    private val viewModel: LazyHolder3
 ) : FlowCollector<ImageProxy> {
     override suspend fun emit(value: ImageProxy) {
         // use closes every frame on all paths, including the early returns, so analysis can
         // deliver the next one.
         value.use { imageProxy ->
             if (imageProxy.format != ImageFormat.YUV_420_888) {
-                collector.emit(AnalysisState.Error("Unsupported image format: ${imageProxy.format}"))
+                collector.emit(WordTranslationOutcome.Failure("Unsupported image format: ${imageProxy.format}"))
                 return@use
             }
 
-            val bitmap = CoroutineHelper.withContextCompat(YuvToBitmapConverter(imageProxy), ConfigDefaults.defaultRegistry)
-            coroutineContext.checkCancellation()
+            val bitmap = CoroutineHelper.withContextCompat({ YuvToBitmapConverter(imageProxy).convert() }, AppDispatchers.defaultRegistry)
+            coroutineContext.ensureActive()
 
             if (bitmap == null) {
-                collector.emit(AnalysisState.Error("Failed to convert YUV to Bitmap"))
+                collector.emit(WordTranslationOutcome.Failure("Failed to convert YUV to Bitmap"))
                 return@use
             }
 
@@ -52,21 +54,21 @@ class ImageFrameCollector(
                     targetMapped.height().toInt()
                 )
             } catch (e: Exception) {
-                collector.emit(AnalysisState.Error("Failed to crop bitmap: ${e.message}"))
+                collector.emit(WordTranslationOutcome.Failure("Failed to crop bitmap: ${e.message}"))
                 return@use
             }
 
-            coroutineContext.checkCancellation()
+            coroutineContext.ensureActive()
 
             // Makes sure the lazily created recognizer exists before OCR runs
-            viewModel.getRecognizerLazy().value
+            viewModel.helperLazy.value
             val textRes = CoroutineHelper.withContextCompat(
-                RecognizeTextCoroutine(0, croppedBitmap, null, null),
-                ConfigDefaults.defaultRegistry
+                { recognizeText(croppedBitmap, 0, null) },
+                AppDispatchers.defaultRegistry
             )
-            coroutineContext.checkCancellation()
+            coroutineContext.ensureActive()
             if (textRes == null) {
-                collector.emit(AnalysisState.Error("OCR processing failed"))
+                collector.emit(WordTranslationOutcome.Failure("OCR processing failed"))
                 return@use
             }
 
@@ -74,8 +76,8 @@ class ImageFrameCollector(
             // point (100,50).
             val matchRect = Rect(0, 0, croppedBitmap.width, croppedBitmap.height)
             var detectedText = ""
-            java.util.Collections.unmodifiableList(textRes.lines).forEach { line ->
-                val blocks = synchronized(line) { line.blocks }
+            java.util.Collections.unmodifiableList(textRes.textBlocks).forEach { line ->
+                val blocks = synchronized(line) { line.lines }
                 blocks.forEach { block ->
                     for (element in block.elements) {
                         val text = element.text ?: ""
@@ -91,32 +93,32 @@ class ImageFrameCollector(
             }
 
             if (detectedText.isEmpty()) {
-                viewModel.setTag(null)
-                collector.emit(AnalysisState.Error("No text found in the selected area"))
+                viewModel.tag = null
+                collector.emit(WordTranslationOutcome.Failure("No text found in the selected area"))
                 return@use
             }
 
             // A word equal to the tag emits nothing, so a steady frame is translated once. Every
             // failure clears the tag to allow a retry.
-            if (detectedText != viewModel.getTag()) {
-                coroutineContext.checkCancellation()
-                viewModel.setTag(detectedText)
+            if (detectedText != viewModel.tag) {
+                coroutineContext.ensureActive()
+                viewModel.tag = detectedText
 
                 val action = WordTranslationTask(
-                    viewModel.getEngineLazy().value,
+                    viewModel.engineLazy.value,
                     detectedText,
                     "en",
                     "zh"
                 )
 
-                val transRes: WordTranslationResult? = CoroutineHelper.withContextCompat(action, ConfigDefaults.defaultRegistry)
-                coroutineContext.checkCancellation()
+                val transRes: WordTranslationResult? = CoroutineHelper.withContextCompat({ action.run() }, AppDispatchers.defaultRegistry)
+                coroutineContext.ensureActive()
 
                 if (transRes != null) {
-                    collector.emit(AnalysisState.Success(transRes))
+                    collector.emit(WordTranslationOutcome.Success(transRes))
                 } else {
-                    viewModel.setTag(null)
-                    collector.emit(AnalysisState.Error("Translation failed"))
+                    viewModel.tag = null
+                    collector.emit(WordTranslationOutcome.Failure("Translation failed"))
                 }
             }
         }

@@ -1,26 +1,31 @@
 package com.norvavel.translate
 
 import androidx.camera.core.ImageAnalysis
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class ImageTextTranslator(
     private val analysis: ImageAnalysis,
     private val executor: java.util.concurrent.Executor,
-    private val viewModel: WordAnalyzer,
+    private val viewModel: LazyHolder3,
     private val sourceRect: android.graphics.Rect,
     private val targetRect: android.graphics.Rect
 ) {
-    suspend fun translate(scope: FlowCollector<AnalysisState>) {
+    suspend fun translate(scope: FlowCollector<WordTranslationOutcome>) {
         val frames = AnalysisProducer(analysis, executor)
-            .flowOn(ConfigDefaults.defaultRegistry)
+            .flowOn(AppDispatchers.defaultRegistry)
             .catch { e ->
                 if (e is java.util.concurrent.CancellationException) {
-                    viewModel.setTag(null)
+                    viewModel.tag = null
                     throw e
                 }
                 // Analysis errors go straight to the outer collector
-                scope.emit(AnalysisState.Error("Image analysis failed: ${e.message}"))
+                scope.emit(WordTranslationOutcome.Failure("Image analysis failed: ${e.message}"))
             }
-        scope.emitAll(flow<AnalysisState> {
+        scope.emitAll(flow<WordTranslationOutcome> {
             frames.collect(
                 ImageFrameCollector(this, sourceRect, targetRect, viewModel)
             )

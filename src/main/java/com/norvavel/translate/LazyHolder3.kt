@@ -3,8 +3,13 @@ package com.norvavel.translate
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import android.graphics.Rect
+import androidx.camera.core.ImageAnalysis
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import java.util.concurrent.Executor
 
-internal class LazyHolder3 {
+class LazyHolder3 {
     /**
      * Each is built on first access, synchronized by default, and each LazyHolder3 instance gets
      * its own.
@@ -12,6 +17,10 @@ internal class LazyHolder3 {
     val helperLazy: Lazy<TextRecognizer> = lazy(HelperFactory)
     val engineLazy: Lazy<WordTranslationCache> = lazy(EngineFactory)
     var tag: String? = null
+
+    /** The word-selection outcomes of the frames inside cropRect (in previewRect's coordinates). */
+    fun imageWordFlow(imageAnalysis: ImageAnalysis, previewRect: Rect, cropRect: Rect, executor: Executor): Flow<WordTranslationOutcome> =
+        flow { ImageTextTranslator(imageAnalysis, executor, this@LazyHolder3, previewRect, cropRect).translate(this) }
 
     private object HelperFactory : () -> TextRecognizer {
         override fun invoke(): TextRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)

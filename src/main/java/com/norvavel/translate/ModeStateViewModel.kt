@@ -29,7 +29,7 @@ class ModeStateViewModel(private val translationModeViewModel: TranslateModeView
         }
     }
 
-    internal val lazyRepository by lazy {
+    val lazyRepository by lazy {
         return@lazy LazyHolder3()
     }
 

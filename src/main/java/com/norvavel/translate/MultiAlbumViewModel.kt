@@ -16,12 +16,12 @@ class MultiAlbumViewModel : ViewModel() {
         when (viewAction) {
             is LanguageSelectAction.ResetAction -> {
                 val originalLangCode = CameraTranslationManager.instance.sourceLanguageCode
-                eventFlow.b(UiEvent2.ShowSourceLanguageSelectDialogEvent(originalLangCode))
+                eventFlow.tryEmit(UiEvent2.ShowSourceLanguageSelectDialogEvent(originalLangCode))
             }
 
             is LanguageSelectAction.ClearAction -> {
                 val targetLangCode = CameraTranslationManager.instance.targetLanguageCode
-                eventFlow.b(UiEvent2.ShowTargetLanguageSelectDialogEvent(targetLangCode))
+                eventFlow.tryEmit(UiEvent2.ShowTargetLanguageSelectDialogEvent(targetLangCode))
             }
 
             is LanguageSelectAction.SourceLanguageAfterSelectAction -> {  // 选择【原文】语言后的处理
@@ -53,7 +53,7 @@ class MultiAlbumViewModel : ViewModel() {
 
                     // ShowLanguageEvent takes the target name first, then the source name, here
                     // and in the other branches.
-                    eventFlow.b(UiEvent2.ShowLanguageEvent(CameraTranslationManager.instance.targetLanguageName, CameraTranslationManager.instance.sourceLanguageName))
+                    eventFlow.tryEmit(UiEvent2.ShowLanguageEvent(CameraTranslationManager.instance.targetLanguageName, CameraTranslationManager.instance.sourceLanguageName))
 
                     // 更新缓存原文、译文语言
                     CameraTranslationManager.instance.saveSourceLanguageByCode(CameraTranslationManager.instance.sourceLanguageCode, CameraTranslationManager.instance.sourceLanguageName)
@@ -72,7 +72,7 @@ class MultiAlbumViewModel : ViewModel() {
                     }
 
                     // Sent last, after the language state and history have been updated.
-                    eventFlow.b(UiEvent2.ShowOriginalPhotoEvent())
+                    eventFlow.tryEmit(UiEvent2.ShowOriginalPhotoEvent())
                 }
             }
 
@@ -88,7 +88,7 @@ class MultiAlbumViewModel : ViewModel() {
                 if (!isSame) {
                     CameraTranslationManager.instance.updateTargetLanguageCode(lang.language)
                     CameraTranslationManager.instance.updateTargetLanguageName(lang.name)
-                    eventFlow.b(UiEvent2.ShowLanguageEvent(CameraTranslationManager.instance.targetLanguageName, CameraTranslationManager.instance.sourceLanguageName))
+                    eventFlow.tryEmit(UiEvent2.ShowLanguageEvent(CameraTranslationManager.instance.targetLanguageName, CameraTranslationManager.instance.sourceLanguageName))
 
                     // 更新缓存原文、译文语言
                     CameraTranslationManager.instance.saveTargetLanguageByCode(CameraTranslationManager.instance.targetLanguageCode, CameraTranslationManager.instance.targetLanguageName)
@@ -102,7 +102,7 @@ class MultiAlbumViewModel : ViewModel() {
                         CameraTranslationManager.instance.addTargetHistoryIfSupported(CameraTranslationManager.instance.targetLanguageCode, CameraTranslationManager.instance.targetLanguageName)
                     }
 
-                    eventFlow.b(UiEvent2.ShowOriginalPhotoEvent())
+                    eventFlow.tryEmit(UiEvent2.ShowOriginalPhotoEvent())
                 }
             }
 
@@ -119,7 +119,7 @@ class MultiAlbumViewModel : ViewModel() {
                 val targetName = CameraTranslationManager.instance.targetLanguageName
                 CameraTranslationManager.instance.updateTargetLanguageName(CameraTranslationManager.instance.sourceLanguageName)
                 CameraTranslationManager.instance.updateSourceLanguageName(targetName)
-                eventFlow.b(UiEvent2.ShowLanguageEvent(CameraTranslationManager.instance.targetLanguageName, CameraTranslationManager.instance.sourceLanguageName))
+                eventFlow.tryEmit(UiEvent2.ShowLanguageEvent(CameraTranslationManager.instance.targetLanguageName, CameraTranslationManager.instance.sourceLanguageName))
 
                 // 更新缓存原文、译文语言
                 CameraTranslationManager.instance.saveLanguagePair(
@@ -130,7 +130,7 @@ class MultiAlbumViewModel : ViewModel() {
                 )
                 // Unlike the select branches, the swap always runs and saves both languages in one
                 // call.
-                eventFlow.b(UiEvent2.ShowOriginalPhotoEvent())
+                eventFlow.tryEmit(UiEvent2.ShowOriginalPhotoEvent())
             }
         }
     }
