@@ -8,7 +8,7 @@ import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 class CameraPermissionCallback(
   private val cameraFragment: CameraTranslationFragment,
   permissionDialog: PermissionDescDialog,
-) : PermissionResultCallback {
+) : ResultCallback9 {
   private val permissionFragment: Fragment = permissionDialog
 
   override fun onResult(

@@ -62,7 +62,7 @@ class CameraStartLambda(private val fragment: CameraTranslationFragment) : suspe
                                     PermissionRequester(dialog).buildRequestFor(
                                         "android.permission.READ_EXTERNAL_STORAGE",
                                         "android.permission.WRITE_EXTERNAL_STORAGE"
-                                    ).listen(PermissionResultHandler(fragment, dialog, 0))
+                                    ).startRequest(PermissionResultHandler(fragment, dialog, 0))
                                 }
                             }
                         },

@@ -8,7 +8,7 @@ internal suspend fun CameraTranslationFragment.requestCameraPermission(dialog: P
     binding?.likeStatusBgView?.visibility = View.VISIBLE
 
     //请求权限
-    PermissionRequester(dialog).permissions(
+    PermissionRequester(dialog).buildRequestFor(
         "android.permission.CAMERA"
-    ).request(CameraPermissionCallback(this, dialog))
+    ).startRequest(CameraPermissionCallback(this, dialog))
 }

@@ -1,0 +1,25 @@
+package com.norvavel.translate
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
+import kotlinx.coroutines.launch
+
+/**
+ * Result of the camera screen's storage request (kind 0, made from CameraStartLambda): the
+ * description dialog and the status-bar shade go away, and once granted the album opens as
+ * CameraStartLambda decides.
+ */
+class PermissionResultHandler(
+    private val fragment: CameraTranslationFragment,
+    private val dialog: PermissionDescDialog,
+    private val kind: Int
+) : ResultCallback9 {
+    override fun onResult(success: Boolean, urls: ArrayList<*>, data: ArrayList<*>) {
+        fragment.binding?.likeStatusBgView?.visibility = View.GONE
+        dialog.dismiss()
+        if (success) {
+            fragment.lifecycleScope.launch { fragment.startCamera() }
+        }
+    }
+}
