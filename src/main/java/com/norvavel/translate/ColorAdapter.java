@@ -8,7 +8,7 @@ public final class ColorAdapter implements Decoder, ResultConverter {
     public static final ColorAdapter INSTANCE = new ColorAdapter();
 
     @Override
-    public Object readColor(JsonReader2 reader, float scale) throws IOException {
+    public Object parse(JsonReader2 reader, float scale) throws IOException {
         boolean inArray = reader.peek() == 1;
         if(inArray) {
             reader.beginArray();

@@ -10,7 +10,7 @@ public final class ConfigReader implements Decoder {
             JsonReader2.OptionValue.of("", "", "", "", "", "", "", "", "", "", "");
 
     @Override
-    public final Object read(JsonReader2 reader, float scale) throws IOException {
+    public final Object parse(JsonReader2 reader, float scale) throws IOException {
         reader.beginObject();
         String layerName = null;
         String refId = null;

@@ -23,7 +23,7 @@ public final class DefaultFactory implements Decoder, Transformer2 {
     }
 
     @Override
-    public Object read(JsonReader2 jSONTokener, float scaling) throws IOException {
+    public Object parse(JsonReader2 jSONTokener, float scaling) throws IOException {
         return KeyframeValueParser.parsePoint(jSONTokener, scaling);
     }
 }

@@ -12,7 +12,7 @@ public final class MessageInfoFactoryChain implements ClassRegistry {
 
     // Only the first two factories are consulted.
     @Override // com.norvavel.translate.ClassRegistry
-    public final RegistrationInfo getRegistration(Class cls) {
+    public final ClassRegistration getRegistration(Class cls) {
         // An array shorter than two throws ArrayIndexOutOfBoundsException. When both factories
         // match, the first one is used.
         for (int i = 0; i < 2; i++) {

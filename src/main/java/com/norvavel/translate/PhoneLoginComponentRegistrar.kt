@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import android.util.Log
+import com.bumptech.glide.load.Options
 import com.jywell.phonelogin.PhoneLoginHelper
 import com.mobile.auth.gatewayauth.PreLoginResultListener
 import java.io.File
@@ -11,8 +12,8 @@ import java.nio.ByteBuffer
  * One object serves several unrelated roles: byte pass-through, encoder registration, file
  * writing, pre-fetch callbacks and float reading. Each override answers only its own interface.
  */
-class PhoneLoginComponentRegistrar : EncoderConfigurator,
-    Decoder, ClassRegistry, BytesConverter, PreLoginResultListener {
+class PhoneLoginComponentRegistrar : TypeConfigurator,
+    Decoder, ClassRegistry, BytesConverter, PreLoginResultListener, com.bumptech.glide.load.Encoder<Any> {
     /**
      * The input must already be a ByteArray or the cast throws ClassCastException. The same array
      * is returned; no copy is made.
@@ -33,22 +34,22 @@ class PhoneLoginComponentRegistrar : EncoderConfigurator,
      * Each line pairs one model class with one encoder singleton. A model class with no line here
      * gets no encoder from this method.
      */
-    fun registerLoaders(registry: EncoderRegistry) {
+    override fun registerLoaders(registry: TypeRegistry) {
         registry.register(ConfigHolder4::class.java, ConfigHolder4Encoder.INSTANCE)
         registry.register(Headers2::class.java, Headers2Encoder.INSTANCE)
-        registry.register(EmptyMarkerOne3::class.java, ProtoEncoderB.INSTANCE)
+        registry.register(EmptyMarkerOne3::class.java, ProtoEncoderB.instance)
         registry.register(ValueHolderB2::class.java, ValueHolderB2Encoder.INSTANCE)
         registry.register(ValueWrapperB::class.java, ValueWrapperBEncoder.INSTANCE)
         registry.register(ComparableKey::class.java, ComparableKeyEncoder.INSTANCE)
         registry.register(PlaceholderNinetyFive::class.java, MessageEncoder4.INSTANCE)
         registry.register(RecordEight::class.java, ModelEncoder3.INSTANCE)
         registry.register(RecordNine::class.java, StatusEncoder.INSTANCE)
-        registry.register(ProtoEmptyHolder::class.java, TraceEncoder.INSTANCE)
+        registry.register(ProtoEmptyHolder::class.java, TraceEncoder.instance)
         registry.register(EqualityStub5::class.java, EqualityStub5Encoder.INSTANCE)
         registry.register(RecordTwelve::class.java, RecordTwelveEncoder.INSTANCE)
         registry.register(EmptyStubSix::class.java, EmptyStubSixEncoder.INSTANCE)
         registry.register(EmptyStubD3::class.java, NestedEncoder.INSTANCE)
-        registry.register(EqualityKey::class.java, ModelEncoder.INSTANCE)
+        registry.register(EqualityKey::class.java, ModelEncoder.instance)
         registry.register(EquatableHolder::class.java, EquatableHolderEncoder.INSTANCE)
         registry.register(PlaceholderStub::class.java, TransformEncoder.INSTANCE)
         registry.register(RecordEighteen::class.java, RecordEighteenEncoder.INSTANCE)
@@ -69,12 +70,12 @@ class PhoneLoginComponentRegistrar : EncoderConfigurator,
         registry.register(ConstantsHolder3::class.java, ConstantsHolder3Encoder.INSTANCE)
         registry.register(ValueHolderB::class.java, ValueHolderBEncoder.INSTANCE)
         registry.register(NoOpHolder5::class.java, ProtobufEncoder.INSTANCE)
-        registry.register(StubValue::class.java, ListEncoderConfigurator.INSTANCE)
+        registry.register(StubValue::class.java, ListEncoderConfigurator.instance)
         registry.register(ReservedHolderE::class.java, LazyMessageSchema.INSTANCE)
         registry.register(RecordThirtyEight::class.java, RecordThirtyEightEncoder.INSTANCE)
         registry.register(TranslateConstantsC::class.java, ModelEncoder7.INSTANCE)
         registry.register(RecordForty::class.java, RecordFortyEncoder.INSTANCE)
-        registry.register(EmptyHolderTwo::class.java, LogEventEncoder.INSTANCE)
+        registry.register(EmptyHolderTwo::class.java, LogEventEncoder.instance)
         registry.register(EmptyHolderB9::class.java, EmptyHolderB9Encoder.INSTANCE)
         registry.register(RecordFortyThree::class.java, RecordFortyThreeEncoder.INSTANCE)
         registry.register(ConstantsHolder5::class.java, ConstantsHolder5Encoder.INSTANCE)
@@ -119,13 +120,13 @@ class PhoneLoginComponentRegistrar : EncoderConfigurator,
         registry.register(MarkerClassB::class.java, MarkerClassBEncoder.INSTANCE)
         registry.register(RecordEightyFour::class.java, TypeEncoder.INSTANCE)
         registry.register(RecordEightyFive::class.java, RecordEightyFiveEncoder.INSTANCE)
-        registry.register(EmptyMarkerA4::class.java, TypedMessageEncoder2.INSTANCE)
+        registry.register(EmptyMarkerA4::class.java, TypedMessageEncoder2.instance)
         registry.register(EmptyStubC3::class.java, EmptyStubC3Encoder.INSTANCE)
         registry.register(RecordEightyEight::class.java, RecordEightyEightEncoder.INSTANCE)
         registry.register(BodyData::class.java, EventEncoder.INSTANCE)
         registry.register(RecordNinety::class.java, RecordNinetyEncoder.INSTANCE)
         registry.register(RecordNinetyOne::class.java, RecordNinetyOneEncoder.INSTANCE)
-        registry.register(EmptyStubC::class.java, ProtoEncoderC2.INSTANCE)
+        registry.register(EmptyStubC::class.java, ProtoEncoderC2.instance)
         registry.register(ProtoWriter3::class.java, ProtoCodecRegistry.INSTANCE)
         registry.register(Spec::class.java, SpecEncoder.INSTANCE)
         registry.register(RecordNinetyFive::class.java, RecordNinetyFiveEncoder.INSTANCE)
@@ -142,7 +143,7 @@ class PhoneLoginComponentRegistrar : EncoderConfigurator,
         registry.register(RecordOneHundredSix::class.java, RecordOneHundredSixEncoder.INSTANCE)
         registry.register(EmptyBuilder::class.java, EmptyBuilderEncoder.INSTANCE)
         registry.register(RecordOneHundredEight::class.java, RecordOneHundredEightEncoder.INSTANCE)
-        registry.register(Placeholder5::class.java, ProtoEncoderB2.INSTANCE)
+        registry.register(Placeholder5::class.java, ProtoEncoderB2.instance)
         registry.register(RecordOneHundredTen::class.java, KeyedEncoder.INSTANCE)
         registry.register(EmptyHolderF2::class.java, SchemaEncoder.INSTANCE)
         registry.register(NoOpHolderC3::class.java, NoOpHolderC3Encoder.INSTANCE)
@@ -154,12 +155,12 @@ class PhoneLoginComponentRegistrar : EncoderConfigurator,
         registry.register(RecordOneHundredEighteen::class.java, TransportEventEncoder.INSTANCE)
         registry.register(EmptyHolder6::class.java, EmptyHolder6Encoder.INSTANCE)
         registry.register(RecordOneHundredTwenty::class.java, RecordOneHundredTwentyEncoder.INSTANCE)
-        registry.register(ResultStub::class.java, TypedSchemaHolder.INSTANCE)
+        registry.register(ResultStub::class.java, TypedSchemaHolder.instance)
         registry.register(EmptyMarkerC5::class.java, MessageEncoder5.INSTANCE)
         registry.register(NoOpHolder::class.java, NoOpHolderEncoder.INSTANCE)
         registry.register(RecordOneHundredTwentyFour::class.java, RecordOneHundredTwentyFourEncoder.INSTANCE)
-        registry.register(RecordOneHundredTwentyFive::class.java, ModelEncoder4.INSTANCE)
-        registry.register(RecordOneHundredTwentySix::class.java, ProtoEncoderA.INSTANCE)
+        registry.register(RecordOneHundredTwentyFive::class.java, ModelEncoder4.instance)
+        registry.register(RecordOneHundredTwentySix::class.java, ProtoEncoderA.instance)
         registry.register(RecordOneHundredTwentySeven::class.java, ConfigEncoderB.INSTANCE)
         registry.register(RecordOneHundredTwentyEight::class.java, RecordOneHundredTwentyEightEncoder.INSTANCE)
         registry.register(ReservedHolderC::class.java, ReservedHolderCEncoder.INSTANCE)
@@ -195,7 +196,7 @@ class PhoneLoginComponentRegistrar : EncoderConfigurator,
     /**
      * Every call throws IllegalStateException; this class hands out no registrations.
      */
-    override fun getRegistration(modelClass: Class<*>): Registration {
+    override fun getRegistration(modelClass: Class<*>): ClassRegistration {
         throw IllegalStateException("This should never be called.")
     }
 
@@ -205,7 +206,7 @@ class PhoneLoginComponentRegistrar : EncoderConfigurator,
      */
     override fun onTokenFailed(result: String, domain: String) {
         Logger4.log("PhoneLoginHelper", "预取号失败(不影响之后正确取号)：, $domain")
-        PreGetState.preGetStatus = 0
+        PhoneLoginHelper2.preGetStatus = 0
     }
 
     /**
@@ -215,7 +216,7 @@ class PhoneLoginComponentRegistrar : EncoderConfigurator,
     override fun onTokenSuccess(result: String) {
         Logger4.log("PhoneLoginHelper", "预取号成功: $result")
         PhoneLoginHelper.mCurrentCarrierName = result
-        PreGetState.preGetStatus = PreGetState.STATE_PRE_GETTING
+        PhoneLoginHelper2.preGetStatus = PhoneLoginHelper2.STATE_PRE_GETTING
     }
 
     /**
@@ -223,7 +224,7 @@ class PhoneLoginComponentRegistrar : EncoderConfigurator,
      * IOException from the reader propagates.
      */
     @Throws(IOException::class)
-    override fun convert(
+    override fun parse(
         reader: JsonReader2,
         scale: Float
     ): Any {

@@ -1,0 +1,6 @@
+package com.norvavel.translate;
+
+/** Hands a fixed set of message-type/encoder pairs to a TypeRegistry. */
+public interface TypeConfigurator {
+    void registerLoaders(TypeRegistry registry);
+}
