@@ -7,5 +7,5 @@ public interface ColorProvider {
      * Boxed Integer, so an implementation may return null; callers must check.
      */
     @ColorInt
-    Integer getColor(DividerItem item, GridSpec spec);
+    Integer getColor(DividerItem item, Grid spec);
 }

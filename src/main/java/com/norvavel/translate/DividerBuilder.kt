@@ -37,7 +37,7 @@ public class DividerBuilder(@JvmField public val context: Context) {
     @JvmField
     public var asSpace: Boolean = false
     @JvmField
-    public var sizeProvider: PixelSizeProvider? = null
+    public var sizeProvider: PixelSizeProvider2? = null
     @Px
     @JvmField
     public var insetStart: Int? = null
@@ -132,8 +132,8 @@ public class DividerBuilder(@JvmField public val context: Context) {
 
         // The first/last flags hide only the edge dividers of the grid.
         val visibilityFilter = GridDividerFilter(
-                hideLastEdgeDivider = hideLastDivider,
-                hideFirstEdgeDivider = hideFirstDivider
+                skipLast = hideLastDivider,
+                skipFirst = hideFirstDivider
         )
 
         return DividerConfig(

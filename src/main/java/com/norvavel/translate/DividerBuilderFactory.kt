@@ -15,7 +15,7 @@ import kotlin.math.max
 import kotlin.math.min
 import okhttp3.ResponseBody
 
-object DividerBuilderFactory : Transformer2<ResponseBody, Float>, Converter2 {
+object DividerBuilderFactory : Converter2<ResponseBody, Float>, ResultConverter {
 
     @Volatile
     private var initialized: Boolean = false
@@ -23,6 +23,8 @@ object DividerBuilderFactory : Transformer2<ResponseBody, Float>, Converter2 {
     private var cachedStrings = arrayOfNulls<String>(3)
 
     fun builder(context: Context): DividerBuilder = DividerBuilder(context)
+
+    fun create(context: Context): DividerBuilder = DividerBuilder(context)
 
     /** Returns the [DividerSpec] of the edges of the item at [itemPosition]. */
     fun getItemEdges(grid: GridLayoutSpec, itemPosition: Int): EnumMap<DividerSide, DividerSpec> {
@@ -37,7 +39,7 @@ object DividerBuilderFactory : Transformer2<ResponseBody, Float>, Converter2 {
                     EnumMap(DividerSide::class.java)
                 // The reversed branch passes cellIndex before lineIndex, and END and BOTTOM
                 // advance the opposite index from the other branch.
-                if (grid.orientation.isReversed) {
+                if (grid.orientation.isVertical) {
                     edges[DividerSide.START] = DividerSpec(
                         grid,
                         cellIndex,
@@ -257,7 +259,7 @@ object DividerBuilderFactory : Transformer2<ResponseBody, Float>, Converter2 {
      * Every call starts a new daemon thread, which does not keep the process alive, and returns
      * the tracker.
      */
-    override fun convert2(elementContainer: ElementContainer): Any {
+    override fun convert2(elementContainer: ServiceContainer): Any {
         val referenceTracker = ReferenceTracker()
         val mlKitReferenceQueue = NoOpRunnable()
         val referenceQueue = referenceTracker.referenceQueue

@@ -3,5 +3,5 @@ package com.norvavel.translate;
 import android.graphics.drawable.Drawable;
 
 public interface DrawableProvider {
-  Drawable getDrawable(DividerItem divider, GridSpec parent);
+  Drawable getDrawable(DividerItem divider, Grid parent);
 }

@@ -1,16 +1,32 @@
 package com.norvavel.translate
 
+import android.Manifest
 import android.content.Context
 import androidx.activity.result.ActivityResultCallback
 import androidx.arch.core.util.Function
 import androidx.camera.core.CameraX
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.fragment.app.Fragment
+import com.raltevo.simple.module.headset.HeadsetTranslateModeTouchFragment
 
 /**
- * Serves two unrelated roles: a permission-result callback where host must be a
- * PermissionFragment, and a Function where host must be a Context.
+ * Serves three unrelated roles: a permission-result callback where host must be a
+ * PermissionFragment, a Function where host must be a Context, and (made with a fragment and the
+ * headset touch page) the result callback of the headset's record-audio request.
  */
-class PermissionResultCallback(private val host: Any?) : Function<Any?, Any?>, ActivityResultCallback<Any?> {
+class PermissionResultCallback(private val host: Any?) : Function<Any?, Any?>, ActivityResultCallback<Any?>,
+    ResultCallback9 {
+
+    private lateinit var fragment: Fragment
+    private lateinit var touchFragment: HeadsetTranslateModeTouchFragment
+
+    constructor(
+        fragment: Fragment,
+        touchFragment: HeadsetTranslateModeTouchFragment
+    ) : this(null) {
+        this.fragment = fragment
+        this.touchFragment = touchFragment
+    }
 
     override fun onActivityResult(result: Any?) {
         val permissionFragment = host as PermissionFragment
@@ -65,5 +81,30 @@ class PermissionResultCallback(private val host: Any?) : Function<Any?, Any?>, A
     override fun apply(input: Any?): Any? {
         // Throws ClassCastException unless host is a Context and input is a CameraX.
         return ProcessCameraProvider.d(host as Context, input as CameraX)
+    }
+
+    override fun onResult(
+        all: Boolean,
+        grantedList: ArrayList<String>,
+        deniedList: ArrayList<String>
+    ) {
+        val fragment = fragment
+        // When everything is granted, the description dialog is closed if that is the fragment,
+        // then speech handling starts.
+        if (all) {
+            if(fragment is PermissionDescDialog) {
+                fragment.dismiss()
+            }
+            touchFragment.initSpeechHandler()
+            return
+        }
+        // On a partial grant, only a denied WRITE_EXTERNAL_STORAGE shows the dialog; other denials
+        // do nothing.
+        if (deniedList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            touchFragment.showPermissionDialog(
+                fragment,
+                "WRITE_EXTERNAL_STORAGE"
+            )
+        }
     }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.Px;
 
 public interface PixelSizeProvider {
     @Px
-    int measureMax(DividerItem dividerItem, GridSpec gridSpec);
+    int measureMax(DividerItem dividerItem, Grid gridSpec);
 
     @Px
-    int measureMin(DividerItem dividerItem, GridSpec gridSpec);
+    int measureMin(DividerItem dividerItem, Grid gridSpec);
 }

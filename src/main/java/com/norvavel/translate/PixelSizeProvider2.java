@@ -11,5 +11,5 @@ public interface PixelSizeProvider2 {
 
   /** Returns a size in pixels for the given inputs. */
   @Px
-  int getPixelSize(GridSpec insets, DividerItem child, Drawable parent);
+  int getPixelSize(Grid insets, DividerItem child, Drawable parent);
 }

@@ -7,6 +7,6 @@ public interface SizeCalculator {
    * Implementations return pixels, and recyclerWidth is in pixels too.
    */
   @Px
-  int computeSize(GridSpec parent, DividerItem divider, EdgePosition position,
+  int computeSize(Grid parent, DividerItem divider, DividerSide position,
                   @Px int recyclerWidth);
 }

@@ -6,7 +6,7 @@ public interface SlotStore {
     /**
      * Returns what store saved under the same pair of ints.
      */
-    GridSpec lookup(int i, int i2);
+    Grid lookup(int i, int i2);
 
-    void store(int i, int i2, GridSpec gridSpecifier);
+    void store(int i, int i2, Grid gridSpecifier);
 }
