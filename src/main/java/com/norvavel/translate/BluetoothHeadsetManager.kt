@@ -20,6 +20,16 @@ class BluetoothHeadsetManager {
     var listener: HeadsetStateListener? = null
     val mediaButtonListeners = ArrayList<MediaButtonListener>()
     var pendingState: Boolean = false
+    /** Whether the ACL receiver and the headset profile proxy are set up (once per manager). */
+    var isRegistered = false
+
+    fun addMediaButtonListener(listener: MediaButtonListener) {
+        mediaButtonListeners.add(listener)
+    }
+
+    fun removeMediaButtonListener(listener: MediaButtonListener) {
+        mediaButtonListeners.remove(listener)
+    }
 
     companion object {
         @Volatile

@@ -28,13 +28,13 @@ object HeadsetAudioRouter {
         MyApplication.instance.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     val scoConnectedListeners = mutableListOf<ChangeListener2>()
     val scoDisconnectedListeners = mutableListOf<ChangeListener>()
-    private var mediaSession: MediaSessionCompat? = null
+    var mediaSession: MediaSessionCompat? = null
     /**
      * Holds the last EXTRA_SCO_AUDIO_STATE received, or -1 when a broadcast carried no state
      * extra.
      */
     private var scoAudioState = 0
-    private var player: MediaPlayer? = null
+    var player: MediaPlayer? = null
 
     /**
      * 播放提示音

@@ -40,11 +40,11 @@ class HeadsetGuideDialog(ctx: Context) : Dialog(ctx, R.style.AppTheme_Dialog_Loa
         }
 
         val checkBox = findViewById<View>(R.id.ivClose)
-        setThrottledClickListener(checkBox) {
+        ViewUtils.setThrottledClickListener(checkBox) {
             dismiss()
         }
 
-        setThrottledClickListener(noMoreCheckbox) {
+        ViewUtils.setThrottledClickListener(noMoreCheckbox) {
             // The no-more view keeps its checked state in isSelected.
             noMoreCheckbox.isSelected = !noMoreCheckbox.isSelected
         }

@@ -28,6 +28,7 @@ class LanguageSelectDialog2 : BottomSheetDialogFragment() {
     var selectedCodes: Set<String>? = null
 
     var viewModel: LanguageSelectViewModel? = null
+    val actionHandler: LanguageSelectViewModel? get() = viewModel
 
     var binding: ListScreenBinding? = null
 
@@ -106,7 +107,7 @@ class LanguageSelectDialog2 : BottomSheetDialogFragment() {
         // Collection is tied to the fragment's lifecycleScope and stops when the fragment is
         // destroyed.
         lifecycleScope.launch {
-            viewModel!!.getDictionaryEventFlow().collect(LanguageDialogCollector(this@LanguageSelectDialog2))
+            collectLanguageState()
         }
     }
 
@@ -143,7 +144,7 @@ class LanguageSelectDialog2 : BottomSheetDialogFragment() {
 
         // 清除按钮
         binding?.clearButton?.let { view ->
-            setThrottledClickListener(view, DismissDialogClickAction(this))
+            ViewUtils.setThrottledClickListener(view, DismissDialogClickAction(this))
         }
         // 搜索框
         if (textWatcher == null) {
@@ -151,9 +152,9 @@ class LanguageSelectDialog2 : BottomSheetDialogFragment() {
         }
         binding?.searchInput?.addTextChangedListener(textWatcher)
         // 返回按钮
-        binding?.backButton?.let { view -> setThrottledClickListener(view, ClearTextOnClick(this)) }
+        binding?.backButton?.let { view -> ViewUtils.setThrottledClickListener(view, ClearTextOnClick(this)) }
         // title
-        binding?.titleText?.let { view -> setThrottledClickListener(view, ClearInputLambda(this)) }
+        binding?.titleText?.let { view -> ViewUtils.setThrottledClickListener(view, ClearInputLambda(this)) }
 
         binding?.listView?.let { recyclerView ->
             layoutManager = LinearLayoutManager(recyclerView.context)
@@ -173,14 +174,14 @@ class LanguageSelectDialog2 : BottomSheetDialogFragment() {
             recyclerView.addItemDecoration(itemDecoration!!)
             val selectListener = LanguageDialogSelectListener(this)
             // An existing header listener on the decoration is kept, not replaced.
-            if (itemDecoration?.getHeaderListener() == null) {
-                 itemDecoration?.setHeaderListener(selectListener)
+            if (itemDecoration?.headerListener == null) {
+                 itemDecoration?.headerListener = selectListener
             }
             recyclerView.setAdapter(wrapperAdapter)
         }
 
         binding?.emptyText?.let {view ->
-            setThrottledClickListener(view, ClickDispatcher3(this))
+            ViewUtils.setThrottledClickListener(view, ClickDispatcher3(this))
         }
 
         return bottomSheetDialog

@@ -17,8 +17,8 @@ import java.util.concurrent.Future
 class MicrosoftSpeechHandler : SpeechEngine {
     constructor() : this(null)
 
-    private var targetLang = "en-US"
-    private var sourceLang = "zh-CN"
+    var targetLang = "en-US"
+    var sourceLang = "zh-CN"
     private var recognizer: SpeechRecognizer? = null
     private var listener: AudioDataListener? = null
     private val asrListener: AsrListener2?

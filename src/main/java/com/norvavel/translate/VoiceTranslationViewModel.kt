@@ -21,7 +21,7 @@ class VoiceTranslationViewModel : ViewModel() {
     /**
      * 当前模式
      */
-    private val currentMode = MutableLiveData(2)
+    val currentMode = MutableLiveData(2)
     val currentModeLive = currentMode
     val leftLanguage = MutableLiveData<Language>()
     val rightLanguage = MutableLiveData<Language>()
@@ -54,14 +54,14 @@ class VoiceTranslationViewModel : ViewModel() {
     /**
      * The music stream volume is sampled once, when the ViewModel is created.
      */
-    private val volumeLevel = MutableLiveData(AndroidServices.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
+    val volumeLevel = MutableLiveData(AndroidServices.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
     val volumeLevelLive = volumeLevel
 
     /**
      * 语言信息提取器
      */
     private val languageListFetcher = LanguageListFetcher()
-    private val mutableTranslationResult = MutableLiveData<Pair<Boolean, HeadsetDevice?>>(Pair(false, null))
+    val mutableTranslationResult = MutableLiveData<Pair<Boolean, HeadsetDevice?>>(Pair(false, null))
     val translationResult = mutableTranslationResult
 
     /**
@@ -183,7 +183,7 @@ class VoiceTranslationViewModel : ViewModel() {
      * These settings are read once at construction, with defaults true, false and 14. Later
      * preference writes reach them only if the LiveData is set.
      */
-    private val autoEndPickUpEnabled = MutableLiveData(
+    val autoEndPickUpEnabled = MutableLiveData(
         HeadsetLanguagePreference.Provider.getInstance().getBoolean("aissfyg_key_auto_end_pick_up_voice", true)
     )
     val autoEndPickUpEnabledLive = autoEndPickUpEnabled

@@ -8,7 +8,7 @@ import android.media.AudioManager
  * No Handler is given, so onChange is not posted to the main thread.
  */
 class VolumeObserver(
-    private val context: Context,
+    val context: Context,
     private val callback: (Int) -> Unit,
 ) : ContentObserver(null) {
 

@@ -25,7 +25,7 @@ class HeadsetConnectFragment : BindingFragment<HeadsetStatusBinding>() {
      */
     var connected: Boolean = false
     private val logTag = "HeadsetConnectFragment"
-    private val viewModel by activityViewModels<VoiceTranslationViewModel>()
+    val viewModel by activityViewModels<VoiceTranslationViewModel>()
 
     // 断开耳机弹框
     private var disconnectDialog: MessageDialog? = null
@@ -137,7 +137,7 @@ class HeadsetConnectFragment : BindingFragment<HeadsetStatusBinding>() {
     /**
      * 展示断开连接的弹框显示
      */
-    private fun showDisconnectDialog() {
+    fun showDisconnectDialog() {
         // Each call builds a new dialog and overwrites the stored reference. Without a context,
         // nothing is shown.
         context?.let {

@@ -19,6 +19,7 @@ import com.norvavel.translate.BaseBindingActivity
 import com.norvavel.translate.BluetoothHeadsetManager
 import com.norvavel.translate.CoroutineDefaults
 import com.norvavel.translate.CoroutineHelper
+import kotlinx.coroutines.launch
 import com.norvavel.translate.DispatcherHolder
 import com.norvavel.translate.HeadsetAudioRouter
 import com.norvavel.translate.HeadsetDevice
@@ -70,8 +71,7 @@ class HeadsetTranslateActivity : BaseBindingActivity<PhrasesListActivityBinding>
             )
                 .showDialog(supportFragmentManager, object : PermissionDescDialog.ShownListener {
                     override fun onShown(dialog: PermissionDescDialog) {
-                        CoroutineHelper.launch(
-                            CoroutineDefaults.scope,
+                        CoroutineDefaults.scope.launch(
                             CoroutineDefaults.context.plus(DispatcherHolder.dispatcher)
                         ) {
                             // Rebuilt once the dialog is shown, so only permissions still missing
@@ -116,26 +116,26 @@ class HeadsetTranslateActivity : BaseBindingActivity<PhrasesListActivityBinding>
         val manager = BluetoothHeadsetManager.getInstance()
         // The listener is replaced on every call, but the receiver and profile proxy below are set
         // up only once, guarded by isRegistered.
-        manager.setHeadsetStateListener(object : BluetoothHeadsetManager.HeadsetStateListener {
-            override fun onHeadsetStateChanged(isConnected: Boolean, device: HeadsetDevice) {
+        manager.listener = (object : BluetoothHeadsetManager.HeadsetStateListener {
+            override fun onHeadsetStateChanged(isConnected: Boolean, device: HeadsetDevice?) {
                 // postValue can be called from any thread; the pair is (connected, device).
                 viewModel.mutableTranslationResult.postValue(Pair(isConnected, device))
             }
         })
-        if (!manager.isRegistered()) {
+        if (!manager.isRegistered) {
             MyApplication.instance.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             val adapter = BluetoothAdapter.getDefaultAdapter()
             // With no adapter, no proxy is requested. Otherwise the headset proxy arrives later
             // through the manager's listener, not as a return value.
-            adapter?.getProfileProxy(MyApplication.instance, manager.getHeadsetProfileListener(), BluetoothProfile.HEADSET)
+            adapter?.getProfileProxy(MyApplication.instance, manager.profileListener, BluetoothProfile.HEADSET)
             val filter = IntentFilter()
             filter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
             filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED)
             filter.addAction(Intent.ACTION_MEDIA_BUTTON)
             // Registered on the application context, so onDestroy must unregister on that same
             // context.
-            MyApplication.instance.registerReceiver(manager.getAclReceiver(), filter)
-            manager.setRegistered(true)
+            MyApplication.instance.registerReceiver(manager.aclReceiver, filter)
+            manager.isRegistered = true
         }
         HeadsetAudioRouter.startHeadsetMediaSession()
     }
@@ -150,20 +150,20 @@ class HeadsetTranslateActivity : BaseBindingActivity<PhrasesListActivityBinding>
         try {
             // unregisterReceiver throws if the receiver was never registered, for example when
             // permission was refused. The catch lets the remaining cleanup still run.
-            MyApplication.instance.unregisterReceiver(manager.getAclReceiver())
+            MyApplication.instance.unregisterReceiver(manager.aclReceiver)
         } catch (e: Exception) {
             e.message
         }
         val adapter = BluetoothAdapter.getDefaultAdapter()
         // A proxy is closed only if one was actually delivered.
-        if (manager.getHeadset() != null && adapter != null) {
-            adapter.closeProfileProxy(BluetoothProfile.HEADSET, manager.getHeadset())
+        if (manager.headset != null && adapter != null) {
+            adapter.closeProfileProxy(BluetoothProfile.HEADSET, manager.headset)
         }
         // Manager state is cleared before the singleton is dropped, so a held reference keeps no
         // headset, listener or media button callbacks.
-        manager.setHeadset(null)
-        manager.setHeadsetStateListener(null)
-        manager.getMediaButtonListeners().clear()
+        manager.headset = null
+        manager.listener = null
+        manager.mediaButtonListeners.clear()
         BluetoothHeadsetManager.setInstance(null)
         val audioManager = MyApplication.instance.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
         if (audioManager != null) {

@@ -72,12 +72,12 @@ import kotlin.math.abs
 
 class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>() {
 
-    private var sourceLanguage: Language? = null
-    private var englishLanguage: Language =
+    var sourceLanguage: Language? = null
+    var englishLanguage: Language =
         LanguageFactory.create("en", AppContextHolder3.getString(R.string.ts_main_english))
 
 
-    private val viewModel: VoiceTranslationViewModel by activityViewModels()
+    val viewModel: VoiceTranslationViewModel by activityViewModels()
     private val tag: String = "HeadsetTranslateModeOutputFragment"
 
     private val sourceHistory = arrayListOf<Language>()
@@ -86,13 +86,13 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
     private var permissionDialog: LoadingDialog3? = null
 
     //历史记录适配器
-    private val sourceAdapter: HistoryResultAdapter by lazy {
+    val sourceAdapter: HistoryResultAdapter by lazy {
         HistoryResultAdapter(
             requireContext(),
             true
         )
     }
-    private val targetAdapter: HistoryResultAdapter by lazy {
+    val targetAdapter: HistoryResultAdapter by lazy {
         HistoryResultAdapter(
             requireContext(),
             false
@@ -107,7 +107,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
     private var recordStartTime = 0L
     private val STATE_IDLE = 1
     private val STATE_RECORDING = 2
-    private var recordState = STATE_IDLE
+    var recordState = STATE_IDLE
     private var downX = 0f
     private var downY = 0f
 
@@ -573,7 +573,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
         }
     }
 
-    private var currentPlay: CurrentPlayBean = CurrentPlayBean(-1, null, true)
+    var currentPlay: CurrentPlayBean = CurrentPlayBean(-1, null, true)
     private val currentPlayListener = object : TtsUploadManager.UploadCallback {
 
         override fun onAudioReady(text: String?, path: String?) {
@@ -636,14 +636,14 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
         }
     }
 
-    private fun stopTtsPlayback() {
+    fun stopTtsPlayback() {
         try {
             AudioPlayer.instance.stop()
         } catch (e: Exception) {
         }
     }
 
-    private fun playHistoryItem(
+    fun playHistoryItem(
         item: HeadsetTransModeOutputHistoryBean, isAsr: Boolean, isLeft: Boolean
     ) {
         if (isAsr) {
@@ -716,7 +716,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
     }
 
 
-    private var pendingTask: MessageDialog? = null
+    var pendingTask: MessageDialog? = null
 
 
     private fun checkPermissions() {
@@ -751,7 +751,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
     }
 
     // 权限对话框展示和结果处理
-    private fun showPermissionDialog(caller: Fragment, permission: String) {
+    fun showPermissionDialog(caller: Fragment, permission: String) {
         // Only one permission dialog is shown at a time.
         if (permissionDialog?.isShowing == true) permissionDialog?.dismiss()
         context?.let { ctx ->
@@ -905,7 +905,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
 
     }
 
-    private val speechHandler: SpeechHandler by lazy { SpeechEngine(asrListener) }
+    val speechHandler: SpeechHandler by lazy { SpeechEngine(asrListener) }
 
     /**
      * 开始录音 isLongPress:是否长按  false:短按

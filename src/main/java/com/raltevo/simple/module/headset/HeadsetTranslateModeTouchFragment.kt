@@ -91,7 +91,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     }
 
     private val TAG = "HeadsetTranslateModeTouchFragment"
-    private var contentView: View? = null
+    var contentView: View? = null
     internal var sessionTracker: MessageDialog? = null
     private var recordStartTime: Long = 0
 
@@ -371,7 +371,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     private val IDLE = 1
     private val RECORDING = 2
 
-    private var recordState: Int = IDLE
+    var recordState: Int = IDLE
     val dialogListener =  object : VoiceListeningDialog.ResultCallback {
         override fun onTextResult(text: String) {
             val isSourceLanguage = contentView?.id == 2131298089
@@ -787,7 +787,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         currentPlay.pos = -1
     }
 
-    private var recordDialog: VoiceListeningDialog? = null
+    var recordDialog: VoiceListeningDialog? = null
 
     var englishLanguage = LanguageFactory.resolveSupportedLanguage(
         "en",
