@@ -19,12 +19,13 @@ import java.io.File
  * shared app-wide.
  */
 object HeadsetAudioRouter {
-    val instance: HeadsetAudioRouter get() = this
+    @JvmField
+    val instance: HeadsetAudioRouter = this
     private val tag = HeadsetAudioRouter::class.java.simpleName
     /**
      * Obtained once from the application instance when the object is first used.
      */
-    private val audioManager =
+    val audioManager =
         MyApplication.instance.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     val scoConnectedListeners = mutableListOf<ChangeListener2>()
     val scoDisconnectedListeners = mutableListOf<ChangeListener>()
@@ -102,6 +103,7 @@ object HeadsetAudioRouter {
     /**
      * 开始使用耳机运行
      */
+    @JvmStatic
     fun startHeadsetMediaSession() {
         // Returns before touching the player or the session if the audio service is unavailable.
         val audioManager =
@@ -132,7 +134,7 @@ object HeadsetAudioRouter {
                 it.release()
                 mediaSession = null
             }
-            MediaSessionCompat(MyApplication.instance, componentName).let { sessionCompat ->
+            MediaSessionCompat(MyApplication.instance, tag, componentName, null).let { sessionCompat ->
                 sessionCompat.setFlags(
                     MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS or
                             MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS

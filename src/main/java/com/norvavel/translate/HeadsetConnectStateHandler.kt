@@ -13,7 +13,7 @@ class HeadsetConnectStateHandler(
 ) : (Pair<Boolean, HeadsetDevice?>) -> Unit {
     override fun invoke(p1: Pair<Boolean, HeadsetDevice?>) {
         // - 如果 fragment.connected 为 true，先将 connected 设为 false，再上报连接结果
-        // - 已连接：deviceNameText 显示设备名称（若无名用默认字符串），隐藏 disconnectedView，根据 LoginHelper.isVip 显示 vipView 或 nonVipView
+        // - 已连接：deviceNameText 显示设备名称（若无名用默认字符串），隐藏 disconnectedView，根据 LoginHelper.isVip() 显示 vipView 或 nonVipView
         // - 未连接：设置 deviceNameText、显示 disconnectedView、隐藏 vipView/nonVipView
 
         val fragment = fragment
@@ -38,7 +38,7 @@ class HeadsetConnectStateHandler(
             fragment.binding?.disconnectedView?.visibility = View.GONE
 
             // 根据是否 VIP 决定显示哪个视图
-            if (LoginHelper.isVip) {
+            if (LoginHelper.isVip()) {
                 fragment.binding?.vipView?.visibility = View.VISIBLE
             } else {
                 fragment.binding?.nonVipView?.visibility = View.VISIBLE

@@ -14,12 +14,12 @@ class HeadsetFreeStartClickListener(private val fragment: HeadsetTranslateModeFr
         val ht = fragment
         fun hasRecordAudioPermission(): Boolean {
             val context = ht.context
-            return CoroutineHelper.hasPermission(context, "android.permission.RECORD_AUDIO")
+            return hasPermission(context, "android.permission.RECORD_AUDIO")
         }
 
         fun hasWriteExternalStoragePermission(): Boolean {
             val context = ht.context
-            return CoroutineHelper.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
+            return hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
         }
 
         // Both permissions must be granted. If either is missing, the else branch launches a
@@ -32,8 +32,8 @@ class HeadsetFreeStartClickListener(private val fragment: HeadsetTranslateModeFr
             if (!NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
                 MiscUtils.showToastResourceOffset(com.raltevo.simple.R.string.network_error)
             } else if (FeatureAccessChecker.checkFeatureAccess(Feature2.HEADSET_FREE)) {
-                if (LoginHelper.isVip || TextLanguageManager.getInstance().canUseFreeTranslation()) {
-                    if (LoginHelper.isLoggedIn) {
+                if (LoginHelper.isVip() || TextLanguageManager.getInstance().canUseFreeTranslation()) {
+                    if (LoginHelper.isLoggedIn()) {
                         // Starts only when the fragment is in statePlaying and the speech
                         // controller is ready. Otherwise the click is ignored.
                         if (fragment.playState === fragment.statePlaying && FeatureAccessChecker.checkFeatureAccess(Feature2.HEADSET_FREE) && fragment.speechController.isReady) {

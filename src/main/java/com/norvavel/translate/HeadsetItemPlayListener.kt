@@ -16,7 +16,7 @@ class HeadsetItemPlayListener(
      * current audio is stopped before a new item starts.
      */
     override fun onItemPlay(pos: Int, bean: HeadsetTransBean) {
-        if (LoginHelper.instance.isLoggedIn) {
+        if (LoginHelper.isLoggedIn()) {
             LogHelper.d("TtsUpLoadManger", bean.toString())
             LogHelper.d("TtsUpLoadManger", "" + fragment.currentPlay.pos)
             try {

@@ -10,7 +10,7 @@ class SubtitleLoadingLauncher(
         // A new LoadingStateCollector is made for each emitted state; it keeps nothing between
         // states.
         activity.viewModel.eventChannel.collect { downloadState ->
-            LoadingStateCollector(activity).onState(downloadState as DownloadState.ModelStatus?)
+            LoadingStateCollector(activity).onState(downloadState as TranslationModelManager.ModelStatus?)
         }
     }
 }

@@ -84,10 +84,10 @@ class VoiceTranslationViewModel : ViewModel() {
         // are taken here for the analytics calls in both callbacks.
         val sourceLanguage = if (fromLeft) leftLang else rightLang
         val targetLanguage = if (fromLeft) rightLang else leftLang
-        val sourceLanguageCode = sourceLanguage.getLanguage()
-        val targetLanguageCode = targetLanguage.getLanguage()
-        val sourceLanguageName = sourceLanguage.getName()
-        val targetLanguageName = targetLanguage.getName()
+        val sourceLanguageCode = sourceLanguage.language
+        val targetLanguageCode = targetLanguage.language
+        val sourceLanguageName = sourceLanguage.name
+        val targetLanguageName = targetLanguage.name
         CoroutineHelper.launchScope(viewModelScope, {
             val sourceCode = sourceLanguageCode
             val targetCode = targetLanguageCode
@@ -128,18 +128,18 @@ class VoiceTranslationViewModel : ViewModel() {
                         Pair("source", mode.sourceKey)
                     )
                     if (durationMillis > 0) TranslationAnalytics.reportApiUsage(
-                        mode.priceType, TranslationAnalytics.TranslateApi.YOUDAO_TEXT_AND_MICROSOFT_AUDIO,
-                        TranslationAnalytics.BillingType.MINUTE, durationMillis, 0, 0, billValue
+                        mode.priceType, EventTracker.TranslateApi.YOUDAO_TEXT_AND_MICROSOFT_AUDIO,
+                        EventTracker.BillingType.MINUTE, durationMillis, 0, 0, billValue
                     )
                     // Character usage is reported on every success, using the length of the
                     // original content.
                     TranslationAnalytics.reportApiUsage(
-                        mode.priceType, TranslationAnalytics.TranslateApi.YOUDAO_TEXT,
-                        TranslationAnalytics.BillingType.CHAR, 0, content.safeLength, 0, billValue
+                        mode.priceType, EventTracker.TranslateApi.YOUDAO_TEXT,
+                        EventTracker.BillingType.CHAR, 0, EventTracker.safeLength(content), 0, billValue
                     )
                     // Non-VIP users use up one free translation per successful network call. The
                     // remaining count is shown after the result is emitted.
-                    if (LoginHelper.isVip.not()) {
+                    if (LoginHelper.isVip().not()) {
                         TextLanguageManager.Companion.instance.incrementFreeUsedCount()
                     }
                     val data = VoiceTransData(
@@ -149,9 +149,9 @@ class VoiceTranslationViewModel : ViewModel() {
                         System.currentTimeMillis()
                     )
                     voiceDataFlow.value = data
-                    if (LoginHelper.isVip.not()) {
+                    if (LoginHelper.isVip().not()) {
                         MiscUtils.showToastOffset(
-                            getString(
+                            AppContextHolder.context.getString(
                                 com.raltevo.simple.R.string.toast_free_count,
                                 TextLanguageManager.Companion.instance.getRemainingFreeCount()
                             )
@@ -166,7 +166,7 @@ class VoiceTranslationViewModel : ViewModel() {
                     // A 403 for non-VIP users goes to the caller's callback. VIP users and all
                     // other codes get the generic network error toast.
                     if (code == 403) {
-                        if (LoginHelper.isVip.not()) {
+                        if (LoginHelper.isVip().not()) {
                             callback?.invoke()
                         } else {
                             MiscUtils.showToastResourceOffset(com.raltevo.simple.R.string.all_network_error2)
