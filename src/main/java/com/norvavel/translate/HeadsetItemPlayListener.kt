@@ -17,21 +17,21 @@ class HeadsetItemPlayListener(
      */
     override fun onItemPlay(pos: Int, bean: HeadsetTransBean) {
         if (LoginHelper.isLoggedIn()) {
-            LogHelper.d("TtsUpLoadManger", bean.toString())
-            LogHelper.d("TtsUpLoadManger", "" + fragment.currentPlay.pos)
+            Logger2.d("TtsUpLoadManger", bean.toString())
+            Logger2.d("TtsUpLoadManger", "" + fragment.currentPlay.pos)
             try {
                 // A failure while stopping is ignored so that the new item still plays.
-                AudioPlayer.Holder.instance.stop()
+                AudioPlayer.instance.stop()
             } catch (e: Exception) {
             }
             //停止播放 播放的是另一个。
             if (fragment.currentPlay.pos != -1 && fragment.currentPlay.pos != pos) {
                 // A pos of -1 means nothing is playing. Only the previous row's flags are cleared
                 // and only that row is redrawn.
-                fragment.currentPlay.data?.pendPlay = false
-                fragment.currentPlay.data?.downing = false
-                fragment.currentPlay.data?.playing = false
-                fragment.adapter?.notifyItemChanged(fragment.currentPlay.pos)
+                fragment.currentPlay.data?.isPendPlay = false
+                fragment.currentPlay.data?.isDowning = false
+                fragment.currentPlay.data?.isPlaying = false
+                fragment.getAdapter().notifyItemChanged(fragment.currentPlay.pos)
             }
             // This is replaced even when the same row is tapped again, so a repeat tap restarts
             // that row.

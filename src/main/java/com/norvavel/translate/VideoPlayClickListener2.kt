@@ -12,7 +12,7 @@ class VideoPlayClickListener2(
         // one request at a time.
         if (!bean.isDowning && !bean.isPlaying) {
             bean.isDowning = true
-            bean.pendPlay = true
+            bean.isPendPlay = true
             // Shows only the progress view until the callback's result updates the row.
             holder.playIcon.alpha = 0f
             holder.loadingIcon.alpha = 0f

@@ -490,7 +490,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
 
     }
 
-    val ttsCallback = object : TtsUploadManager.TtsUploadCallback() {
+    val ttsCallback = object : TtsUploadManager.UploadCallback() {
         override fun onFinished(cache: String?) {
             // The cached TTS file is deleted once finished, and the row goes back to idle.
             if (cache != null) {
@@ -499,7 +499,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             resetPlayState()
         }
 
-        override fun onAudioReady(text: String?, cache: String?) {
+        override fun onAudioReady(text: String, cache: String) {
             // Audio that arrives for text other than the current item's dstContent is ignored, so
             // a late download cannot play over a newer selection.
             if (text == currentPlay.data?.dstContent) {
@@ -774,7 +774,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         currentPlay.data?.isPlaying = false
         // 停止所有动画并重置状态
         for (holder in getAdapter().viewHolders) {
-            if (holder is HeadsetAdapter.ViewHolder) {
+            if (holder is HeadsetAdapter.HeadsetViewHolder) {
                 holder.lottieView.cancelAnimation()
                 holder.lottieView.progress = 1f // 重置状态
                 holder.loadingIcon.alpha = 0f
