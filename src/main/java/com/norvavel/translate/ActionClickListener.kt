@@ -59,8 +59,8 @@ class ActionClickListener(
                 val activity = target as LogoutActivity
                 // Flips the agreement toggle. Logout is enabled only while the toggle is selected,
                 // and a missing binding counts as not selected.
-                activity.binding?.agreeToggle?.isSelected = !(activity.binding?.agreeToggle?.isSelected ?: false)
-                activity.binding?.logoutButton?.isEnabled = activity.binding?.agreeToggle?.isSelected ?: false
+                activity.binding?.subtitle?.isSelected = !(activity.binding?.subtitle?.isSelected ?: false)
+                activity.binding?.title?.isEnabled = activity.binding?.subtitle?.isSelected ?: false
             }
             else -> {
                 val viewModel = (target as WebpageTransHomeFragment).viewModel

@@ -70,8 +70,9 @@ class ComplaintSubmitClick(private val fragment: ComplaintFragment) : (View) -> 
             val delayMillis = (1000L..1500L).random(Random.Default)
             AppCoroutineUtils.launchCoroutine(
                 AppCoroutineScopes.dispatcher,
-                AppCoroutineScopes.handler.plus(AppDispatchers.main)
-            ) { ComplaintSubmitCoroutine(delayMillis, fragment).run() }
+                AppCoroutineScopes.handler.plus(AppDispatchers.main),
+                block = { ComplaintSubmitCoroutine(delayMillis, fragment).run() }
+            )
         }
     }
 }

@@ -26,13 +26,13 @@ class FloatTranslateRequestLambda(
         // Success and failure handlers get the same names and dialog, so both update the same
         // window.
         val onSuccess = TranslateResultCallback(
-            sourceName = sourceLang.name,
-            targetName = targetLang.name,
-            dialog = dialog
+            srcLangName = sourceLang.name,
+            targetLangName = targetLang.name,
+            floatDialog = dialog
         )
         val onError = TranslateFailureHandler(
-            sourceName = sourceLang.name,
-            targetName = targetLang.name,
+            srcLangName = sourceLang.name,
+            targetLangName = targetLang.name,
             dialog = dialog
         )
         dialog.compositeHelper.translate(params, onSuccess, onError)

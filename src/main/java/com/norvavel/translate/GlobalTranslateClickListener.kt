@@ -11,7 +11,7 @@ class GlobalTranslateClickListener(val dialog: GlobalFloatTranslateDialog) : Fun
      */
     override fun invoke(view: View) {
         val sourceLanguage = dialog.sourceLanguage
-        val originalText = dialog.originalText?.getText()
+        val originalText = dialog.titleText?.getText()
         GlobalFloatTranslateDialog.requestTranslation(
             dialog,
             sourceLanguage,

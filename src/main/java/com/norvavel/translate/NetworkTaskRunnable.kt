@@ -22,22 +22,22 @@ class NetworkTaskRunnable : Runnable {
         val dialog = dialogObj as GlobalFloatTranslateDialog
         val sourceText = sourceTextObj as String
         // Drop any pending task for this token and schedule a new one
-        TimeoutScheduler.cancel("NET_WORK_TOKEN")
-        TimeoutScheduler.schedule("NET_WORK_TOKEN", 10000L, DialogTimeoutTask(dialog, 1))
+        MainThreadHandler2.removeCallbacks("NET_WORK_TOKEN")
+        MainThreadHandler2.postDelayedWithTag("NET_WORK_TOKEN", 10000L, FloatDialogRunnable(dialog, 1))
         // Both languages are re-read from preferences on each run. A null parse result fails the
         // cast and throws.
         dialog.sourceLanguage = (JsonUtils.fromJson(Language::class.java, LanguageSettings.instance.getSourceLanguageJson()) as Language).language
         dialog.targetLanguage = (JsonUtils.fromJson(Language::class.java, LanguageSettings.instance.getTargetLanguageJson()) as Language).language
-        dialog.hasResult = false
-        dialog.sourceTextView?.text = sourceText
-        dialog.scrollView?.scrollTo(0, 0)
-        dialog.resultView?.visibility = View.GONE
-        dialog.showResult(false)
-        dialog.showLoading(true)
+        dialog.isTranslating = false
+        dialog.titleText?.text = sourceText
+        dialog.resultScroll?.scrollTo(0, 0)
+        dialog.sourceScroll?.visibility = View.GONE
+        dialog.setSpeakButtonVisible(false)
+        dialog.setPanelVisible(true)
         // The previous translation is cancelled before the new one starts, so an older result
         // cannot replace the newer one.
-        dialog.translateJob?.cancel(null)
-        dialog.translateJob = CoroutineLauncher.launch(
+        dialog.translateTask?.cancel(null)
+        dialog.translateTask = CoroutineLauncher.launch(
             AppCoroutines.scope,
             AppCoroutines.context.plus(MainDispatcherHolder.dispatcher),
             0,

@@ -23,7 +23,7 @@ class OverlayPermissionDialog2 : DialogFragment() {
     private val viewModel: LanguageChecks by createViewModelLazy(
         LanguageChecks::class,
         ActivityStoreProvider(this),
-        ActivityFactoryProvider(this)
+        factoryProducer = ActivityFactoryProvider(this)
     )
  private   lateinit var binding: RootViewBinding
 

@@ -117,6 +117,11 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
 
     override fun getLayoutId(): Int = 2131493020
 
+    /** The VIP card shown for [isVip] (the user-info callback's call form of [updateVipView]). */
+    fun updateVipStatus(isVip: Boolean) = updateVipView(this, isVip)
+
+    fun refreshUserInfo() = refreshUserInfo(this)
+
     companion object {
         const val REQUEST_TYPE = 0
 

@@ -9,7 +9,7 @@ class SettingsClickHandler(private val fragment: HomeTextTranslationFragment) :
 
     override fun invoke(view: View) {
         // The keyboard is hidden before SettingActivity opens.
-        hideSoftInput(fragment.view)
+        KeyboardUtils.hideSoftInput(fragment.view)
         val context = view.context ?: return
         context.startActivity(
             Intent(

@@ -52,7 +52,7 @@ class TranslateResultCallback(
         VipHelper.showFreeCountToast()
         // Hides the panel and speak button, then shows the source and result; null views are
         // skipped.
-        floatDialog.inTranslating = true
+        floatDialog.isTranslating = true
         floatDialog.setPanelVisible(false)
         floatDialog.setSpeakButtonVisible(false)
         floatDialog.sourceScroll?.visibility = View.VISIBLE

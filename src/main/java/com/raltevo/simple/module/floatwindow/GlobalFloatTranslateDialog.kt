@@ -25,8 +25,8 @@ import com.norvavel.translate.NetworkTaskRunnable
 import com.norvavel.translate.TranslateCallback
 import com.norvavel.translate.TranslatorNetAdapter
 import com.norvavel.translate.TtsUploadManager
-import com.norvavel.translate.UnhandledExceptionJob
 import com.norvavel.translate.setThrottledClickListener
+import kotlinx.coroutines.Job
 
 /**
  * Floating panel that shows a source text and its translation and reads either aloud. Every view
@@ -43,14 +43,14 @@ class GlobalFloatTranslateDialog @JvmOverloads constructor(
     private var closeButton: ImageView? = null
     private var speakButton: TextView? = null
     private var panelLayout: LinearLayout? = null
-    private var loadingAnimation: LottieAnimationView? = null
-    private var startAnimation: LottieAnimationView? = null
+    var loadingAnimation: LottieAnimationView? = null
+    var startAnimation: LottieAnimationView? = null
     var pulseAnimation: LottieAnimationView? = null
     var waveAnimation: LottieAnimationView? = null
-    private var sourceScroll: NestedScrollView? = null
-    private var resultScroll: NestedScrollView? = null
+    var sourceScroll: NestedScrollView? = null
+    var resultScroll: NestedScrollView? = null
 
-    var translateTask: UnhandledExceptionJob? = null
+    var translateTask: Job? = null
     var onClose: (() -> Unit)? = null
     var listener: NetworkTaskRunnable? = null
 
@@ -166,27 +166,34 @@ class GlobalFloatTranslateDialog @JvmOverloads constructor(
         // Nothing is spoken, and no animation starts, when the text or the language is null or
         // empty.
         if (!TextUtils.isEmpty(text) && !TextUtils.isEmpty(language)) {
-            TtsUploadManager.speak(
-                context, text!!, language, object : TranslateCallback {
-                    override fun onStartSpeak() {
-                        startAnimation(playView, true)
-                        startAnimation(waveView, true)
-                    }
-
-                    override fun onCompleted() {
-                        startAnimation(playView, false)
-                        startAnimation(waveView, false)
-                    }
-
-                    // An error ends the animations the same way completion does, so the views
-                    // never stay in the playing state.
-                    override fun error() {
-                        startAnimation(playView, false)
-                        startAnimation(waveView, false)
-                    }
-                })
+            TtsUploadManager.speak(context, text!!, language, TranslateCallback(this, playView, waveView))
         }
     }
+
+    companion object {
+    /** The posted view setup, for the runnables that post it. */
+    @JvmStatic
+    fun initViews(dialog: GlobalFloatTranslateDialog) = dialog.initViews()
+
+    /** Reads [text] aloud in [language], [playView] and [waveView] showing the playback. */
+    @JvmStatic
+    fun requestTranslation(dialog: GlobalFloatTranslateDialog, language: String, text: String?, playView: LottieAnimationView?, waveView: LottieAnimationView?) =
+        dialog.speak(text, language, playView, waveView)
+
+    @JvmStatic
+    fun toggleAnimation(dialog: GlobalFloatTranslateDialog, lottie: LottieAnimationView?, show: Boolean) = startAnimation(lottie, show)
+
+    @JvmStatic
+    fun setAnimationPlaying(dialog: GlobalFloatTranslateDialog, lottie: LottieAnimationView?, playing: Boolean) = startAnimation(lottie, playing)
+
+    @JvmStatic
+    fun toggleAnimation(lottie: LottieAnimationView?, show: Boolean) = switchAnimation(lottie, show)
+
+    @JvmStatic
+    fun cancelAnimation(lottie: LottieAnimationView?) = resetAnimation(lottie)
+
+    @JvmStatic
+    fun showStaticFrame(lottie: LottieAnimationView?) = resetAnimation(lottie)
 
     /**
      * Hiding only sets alpha to 0 and leaves visibility alone, so the view keeps its layout space
@@ -235,4 +242,5 @@ class GlobalFloatTranslateDialog @JvmOverloads constructor(
             }
         }
     }
+}
 }
