@@ -50,8 +50,8 @@ class NetworkTaskRunnable : Runnable {
         val networkType = sourceTextObj as NetChangeObserver.NetworkType
         val observer = callback.observer
         // Network changes are forwarded only when a listener is set and the observer is enabled.
-        if (observer.listener != null && observer.isEnabled()) {
-            observer.listener?.onNetworkChanged(networkType)
+        if (observer.listener != null && observer.isNetworkAvailable()) {
+            observer.listener?.onNetworkTypeChanged(networkType)
         }
     }
         }

@@ -22,6 +22,7 @@ class PermissionRequester2(
     val deniedPermissions = linkedSetOf<String>()
     @JvmField
     val permanentlyDeniedPermissions = linkedSetOf<String>()
+    val permanentDeniedPermissions get() = permanentlyDeniedPermissions
     @JvmField
     val ignoredPermissions = linkedSetOf<String>()
     @JvmField
@@ -29,7 +30,7 @@ class PermissionRequester2(
     @JvmField
     val normalPermissions: Set<String> = normalPermissions
     @JvmField
-    val specialPermissions: Set<String> = specialPermissions
+    val specialPermissions: MutableSet<String> = specialPermissions
 
     /**
      * With a fragment, its child manager holds the invisible fragment, so it follows that
@@ -52,6 +53,30 @@ class PermissionRequester2(
         if (activity == null && fragment != null) {
             this.activity = fragment.requireActivity()
         }
+    }
+
+    /** A request for the permissions that [fragment] asks for (its activity shows the dialogs). */
+    constructor(fragment: Fragment) : this(null, fragment, LinkedHashSet(), LinkedHashSet())
+
+    /** The request for [permissions]: the ones granted through a settings page go to the special steps. */
+    fun buildRequestFor(vararg permissions: String): PermissionRequester2 {
+        val special = LinkedHashSet(permissions.filter { it in SPECIAL_PERMISSIONS })
+        return PermissionRequester2(activity, fragment, LinkedHashSet(permissions.filter { it !in special }), special)
+    }
+
+    fun setCallback(callback: ResultCallback9) = startRequest(callback)
+
+    fun request(callback: ResultCallback9) = startRequest(callback)
+
+    val invisibleFragment: PermissionFragment get() = getInvisibleFragment()
+
+    val permissionFragment: PermissionFragment get() = getInvisibleFragment()
+
+    /** The last step is done: the orientation comes back and the callback gets the result. */
+    fun finishRequest() {
+        activity.requestedOrientation = originalOrientation
+        val denied = ArrayList(deniedPermissions + permanentlyDeniedPermissions)
+        callback?.onResult(denied.isEmpty(), ArrayList(grantedPermissions), denied)
     }
 
     fun getInvisibleFragment(): PermissionFragment {
@@ -95,11 +120,20 @@ class PermissionRequester2(
         taskQueue.head?.start()
     }
 
-    fun requestPermissionsNow(permissions: Set<String>, chainTask: TranslateCallback2) {
+    fun requestPermissionsNow(permissions: Set<String>, chainTask: PermissionChainTask) {
         val fragment = getInvisibleFragment()
         fragment.permissionBuilder = this
         fragment.chainTask = chainTask
         fragment.launcher.launch(permissions.toTypedArray())
     }
 
+    companion object {
+        private val SPECIAL_PERMISSIONS = setOf(
+            android.Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+            android.Manifest.permission.SYSTEM_ALERT_WINDOW,
+            android.Manifest.permission.WRITE_SETTINGS,
+            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+            android.Manifest.permission.REQUEST_INSTALL_PACKAGES
+        )
+    }
 }

@@ -144,7 +144,7 @@ class GlobalFloatTranslateDialog @JvmOverloads constructor(
         super.onDetachedFromWindow()
         MainThreadHandler2.removeCallbacks("NET_WORK_TOKEN")
         TtsUploadManager.cancelSpeech()
-        AudioPlayer.instance.stop()
+        AudioPlayer.InstanceHolder.instance.stop()
         // 清理文本内容
         titleText?.text = ""
         resultText?.text = ""
