@@ -61,7 +61,9 @@ class MyApplication : Application() {
         // If the process name can't be read, either as null or by throwing, the process is treated
         // as the main one so setup still runs.
         val isMainProcess = try {
-            val processName = CoroutineScopes.readProcessCmdline(android.os.Process.myPid())
+            // From API 28 the framework names the process (under Robolectric /proc holds the JVM's command line).
+            val processName = if (android.os.Build.VERSION.SDK_INT >= 28) android.app.Application.getProcessName()
+            else CoroutineScopes.readProcessCmdline(android.os.Process.myPid())
             val packageName = this.packageName
             (processName == null || processName == packageName)
         } catch (e: Exception) {
