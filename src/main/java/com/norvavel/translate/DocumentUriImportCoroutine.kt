@@ -32,3 +32,6 @@ class DocumentUriImportCoroutine(
         }
     }
 }
+
+/** The same import under the name the picker's result callback (ActionCallback) starts it by. */
+typealias GetFileInfoTask = DocumentUriImportCoroutine

@@ -20,7 +20,7 @@ class HistoryLifecycleCollector(private val activity: DocumentTranslationHistory
     class HistoryFlowCollector(private val activity: DocumentTranslationHistoryActivity) {
         suspend fun collect() {
             DocumentTranslationHistoryActivity.initialCode
-            activity.viewModel.value.historyFlow.collect(
+            activity.viewModel.historyFlow.collect(
                 HistoryListCollector(activity)
             )
         }
@@ -36,8 +36,8 @@ class HistoryLifecycleCollector(private val activity: DocumentTranslationHistory
                 // visibility stay as they were.
                 if (value?.isNotEmpty() == true) {
                     activity.adapter?.setData(value)
-                    activity.binding?.emptyView?.visibility = View.GONE
-                    activity.binding?.contentView?.visibility = View.VISIBLE
+                    activity.binding?.constrainEmptyView?.visibility = View.GONE
+                    activity.binding?.clear?.visibility = View.VISIBLE
                 }
             }
         }

@@ -51,7 +51,7 @@ class UiActionRunnable(
 
             else -> {
                 val view = target as GlobalFloatTranslateDialog
-                GlobalFloatTranslateDialog.initViews(view)
+                view.initViews()
             }
         }
     }

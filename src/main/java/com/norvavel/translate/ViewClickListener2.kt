@@ -53,7 +53,7 @@ class ViewClickListener2(val member: Any, val listener: Int) : View.OnClickListe
             }
             5 -> {
                 val fragment = this.member as PersonalCenterFragment
-                if (LoginState.isLoggedIn()) {
+                if (LoginHelper.isLoggedIn()) {
                     try {
                         // Any failure while building or showing the dialog, such as requireContext
                         // on a detached fragment, is ignored.
@@ -75,7 +75,7 @@ class ViewClickListener2(val member: Any, val listener: Int) : View.OnClickListe
                     val text = fragment.collectText()
                     // Empty text is never copied, and nothing happens without a context.
                     if (text.isNotEmpty()) {
-                        TextHelper.copyText(context, text)
+                        ClipboardUtils.copyText(context, text)
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.raltevo.simple.module.webpage.WebpageTransActivity
 /**
  * Lambda class for SearchFragment - handles webpage translate click.
  */
-class WebpageTranslateClickListener(private val fragment: SearchFragment) : (View) -> Unit {
+class WebpageTranslateClickListener(private val fragment: HomeTextTranslationFragment) : (View) -> Unit {
 
     override fun invoke(v: View) {
         // Without access, the VIP or subscription screen opens with the source "html_translator".

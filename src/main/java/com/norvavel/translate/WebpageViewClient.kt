@@ -12,15 +12,15 @@ import com.raltevo.simple.module.webpage.WebpageTransActivity
 class WebpageViewClient(val activity: WebpageTransActivity) : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
-        activity.viewModel.url = url
+        activity.viewModel.setUrl(url)
         // Back and forward buttons follow the WebView history after each finished load.
         activity.binding?.avatarImage?.isEnabled = activity.webView.canGoBack()
         activity.binding?.iconImage?.isEnabled = activity.webView.canGoForward()
         activity.fanYiInstalled = true
         // One-shot flag: it is cleared before fYInstall so a later page finish does not repeat the
         // call.
-        if (activity.viewModel.isSourceTextRequest) {
-            activity.viewModel.isSourceTextRequest = false
+        if (activity.viewModel.pendingReload) {
+            activity.viewModel.pendingReload = false
             activity.injectFanYiScript()
         }
     }
@@ -28,9 +28,9 @@ class WebpageViewClient(val activity: WebpageTransActivity) : WebViewClient() {
         super.onPageStarted(view, url, bitmap)
         // Reset on every page start and set true again only in onPageFinished.
         activity.fanYiInstalled = false
-        activity.viewModel.isLoading.set(false)
-        activity.viewModel.isTranslateButtonEnabled = false
-        url?.let { activity.viewModel.url = it }
+        activity.viewModel.loadingState.value = false
+        activity.viewModel.autoSaveEnabled = false
+        url?.let { activity.viewModel.setUrl(it) }
         val systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         val currentFocus = activity.currentFocus
         // The keyboard is hidden only when a view has focus and the input service is available.
@@ -38,7 +38,7 @@ class WebpageViewClient(val activity: WebpageTransActivity) : WebViewClient() {
             systemService.hideSoftInputFromWindow(currentFocus.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         }
         // The progress view is shown fully opaque at the start of each load.
-        activity.progressBarHelper.value?.let {
+        activity.progressBarHelper?.let {
             val progressView = it.progressView
             progressView.visibility = View.VISIBLE
             progressView.alpha = 1.0f

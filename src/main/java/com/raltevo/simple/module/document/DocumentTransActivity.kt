@@ -6,13 +6,15 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.norvavel.translate.ActivityResultDispatcher
+import com.norvavel.translate.ActionCallback
 import com.norvavel.translate.AnalyticsHelper
 import com.norvavel.translate.AppDispatchers
 import com.norvavel.translate.AppContextHolder3
@@ -81,7 +83,10 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
      */
     var queryResult: DocTransQueryBean? = null
 
+    @get:JvmName("viewModelValue")
     val viewModel: DocumentTransViewModel by viewModels()
+
+    fun getViewModel(): DocumentTransViewModel = viewModel
     var targetLanguage = Language("en", AppContextHolder3.getString(R.string.ts_yd_doc_en))
     var sourceLanguage = Language("zh-CHS", AppContextHolder3.getString(R.string.ts_yd_doc_zh))
     var historyAdapter: HistoryAdapter4? = null
@@ -105,8 +110,9 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
     /**
      * 文档选择
      */
+    @Suppress("UNCHECKED_CAST")
     private val documentPickerLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionCallback(this, 3) as ActivityResultCallback<ActivityResult>)
 
     /**
      * Label sent with failure analytics. It is switched between file-picker import and import from

@@ -94,6 +94,20 @@ class DocumentTranslationHistoryActivity :
         }
     }
 
+    companion object {
+        const val initialCode = 0
+
+        /** After the list changed: the list area when it has rows, else the empty view. */
+        fun showList(activity: DocumentTranslationHistoryActivity) {
+            if ((activity.adapter?.itemCount ?: 0) > 0) {
+                activity.showContent()
+            } else {
+                activity.binding?.clear?.visibility = View.GONE
+                activity.binding?.constrainEmptyView?.visibility = View.VISIBLE
+            }
+        }
+    }
+
     /**
      * 打开列表显示
      */
