@@ -22,7 +22,7 @@ object PhoneLoginHelper {
     lateinit var params: PhoneLoginParams
     lateinit var mProtocolParams: ProtocolParams
     var keyParams: KeyParams? = null
-    var isLogPrint = false
+    private var logPrint = false
     var mShowPrivateDialogForHuawei = false
     var isHideOneKeyUI = true
     var mCurrentCarrierName = ""
@@ -37,7 +37,7 @@ object PhoneLoginHelper {
     fun init(app: Application, params: PhoneLoginParams, logPrint: Boolean, keyParams: KeyParams, protocolParams: ProtocolParams) {
         application = app
         this.params = params
-        isLogPrint = logPrint
+        this.logPrint = logPrint
         this.keyParams = keyParams
         mProtocolParams = protocolParams
         val client = OkHttpClient.Builder().addInterceptor { chain ->
@@ -50,6 +50,8 @@ object PhoneLoginHelper {
             build()
         }
     }
+
+    fun isLogPrint(): Boolean = logPrint
 
     fun api(): OneKeyLoginApi = mRetrofit!!.create(OneKeyLoginApi::class.java)
 

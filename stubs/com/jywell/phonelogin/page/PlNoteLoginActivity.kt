@@ -87,5 +87,10 @@ class PlNoteLoginActivity : AppCompatActivity() {
         fun launch(activity: Activity) {
             activity.startActivity(Intent(activity, PlNoteLoginActivity::class.java))
         }
+
+        /** Opens the page from the SDK's own flows; openType says which (4: after a failed one-key login). */
+        fun launch(activity: Activity, openType: Int) {
+            activity.startActivity(Intent(activity, PlNoteLoginActivity::class.java).putExtra("open_type", openType))
+        }
     }
 }

@@ -17,4 +17,9 @@ object LoginLauncher {
         }
     }
 
+    /** The SDK's static form of PlNoteLoginActivity.launch(activity, openType). */
+    fun launchLogin(page: PlNoteLoginActivity.Companion, activity: Activity, openType: Int) {
+        page.launch(activity, openType)
+    }
+
 }

@@ -122,10 +122,10 @@ class OneKeyLoginListener (var owner: Any?) : TokenCallback, TokenResultListener
         PhoneLoginHelper2.authHelper?.setAuthListener(null)
     }
 
-    override fun onReportResult(result: Any?) {
+    override fun onResult(result: Any?) {
         val resultJsonObject : JSONObject? = result as JSONObject?
         ReportDatabase.getInstance(XhStats.app)
-            .delete("applog_event", Collections.singletonList((owner as AppLogEvent).id))
-        ReportSender.send(resultJsonObject,(owner as AppLogEvent).type)
+            .deleteEvents("applog_event", Collections.singletonList((owner as AppLogEvent).rowId))
+        ReportSender.handleResponse(resultJsonObject,(owner as AppLogEvent).type)
     }
 }

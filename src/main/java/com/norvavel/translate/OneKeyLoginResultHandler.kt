@@ -82,7 +82,7 @@ class OneKeyLoginResultHandler(
         // quit.
         if (!PhoneLoginHelper.isHideOneKeyUI) {
             // fall back to the SMS code login page
-            NoteLoginLauncher.launch(PlNoteLoginActivity.Companion, activity, 4)
+            LoginLauncher.launchLogin(PlNoteLoginActivity.Companion, activity, 4)
         }
         val quitHelper = PhoneLoginHelper2.authHelper
         if (quitHelper != null) {

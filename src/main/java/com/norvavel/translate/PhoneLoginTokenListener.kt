@@ -64,7 +64,7 @@ class PhoneLoginTokenListener : Refreshable, Converter, ResultCallback8, TokenRe
 
             // 满足检查条件的 ReferencePtg 替换为 MissingArgPtg
             val isRefClass = if (token is ReferencePtg) {
-                ReferencePtg.REF_CHECKER.isRefClass(token.refClass)
+                ReferencePtg.REF_CHECKER.matches(token.refClass)
             } else {
                 false
             }

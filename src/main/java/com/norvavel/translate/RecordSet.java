@@ -1,0 +1,8 @@
+package com.norvavel.translate;
+
+import java.util.HashSet;
+
+/** The names Logger4 records, each kept once. */
+public final class RecordSet {
+  public static final HashSet<String> names = new HashSet<>();
+}

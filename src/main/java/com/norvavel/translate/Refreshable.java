@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+public interface Refreshable {
+    void refresh();
+}

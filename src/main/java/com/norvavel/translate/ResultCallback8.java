@@ -1,0 +1,10 @@
+package com.norvavel.translate;
+
+import org.json.JSONObject;
+
+/** The answer of a report-SDK JsonRequest: the parsed JSON body, or an error code. */
+public interface ResultCallback8 {
+    void onSuccess(JSONObject json);
+
+    void onError(int errorCode);
+}
