@@ -33,4 +33,30 @@ object PaySdkManager {
         PaySdk.loginHuawei(activity, listener)
 
     fun clearAllLocalData() = SkuDataHolder.clear()
+
+    /** The key a product's countdown is kept under on a page. */
+    fun timerTag(sku: Sku, page: String): String = page + "_" + sku.id
+
+    fun getTimerTag(sku: Sku, page: String, callback: (String) -> Unit) = callback(timerTag(sku, page))
+
+    fun getSkuTag(sku: Sku?, callback: (String) -> Unit) {
+        if (sku != null) callback(timerTag(sku, PAGE_SINGLE))
+    }
+
+    private fun yuan(cents: Long): String = java.math.BigDecimal.valueOf(cents).divide(java.math.BigDecimal(100)).toPlainString()
+
+    fun getAutoSubPrice(sku: Sku?, callback: (String) -> Unit) {
+        if (sku != null) callback(yuan(sku.subscribePrice))
+    }
+
+    fun getShowPrice(sku: Sku?, callback: (String) -> Unit) {
+        if (sku != null) callback(yuan(sku.showPrice))
+    }
+
+    fun getOriginalPrice(sku: Sku?, callback: (String) -> Unit) {
+        if (sku != null) callback(yuan(sku.price))
+    }
+
+    /** The lifetime VIP: a customBusinessType with no renewal period (SkuDetail's 0, 1, 2, 5 have one). */
+    fun isForeverVipSku(sku: Sku?): Boolean = sku != null && sku.customBusinessType !in setOf(0, 1, 2, 5)
 }

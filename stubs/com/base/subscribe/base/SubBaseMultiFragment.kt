@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 abstract class SubBaseMultiFragment : Fragment() {
     var closeDownTime = 0L
     protected var subAdapter: SubBaseProductAdapter? = null
-    private var recyclerView: RecyclerView? = null
+    protected var mRecyclerView: RecyclerView? = null
 
     abstract fun onBindPage(): String
     abstract fun payChanelConfig(): PayChanelConfig
@@ -48,7 +48,7 @@ abstract class SubBaseMultiFragment : Fragment() {
     open fun onCountDownProductRemoved() {}
 
     open fun setRecyclerViewLayoutManager() {
-        recyclerView?.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        mRecyclerView?.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
     }
 
     fun getCurSelectedProduct(): ProductEntity? = subAdapter?.getSelected()
@@ -60,10 +60,10 @@ abstract class SubBaseMultiFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView = find("sub_recyclerView")
+        mRecyclerView = find("sub_recyclerView")
         subAdapter = createSubAdapter().also { adapter ->
             adapter.onSelect = { product, index -> onProductSelectChanged(product, index) }
-            recyclerView?.adapter = adapter
+            mRecyclerView?.adapter = adapter
         }
         setRecyclerViewLayoutManager()
         find<View>("sub_bt_pay")?.setOnClickListener { onPayClick() }

@@ -2,10 +2,25 @@
 // its sku per pay channel.
 package com.base.subscribe.bean
 
+import com.base.subscribe.PaySdkManager
+import com.base.subscribe.manager.ProductDownTimeManager
 import com.tools.pay.entity.Sku
 
 class ProductEntity(var sku: Sku) {
+    constructor() : this(Sku())
+
     private val payChannelSku = LinkedHashMap<Int, Sku>()
+
+    var external: SkuExternal? = null
+    var isCurrentSelected = false
+    var isXhDefaultSelected = false
+
+    /** Whether the product's countdown on the page is over (or it has none). */
+    fun isDownTimeFinished(page: String): Boolean {
+        val interval = external?.interval ?: return true
+        if (interval <= 0L) return true
+        return ProductDownTimeManager.isTimeEnd(PaySdkManager.timerTag(sku, page), interval)
+    }
 
     var isDefaultSelected = sku.defaultSelected
 
@@ -28,12 +43,7 @@ class ProductEntity(var sku: Sku) {
     fun createRealPayProductEntity(payChannel: Int): ProductEntity =
         ProductEntity(getPaySku(payChannel) ?: sku).also { it.payChannelSku.putAll(payChannelSku) }
 
-    /** "month", "quarter", "year"... as customBusinessType gives it (0 week, 1 quarter, 2 month, 5 year). */
+    /** The renewal period's label, as the app's SkuDetail gives it (0 year, 1 quarter, 2 month, 5 week, else lifetime). */
     val renewalPeriod: String
-        get() = when (sku.customBusinessType) {
-            0 -> "周"
-            1 -> "季"
-            2 -> "月"
-            else -> "年"
-        }
+        get() = com.raltevo.simple.bean.sub.SkuDetail().also { it.sku = sku }.renewalPeriod
 }

@@ -22,14 +22,14 @@ class ConstraintLayoutRunnable(
             else -> {
                 val bind = target as PlanTwoBinding
                 val constraintSet = param1 as ConstraintSet
-                val fragment = param2 as SubMultiProductsPlanTwoFragment
+                val fragment = param2 as PlanTwoSubFragment
                 // Heights are read when this runs, so they are zero if the views haven't been laid
                 // out yet.
-                val headerHeight = bind.header.height
-                val minPlanHeight = SizeUtils.dpToPx(262)
+                val headerHeight = bind.headerView.height
+                val minPlanHeight = DimensionUtils.dpToPx(262)
                 // Height left for the content once the content layout's bottom padding is removed.
-                val availableHeight = bind.pageContainer.height - bind.contentLayout.paddingBottom
-                val planOffset = SizeUtils.dpToPx(62)
+                val availableHeight = bind.scrollView.height - bind.contentBox.paddingBottom
+                val planOffset = DimensionUtils.dpToPx(62)
                 val bottomPanelHeight = bind.bottomPanel.height
                 // Clearing first drops earlier constraints, so running this again doesn't mix old
                 // connections with new ones.
@@ -43,9 +43,9 @@ class ConstraintLayoutRunnable(
                 if (availableHeight - headerHeight > bottomPanelHeight) {
                     // Enough room: pin the panel to the bottom and let the content fill the container.
                     constraintSet.connect(2131297643, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-                    bind.contentLayout.layoutParams.height = bind.pageContainer.height
+                    bind.contentBox.layoutParams.height = bind.scrollView.height
                 } else {
-                    bind.contentLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    bind.contentBox.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     constraintSet.connect(2131297643, ConstraintSet.TOP, 2131298020, ConstraintSet.TOP)
                     // Example at 1px per dp: available 1000, panel 900, offset 62 gives 162,
                     // raised to the 262 minimum.
@@ -53,7 +53,7 @@ class ConstraintLayoutRunnable(
                     constraintSet.constrainWidth(2131297027, ViewGroup.LayoutParams.MATCH_PARENT)
                     constraintSet.constrainHeight(2131297027, planHeight)
                 }
-                constraintSet.applyTo(fragment.binding?.contentLayout)
+                constraintSet.applyTo(fragment.binding?.contentBox)
             }
         }
     }

@@ -103,7 +103,7 @@ class PlanTwoSubFragment : SubscribeBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCloseDownTime(0L)
+        closeDownTime = 0L
     }
 
     override fun onCreateView(
@@ -136,9 +136,9 @@ class PlanTwoSubFragment : SubscribeBaseFragment() {
             val renewalPrice = getString(
                 2131821154,
                 BigDecimal.valueOf(
-                    product.sku.getSubscribePrice()
+                    product.sku.subscribePrice
                 ).divide(BigDecimal(100)).toPlainString(),
-                product.getRenewalPeriod()
+                product.renewalPeriod
             )
             val rawText = getString(
                 2131820947,
