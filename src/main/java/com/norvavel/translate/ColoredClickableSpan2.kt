@@ -3,7 +3,7 @@ package com.norvavel.translate
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 
-abstract class ColoredClickableSpan2(val color: Int = "#666666".toIntColor()) : ClickableSpan() {
+abstract class ColoredClickableSpan2(val color: Int? = "#666666".toIntColor()) : ClickableSpan() {
 
     constructor() : this(-14187777)
 
@@ -12,7 +12,7 @@ abstract class ColoredClickableSpan2(val color: Int = "#666666".toIntColor()) : 
      */
     final override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = color
+        if (color != null) ds.color = color
         ds.isUnderlineText = false
         ds.clearShadowLayer()
     }

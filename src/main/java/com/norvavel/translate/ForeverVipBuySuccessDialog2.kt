@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
@@ -59,6 +60,12 @@ class ForeverVipBuySuccessDialog2 : DialogFragment() {
     }
 
     companion object {
+        fun newInstance() = ForeverVipBuySuccessDialog2()
+
+        /** The confirm button: the dialog closes. */
+        @JvmStatic
+        fun handleClick(dialog: ForeverVipBuySuccessDialog2, view: View?) = dialog.dismissAllowingStateLoss()
+
         private const val STYLE_NORMAL = 0
         private const val DIM_AMOUNT = 0.6f
     }

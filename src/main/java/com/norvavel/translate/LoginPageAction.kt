@@ -38,7 +38,7 @@ class LoginPageAction(private val target: Any, private val index: Int) : () -> A
                 PhoneLoginHelper.mPlCallback?.onFinish()
                 val fragment = target as PlPhoneInputFrag
                 // If binding is null, the selection is skipped, but goToVerifyPage still runs.
-                fragment.binding?.agreementCheck?.isSelected = true
+                fragment.binding?.protocolCheck?.isSelected = true
                 fragment.goToVerifyPage()
                 Unit
             }

@@ -32,7 +32,7 @@ class PhoneLoginWebViewClient(
         // opaque at each page start.
         if (animationHost != null) {
             val host = animationHost
-            host.view.run {
+            host.animationView.run {
                 visibility = View.VISIBLE
                 alpha = 1.0f
             }

@@ -13,13 +13,13 @@ class ProgressWebChromeClient(
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         host.animationHost?.let { holder ->
-            val progressBar = holder.progressBar
+            val progressBar = holder.animationView
             val oldProgress = progressBar.progress
             // The finished flag makes the fade run only once. Later 100% reports take the plain
             // progress animation instead.
-            if (newProgress >= 100 && !holder.finished) {
+            if (newProgress >= 100 && !holder.animating) {
                 // Loading done: show full progress once, then fade the bar out
-                holder.finished = true
+                holder.animating = true
                 progressBar.progress = newProgress
                 // The value is read back after setting, because the bar clamps it to its max.
                 val current = progressBar.progress

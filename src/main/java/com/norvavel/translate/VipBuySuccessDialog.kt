@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.NotificationManagerCompat
@@ -120,4 +121,14 @@ class VipBuySuccessDialog : DialogFragment() {
         show(manager, "ForeverVipBuySuccessDialog")
     }
 
+    companion object {
+        fun newInstance() = VipBuySuccessDialog()
+
+        /** The confirm button: the dialog closes. */
+        @JvmStatic
+        fun handleClick(dialog: VipBuySuccessDialog, view: View?) = dialog.dismiss()
+
+        @JvmStatic
+        fun onViewClick(dialog: VipBuySuccessDialog, view: View?) = dialog.dismiss()
+    }
 }

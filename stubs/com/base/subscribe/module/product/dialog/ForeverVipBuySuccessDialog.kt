@@ -1,0 +1,5 @@
+// Stand-in for the subscription SDK (com.base.subscribe), not the real SDK: the lifetime-VIP success
+// dialog is the app's own copy of it, ForeverVipBuySuccessDialog2.
+package com.base.subscribe.module.product.dialog
+
+typealias ForeverVipBuySuccessDialog = com.norvavel.translate.ForeverVipBuySuccessDialog2
