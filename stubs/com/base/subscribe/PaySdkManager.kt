@@ -9,6 +9,7 @@ import com.tools.pay.LoginListener
 import com.tools.pay.PaySdk
 import com.tools.pay.entity.Sku
 import com.tools.pay.platform.loginHuawei
+import kotlinx.coroutines.launch
 
 object PaySdkManager {
     const val PAGE_SINGLE = "page_single"
@@ -33,6 +34,15 @@ object PaySdkManager {
         PaySdk.loginHuawei(activity, listener)
 
     fun clearAllLocalData() = SkuDataHolder.clear()
+
+    /** Debug page: clears the test VIP of this device's user on the pay server. */
+    fun clearTestVip(callback: (Boolean) -> Unit) {
+        kotlinx.coroutines.MainScope().launch { callback(runCatching { PaySdk.clearVip() }.getOrDefault(false)) }
+    }
+
+    /** Channels past WeChat and Alipay have their products on the third-party list. */
+    fun isNeedQueryThirdSku(payChannels: List<Int>): Boolean =
+        payChannels.any { it != PaySdk.PAY_CHANNEL_WX && it != PaySdk.PAY_CHANNEL_ALI }
 
     /** The key a product's countdown is kept under on a page. */
     fun timerTag(sku: Sku, page: String): String = page + "_" + sku.id
