@@ -4,6 +4,7 @@
 package com.base.subscribe
 
 import android.app.Activity
+import com.base.subscribe.bean.ProductEntity
 import com.base.subscribe.manager.SkuDataHolder
 import com.tools.pay.LoginListener
 import com.tools.pay.PaySdk
@@ -34,6 +35,20 @@ object PaySdkManager {
         PaySdk.loginHuawei(activity, listener)
 
     fun clearAllLocalData() = SkuDataHolder.clear()
+
+    /**
+     * The single-product page's products (PAGE_SINGLE), one per product with its sku per channel;
+     * the flag tells whether an order of this user is still waiting (never here: orders end paid or not).
+     */
+    fun queryVips(callback: (List<ProductEntity>?, Boolean) -> Unit) {
+        kotlinx.coroutines.MainScope().launch {
+            val skus = runCatching { PaySdk.querySkus(PAGE_SINGLE) }.getOrNull()
+            val products = skus?.groupBy { it.name to it.skuType }?.map { (_, list) ->
+                ProductEntity(list.first()).apply { list.forEach { putPaySku(it.payChannel, it) } }
+            }
+            callback(products, false)
+        }
+    }
 
     /** Debug page: clears the test VIP of this device's user on the pay server. */
     fun clearTestVip(callback: (Boolean) -> Unit) {

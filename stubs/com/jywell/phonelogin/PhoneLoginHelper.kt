@@ -27,6 +27,8 @@ object PhoneLoginHelper {
     var isHideOneKeyUI = true
     var mCurrentCarrierName = ""
     var mPlCallback: PhoneLoginCallback? = null
+    /** Style of the consent dialog (PnDialog attributes); 0 keeps the dialog's own look. */
+    var mConfirmDialogStyleRes = 0
     /**
      * Client of the sign-in server; it sends the pay SDK's device token, so the server signs in
      * the same user the pay server knows for this device.

@@ -38,3 +38,7 @@ fun String.disLog(tag: String) = AppLogger.d(tag, this)
 
 /** Logs this text under the tag (debug log), as the notice view model calls it. */
 fun String.d(tag: String) = AppLogger.d(tag, this)
+
+fun logInfo(tag: String, msg: String) = AppLogger.log(tag, msg)
+
+fun logDebug(tag: String, msg: String) = AppLogger.d(tag, msg)

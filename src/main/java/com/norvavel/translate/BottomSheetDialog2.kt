@@ -14,6 +14,8 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.jywell.phonelogin.PhoneLoginHelper
 import com.jywell.phonelogin.R
+import com.norvavel.translate.CommonUtils.dipToPx
+import com.norvavel.translate.CommonUtils.setClickAction
 import kotlin.jvm.internal.Ref
 
 /**
@@ -22,12 +24,10 @@ import kotlin.jvm.internal.Ref
  */
 class BottomSheetDialog2(
     context: Context,
-    val onPrivacyClick: () -> Unit
+    val onPrivacyClick: () -> Any
 ) : Dialog(context, R.style.PnCustomDialog) {
 
-    val binding by lazy {
-        FrameLayoutTextBinding.inflate(LayoutInflater.from(context))
-    }
+    val binding by lazy(VerifyLoginDialogBindingFactory(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,54 +45,54 @@ class BottomSheetDialog2(
 
         // Blank strings are ignored so the layout text stays.
         typedArray?.getString(R.styleable.PnDialog_pn_title_name)?.let {
-            if (it.isNotBlank()) binding.footerView.text = it
+            if (it.isNotBlank()) binding.titleView.text = it
         }
 
         typedArray?.getColorStateList(R.styleable.PnDialog_pn_title_color)?.let {
-            binding.footerView.setTextColor(it)
+            binding.titleView.setTextColor(it)
         }
 
         val dealTextColor = typedArray?.getColorStateList(R.styleable.PnDialog_pn_deal_text_custom_color)
-        if (dealTextColor != null) binding.actionView.setTextColor(dealTextColor)
+        if (dealTextColor != null) binding.subtitleView.setTextColor(dealTextColor)
 
         val dealTextSize = typedArray?.getDimension(R.styleable.PhonePage_pn_deal_text_size, dipToPx(14f))
-        if (dealTextSize != null) binding.actionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dealTextSize)
+        if (dealTextSize != null) binding.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dealTextSize)
 
         typedArray?.getString(R.styleable.PnDialog_pn_button_cancel_text)?.let {
-            if (it.isNotBlank()) binding.cancel.setText(it)
+            if (it.isNotBlank()) binding.footerView.setText(it)
         }
 
         // The dp default is converted to px and applied in px units, so it is not scaled twice.
         typedArray?.getDimension(R.styleable.PnDialog_pn_button_cancel_text_size, dipToPx(16f))?.let {
-            binding.cancel.setTextSize(TypedValue.COMPLEX_UNIT_PX, it)
+            binding.footerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it)
         }
 
         typedArray?.getColorStateList(R.styleable.PnDialog_pn_button_cancel_text_color)?.let {
-            binding.cancel.setTextColor(it)
+            binding.footerView.setTextColor(it)
         }
 
         typedArray?.getDrawable(R.styleable.PnDialog_pn_button_cancel_bg)?.let {
-            binding.cancel.background = it
+            binding.footerView.background = it
         }
 
         typedArray?.getString(R.styleable.PnDialog_pn_button_confirm_text)?.let {
-            if (it.isNotBlank()) binding.agree.setText(it)
+            if (it.isNotBlank()) binding.actionView.setText(it)
         }
 
         typedArray?.getDimension(R.styleable.PnDialog_pn_button_confirm_text_size, dipToPx(16f))?.let {
-            binding.agree.setTextSize(TypedValue.COMPLEX_UNIT_PX, it)
+            binding.actionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it)
         }
 
         typedArray?.getColorStateList(R.styleable.PnDialog_pn_button_confirm_text_color)?.let {
-            binding.agree.setTextColor(it)
+            binding.actionView.setTextColor(it)
         }
 
         typedArray?.getDrawable(R.styleable.PnDialog_pn_button_confirm_bg)?.let {
-            binding.agree.background = it
+            binding.actionView.background = it
         }
 
-        binding.cancel.setClickAction { dismiss() }
-        binding.agree.setClickAction {
+        binding.footerView.setClickAction { dismiss() }
+        binding.actionView.setClickAction {
             dismiss()
             onPrivacyClick()
         }
@@ -162,11 +162,11 @@ class BottomSheetDialog2(
         spannable.setSpan(policyClickListener, policyRange, policyRange + policyLabel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(agreementClickListener, agreementRange, agreementRange + userAgreementLabel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        binding.actionView.text = spannable
+        binding.subtitleView.text = spannable
         // Without this movement method the spans do not respond to taps.
-        binding.actionView.movementMethod = LinkMovementMethod.getInstance()
+        binding.subtitleView.movementMethod = LinkMovementMethod.getInstance()
         // Hides the tap highlight behind the links.
-        binding.actionView.highlightColor = android.graphics.Color.TRANSPARENT
+        binding.subtitleView.highlightColor = android.graphics.Color.TRANSPARENT
     }
 
     override fun show() {

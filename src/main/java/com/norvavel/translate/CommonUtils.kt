@@ -4,11 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.SystemClock
 import android.util.Log
 import android.view.View
+import com.jywell.phonelogin.web.PhoneLoginWebClientActivity
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -91,6 +93,22 @@ object CommonUtils {
         val last = lastClicks[view.id]
         lastClicks[view.id] = now
         return last != null && now - last < intervalMillis
+    }
+
+    /** dp to pixels on this device's screen. */
+    @JvmStatic
+    fun dipToPx(dp: Float): Float = dp * AppContextHolder.context.resources.displayMetrics.density
+
+    /** A click action that ignores a second tap within 500 ms. */
+    @JvmStatic
+    fun View.setClickAction(action: () -> Unit) {
+        setOnClickListener { if (!isFastClick(it, 500L)) action() }
+    }
+
+    /** Opens the phone-login SDK's web page with the "title" and "url" of the bundle. */
+    @JvmStatic
+    fun startLoginWebActivity(context: Context, bundle: Bundle) {
+        PhoneLoginWebClientActivity.start(context, bundle.getString("title"), bundle.getString("url"))
     }
 
     /** A price in cents as yuan, without trailing zeros: "1990" gives "19.9". */

@@ -21,7 +21,7 @@ import com.base.subscribe.bean.ProductEntity
 class PaymentResultDialog(
     context: Context,
     private val product: ProductEntity,
-    private val onPurchase: () -> Unit
+    private val onPurchase: () -> Any
 ) : Dialog(context, R.style.SubDialogStyle) {
     private var themeRes = R.style.MemberNoticeDialog
     private var closeIcon: Drawable? = null

@@ -7,7 +7,10 @@ import com.jywell.phonelogin.R
 import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginRequestBean
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.model.TokenRet
+import com.norvavel.translate.Logger4.log
+import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginResultBean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 object PhoneLoginHelper2 {
@@ -36,15 +39,15 @@ object PhoneLoginHelper2 {
      */
     @JvmField
     val uiConfig: OneKeyUiBean = OneKeyUiBean(
-        ResUtils.getString(R.string.str_pl_str_protocol),
-        ResUtils.getString(R.string.str_pl_privacy_policy),
-        ResUtils.getString(R.string.str_pl_phone_one_key_login),
-        ResUtils.getString(R.string.str_pl_code_login_title),
-        PhoneLoginHelper.application.resources.getDrawable(R.drawable.ic_pl_sms_login),
-        ResUtils.getString(R.string.str_pl_verify_dialog_title),
-        ResUtils.getString(R.string.str_pl_one_key_login_agree),
-        PhoneLoginHelper.application.resources.getDrawable(R.drawable.pl_shape_second_dialog_cancel_bg),
-        ResUtils.getString(R.string.str_pl_one_key_login_cancel)
+        userProtocolName = ResUtils.getString(R.string.str_pl_str_protocol),
+        privacyProtocolName = ResUtils.getString(R.string.str_pl_privacy_policy),
+        loginBtnText = ResUtils.getString(R.string.str_pl_phone_one_key_login),
+        smsLoginContentText = ResUtils.getString(R.string.str_pl_code_login_title),
+        smsIcon = PhoneLoginHelper.application.resources.getDrawable(R.drawable.ic_pl_sms_login),
+        secondDialogTitleText = ResUtils.getString(R.string.str_pl_verify_dialog_title),
+        secondDialogBtnDoneText = ResUtils.getString(R.string.str_pl_one_key_login_agree),
+        secondDialogBtnCancelBackground = PhoneLoginHelper.application.resources.getDrawable(R.drawable.pl_shape_second_dialog_cancel_bg),
+        secondDialogBtnCancelText = ResUtils.getString(R.string.str_pl_one_key_login_cancel)
     )
 
     /**
@@ -76,15 +79,15 @@ object PhoneLoginHelper2 {
     ) {
         // Runs the login call on a main scope. Results go to OneKeyLoginResultHandler, errors to
         // ActivityEventHandler, and uncaught exceptions to RequestExceptionHandler.
-        val scope = StartActionJob.createMainScope()
+        val scope = MainScope()
         val mainDispatcher = Dispatchers.Main
-        val request = ApiRequest()
-        request.block = OneKeyLoginCall(loginApi, bean, null)
+        val request = CoroutineRequest<OneKeyLoginResultBean?>()
+        request.block = LoginRequestAction(loginApi, bean)::invoke
         request.onSuccess = OneKeyLoginResultHandler(activity)
-        request.onError = ActivityEventHandler(activity, 3)
+        request.onError = PhoneLoginActionLambda(3, activity)
         scope.launch(
             RequestExceptionHandler(request),
-            block = RequestLaunchBlock(mainDispatcher, request, null)
+            block = RequestCoroutine(mainDispatcher, request, null)
         )
     }
 
@@ -118,7 +121,7 @@ object PhoneLoginHelper2 {
             if ("600024" == tokenRet.code) {
                 preGetStatus = STATE_TOKEN_READY
                 // 开始预取号
-                StartActionJob.createMainScope().launch(Dispatchers.IO, block = PreGetTokenAction(null))
+                MainScope().launch(Dispatchers.IO) { preGetToken() }
             }
 
         } catch (e: Exception) {

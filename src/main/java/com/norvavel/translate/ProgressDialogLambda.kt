@@ -11,7 +11,7 @@ internal class ProgressDialogLambda(private val owner: SplashPresenter, private 
      */
     override fun invoke(): Any = when (mode) {
         0 -> {
-            val dialog = owner.loadingDialog.value
+            val dialog = owner.loadingDialog
             if (!dialog.isShowing) {
                 dialog.show()
             }

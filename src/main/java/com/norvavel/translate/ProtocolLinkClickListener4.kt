@@ -16,7 +16,7 @@ internal class ProtocolLinkClickListener4(
         try {
             val title = titleRef.element
             val bundle = Bundle()
-            val url = PhoneLoginHelper.mProtocolParams.url
+            val url = PhoneLoginHelper.mProtocolParams.privacyProtocolUrl
             bundle.putString("url", url)
             bundle.putString("title", title)
             CommonUtils.startLoginWebActivity(dialog.context, bundle)

@@ -17,7 +17,12 @@ import com.tools.pay.PaySdk
 
 class SingleProductFragment : Fragment() {
     lateinit var mSource: String
+    @JvmField
     var binding: SubscribeLottieBinding? = null
+
+    /** Set when the 3-second countdown ends and the close arrow shows. */
+    @JvmField
+    var countdownFinished = false
 
     var countDownTimer: MyCountDownTimer? = null
 
@@ -141,8 +146,8 @@ class SingleProductFragment : Fragment() {
         PaySdk.pay(
             requireActivity(),
             paySku,
-            onSkuDetailDispatcher = SkuPurchaseClickHandler(this, paySku),
-            onVerifyFinish = PayResultToast(this@SingleProductFragment)
+            paySuccess = SkuPurchaseClickHandler(this, paySku),
+            payFail = PayResultToast(this@SingleProductFragment)
         )
     }
 

@@ -10,17 +10,17 @@ import com.base.subscribe.utils.MyCountDownTimer;
  */
 public final class SplashCountdownCallback extends MyCountDownTimer.DefaultTimerCallBack {
 
-    public final SplashPresenter presenter;
+    public final SingleProductFragment presenter;
 
-    public SplashCountdownCallback(SplashPresenter presenter) {
+    public SplashCountdownCallback(SingleProductFragment presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void onFinish() {
-        SplashPresenter presenter = this.presenter;
+        SingleProductFragment presenter = this.presenter;
         presenter.countdownFinished = true;
-        SplashBinding binding = presenter.binding;
+        SubscribeLottieBinding binding = presenter.binding;
         TextView textView = null;
         if (binding != null) {
             textView = binding.footerText;
@@ -29,7 +29,7 @@ public final class SplashCountdownCallback extends MyCountDownTimer.DefaultTimer
             // 8 is View.GONE and 0 is View.VISIBLE: the count is hidden and the arrow is shown.
             textView.setVisibility(8);
         }
-        SplashBinding currentBinding = presenter.binding;
+        SubscribeLottieBinding currentBinding = presenter.binding;
         View arrowImage = null;
         if (currentBinding != null) {
             arrowImage = currentBinding.arrowImage;
@@ -42,7 +42,7 @@ public final class SplashCountdownCallback extends MyCountDownTimer.DefaultTimer
     @Override
     public final void onStart(long millis) {
         super.onStart(millis);
-        SplashBinding binding = presenter.binding;
+        SubscribeLottieBinding binding = presenter.binding;
         TextView textView = null;
         if (binding != null) {
             textView = binding.footerText;
@@ -55,7 +55,7 @@ public final class SplashCountdownCallback extends MyCountDownTimer.DefaultTimer
 
     @Override
     public final void onTick(long millis) {
-        SplashBinding binding = presenter.binding;
+        SubscribeLottieBinding binding = presenter.binding;
         TextView textView = null;
         if (binding != null) {
             textView = binding.footerText;
