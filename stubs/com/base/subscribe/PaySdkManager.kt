@@ -5,6 +5,7 @@ package com.base.subscribe
 
 import android.app.Activity
 import com.base.subscribe.bean.ProductEntity
+import com.base.subscribe.manager.ProductDownTimeManager
 import com.base.subscribe.manager.SkuDataHolder
 import com.tools.pay.LoginListener
 import com.tools.pay.PaySdk
@@ -59,13 +60,10 @@ object PaySdkManager {
     fun isNeedQueryThirdSku(payChannels: List<Int>): Boolean =
         payChannels.any { it != PaySdk.PAY_CHANNEL_WX && it != PaySdk.PAY_CHANNEL_ALI }
 
-    /** The key a product's countdown is kept under on a page. */
-    fun timerTag(sku: Sku, page: String): String = page + "_" + sku.id
-
-    fun getTimerTag(sku: Sku, page: String, callback: (String) -> Unit) = callback(timerTag(sku, page))
+    fun getTimerTag(sku: Sku, page: String, callback: (String) -> Unit) = callback(ProductDownTimeManager.timerTag(sku, page))
 
     fun getSkuTag(sku: Sku?, callback: (String) -> Unit) {
-        if (sku != null) callback(timerTag(sku, PAGE_SINGLE))
+        if (sku != null) callback(ProductDownTimeManager.timerTag(sku, PAGE_SINGLE))
     }
 
     private fun yuan(cents: Long): String = java.math.BigDecimal.valueOf(cents).divide(java.math.BigDecimal(100)).toPlainString()

@@ -2,7 +2,6 @@
 // its sku per pay channel.
 package com.base.subscribe.bean
 
-import com.base.subscribe.PaySdkManager
 import com.base.subscribe.manager.ProductDownTimeManager
 import com.tools.pay.entity.Sku
 
@@ -19,7 +18,7 @@ class ProductEntity(var sku: Sku) {
     fun isDownTimeFinished(page: String): Boolean {
         val interval = external?.interval ?: return true
         if (interval <= 0L) return true
-        return ProductDownTimeManager.isTimeEnd(PaySdkManager.timerTag(sku, page), interval)
+        return ProductDownTimeManager.isTimeEnd(ProductDownTimeManager.timerTag(sku, page), interval)
     }
 
     var isDefaultSelected = sku.defaultSelected

@@ -4,11 +4,15 @@ package com.base.subscribe.manager
 
 import android.content.Context
 import com.norvavel.translate.AppContextHolder
+import com.tools.pay.entity.Sku
 
 object ProductDownTimeManager {
     private val prefs by lazy {
         AppContextHolder.context.getSharedPreferences("sub_product_down_time", Context.MODE_PRIVATE)
     }
+
+    /** The key a product's countdown is kept under on a page. */
+    fun timerTag(sku: Sku, page: String): String = page + "_" + sku.id
 
     fun getStartTime(timerTag: String): Long = prefs.getLong(timerTag, -1L)
 

@@ -19,7 +19,9 @@ import com.raltevo.simple.module.setting.WebClientActivity
  */
 internal class ProductProtocolDialog(
     private val product: ProductEntity?
-) : SubBaseProtocolDialog() {
+) : SubBaseProtocolDialog(), LinkTextHost {
+
+    override fun openWebPage() = openWebPage(this)
 
     private var binding: DialogProtocolBinding? = null
 
@@ -63,13 +65,13 @@ internal class ProductProtocolDialog(
         // With no product, no text is set.
         if (product != null) {
             if (product.isSubProduct()) {
-                val price = PriceUtils.changeF2Y(product.sku.subscribePrice.toString())
+                val price = CryptoUtils.formatAmount(product.sku.subscribePrice.toString())
                 val renewalPeriod = product.renewalPeriod
                 // The titles are wrapped in 《 》 so the same text can be found again in the
                 // formatted string to place each span.
                 val link1 = "《${getString(R.string.policy_title)}》"
                 val link2 = "《${getString(R.string.terms_of_use)}》"
-                val protocol = ResUtil.getString(R.string.subscribe_protocol_dialog, link1, link2)
+                val protocol = ResUtils.getString(R.string.subscribe_protocol_dialog, link1, link2)
                 val spStr = SpannableString(protocol)
                 val spLink1 = WebLinkSpan(this@ProductProtocolDialog)
                 val spLink2 = ProtocolLinkSpan(this@ProductProtocolDialog)
@@ -94,7 +96,7 @@ internal class ProductProtocolDialog(
                 // A product that is not a subscription shows only the privacy link, with the text
                 // centred.
                 val link1 = "《${getString(R.string.policy_title)}》"
-                val protocol = ResUtil.getString(R.string.policy_dialog_tips2, link1)
+                val protocol = ResUtils.getString(R.string.policy_dialog_tips2, link1)
                 val spStr = SpannableString(protocol)
                 val spLink = ColorTapListener(this@ProductProtocolDialog)
 

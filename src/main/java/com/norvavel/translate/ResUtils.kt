@@ -6,4 +6,7 @@ package com.norvavel.translate
 object ResUtils {
     @JvmStatic
     fun getString(resId: Int): String = AppContextHolder.context.getString(resId)
+
+    @JvmStatic
+    fun getString(resId: Int, vararg formatArgs: Any?): String = AppContextHolder.context.getString(resId, *formatArgs)
 }

@@ -57,7 +57,7 @@ class VipAgreementDialog : DialogFragment() {
             // If sku is null, the message keeps the text from the layout.
             sku?.run {
                 if(isAutoRenewalItem){
-                    val price = CryptoUtils.changeF2Y(sku.subscribePrice.toString())
+                    val price = CryptoUtils.formatAmount(sku.subscribePrice.toString())
                     val period = renewalPeriod
                     // The formatted string must contain each 《》 title. Otherwise indexOf returns
                     // -1 and setSpan throws. Each span covers [indexOf, indexOf + length).

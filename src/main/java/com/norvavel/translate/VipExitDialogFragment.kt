@@ -109,7 +109,7 @@ class VipExitDialogFragment : DialogFragment(), DialogInterface.OnKeyListener {
 
             val showPriceAction = ShowPriceTextAction(this@VipExitDialogFragment)
             sku?.let {
-                showPriceAction.invoke(CryptoUtils.changeF2Y("${it.showPrice}"))
+                showPriceAction.invoke(CryptoUtils.formatAmount("${it.showPrice}"))
             }
             val buttonTextHolder = LottieTextHolder(viewBinding.exitDialogBtSub).apply {
                 setDynamicText(external?.btnText ?: "立即订阅")
@@ -119,7 +119,7 @@ class VipExitDialogFragment : DialogFragment(), DialogInterface.OnKeyListener {
             val priceFormatter = SkuPriceFormatter(sku, "page2", CountdownStarter(this, this@VipExitDialogFragment))
             // Skipped for a missing, zero or negative price.
             if (sku != null && sku.price > 0L) {
-                priceFormatter.invoke("¥${CryptoUtils.changeF2Y("${sku.price}")}")
+                priceFormatter.invoke("¥${CryptoUtils.formatAmount("${sku.price}")}")
             }
 
             viewBinding.exitDialogLlPayWx.visibility = if (showWeChat) View.VISIBLE else View.GONE
