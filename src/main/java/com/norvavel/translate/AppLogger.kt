@@ -31,7 +31,15 @@ object AppLogger {
     fun error(tag: String, msg: String) {
         Log.e(tag, msg)
     }
+
+    @JvmStatic
+    fun info(tag: String, msg: String) {
+        Log.i(tag, msg)
+    }
 }
+
+/** AppLogger under the name the pay page's clicks log through. */
+typealias LogUtil = AppLogger
 
 /** Logs this text under the tag (debug log), as the push and product callbacks call it. */
 fun String.disLog(tag: String) = AppLogger.d(tag, this)

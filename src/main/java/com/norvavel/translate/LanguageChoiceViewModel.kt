@@ -82,7 +82,7 @@ class LanguageChoiceViewModel : ViewModel() {
         if (apiLanguages.isEmpty()) {
             viewModelScope.launch {
                 val systemLanguageCode =
-                    LanguageUtil.getSystemLanguageCode().lowercase(Locale.ROOT)
+                    LanguageUtils2.getSystemLanguageCode().lowercase(Locale.ROOT)
                 languageRepository.fetchLanguages(
                     systemLanguageCode,
                     LanguageFetchCallback(
@@ -106,7 +106,7 @@ class LanguageChoiceViewModel : ViewModel() {
         private val viewModel: LanguageChoiceViewModel,
         private val fromPage: String
     ) : LanguageListFetcher.Callback2 {
-        override fun onLoaded(languages: List<Language>) {
+        override fun onSuccess(languages: List<Language>) {
             // Success is published before the list update is launched.
             viewModel.loadStateFlow.value = 0 // Success
             viewModel.viewModelScope.launch(
@@ -126,7 +126,7 @@ class LanguageChoiceViewModel : ViewModel() {
          * An empty result leaves loadStateFlow as it was, so it stays null (idle) unless it was
          * set earlier.
          */
-        override fun onEmpty() {
+        override fun onNoApi() {
             // No-op in this context
         }
     }

@@ -1,6 +1,9 @@
 package com.norvavel.translate
 
 import com.raltevo.simple.bean.Language
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * 按名称或全拼筛选语言，依次发送加载状态与筛选结果
@@ -25,4 +28,13 @@ suspend fun filterLanguages(text: String, viewModel: LanguageSelectViewModel) {
         delay(10)
         viewModel.languageStateFlow.b(UiEvent.LoadingState(false))
     }
+}
+
+/** The search block the view model launches: filterLanguages for its text. */
+class LanguageFilterCoroutine(
+    private val text: String,
+    private val viewModel: LanguageSelectViewModel,
+    private val continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = filterLanguages(text, viewModel)
 }

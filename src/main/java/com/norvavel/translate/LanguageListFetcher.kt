@@ -6,12 +6,12 @@ import com.raltevo.simple.bean.TranslatorWrapper
 
 class LanguageListFetcher {
 
-    var api: TranslationApiService? = null
+    var api: TranslatorApi? = null
 
     suspend fun fetchLanguages(appVersionTag: String, Callback: Callback2?) {
         // The created service is cached in api, so later fetches reuse it.
-        val currentApi = api ?: NetworkClient.NetworkClientHolder.getInstance().retrofit
-            .create(TranslationApiService::class.java).also { api = it }
+        val currentApi = api ?: ServiceLocator.instance.retrofit
+            .create(TranslatorApi::class.java).also { api = it }
 
         // With no result, only onNoApi fires; shared lists and stored values stay untouched.
         val result = currentApi?.fetchLanguages(appVersionTag) ?: run {
@@ -20,7 +20,7 @@ class LanguageListFetcher {
         }
 
         when (result) {
-            is ApiSuccess<*> -> {
+            is ApiResult.ApiSuccess<*> -> {
                 // Sorted by fullPinYin, so the list and stored order follow pinyin.
                 val languageList = ((result.data as TranslatorWrapper<*>).result as LanguagesBean).languages
                     .sortedWith(PinyinComparator())

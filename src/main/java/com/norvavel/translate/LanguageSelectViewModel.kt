@@ -6,19 +6,20 @@ import android.util.SparseArray
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.raltevo.simple.bean.Language
+import kotlinx.coroutines.Job
 
 class LanguageSelectViewModel(app: Application) : AndroidViewModel(app) {
 
-    private var loadJob: UnhandledExceptionJob? = null
-    private var searchJob: UnhandledExceptionJob? = null
+    private var loadJob: Job? = null
+    private var searchJob: Job? = null
 
-    private val languageStateFlow = StateFlowFactory.create(
+    val languageStateFlow = StateFlowFactory.create<UiEvent>(
         UiEvent.Results(ArrayList(), null)
     )
     val languageState = StateFlowView(languageStateFlow)
 
     //所有翻译语言列表
-    private val languageList = ArrayList<Language>()
+    val languageList = ArrayList<Language>()
     private val indexBuilder = LanguageListFetcher()
 
     //默认为-1
@@ -40,7 +41,7 @@ class LanguageSelectViewModel(app: Application) : AndroidViewModel(app) {
             languageList.clear()
             loadJob = CoroutineHelper.launchCoroutine(
                 scope = viewModelScope,
-                coroutine = InitLanguagesCoroutine(
+                block = InitLanguagesCoroutine(
                     this,
                     isNeedCheckLanguage,
                     selectedLanguageCode,
@@ -85,9 +86,9 @@ class LanguageSelectViewModel(app: Application) : AndroidViewModel(app) {
                 titleByIndex[0] = "#"
                 languageList.forEachIndexed { index, item ->
                     if (TextUtils.equals(selectedLanguageCode, item.language)) {
-                        item.setSelected(1)
+                        item.selected = 1
                     } else {
-                        item.setSelected(0)
+                        item.selected = 0
                     }
                     // reassign the section index
                     if (!titleByIndex.containsValue(item.firstPinYin)) {
@@ -116,9 +117,9 @@ class LanguageSelectViewModel(app: Application) : AndroidViewModel(app) {
         ) {
             list.forEachIndexed { _, item ->
                 if (TextUtils.equals(selectedLanguageCode, item.language)) {
-                    item.setSelected(1)
+                    item.selected = 1
                 } else {
-                    item.setSelected(0)
+                    item.selected = 0
                 }
                 // 缺少图标或首字母时从语言库补全
                 if (TextUtils.isEmpty(item.icon) || TextUtils.isEmpty(item.firstPinYin)) {

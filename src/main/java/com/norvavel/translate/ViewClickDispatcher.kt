@@ -44,8 +44,8 @@ class ViewClickDispatcher(private val target: Any, private val kind: Int) : View
                     }
 
                     LogUtil.info("XhReport", "event = pay_click")
-                    if (CheckUtils.matches(EventReporter.expectedMode, EventReporter.currentMode())) {
-                        EventReporter.report("pay_click", null, false)
+                    if (AppUtils.isMainProcess(EventReporter.app, EventReporter.getAppId())) {
+                        EventReporter.reportEvent("pay_click", null, false)
                     }
 
                     // clickPay fires before the agreement check, so it runs even when the
