@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.camera.core.impl.CameraStateRegistry
 import androidx.core.widget.ContentLoadingProgressBar
 import com.jywell.phonelogin.PhoneLoginHelper
+import com.norvavel.translate.DisplayUtils.dpToPx
 import com.raltevo.simple.module.floatwindow.GlobalFloatButtonView
 import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
 import com.raltevo.simple.module.screen.AccessibleCourseActivity

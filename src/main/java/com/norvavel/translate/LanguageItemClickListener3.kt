@@ -10,7 +10,7 @@ class LanguageItemClickListener3(private val dialog: SimLangChoiceDialog) : Dial
         // Tapping the already-selected language does not notify the listener. The dialog closes
         // either way.
         if (!isSelected) {
-            dialog.languageSelectedListener?.onLanguageSelected(language)
+            dialog.listener?.onLanguageSelected(language)
         }
         dialog.dismiss()
     }

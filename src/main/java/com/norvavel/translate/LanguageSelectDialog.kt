@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.norvavel.translate.DisplayUtils.dpToPx
+import com.norvavel.translate.DisplayUtils.getScreenHeight
 import com.raltevo.simple.bean.Language
 
 /**

@@ -10,11 +10,11 @@ class LanguageSelectListener(private val owner: SimLangChoiceDialog) : ViewCallb
     override fun onBindView(target: View, holder: AdapterHolder, item: Any) {
         // Throws if the bound item is null or is not a Language.
         val language = item as Language
-        SimLangChoiceDialog.defaultIndex
+        SimLangChoiceDialog.Companion
         // Picking the already-selected language notifies nobody, except when the dialog was opened
         // from the screen page.
         if (!language.isSelected || owner.fromPage == "from_page_screen") {
-            owner.selectionListener?.onLanguageSelected(language)
+            owner.listener?.onLanguageSelected(language)
         }
         // The dialog closes on every click, whether or not the listener was notified.
         owner.dismiss()

@@ -21,8 +21,8 @@ internal interface PreferenceStore {
             // key.
             return cachedValue ?: PreferenceEntry(
                 dataStore = thisRef.dataStore2,
-                name = keyFactory(property.name),
-                default = defaultValue
+                key = keyFactory(property.name),
+                defaultValue = defaultValue
             ).also { cachedValue = it }
         }
     }

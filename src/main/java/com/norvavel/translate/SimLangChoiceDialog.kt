@@ -110,7 +110,7 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
             // Screen height minus 40dp keeps a 40dp gap above the sheet, e.g. 2400px - 120px at 3x
             // density = 2280px.
             val screenHeight = DensityUtils.getScreenHeight(it) - DensityUtils.dpToPx(40f)
-            binding?.selectedLangView?.layoutParams?.height = screenHeight
+            binding?.bottomLayout?.layoutParams?.height = screenHeight
         }
 
         if (dialog is BottomSheetDialog) {
@@ -189,7 +189,7 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
                     }
 
                     recentAdapter = adapterRecent
-                    recentAdapter?.itemClickListener = LanguageSelectListenerImpl(this@SimLangChoiceDialog)
+                    recentAdapter?.itemClickListener = com.norvavel.translate.LanguageSelectListener(this@SimLangChoiceDialog)
 
                     recyclerView.adapter = adapterRecent
                     headerContainer.addView(recentView)
@@ -197,7 +197,7 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
 
                 recentAdapter?.submitList(recentLangList)
 
-                headerFooterAdapter?.addHeader(headerContainer)
+                headerFooterAdapter?.addHeaderView(headerContainer)
             }
 
             val decoration = LanguageItemDecoration(context)

@@ -110,7 +110,7 @@ class ViewClickDispatcher(private val target: Any, private val kind: Int) : View
                 binding?.moreImage?.let { imageView ->
                     imageView.isSelected = !(binding.moreImage?.isSelected ?: true)
                 }
-                PreferenceStore.getInstance().putBoolean(
+                AppConfigSp.getInstance().putBoolean(
                     "key_personalized_recommend",
                     (self.binding as PlaybackPanelBinding?)?.moreImage?.isSelected ?: false
                 )
