@@ -41,7 +41,7 @@ internal class DispatchRunnable2(
                 val activity = target as AccessibleCourseActivity
                 val mBinding = activity.binding
                 mBinding?.container?.let { view ->
-                    activity.hiddenTranslationY = view.height + Resources.getSystem().displayMetrics.widthPixels - dpToPx(16f) * 2
+                    activity.hiddenTranslationY = (view.height + Resources.getSystem().displayMetrics.widthPixels - dpToPx(16f) * 2).toFloat()
                     view.translationY = activity.hiddenTranslationY
                     view.alpha = 1.0f
                     view.animate().translationY(0f).setDuration(300).start()

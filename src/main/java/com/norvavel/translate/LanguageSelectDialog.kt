@@ -173,7 +173,7 @@ class LanguageSelectDialog : BottomSheetDialogFragment() {
 
             val decoration = LanguageItemDecoration(recyclerView.context)
             recyclerView.addItemDecoration(decoration)
-            decoration.setListener(LanguageDialogListener(this))
+            decoration.headerListener = LanguageDialogListener(this)
             itemDecoration = decoration
 
             recyclerView.setAdapter(headerFooterAdapter)

@@ -224,7 +224,7 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
         AppCoroutineUtils.launchCoroutine(lifecycleScope, null, 0, MembershipTask(this), 3)
         AppCoroutineUtils.launchCoroutine(lifecycleScope, null, 0, FilterTask(this), 3)
 
-        viewModel.isFromVoicePage(fromPage)
+        isFromVoicePage(fromPage)
 
         return dialog
     }
