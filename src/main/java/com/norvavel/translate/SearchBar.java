@@ -69,7 +69,7 @@ public abstract class SearchBar extends ViewDataBinding {
   public final RecyclerView historyList;
 
   @NonNull
-  public final AppCompatTextView sourceLabel;
+  public final AppCompatTextView homeHistoryTvMore;
 
   @NonNull
   public final AppCompatTextView targetLabel;
@@ -205,7 +205,7 @@ public abstract class SearchBar extends ViewDataBinding {
     this.favoriteContainer = favoriteContainer;
     this.settingsContainer = settingsContainer;
     this.historyList = historyList;
-    this.sourceLabel = sourceLabel;
+    this.homeHistoryTvMore = sourceLabel;
     this.targetLabel = targetLabel;
     this.sourceClearIcon = sourceClearIcon;
     this.detectedLanguageLabel = detectedLanguageLabel;
