@@ -26,6 +26,9 @@ internal class PermissionAndInsetsListener(
         target
     )
 
+    /** The result screen's insets listener: pads rootView below the status bar once. */
+    constructor(context: CollectAndHistoryResultActivity, rootView: ConstraintLayout) : this(2, context, rootView)
+
     override fun onResult(
         allGranted: Boolean,
         granted: ArrayList<String>,

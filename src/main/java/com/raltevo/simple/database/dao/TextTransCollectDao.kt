@@ -33,6 +33,9 @@ interface TextTransCollectDao {
     @Query("SELECT * FROM text_trans_collect_table WHERE history_id = :historyId")
     fun getCollectByHistoryId(historyId: Long): List<TextTransCollectBean>
 
+    /** Whether a collection points at this history id (the result screen's collect icon). */
+    fun isCollected(historyId: Long): Boolean = getCollectByHistoryId(historyId).isNotEmpty()
+
     @Query("SELECT COUNT(*) FROM text_trans_collect_table")
     fun count(): Int
 

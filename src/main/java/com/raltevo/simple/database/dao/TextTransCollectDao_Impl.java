@@ -199,6 +199,11 @@ public final class TextTransCollectDao_Impl implements TextTransCollectDao {
   }
 
   @Override
+  public boolean isCollected(final long historyId) {
+    return TextTransCollectDao.DefaultImpls.isCollected(this, historyId);
+  }
+
+  @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM text_trans_collect_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
