@@ -157,8 +157,8 @@ class DictionaryFragment : BindingFragment<ViewBindingBase>() {
          * overlap. Otherwise a login prompt is shown instead.
          */
         fun translatePhoto(view: LottieAnimationView, fragment: DictionaryFragment, text: String) {
-            if (UserManager2.isLoggedIn) {
-                val audioPlayer = AudioPlayer.InstanceHolder.INSTANCE
+            if (UserManager2.isLoggedIn()) {
+                val audioPlayer = AudioPlayer.InstanceHolder.instance
                 audioPlayer.stop()
                 audioPlayer.play(fragment.requireActivity(), text, LottieAnimationHolder(view))
                 return
@@ -171,7 +171,7 @@ class DictionaryFragment : BindingFragment<ViewBindingBase>() {
         // Searching needs either a remaining free translation or VIP status. Without either, the
         // VIP page opens and no search runs.
         val isTrialAllowed = languageIdentifier.canUseFreeTranslation()
-        if (!isTrialAllowed && !UserManager2.isVip) {
+        if (!isTrialAllowed && !UserManager2.isVip()) {
             VipHelper.startVipOrSubActivity(requireActivity(), "dictionary")
             return
         }

@@ -98,7 +98,7 @@ class PhrasesHomeFragment : BindingFragment<ContentListBinding>() {
     fun searchWords(word: String) {
 
         // Without free translations left and without VIP, open the upgrade screen instead
-        if (!(TextLanguageManager.instance.canUseFreeTranslation() || LoginHelper.isVip)) {
+        if (!(TextLanguageManager.instance.canUseFreeTranslation() || LoginHelper.isVip())) {
             VipHelper.startVipOrSubActivity(
                 requireActivity(),
                 "dictionary"
