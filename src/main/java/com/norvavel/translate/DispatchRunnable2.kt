@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.camera.core.impl.CameraStateRegistry
 import androidx.core.widget.ContentLoadingProgressBar
 import com.jywell.phonelogin.PhoneLoginHelper
+import com.norvavel.translate.DisplayUtils.dpToPx
 import com.raltevo.simple.module.floatwindow.GlobalFloatButtonView
 import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
 import com.raltevo.simple.module.screen.AccessibleCourseActivity
@@ -40,7 +41,7 @@ internal class DispatchRunnable2(
                 val activity = target as AccessibleCourseActivity
                 val mBinding = activity.binding
                 mBinding?.container?.let { view ->
-                    activity.hiddenTranslationY = view.height + Resources.getSystem().displayMetrics.widthPixels - dpToPx(16f) * 2
+                    activity.hiddenTranslationY = (view.height + Resources.getSystem().displayMetrics.widthPixels - dpToPx(16f) * 2).toFloat()
                     view.translationY = activity.hiddenTranslationY
                     view.alpha = 1.0f
                     view.animate().translationY(0f).setDuration(300).start()
