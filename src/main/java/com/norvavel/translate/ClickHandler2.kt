@@ -52,8 +52,8 @@ class ClickHandler2(
             4 -> {
                 with (target as EditResultActivity) {
                     // Throws if the result LiveData holds no value yet when the button is tapped.
-                    val result = viewModel.resultLiveData.value!!
-                    val targetCode = viewModel.language.getTargetCode()
+                    val result = viewModel.targetText.value!!
+                    val targetCode = viewModel.showBean.targetCode
                     Intent(this, LandscapeScreenShowActivity::class.java).apply {
                         putExtra("TranslatorContent", result)
                         putExtra("LanguageCode", targetCode)

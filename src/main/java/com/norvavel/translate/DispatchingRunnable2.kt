@@ -2,7 +2,8 @@ package com.norvavel.translate
 
 import androidx.camera.camera2.interop.Camera2CameraControl
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.lifecycle.DispatchQueue
+import androidx.camera.camera2.interop.Camera2CameraControlLambdas
+import androidx.lifecycle.DispatchQueueLambdas
 
 /**
  * One Runnable serving three jobs chosen by type. handler and key are cast to match the type, so a
@@ -15,12 +16,13 @@ class DispatchingRunnable2(val type: Int, val handler: Any, val key: Any) : Runn
             0 -> {
                 val handler = handler as Camera2CameraControl
                 val key = key as CallbackToFutureAdapter.Completer<Void>
-                Camera2CameraControl.a(handler, key)
+                Camera2CameraControlLambdas.updateConfig(handler, key)
             }
             1 -> {
-                val dispatchQueue = handler as DispatchQueue
+                // DispatchQueue is internal to lifecycle-common; the stand-in casts it.
+                val dispatchQueue = handler
                 val runnable = key as Runnable
-                DispatchQueue.a(dispatchQueue, runnable)
+                DispatchQueueLambdas.enqueue(dispatchQueue, runnable)
             }
             else -> {
                 // Any type other than 0 or 1 lands here and treats key as search text.

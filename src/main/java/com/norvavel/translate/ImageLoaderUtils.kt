@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.google.android.apps.common.proguard.SideEffectFree
 import com.google.android.material.imageview.ShapeableImageView
 
-object ImageLoaderUtils : Converter, Mapper {
+object ImageLoaderUtils : Converter, TextEntryConverter, Transformer2 {
     @JvmField
     var cachedFlagC: Boolean? = null // Cache for flag C
     @JvmField
