@@ -21,7 +21,7 @@ class ClickDispatcher2(private val target: View.OnCreateContextMenuListener, pri
             1 -> {
                 val fragment = target as SingleProductFragment
                 // Without a network, only a toast is shown and pay_click is not reported.
-                if (!NetworkStateHelper.getInstance().isNetworkAvailable()) {
+                if (!DeviceUtils.getNetworkMonitor().isNetworkConnected()) {
                     Toast.makeText(fragment.context, R.string.string_network_error, Toast.LENGTH_SHORT).show()
                 } else {
                     LogUtil.log("XhReport", "event = pay_click")

@@ -123,8 +123,9 @@ import kotlinx.coroutines.withContext
     /** Blocks the calling thread until block finishes; returns its value or throws its failure. */
     fun runBlockingCompat(block: suspend CoroutineScope.() -> Any?): Any? = runBlocking(block = block)
 
-    fun hasPermission(context: Context, permission: String): Boolean {
-        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+    /** Whether permission is granted; callers pass a fragment's context, which is null once it is detached. */
+    fun hasPermission(context: Context?, permission: String): Boolean {
+        return context != null && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
     /**

@@ -41,7 +41,7 @@ class DeferredTask(
                 val activity = payload as VipSingleItemActivity
                 VipSingleItemActivity.defaultValue
                 val binding = activity.binding as PagerBinding?
-                val pager = binding?.viewPager
+                val pager = binding?.commentPager
                 if (pager != null) {
                     // Advances one page. Past the end it jumps without animation to the middle:
                     // with 10 items, index 9 goes to 5.

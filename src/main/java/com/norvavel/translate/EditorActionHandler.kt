@@ -10,7 +10,7 @@ import com.raltevo.simple.module.webpage.WebpageTransHomeFragment
  * type 0 drives DictionaryFragment search on IME_ACTION_SEARCH. Any other type opens a web page in
  * WebpageTransHomeFragment on IME_ACTION_GO.
  */
-class EditorActionHandler(private val host: BindingFragment, private val type: Int) :
+class EditorActionHandler(private val host: BindingFragment<*>, private val type: Int) :
     TextView.OnEditorActionListener {
 
     override fun onEditorAction(v: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {

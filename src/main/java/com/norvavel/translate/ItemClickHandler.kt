@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltevo.simple.database.bean.ITransHistoryBean
 
 class ItemClickHandler(
-    private val holder: HistoryAdapter3.BaseViewHolder2,
+    private val holder: HistoryAdapter3.BaseViewHolder,
     private val adapter: HistoryAdapter3
 ) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -13,7 +13,7 @@ class ItemClickHandler(
         // NO_POSITION means the holder has no adapter position, so the click is dropped.
         if (position != RecyclerView.NO_POSITION) {
             // The cast throws if the item is not an ITransHistoryBean.
-            val item = adapter.getItem(position) as ITransHistoryBean
+            val item = adapter.currentList[position] as ITransHistoryBean
             adapter.onItemClick.invoke(item)
         }
     }

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.module.subtitle.floating.SubtitleFloatService
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class LanguageChecks : ViewModel() {
 
@@ -15,7 +17,7 @@ class LanguageChecks : ViewModel() {
     val subtitleEnabledLiveData = MutableLiveData<Boolean>()
     
 
-    val eventChannel = ChannelFlowState.createSharedFlow(0, 0, BufferOverflow.SUSPEND)
+    val eventChannel = MutableSharedFlow<Any>(0, 0, BufferOverflow.SUSPEND)
     
 
     var recording = false

@@ -32,7 +32,7 @@ class ViewClickDispatcher(private val target: Any, private val kind: Int) : View
                 val product = self.getProductViewModel().getSelectedProduct()
 
                 if (product != null) {
-                    if (!CommonUtils.getNetworkState().isNetworkConnected()) {
+                    if (!DeviceUtils.getNetworkMonitor().isNetworkConnected()) {
                         Toast.makeText(
                             self.context,
                             com.base.subscribe.R.string.string_network_error,

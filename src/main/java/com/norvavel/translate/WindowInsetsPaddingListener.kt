@@ -14,7 +14,7 @@ class WindowInsetsPaddingListener(
     private val mode: Int
 ) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(
-        v: View?,
+        v: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
         // Modes 0 and 1 push the layout down by the top system-window inset using its top margin.
