@@ -28,7 +28,7 @@ class ClickDispatcher2(private val target: View.OnCreateContextMenuListener, pri
                     if (AppUtils.isMainProcess(EventReporter.app, EventReporter.getAppId())) {
                         EventReporter.reportEvent("pay_click", null, false)
                     }
-                    if (SubInitManager.isForceLoginPay()) {
+                    if (SubInitManager.isForceLoginPay) {
                         // Forced-login mode sends a logged-out user to the login screen instead of
                         // paying.
                         if (UserManager.isLogin()) {
