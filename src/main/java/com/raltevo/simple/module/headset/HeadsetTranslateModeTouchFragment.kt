@@ -91,7 +91,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     }
 
     private val TAG = "HeadsetTranslateModeTouchFragment"
-    private var contentView: View? = null
+    var contentView: View? = null
     internal var sessionTracker: MessageDialog? = null
     private var recordStartTime: Long = 0
 
@@ -371,7 +371,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     private val IDLE = 1
     private val RECORDING = 2
 
-    private var recordState: Int = IDLE
+    var recordState: Int = IDLE
     val dialogListener =  object : VoiceListeningDialog.ResultCallback {
         override fun onTextResult(text: String) {
             val isSourceLanguage = contentView?.id == 2131298089
@@ -490,7 +490,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
 
     }
 
-    val ttsCallback = object : TtsUploadManager.TtsUploadCallback() {
+    val ttsCallback = object : TtsUploadManager.UploadCallback() {
         override fun onFinished(cache: String?) {
             // The cached TTS file is deleted once finished, and the row goes back to idle.
             if (cache != null) {
@@ -499,7 +499,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             resetPlayState()
         }
 
-        override fun onAudioReady(text: String?, cache: String?) {
+        override fun onAudioReady(text: String, cache: String) {
             // Audio that arrives for text other than the current item's dstContent is ignored, so
             // a late download cannot play over a newer selection.
             if (text == currentPlay.data?.dstContent) {
@@ -774,7 +774,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         currentPlay.data?.isPlaying = false
         // 停止所有动画并重置状态
         for (holder in getAdapter().viewHolders) {
-            if (holder is HeadsetAdapter.ViewHolder) {
+            if (holder is HeadsetAdapter.HeadsetViewHolder) {
                 holder.lottieView.cancelAnimation()
                 holder.lottieView.progress = 1f // 重置状态
                 holder.loadingIcon.alpha = 0f
@@ -787,7 +787,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         currentPlay.pos = -1
     }
 
-    private var recordDialog: VoiceListeningDialog? = null
+    var recordDialog: VoiceListeningDialog? = null
 
     var englishLanguage = LanguageFactory.resolveSupportedLanguage(
         "en",
