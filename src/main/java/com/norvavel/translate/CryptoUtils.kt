@@ -63,7 +63,7 @@ class CryptoUtils : Logger, MarkerInterface2, OnFailureListener {
 
         @JvmStatic
         @Throws(NoSuchAlgorithmException::class, InvalidKeySpecException::class)
-        fun deriveKey(param: KeyParams?): SecretKeySpec {
+        fun deriveKey(param: RootKeyParams?): SecretKeySpec {
             // The three parts must be hex strings of equal length with two characters per key
             // byte. For example, a keyLength of 16 needs 32-character parts.
             return if (param == null

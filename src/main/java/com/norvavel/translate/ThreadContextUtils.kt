@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 import kotlin.jvm.JvmField
 
 object ThreadContextUtils {
@@ -22,7 +23,7 @@ object ThreadContextUtils {
             state === 0 -> noThreadElements
             // Several elements: each old value is saved with its element in a CoroutineStack.
             state is Int -> context.fold(initial = CoroutineStack(context, state), operation = updateState)
-            else -> (state as ContinuationHolder<*>).m(context)
+            else -> (state as ThreadContextElement<*>).updateThreadContext(context)
         }
     }
 
@@ -36,12 +37,12 @@ object ThreadContextUtils {
                 // Restored in reverse order of update, so the last element set is undone first.
                 var size = oldState.continuations.size - 1
                 while (size >= 0) {
-                    oldState.continuations[size]!!.g(oldState.values[size])
+                    oldState.continuations[size]!!.restoreThreadContext(context, oldState.values[size])
                     size--
                 }
             }
             else -> {
-                (context.fold(null, findOne) as ContinuationHolder<Any?>).g(oldState)
+                (context.fold(null, findOne) as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
             }
         }
     }
@@ -58,7 +59,7 @@ object ThreadContextUtils {
             acc: Any?,
             el: CoroutineContext.Element,
         ): Any? {
-            if (el is ContinuationHolder<*>) {
+            if (el is ThreadContextElement<*>) {
                 // The result is 0 for none, the element itself for one, and an Int from 2 upward
                 // for more. With three elements the accumulator goes 0, element, 2, 3.
                 val count = ((acc as? Int) ?: 1)
@@ -74,7 +75,7 @@ object ThreadContextUtils {
             el: CoroutineContext.Element,
         ): Any? {
             // Keeps the first element found and ignores later ones.
-            return acc ?: (el as? ContinuationHolder<*>)
+            return acc ?: (el as? ThreadContextElement<*>)
         }
     }
 
@@ -87,8 +88,8 @@ object ThreadContextUtils {
             el: CoroutineContext.Element,
         ): Any? {
             acc as CoroutineStack
-            if (el is ContinuationHolder<*>) {
-                val oldValue = el.m(acc.context)
+            if (el is ThreadContextElement<*>) {
+                val oldValue = el.updateThreadContext(acc.context)
                 // count advances once per element, keeping values and continuations paired by
                 // index.
                 val index = acc.count++
