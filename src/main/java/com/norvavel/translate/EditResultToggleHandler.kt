@@ -8,15 +8,15 @@ class EditResultToggleHandler(private val activity: EditResultActivity) : (View)
     override fun invoke(it: View) {
         // The current enabled state picks the direction. Leaving edit mode translates the text,
         // and entering it opens the keyboard.
-        val source = activity.views?.inputEdit?.isEnabled == true
-        activity.views?.inputEdit?.isEnabled = !source
-        activity.views?.titleText?.setText(if (source) R.string.edit_result else R.string.edit)
+        val source = activity.binding?.inputEdit?.isEnabled == true
+        activity.binding?.inputEdit?.isEnabled = !source
+        activity.binding?.titleText?.setText(if (source) R.string.edit_result else R.string.edit)
         if (source) {
             activity.viewModel.translateTexts(
-                activity.views?.inputEdit?.text
+                activity.binding?.inputEdit?.text
             )
         } else {
-            (activity.views?.inputEdit).showSoftInput(0)
+            (activity.binding?.inputEdit).showSoftInput(0)
         }
     }
 }

@@ -1,10 +1,13 @@
 package com.norvavel.translate;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -43,7 +46,19 @@ public final class ItemTranslateBinding implements ViewBinding {
 
     @NonNull
     @Override
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ItemTranslateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_doc_translate_history_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ItemTranslateBinding((ConstraintLayout) root, root.findViewById(R.id.item_doc_history_icon),
+                root.findViewById(R.id.item_doc_history_title), root.findViewById(R.id.item_doc_history_source_text),
+                root.findViewById(R.id.item_doc_history_target_text), root.findViewById(R.id.item_doc_history_label),
+                root.findViewById(R.id.item_doc_history_status));
     }
 }
