@@ -7,41 +7,45 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.flexbox.FlexboxLayout;
 
 /**
- * Binding of the dictionary page (fragment_dictionary_layout).
+ * Binding of the dictionary page (fragment_dictionary_layout), its fields under the names
+ * DictionaryFragment and its collectors read. The input is also read as inputText and the result
+ * scroll view as contentView; the root serves as the area a touch outside the input lands on. The
+ * page has no separate clear, focus or loading views: those fields stay null.
  */
 public abstract class PermissionDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnClose;
+  public final ImageView backButton;
 
   @NonNull
-  public final ImageView commit;
+  public final ImageView searchButton;
 
   @NonNull
-  public final EditText mDebugEditText;
+  public final EditText searchInput;
 
   @NonNull
-  public final Layer sourceLanguage;
+  public final Layer emptyLayer;
 
   @NonNull
-  public final LinearLayout btnLanguage;
+  public final LinearLayout interpretationContainer;
 
   @NonNull
-  public final TextView vwLabelTranslation;
+  public final TextView headWordText;
 
   @NonNull
-  public final FlexboxLayout flexSource;
+  public final FlexboxLayout speechContainer;
 
   @NonNull
-  public final View flexTranslation;
+  public final View relWordDeliver;
 
   @NonNull
-  public final ScrollView container;
+  public final ScrollView scrollLayout;
 
   @NonNull
   public final TextView hint;
@@ -50,43 +54,67 @@ public abstract class PermissionDialogBinding extends ViewDataBinding {
   public final CardView vwMeaning;
 
   @NonNull
-  public final LinearLayout svTextMeaning;
+  public final LinearLayout sentencesContainer;
 
   @NonNull
-  public final FlexboxLayout vwDrag;
+  public final FlexboxLayout relWordContainer;
 
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final EditText inputText;
+
+  @NonNull
+  public final ScrollView contentView;
+
+  @NonNull
+  public final View outsideArea;
+
+  @Nullable
+  public final ImageView clearButton = null;
+
+  @Nullable
+  public final View focusIcon = null;
+
+  @Nullable
+  public final View unfocusIcon = null;
+
+  @Nullable
+  public final View loadingView = null;
+
   public PermissionDialogBinding(Object component, View rootView,
-      ImageView btnClose,
-      ImageView commit,
-      EditText mDebugEditText,
-      Layer sourceLanguage,
-      LinearLayout btnLanguage,
-      TextView vwLabelTranslation,
-      FlexboxLayout flexSource,
-      View flexTranslation,
-      ScrollView container,
+      ImageView backButton,
+      ImageView searchButton,
+      EditText searchInput,
+      Layer emptyLayer,
+      LinearLayout interpretationContainer,
+      TextView headWordText,
+      FlexboxLayout speechContainer,
+      View relWordDeliver,
+      ScrollView scrollLayout,
       TextView hint,
       CardView vwMeaning,
-      LinearLayout svTextMeaning,
-      FlexboxLayout vwDrag,
+      LinearLayout sentencesContainer,
+      FlexboxLayout relWordContainer,
       TextView title) {
     super(component, rootView, 0);
-    this.btnClose = btnClose;
-    this.commit = commit;
-    this.mDebugEditText = mDebugEditText;
-    this.sourceLanguage = sourceLanguage;
-    this.btnLanguage = btnLanguage;
-    this.vwLabelTranslation = vwLabelTranslation;
-    this.flexSource = flexSource;
-    this.flexTranslation = flexTranslation;
-    this.container = container;
+    this.backButton = backButton;
+    this.searchButton = searchButton;
+    this.searchInput = searchInput;
+    this.emptyLayer = emptyLayer;
+    this.interpretationContainer = interpretationContainer;
+    this.headWordText = headWordText;
+    this.speechContainer = speechContainer;
+    this.relWordDeliver = relWordDeliver;
+    this.scrollLayout = scrollLayout;
     this.hint = hint;
     this.vwMeaning = vwMeaning;
-    this.svTextMeaning = svTextMeaning;
-    this.vwDrag = vwDrag;
+    this.sentencesContainer = sentencesContainer;
+    this.relWordContainer = relWordContainer;
     this.title = title;
+    this.inputText = searchInput;
+    this.contentView = scrollLayout;
+    this.outsideArea = rootView;
   }
 }

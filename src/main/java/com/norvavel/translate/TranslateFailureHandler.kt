@@ -8,10 +8,12 @@ import com.raltevo.simple.module.floatwindow.GlobalFloatTranslateDialog
  * callbacks, clears the translating flag, then passes control to VipHelper.
  */
 class TranslateFailureHandler(
-    private val srcLangName: String,
-    private val targetLangName: String,
+    sourceName: String,
+    targetName: String,
     private val dialog: GlobalFloatTranslateDialog
 ) : Function2<Int, String, Unit> {
+    private val srcLangName = sourceName
+    private val targetLangName = targetName
 
     override fun invoke(
         index: Int,

@@ -10,10 +10,13 @@ import kotlin.jvm.functions.Function1
  * 处理翻译成功后的逻辑
  */
 class TranslateResultCallback(
-    private val srcLangName: String,
-    private val targetLangName: String,
-    private val floatDialog: GlobalFloatTranslateDialog
+    sourceName: String,
+    targetName: String,
+    dialog: GlobalFloatTranslateDialog
 ) : Function1<TextTranslatorBean, Unit> {
+    private val srcLangName = sourceName
+    private val targetLangName = targetName
+    private val floatDialog = dialog
 
     /**
      * Runs once per successful screen translation; all analytics are sent before the floating
@@ -30,9 +33,9 @@ class TranslateResultCallback(
         )
         // Usage is billed per character of the source text, counted through safeLength.
         TranslationAnalytics.reportApiUsage(
-            usageEvent = TranslationAnalytics.UsageEvent.SCREEN,
-            translateApi = TranslationAnalytics.TranslateApi.YOUDAO_TEXT,
-            billingType = TranslationAnalytics.BillingType.CHAR,
+            function = EventTracker.UsageEvent.SCREEN,
+            api = EventTracker.TranslateApi.YOUDAO_TEXT,
+            billingType = EventTracker.BillingType.CHAR,
             charCount = TranslationAnalytics.safeLength(bean.sourceContent)
         )
 
