@@ -102,6 +102,9 @@ class HistoryAdapter3(
      * Both holders created above extend BaseViewHolder, so this cast holds for every holder this
      * adapter creates.
      */
+    /** Public, so the row click handlers can read the bean at their position. */
+    public override fun getItem(position: Int): com.raltevo.simple.database.bean.ITransHistoryBean = super.getItem(position)
+
     override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
         (holder as BaseViewHolder).bind(getItem(position))
     }

@@ -37,7 +37,7 @@ class DictionaryActivity : BaseBindingActivity<BaseBinding>(2131492905) {
          * Puts at most one extra, and the bean takes precedence over the list. If both are null,
          * the activity starts with no extras.
          */
-        fun start(context: Context, dictionaryEnglishBean: DictionaryEnglishBean?, parcelableList: MutableList<Parcelable>?) {
+        fun start(context: Context?, dictionaryEnglishBean: DictionaryEnglishBean?, parcelableList: List<Parcelable>?) {
             val intent = Intent(context, DictionaryActivity::class.java)
             dictionaryEnglishBean?.let {
                 val bundle = Bundle()
@@ -52,7 +52,7 @@ class DictionaryActivity : BaseBindingActivity<BaseBinding>(2131492905) {
                     intent.putExtras(bundle)
                 }
             }
-            context.startActivity(intent)
+            context?.startActivity(intent)
         }
     }
 }
