@@ -24,11 +24,11 @@ class LangChoiceDialog : BottomSheetDialogFragment() {
         fun onLanguageSelected(language: Language, selected: Boolean)
     }
 
-    private val viewModel: LanguageListViewModel by viewModels()
+    val viewModel: LanguageListViewModel by viewModels()
 
     private var selectListener: LangSelectCallback? = null
     private var adapter: HistoryAdapter<Language>? = null
-    private var binding: ListScreenBinding? = null
+    var binding: ListScreenBinding? = null
     private var rootView: View? = null
     private var headerFooterAdapter: HeaderFooterAdapter? = null
     private var headerLayout: FrameLayout? = null
