@@ -1,12 +1,10 @@
 package com.norvavel.translate;
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-
 import androidx.annotation.NonNull;
 
 public interface EventListener2 {
     /**
      * The event is declared non-null, so implementations need not check it.
      */
-    void handle(@NonNull RefreshLayout persistedEvent);
+    void handle(@NonNull HistoryCallback persistedEvent);
 }
