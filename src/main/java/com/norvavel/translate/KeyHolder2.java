@@ -5,10 +5,10 @@ import androidx.annotation.Nullable;
 import java.util.Arrays;
 
 public final class KeyHolder2 {
-    public final FloatKeyframeAnimation2 key;
+    public final HeldKey key;
 
     public KeyHolder2(ValueHolder8 holder) {
-        this.key = (FloatKeyframeAnimation2) holder.value;
+        this.key = (HeldKey) holder.value;
     }
 
     @Override
