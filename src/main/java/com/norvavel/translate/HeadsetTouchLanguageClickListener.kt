@@ -11,7 +11,7 @@ class HeadsetTouchLanguageClickListener(private val fragment: HeadsetTranslateMo
         // A null sourceLanguage throws here and is swallowed, leaving the click without effect.
         try {
             val language = currentFragment.sourceLanguage!!.language
-            HeadsetTranslateModeTouchFragment.showLanguageSelector(currentFragment, language, true)
+            currentFragment.showLanguageDialog(language, true)
         } catch (_: Exception) {
         }
     }

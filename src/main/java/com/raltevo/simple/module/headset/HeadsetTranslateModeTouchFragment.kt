@@ -49,18 +49,19 @@ import com.norvavel.translate.PermissionRequester
 import com.norvavel.translate.PermissionSettingListener
 import com.norvavel.translate.PermissionTipDialog
 import com.norvavel.translate.RecordAudioPermissionCheck
+import com.norvavel.translate.hasPermission
 import com.norvavel.translate.RecordPermissionErrorHandler
 import com.norvavel.translate.RecordPermissionRequest
-import com.norvavel.translate.SourceLanguageClickAction
-import com.norvavel.translate.SourceLanguageHandler
+import com.norvavel.translate.HeadsetTouchLanguageClickListener
+import com.norvavel.translate.HeadsetTouchLanguageHandler
 import com.norvavel.translate.SourceLanguageLiveHandler
 import com.norvavel.translate.SourceTranslateCallback
 import com.norvavel.translate.SpeechCallback
 import com.norvavel.translate.SpeechHandler
-import com.norvavel.translate.SpeechTokenCollector
+import com.norvavel.translate.HeadsetLifecycleCollector
 import com.norvavel.translate.StoragePermissionCallback
 import com.norvavel.translate.TargetLanguageClickAction
-import com.norvavel.translate.TargetLanguageHandler
+import com.norvavel.translate.TouchModeLanguageSelectAction
 import com.norvavel.translate.TargetTranslateCallback
 import com.norvavel.translate.TextLanguageManager
 import com.norvavel.translate.ToastUtil
@@ -68,7 +69,7 @@ import com.norvavel.translate.TouchTranslateCallback
 import com.norvavel.translate.TranslateMode
 import com.norvavel.translate.TranslateResultHandler
 import com.norvavel.translate.TranslateStateHandler
-import com.norvavel.translate.TranslateTokenCollector
+import com.norvavel.translate.TouchFragmentLifecycleSuspend
 import com.norvavel.translate.TtsUploadManager
 import com.norvavel.translate.VipHelper
 import com.norvavel.translate.VoiceListeningDialog
@@ -91,6 +92,8 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     }
 
     private val TAG = "HeadsetTranslateModeTouchFragment"
+    val logTag get() = TAG
+    val viewModel get() = translateViewModel
     var contentView: View? = null
     internal var sessionTracker: MessageDialog? = null
     private var recordStartTime: Long = 0
@@ -106,52 +109,52 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         getHistoryLists()
 
         binding?.let { binding ->
-            binding.statusBarView?.let { insetView ->
+            binding.divider?.let { insetView ->
                 ViewCompat.setOnApplyWindowInsetsListener(insetView, WindowInsetsListener(1, insetView))
             }
         }
-        getAdapter().setListener(HeadsetItemPlayListener(this))
-        binding?.recyclerView?.adapter = getAdapter()
+        adapter.setListener(HeadsetItemPlayListener(this))
+        binding?.recyclerView?.adapter = adapter
         // 关闭条目刷新动画
         (binding?.recyclerView?.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         binding?.recyclerView?.itemAnimator = null
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
 
         binding?.let { binding ->
-            binding.exitImage?.let { imageView ->
+            binding.avatarImage?.let { imageView ->
                 imageView.setThrottledClickListener(ExitTouchModeAction(this))
             }
         }
         binding?.let { binding ->
-            binding.backImage?.let { imageView ->
+            binding.backButton?.let { imageView ->
                 imageView.setThrottledClickListener(BackButtonClickListener(this))
             }
         }
         binding?.let { binding ->
-            binding.clickArea?.let { view ->
+            binding.listContainer?.let { view ->
                 view.setOnClickListener(FragmentClickListener(this, 4))
             }
         }
         // 底部栏源语言按钮监听
         binding?.let { binding ->
-            binding.sourceLanguageText?.let { textView ->
-                textView.setThrottledClickListener(SourceLanguageClickAction(this))
+            binding.titleText?.let { textView ->
+                textView.setThrottledClickListener(HeadsetTouchLanguageClickListener(this))
             }
         }
         // 底部栏目标语言按钮监听
         binding?.let { binding ->
-            binding.targetLanguageText?.let { textView ->
+            binding.subtitleText?.let { textView ->
                 textView.setThrottledClickListener(TargetLanguageClickAction(this))
             }
         }
         binding?.let { binding ->
-            binding.sourceLanguageLayout?.let { layout ->
-                layout.setThrottledClickListener(SourceLayoutClickAction(this))
+            binding.headerLayout?.let { layout ->
+                layout.setThrottledClickListener(TouchModeClickHandler(this))
             }
         }
         binding?.let { binding ->
-            binding.targetLanguageLayout?.let { layout ->
-                layout.setThrottledClickListener(TargetLayoutClickAction(this))
+            binding.footerLayout?.let { layout ->
+                layout.setThrottledClickListener(TouchModeClickHandlerAlt(this))
             }
         }
         // When returning from listening, the flag is only cleared and the guide is not shown.
@@ -182,7 +185,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
 
     }
 
-    private fun requestRecordPermission() {
+    fun requestRecordPermission() {
         lifecycleScope.launchRequest {
             onRequest = RecordPermissionRequest(this@HeadsetTranslateModeTouchFragment, null) as suspend () -> Any?
             onError = RecordPermissionErrorHandler.INSTANCE
@@ -201,7 +204,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         currentPlay.data?.isPendPlay = false
         // pos -1 means no row is selected, so there is nothing to redraw.
         if (currentPlay.pos != -1) {
-            getAdapter().notifyItemChanged(currentPlay.pos)
+            adapter.notifyItemChanged(currentPlay.pos)
         }
     }
 
@@ -226,13 +229,13 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
 
     fun setLanguage(language: Language, isSource: Boolean) {
         if (isSource) {
-            binding?.sourceLanguageText?.text = language.name
+            binding?.titleText?.text = language.name
             // The speech handler is updated only when the language has a voice mapping. The name,
             // stored choice and history are updated either way.
             val tencentCode = LanguageCodeMap.voiceLangeMap[language.language]
             tencentCode?.let {
-                getSpeechHandler().setSourceLang(it)
-                getSpeechHandler().setLanguagePair(requireActivity())
+                speechHandler.setSourceLang(it)
+                speechHandler.setLanguagePair(requireActivity())
             }
 
             setBottomPageText(language.name, true)
@@ -241,12 +244,12 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             KeyValueStore.getInstance().putString("aissfyg_key_headset_source_current_language_mode_touch", LanguageCodes2.bean2Json(language))
             addToHistory(language, sourceHistory)
         } else {
-            binding?.targetLanguageText?.text = language.name
+            binding?.subtitleText?.text = language.name
 
             val tencentCode = LanguageCodeMap.voiceLangeMap[language.language]
             tencentCode?.let {
-                getSpeechHandler().setTargetLang(it)
-                getSpeechHandler().setLanguagePair(requireActivity())
+                speechHandler.setTargetLang(it)
+                speechHandler.setLanguagePair(requireActivity())
             }
 
             setBottomPageText(language.name, false)
@@ -267,7 +270,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                 } else {
                     // Otherwise, if storage is already granted, the recognizer is set up directly.
                     // If not, the tip dialog is shown first.
-                    if (RecordAudioPermissionCheck.hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         initSpeechHandler()
                     } else {
                         val dialog = PermissionTipDialog.newInstance(2131821656, 2131821655)
@@ -302,7 +305,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
 
         KeyValueStore.getInstance().putString("aissfyg_key_headset_source_recent_history_mode_touch", LanguageCodes2.bean2Json(sourceHistory))
         KeyValueStore.getInstance().putString("aissfyg_key_headset_target_recent_history_mode_touch", LanguageCodes2.bean2Json(targetHistory))
-        getSpeechHandler().onDestroy()
+        speechHandler.onDestroy()
 
         permissionDialog?.dismiss()
         BluetoothHeadsetManager.getInstance().removeMediaButtonListener(permissionListener)
@@ -327,18 +330,18 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         // Returns silently unless audio recording, storage and the Bluetooth permission are all
         // granted. On API 31 (S) and above this is BLUETOOTH_CONNECT, below it the older BLUETOOTH
         // permission.
-        if (activity == null || !RecordAudioPermissionCheck.hasPermission(
+        if (activity == null || !hasPermission(
                 activity,
                 android.Manifest.permission.RECORD_AUDIO
             )
-                    || !RecordAudioPermissionCheck.hasPermission(activity,  android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    || !hasPermission(activity,  android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     || !( if (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.S) {
-                RecordAudioPermissionCheck.hasPermission(
+                hasPermission(
                     activity,
                     android.Manifest.permission.BLUETOOTH_CONNECT
                 )
             } else {
-                RecordAudioPermissionCheck.hasPermission(
+                hasPermission(
                     activity,
                     android.Manifest.permission.BLUETOOTH
                 )
@@ -351,11 +354,11 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             if (!connected) return@launch
             val autoEnd = HeadsetLanguagePreference.getInstance().getBoolean("aissfyg_key_auto_end_pick_up_voice", true)
             if (autoEnd) {
-                getSpeechHandler().setEndDetector(AutoEndVoiceDetector())
+                speechHandler.setEndDetector(AutoEndVoiceDetector())
             } else {
-                getSpeechHandler().setEndDetector(null)
+                speechHandler.setEndDetector(null)
             }
-            getSpeechHandler().initializeRecognizer(activity)
+            speechHandler.initializeRecognizer(activity)
         }
     }
 
@@ -370,6 +373,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
 
     private val IDLE = 1
     private val RECORDING = 2
+    val recordingState get() = RECORDING
 
     var recordState: Int = IDLE
     val dialogListener =  object : VoiceListeningDialog.ResultCallback {
@@ -443,9 +447,8 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         HeadsetAdapter(requireContext()!!)
     }
 
-    fun getAdapter(): HeadsetAdapter {
-        return headsetAdapter as HeadsetAdapter
-    }
+    val adapter: HeadsetAdapter
+        get() = headsetAdapter as HeadsetAdapter
     private val asrListener = object : SpeechCallback {
         override fun onAsrInit() {
         }
@@ -524,9 +527,9 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
 
                 if (currentPlay.pos != -1) {
                     if (currentPlay.data?.isLeft == true) {
-                        getAdapter().notifyItemChanged(currentPlay.pos)
+                        adapter.notifyItemChanged(currentPlay.pos)
                     } else {
-                        getAdapter().notifyItemChanged(currentPlay.pos)
+                        adapter.notifyItemChanged(currentPlay.pos)
                     }
                 }
             }
@@ -554,17 +557,16 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     }
     
     // 获取speechHandler的方法
-    fun getSpeechHandler(): SpeechHandler {
-        return mSpeechHandler
-    }
+    val speechHandler: SpeechHandler
+        get() = mSpeechHandler
 
     var currentPlay: CurrentHeadsetPlayBean = CurrentHeadsetPlayBean(-1, null)
     fun setBottomPageText(text: String?, isSourceLanguage: Boolean) {
         if (text != null) {
             if (isSourceLanguage) {
-                binding?.sourceBottomText?.text = text
+                binding?.timeText?.text = text
             } else {
-                binding?.targetBottomText?.text = text
+                binding?.countText?.text = text
             }
         }
     }
@@ -594,8 +596,8 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         translateViewModel.sourceLanguageLive.observe(viewLifecycleOwner) {
             sourceLanguageLiveHandler.invoke(it)
         }
-        lifecycleScope.launch(block = SpeechTokenCollector(this, null) as suspend CoroutineScope.() -> Unit)
-        lifecycleScope.launch(block = TranslateTokenCollector(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch { HeadsetLifecycleCollector(this@HeadsetTranslateModeTouchFragment).collect() }
+        lifecycleScope.launch { TouchFragmentLifecycleSuspend(this@HeadsetTranslateModeTouchFragment).run() }
         translateViewModel.loadHeadsetTransList()
         val translateResultHandler = TranslateResultHandler(this)
         translateViewModel.resultLive.observe(viewLifecycleOwner) {
@@ -605,11 +607,11 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         translateViewModel.stateLive.observe(viewLifecycleOwner) {
             translateStateHandler.invoke(it)
         }
-        val targetLanguageHandler = TargetLanguageHandler(this)
+        val targetLanguageHandler = TouchModeLanguageSelectAction(this)
         translateViewModel.targetLanguage.observe(this) {
             targetLanguageHandler.invoke(it)
         }
-        val sourceLanguageHandler = SourceLanguageHandler(this)
+        val sourceLanguageHandler = HeadsetTouchLanguageHandler(this)
         translateViewModel.sourceLanguage.observe(this) {
             sourceLanguageHandler.invoke(it)
         }
@@ -683,7 +685,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             if (!vipCheck) {
                 return false
             }
-            val started = getSpeechHandler().startRecognition()
+            val started = speechHandler.startRecognition()
 
             if (started) {
                 recordStartTime = System.currentTimeMillis()
@@ -704,7 +706,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     fun stopRecording() {
         // Timing and usage are recorded only when the handler reports a real stop. Then
         // recordStartTime is reset to 0, so a repeated stop does not count the same session twice.
-        val stopped =  getSpeechHandler().stopRecord()
+        val stopped =  speechHandler.stopRecord()
         if (stopped) {
             // 记录语音识别时长
             if (recordStartTime != 0L) {
@@ -773,7 +775,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         currentPlay.data?.isDowning = false
         currentPlay.data?.isPlaying = false
         // 停止所有动画并重置状态
-        for (holder in getAdapter().viewHolders) {
+        for (holder in adapter.viewHolders) {
             if (holder is HeadsetAdapter.HeadsetViewHolder) {
                 holder.lottieView.cancelAnimation()
                 holder.lottieView.progress = 1f // 重置状态
@@ -797,8 +799,8 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         override fun onMediaButton() {
             // Checks run in this order: permissions, feature access, free quota for non-VIP users,
             // login. Any failing check returns before the microphone or the dialog is touched.
-            if (!RecordAudioPermissionCheck.hasPermission(context, "android.permission.RECORD_AUDIO")
-                || !RecordAudioPermissionCheck.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
+            if (!hasPermission(context, "android.permission.RECORD_AUDIO")
+                || !hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
             ) {
                 requestRecordPermission()
                 return
@@ -834,7 +836,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                 }
                 currentPlay.data?.isPlaying = false
                 if (currentPlay.pos != -1) {
-                    getAdapter()
+                    adapter
                         .notifyItemChanged(currentPlay.pos)
                 }
             }
@@ -864,4 +866,8 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         }
     }
 
+    companion object {
+        /** Read by the touch-mode observers before each value; holds nothing else. */
+        const val defaultMode = 0
+    }
 }

@@ -79,7 +79,7 @@ class TouchModeClickHandler(private val fragment: HeadsetTranslateModeTouchFragm
                 }
             }
         } else {
-            HeadsetTranslateModeTouchFragment.requestAudioPermissions(fragment)
+            fragment.requestRecordPermission()
         }
     }
 }

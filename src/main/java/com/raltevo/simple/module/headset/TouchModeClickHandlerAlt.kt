@@ -78,7 +78,7 @@ class TouchModeClickHandlerAlt(private val fragment: HeadsetTranslateModeTouchFr
                 }
             }
         } else {
-            HeadsetTranslateModeTouchFragment.requestAudioPermissions(fragment)
+            fragment.requestRecordPermission()
         }
     }
 }
