@@ -31,7 +31,7 @@ class HeadsetItemPlayListener(
                 fragment.currentPlay.data?.isPendPlay = false
                 fragment.currentPlay.data?.isDowning = false
                 fragment.currentPlay.data?.isPlaying = false
-                fragment.getAdapter().notifyItemChanged(fragment.currentPlay.pos)
+                fragment.adapter.notifyItemChanged(fragment.currentPlay.pos)
             }
             // This is replaced even when the same row is tapped again, so a repeat tap restarts
             // that row.

@@ -22,6 +22,7 @@ class MicrosoftSpeechHandler : SpeechEngine {
     private var recognizer: SpeechRecognizer? = null
     private var listener: AudioDataListener? = null
     private val asrListener: AsrListener2?
+    val owner: AsrListener2? get() = asrListener
     
     // 检测到的语言
     private var detectedLang: String = "zh-CN"

@@ -12,7 +12,7 @@ class PaddingLayoutListener(private val host: VoiceTranslationFragment) : ViewTr
         val rightHeight = binding?.recorderRight?.height ?: SCREEN_NONE
         // Add an extra 140dp when the right recorder has no height
         if (rightHeight == SCREEN_NONE) {
-            paddingBottom += dpToPx(140f)
+            paddingBottom += DisplayUtils.dpToPx(140f)
         }
         val rvList = binding?.rvList
         rvList?.setPadding(0, 0, 0, paddingBottom)

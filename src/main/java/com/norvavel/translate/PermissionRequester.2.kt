@@ -74,12 +74,16 @@ class PermissionRequester : StringProvider {
 			specialPermissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
 		}
 
-		return PermissionRequester2(activity, fragment, specialPermissions, normalPermissions)
+		return PermissionRequester2(activity, fragment, LinkedHashSet(normalPermissions), LinkedHashSet(specialPermissions))
 	}
 
 	fun buildRequestFor(vararg permissions: String): PermissionRequester2 {
 		return buildRequest(permissions.toList())
 	}
+
+	fun permissions(vararg permissions: String): PermissionRequester2 = buildRequest(permissions.toList())
+
+	fun permission(permission: String): PermissionRequester2 = buildRequest(listOf(permission))
 
 	public override fun toString(): String {
 		return when (sourceKind) {

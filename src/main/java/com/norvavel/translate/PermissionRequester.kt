@@ -1,6 +1,10 @@
 package com.norvavel.translate
 
-class PermissionRequester(permissionBuilder: PermissionBuilder) : PermissionChainTask(permissionBuilder) {
+/**
+ * The request's first step: the normal (runtime) permissions. Named apart from the PermissionRequester
+ * mediator (PermissionRequester.2.kt), which R8 gave the same name.
+ */
+class NormalPermissionsTask(permissionBuilder: PermissionBuilder) : PermissionChainTask(permissionBuilder) {
     /**
      * Granted permissions are recorded. If any is missing, the whole normal list is requested,
      * including the ones already granted.

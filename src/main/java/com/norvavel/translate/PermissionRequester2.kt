@@ -111,7 +111,7 @@ class PermissionRequester2(
         // Only the head is started here. Enqueue order sets the request order, with normal
         // permissions first.
         val taskQueue = TaskQueue()
-        taskQueue.enqueue(PermissionRequester(this))
+        taskQueue.enqueue(NormalPermissionsTask(this))
         taskQueue.enqueue(BackgroundLocationTask(this))
         taskQueue.enqueue(OverlayPermissionTask(this))
         taskQueue.enqueue(WriteSettingsPermissionTask(this))

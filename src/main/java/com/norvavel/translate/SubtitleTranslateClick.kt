@@ -9,7 +9,7 @@ import com.raltevo.simple.module.subtitle.SubtitleTranslateActivity
  */
 class SubtitleTranslateClick(private val fragment: HomeTextTranslationFragment) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        EventTracker.onEvent("subtitle_translation_click", null)
+        EventTracker.reportEvent("subtitle_translation_click", null)
         val context = fragment.requireContext()
         context.startActivity(Intent(context, SubtitleTranslateActivity::class.java))
     }

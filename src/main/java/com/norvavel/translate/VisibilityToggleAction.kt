@@ -9,6 +9,6 @@ class VisibilityToggleAction(
     override fun invoke() {
         // The title shows only while the adapter is not showing the guide. With a null binding,
         // nothing changes.
-        fragment.binding?.tvTitle?.visibility = if (!adapter.isShowingGuide) View.VISIBLE else View.GONE
+        fragment.binding?.tvTitle?.visibility = if (!adapter.isShowingGuide()) View.VISIBLE else View.GONE
     }
 }

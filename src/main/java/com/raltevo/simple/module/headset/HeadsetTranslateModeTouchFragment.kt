@@ -56,7 +56,7 @@ import com.norvavel.translate.HeadsetTouchLanguageClickListener
 import com.norvavel.translate.HeadsetTouchLanguageHandler
 import com.norvavel.translate.SourceLanguageLiveHandler
 import com.norvavel.translate.SourceTranslateCallback
-import com.norvavel.translate.SpeechCallback
+import com.norvavel.translate.AsrListener2
 import com.norvavel.translate.SpeechHandler
 import com.norvavel.translate.HeadsetLifecycleCollector
 import com.norvavel.translate.StoragePermissionCallback
@@ -164,12 +164,12 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             translateViewModel.isListening = false
         } else {
             // 判断是第一次进来
-            val isFirstEnter = KeyValueStore.getInstance().getBoolean("aissfyg_key_is_first_enter_touch_mode", true)
+            val isFirstEnter = HeadsetLanguagePreference.getInstance().getBoolean("aissfyg_key_is_first_enter_touch_mode", true)
             if (isFirstEnter) {
                 val dialog =
                     HeadsetGuideDialog(requireContext()!!)
-                dialog.setMode(1)
-                dialog.setOnSelectedNotRemind(NotRemindCallback.INSTANCE)
+                dialog.mode = 1
+                dialog.onDismiss = NotRemindCallback
                 dialog.show()
             }
         }
@@ -395,8 +395,8 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                     // flag is cleared even when that code matches neither the source nor English,
                     // and in that case nothing is translated.
                     if (isPendingSubmit)  {
-                        // A source-language utterance is sent with isSubmit = true and
-                        // SourceTranslateCallback. An English utterance is sent with isSubmit =
+                        // A source-language utterance is sent with fromLeft = true and
+                        // SourceTranslateCallback. An English utterance is sent with fromLeft =
                         // false and TargetTranslateCallback. Either way the pair passed is
                         // sourceLanguage and englishLanguage.
                         if (currentLanguageCode == source.language) {
@@ -405,7 +405,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                                 recognizedText!!,
                                 source,
                                 englishLanguage,
-                                isSubmit = true,
+                                fromLeft = true,
                                 SourceTranslateCallback(this@HeadsetTranslateModeTouchFragment)
                             )
                         } else if (currentLanguageCode == englishLanguage.language) {
@@ -414,7 +414,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                                 recognizedText!!,
                                 source,
                                 englishLanguage,
-                                isSubmit = false,
+                                fromLeft = false,
                                 TargetTranslateCallback(this@HeadsetTranslateModeTouchFragment)
                             )
                         }
@@ -425,7 +425,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                             recognizedText!!,
                             source,
                             englishLanguage,
-                            isSubmit = isSourceLanguage,
+                            fromLeft = isSourceLanguage,
                             TouchTranslateCallback(this@HeadsetTranslateModeTouchFragment)
                         )
                     }
@@ -449,22 +449,22 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
 
     val adapter: HeadsetAdapter
         get() = headsetAdapter as HeadsetAdapter
-    private val asrListener = object : SpeechCallback {
+    private val asrListener = object : AsrListener2 {
         override fun onAsrInit() {
         }
 
         override fun onAsrStart() {
         }
 
-        override fun onAsrUpdate(
-            content: String,
-            lang: String,
+        override fun onPartialResult(
+            content: String?,
+            lang: String?,
         ) {
         }
 
-        override fun onAsrResult(
+        override fun onFinalResult(
             content: String?,
-            uuid: String,
+            uuid: String?,
             lang: String?,
             isFinal: Boolean,
         ) {
@@ -552,12 +552,12 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     }
     
     // 添加speechHandler的懒加载
-    private val mSpeechHandler: SpeechHandler by lazy {
+    private val mSpeechHandler: MicrosoftSpeechHandler by lazy {
         MicrosoftSpeechHandler(asrListener)
     }
     
     // 获取speechHandler的方法
-    val speechHandler: SpeechHandler
+    val speechHandler: MicrosoftSpeechHandler
         get() = mSpeechHandler
 
     var currentPlay: CurrentHeadsetPlayBean = CurrentHeadsetPlayBean(-1, null)
