@@ -10,7 +10,7 @@ class DismissSelectListener(private val view: View, private val owner: HeadsetGu
 	override fun onDismiss(dialog: DialogInterface) {
 		// The callback fires only if the view is selected at dismissal.
 		if (view.isSelected) {
-			owner.onDismiss?.invoke()
+			owner.onSelectedNotRemind?.invoke()
 		}
 	}
 }

@@ -14,7 +14,7 @@ class HeadsetGuideDialog(ctx: Context) : Dialog(ctx, R.style.AppTheme_Dialog_Loa
      * value is free mode.
      */
     var mode = 0
-    var onDismiss: (() -> Unit)? = null
+    var onSelectedNotRemind: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

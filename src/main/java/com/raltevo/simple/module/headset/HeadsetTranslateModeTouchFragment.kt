@@ -169,7 +169,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                 val dialog =
                     HeadsetGuideDialog(requireContext()!!)
                 dialog.mode = 1
-                dialog.onDismiss = NotRemindCallback
+                dialog.onSelectedNotRemind = NotRemindCallback
                 dialog.show()
             }
         }
