@@ -46,7 +46,7 @@ class DialogClickAction : ColoredClickableSpan {
             }
 
             TYPE_MEMBER_NOTICE -> {
-                val context = (target as AccountBindDialog).hostContext
+                val context = (target as AccountBindDialog).context
                 ContextCompat.startActivity(
                     context,
                     Intent(context, MemberNoticeActivity::class.java),

@@ -20,7 +20,7 @@ import com.base.subscribe.bean.ProductEntity
 
 class PaymentResultDialog(
     context: Context,
-    private val product: ProductEntity,
+    val product: ProductEntity,
     private val onPurchase: () -> Any
 ) : Dialog(context, R.style.SubDialogStyle) {
     private var themeRes = R.style.MemberNoticeDialog
@@ -32,10 +32,10 @@ class PaymentResultDialog(
      * These starting values match the fallbacks used in onCreate, which always overwrites them
      * from the theme.
      */
-    private var linkColor = 0xFF0660FC.toInt()
+    var linkColor = 0xFF0660FC.toInt()
     private var protocolTextColor = 0xFF7E7975.toInt()
     private var buttonTextColor = Color.BLACK
-    private var vipServiceProtocol = ""
+    var vipServiceProtocol = ""
     private var vipRenewalProtocol = ""
 
     private val binding by lazy {
@@ -105,7 +105,7 @@ class PaymentResultDialog(
             }
             // The auto-renewal notice with a price is only for subscription products with a
             // non-zero subscribePrice; everything else gets the one-off notice.
-            if (product.isSubProduct && product.sku.subscribePrice != 0L) {
+            if (product.isSubProduct() && product.sku.subscribePrice != 0L) {
                 // The text is built inside the callback, using the price it delivers.
                 PaySdkManager.getAutoSubPrice(product.sku) { price ->
                     val link1 = getString(R.string.str_term_of_use)
@@ -155,7 +155,8 @@ class PaymentResultDialog(
                 spannableString.setSpan(
                     ProtocolLinkClickListener3(
                         this@PaymentResultDialog,
-                        linkColor
+                        linkColor,
+                        1
                     ), index, index + link1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 binding.protocolText.highlightColor =

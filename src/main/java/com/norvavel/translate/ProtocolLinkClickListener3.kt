@@ -18,7 +18,7 @@ class ProtocolLinkClickListener3(private val listener: View.OnCreateContextMenuL
             }
             else -> {
                 val dialog = listener as MembershipDialog
-                val url = dialog.protocolUrl
+                val url = dialog.vipServiceProtocol
                 val title = dialog.getString(R.string.string_protocol_vip_service)
                 MiscUtils.startWebActivity(dialog.context, url, title)
             }

@@ -21,8 +21,8 @@ internal class VipPriceSpanHandler(private val instance: Any, private val callba
                 val dialog = instance as ProtocolSubscribeDialog
                 // Both flags must appear in the formatted text. Otherwise indexOf returns -1 and
                 // the span range is invalid.
-                val vipFlag = "《${dialog.getString2(R.string.string_protocol_vip_service)}》"
-                val xuqiFlag = "《${dialog.getString2(R.string.string_protocol_renewal)}》"
+                val vipFlag = "《${dialog.getString(R.string.string_protocol_vip_service)}》"
+                val xuqiFlag = "《${dialog.getString(R.string.string_protocol_renewal)}》"
                 val message = dialog.context.getString(
                     R.string.str_member_notice_bottom,
                     price,

@@ -20,7 +20,7 @@ import com.norvavel.translate.CountdownTimer
 import com.norvavel.translate.CryptoUtils
 import com.norvavel.translate.DeferredTask
 import com.norvavel.translate.DisplayUtils
-import com.norvavel.translate.EventBus
+import com.norvavel.translate.EventBus2
 import com.norvavel.translate.LoadingDialogFragment
 import com.norvavel.translate.MainThreadHandler2
 import com.norvavel.translate.PagerBinding
@@ -72,7 +72,7 @@ class VipSingleItemActivity : BaseBindingActivity<PagerBinding>(R.layout.activit
         // A missing extra becomes an empty string, which is then sent as both the request source
         // and the analytics source.
         fromSource = getIntent()?.getStringExtra("fromSource").orEmpty()
-        EventBus.getDefault().register(this)
+        EventBus2.getDefault().register(this)
 
         binding?.rootLayout?.let {
             ViewCompat.setOnApplyWindowInsetsListener(
@@ -225,7 +225,7 @@ class VipSingleItemActivity : BaseBindingActivity<PagerBinding>(R.layout.activit
         }
 
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
+        EventBus2.getDefault().unregister(this)
         // The countdown is cancelled only here, so it keeps ticking while the activity is paused.
         countDownTimer?.cancel()
     }
