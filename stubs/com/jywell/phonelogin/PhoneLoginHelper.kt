@@ -29,6 +29,8 @@ object PhoneLoginHelper {
     var mPlCallback: PhoneLoginCallback? = null
     /** Style of the consent dialog (PnDialog attributes); 0 keeps the dialog's own look. */
     var mConfirmDialogStyleRes = 0
+    /** Style of the sign-in notice dialog (PnLoginWarnDialog attributes); 0 keeps its own look. */
+    var mLoginWarnDialogRes = 0
     /**
      * Client of the sign-in server; it sends the pay SDK's device token, so the server signs in
      * the same user the pay server knows for this device.

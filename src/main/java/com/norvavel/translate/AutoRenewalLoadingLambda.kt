@@ -12,8 +12,8 @@ class AutoRenewalLoadingLambda(private val activity: ManageAutoRenewalActivity) 
             val isVisible = it
             activity.logTag
             // Closes the loading dialog first, whatever result comes in.
-            if (activity.loadingDialog.value.isShowing) {
-                activity.loadingDialog.value.dismiss()
+            if (activity.loadingDialog.isShowing) {
+                activity.loadingDialog.dismiss()
             }
             val activeBinding = activity.binding
             // With a null binding neither view changes.

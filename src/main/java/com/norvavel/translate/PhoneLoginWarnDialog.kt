@@ -16,8 +16,9 @@ import androidx.core.content.ContextCompat
 import com.norvavel.translate.CommonUtils.setClickAction
 import com.jywell.phonelogin.PhoneLoginHelper
 import com.jywell.phonelogin.R
+import kotlin.jvm.internal.Ref
 
-internal class PhoneLoginWarnDialog(context: Context) : Dialog(context, R.style.pl_customDialog) {
+class PhoneLoginWarnDialog(context: Context) : Dialog(context, R.style.pl_customDialog) {
 
     /**
      * Inflated on first access through mBinding, which first happens in onCreate.
@@ -111,8 +112,8 @@ internal class PhoneLoginWarnDialog(context: Context) : Dialog(context, R.style.
             R.styleable.PnLoginWarnDialog_pn_deal_text_url_area_color,
             ContextCompat.getColor(context, R.color.color_009EFF)
         ) ?: ContextCompat.getColor(context, R.color.color_009EFF)
-        val policyClick = ProtocolLinkClickListener(linkColor, this, privacyPolicy)
-        val protocolClick = ProtocolClickListener(linkColor, this, userAgreement)
+        val policyClick = ProtocolLinkClickListener(linkColor, this, Ref.ObjectRef<String>().also { it.element = privacyPolicy })
+        val protocolClick = ProtocolClickListener(linkColor, this, Ref.ObjectRef<String>().also { it.element = userAgreement })
         htmlString.setSpan(
             policyClick,
             policyStartIndex,

@@ -15,8 +15,8 @@ class ProtocolClickListener(
         // used.
         val str = htmlString.element
         val bundle = Bundle()
-        bundle.putString("url", PhoneLoginHelper.mProtocolParams.protocolUrl)
+        bundle.putString("url", PhoneLoginHelper.mProtocolParams.userProtocolUrl)
         bundle.putString("title", str)
-        IntentUtil.startActivity(myDialog.context, bundle)
+        CommonUtils.startLoginWebActivity(myDialog.context, bundle)
     }
 }

@@ -16,9 +16,9 @@ class ProtocolLinkClickListener(
      */
     override fun onClick(view: View) {
         val bundle = Bundle().apply {
-            putString("url", PhoneLoginHelper.mProtocolParams.b)
+            putString("url", PhoneLoginHelper.mProtocolParams.privacyProtocolUrl)
             putString("title", textRef.element)
         }
-        WebActivityLauncher.startLoginWebActivity(dialog.context, bundle)
+        CommonUtils.startLoginWebActivity(dialog.context, bundle)
     }
 }

@@ -1,11 +1,8 @@
 package com.norvavel.translate
 
 import com.tools.pay.PaySdk
+import kotlin.coroutines.Continuation
 
-/**
- * 自动续费状态检测方法
- */
-suspend fun checkRenewalStatus(): Boolean{
-    // A null subscription info or any renewal status other than 1 gives false.
-    return PaySdk.querySubscribeInfo()?.renewalStatus == 1
-}
+/** The renewal page's request: whether one of the user's subscriptions still renews. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun RenewalStatusChecker(continuation: Continuation<*>?): suspend () -> Boolean = { PaySdk.isOnSubscribe() }

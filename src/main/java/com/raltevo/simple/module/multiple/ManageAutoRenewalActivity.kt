@@ -15,11 +15,11 @@ import com.norvavel.translate.LoadingDialog
 import com.norvavel.translate.ManageRenewalClickHandler
 import com.norvavel.translate.ManageRenewalCloseClick
 import com.norvavel.translate.NetworkUtils
-import com.norvavel.translate.ParallelRequest
-import com.norvavel.translate.ParallelRequestTask
+import com.norvavel.translate.CoroutineRequest
+import com.norvavel.translate.RequestCoroutine
+import com.norvavel.translate.RequestExceptionHandler
 import com.norvavel.translate.RenewalDialogAction
 import com.norvavel.translate.RenewalStatusChecker
-import com.norvavel.translate.ResultDispatcher
 import com.norvavel.translate.ToastUtil
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
@@ -30,17 +30,19 @@ import kotlinx.coroutines.launch
  * Shows the auto-renewal status, loaded when the screen opens, unless the device is offline.
  */
 class ManageAutoRenewalActivity : BaseBindingActivity<AutoRenewalBinding>(R.layout.activity_manage_auto_renewal) {
+    val logTag = "ManageAutoRenewalActivity"
+
     /**
      * Lazy, so the dialog is built only when first needed and reused afterwards.
      */
-    val loadingDialog by lazy { LoadingDialog(this, false) }
+    internal val loadingDialog by lazy { LoadingDialog(this, false) }
     /**
      * Built once per activity; its disable action is a RenewalDialogAction bound to this activity.
      */
     val bottomSheet by lazy {
         val block = RenewalDialogAction(this)
         DisableAutoRenewalDialog().apply {
-            disableAutoRenewalBlock = block
+            mDisableAutoRenewalBlock = block
         }
     }
 
@@ -66,15 +68,15 @@ class ManageAutoRenewalActivity : BaseBindingActivity<AutoRenewalBinding>(R.layo
             // The isShowing check keeps the dialog from being shown twice.
             if (!loadingDialog.isShowing) loadingDialog.show()
             val main = Dispatchers.Main
-            val request = ParallelRequest<Any?>()
-            request.checker = RenewalStatusChecker(null)
-            request.loadingLambda = AutoRenewalLoadingLambda(this)
-            request.errorLambda = AutoRenewalErrorLambda(this)
+            val request = CoroutineRequest<Boolean>()
+            request.block = RenewalStatusChecker(null)
+            request.onSuccess = AutoRenewalLoadingLambda(this)
+            request.onError = AutoRenewalErrorLambda(this)
             // Runs in lifecycleScope, so the request is cancelled when the activity is destroyed;
             // the Main dispatcher is passed into the task.
             lifecycleScope.launch(
-                ResultDispatcher(request),
-                block = ParallelRequestTask(main, request, null)
+                RequestExceptionHandler(request),
+                block = RequestCoroutine(main, request, null)
             )
         }
     }
