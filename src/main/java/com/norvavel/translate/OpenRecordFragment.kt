@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 class OpenRecordFragment : Fragment() {
 
     private var binding: OpenRecordBinding? = null
-    private val adapter: SubscribeRecordListAdapter by lazy {
+    val adapter: SubscribeRecordListAdapter by lazy {
         SubscribeRecordListAdapter()
     }
     /**

@@ -17,7 +17,7 @@ class SubscriptionLoader(private val fragment: OpenRecordFragment) {
             fragment.setNetErrorVisible(list.isNotEmpty())
         } else {
             fragment.setNetErrorVisible(list.isNotEmpty())
-            val value = fragment.adapter.value
+            val value = fragment.adapter
             // Without an adapter the fetched records are dropped.
             if (null != value) {
                 value.records.clear()
