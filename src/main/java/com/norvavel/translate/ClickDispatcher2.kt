@@ -21,14 +21,14 @@ class ClickDispatcher2(private val target: View.OnCreateContextMenuListener, pri
             1 -> {
                 val fragment = target as SingleProductFragment
                 // Without a network, only a toast is shown and pay_click is not reported.
-                if (!NetworkStateHelper.getInstance().isNetworkAvailable()) {
+                if (!DeviceUtils.getNetworkMonitor().isNetworkConnected()) {
                     Toast.makeText(fragment.context, R.string.string_network_error, Toast.LENGTH_SHORT).show()
                 } else {
                     LogUtil.log("XhReport", "event = pay_click")
                     if (AppUtils.isMainProcess(EventReporter.app, EventReporter.getAppId())) {
                         EventReporter.reportEvent("pay_click", null, false)
                     }
-                    if (SubInitManager.isForceLoginPay()) {
+                    if (SubInitManager.isForceLoginPay) {
                         // Forced-login mode sends a logged-out user to the login screen instead of
                         // paying.
                         if (UserManager.isLogin()) {
