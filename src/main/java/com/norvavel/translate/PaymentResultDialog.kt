@@ -21,10 +21,10 @@ import com.base.subscribe.bean.ProductEntity
 class PaymentResultDialog(
     context: Context,
     val product: ProductEntity,
-    private val onPurchase: () -> Any
+    val onPurchase: () -> Any
 ) : Dialog(context, R.style.SubDialogStyle) {
     private var themeRes = R.style.MemberNoticeDialog
-    private var closeIcon: Drawable? = null
+    var closeIcon: Drawable? = null
     private var background: Drawable? = null
     private var buttonBackground: Drawable? = null
     private var titleColor = Color.BLACK
@@ -38,7 +38,7 @@ class PaymentResultDialog(
     var vipServiceProtocol = ""
     private var vipRenewalProtocol = ""
 
-    private val binding by lazy {
+    val binding by lazy {
         MemberNoticeDialogBinding.inflate(layoutInflater)
     }
 

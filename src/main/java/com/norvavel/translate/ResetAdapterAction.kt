@@ -5,7 +5,7 @@ package com.norvavel.translate
  */
 class ResetAdapterAction(
     private val fragment: MembershipFragment,
-    private val list: List<Any>
+    private val list: List<Any?>
 ) : () -> Unit{
     /**
      * The layout manager is replaced first. Clearing the adapter detaches the old views, so the
