@@ -18,7 +18,7 @@ public final class AlbumPageChangeListener extends ViewPager2.OnPageChangeCallba
         MultiAlbumResultActivity activity = this.activity;
         // Position is stored first, so it is current even when no indicator exists yet.
         activity.position = position;
-        Indicator indicator = activity.indicator;
+        MultiAlbumResultBinding indicator = activity.getBinding();
         // Without an indicator, only the position changes.
         if (indicator != null) {
             activity.updatePageIndicator(indicator);
