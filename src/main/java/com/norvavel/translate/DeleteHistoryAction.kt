@@ -38,7 +38,7 @@ class DeleteHistoryAction(
             }
 
             //删除数据库中的内容
-            AppDatabase.getDatabase(App.appContext).documentTransHistoryDao().delete(bean)
+            AppDatabase.getDatabase(AppContextHolder.context).documentTransHistoryDao().delete(bean)
         }
     }
 }

@@ -12,7 +12,7 @@ class ShowDragTranslateDialog(
         reportBundle.putString("function_type", "Drag")
         // The usage event is sent before any check, so it is logged even when access, network or
         // empty text stops the dialog.
-        AnalyticsTracker2.event(
+        AnalyticsTracker2.reportEventWithBundle(
             AppContextHolder.context,
             "screen_translation_floatingball_use",
             reportBundle

@@ -8,7 +8,7 @@ class SubmitTextAction(
 ) : () -> Unit {
     override fun invoke() {
         val text = editText.text
-        // Null text is sent as null, not an empty string; nothing is sent without a dispatcher.
-        owner.eventDispatcher?.dispatch(SearchEvents.InputAreaTtsPlayAction(text?.toString()))
+        // Null text is sent as null, not an empty string; nothing is sent without a view model.
+        owner.viewModel?.handleAction(SearchEvents.InputAreaTtsPlayAction(text?.toString()))
     }
 }

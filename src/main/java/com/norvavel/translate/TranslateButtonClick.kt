@@ -11,7 +11,7 @@ class TranslateButtonClick(val fragment: HomeTextTranslationFragment) :
         UserManager2.requireLogin(
             fragment.requireActivity(),
             "文本翻译",
-            TextTranslateLoginAction(fragment, buttonView)
+            CopyTextAction(fragment, buttonView)
         )
     }
 }
