@@ -419,7 +419,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
      * 停止播放并重置播放动画
      */
     fun stopPlayback() {
-        TtsUploadManager.stop()
+        TtsUploadManager.cancelSpeech()
         try {
             AudioPlayer.InstanceHolder.instance.stop()
         } catch (ex: Exception) {

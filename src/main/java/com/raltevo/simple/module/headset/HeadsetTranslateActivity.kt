@@ -98,7 +98,7 @@ class HeadsetTranslateActivity : BaseBindingActivity<PhrasesListActivityBinding>
                                 startBluetoothListening()
                                 dialog.dismiss()
                             } else {
-                                PermissionBuilder(dialog).buildRequest(permissionsList)
+                                PermissionBuilder(dialog).buildRequestFor(*permissionsList.toTypedArray())
                                     .request(HeadsetPermissionResultHandler(dialog, this@HeadsetTranslateActivity))
                             }
                         }
