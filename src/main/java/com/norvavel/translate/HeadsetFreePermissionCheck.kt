@@ -29,7 +29,7 @@ class HeadsetFreePermissionCheck(
                     // runs on the main dispatcher. Its result goes to InsetsAndPermissionHandler
                     // along with the fragment and the dialog.
                     override fun onShown(dialog: PermissionDescDialog) {
-                        AppCoroutineScope.scope.launch(AppCoroutineScope.baseContext + Dispatchers.Main) {
+                        AppCoroutineScopes.scope.launch(AppCoroutineScopes.handler + Dispatchers.Main) {
                             PermissionBuilder(dialog).buildRequestFor(Manifest.permission.RECORD_AUDIO)
                                 .request(
                                     InsetsAndPermissionHandler(

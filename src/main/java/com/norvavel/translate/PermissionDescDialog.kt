@@ -34,6 +34,11 @@ class PermissionDescDialog : DialogFragment() {
         show(fragmentManager, "PermissionDecDialog")
     }
 
+    /** Closes the dialog; safe after the state is saved (the permission flow calls it from a coroutine). */
+    fun dismissDialog() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
+
     /**
      * This replaces any text taken from the arguments with the fixed permission strings.
      */

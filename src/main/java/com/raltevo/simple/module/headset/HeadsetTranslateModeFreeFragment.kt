@@ -541,7 +541,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
     override fun onDestroyView() {
         TtsUploadManager.cancelSpeech()
         try {
-            MediaPlayerController.InstanceHolder.INSTANCE.stop()
+            AudioPlayer.instance.stop()
         } catch (_: Exception) {
         }
 
@@ -562,7 +562,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         currentPlayBean.pos = -1
 
         try {
-            MediaPlayerController.InstanceHolder.INSTANCE.clearListener()
+            AudioPlayer.instance.clearListener()
         } catch (_: Exception) {
         }
 
@@ -667,7 +667,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
             return
         }
         try {
-            MediaPlayerController.InstanceHolder.INSTANCE.stop()
+            AudioPlayer.instance.stop()
         } catch (_: Exception) {
         }
         currentPlayBean.data?.isPendPlay = false
@@ -694,13 +694,13 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
 
                     if (wavFilePath != null) {
                         try {
-                            MediaPlayerController.InstanceHolder.INSTANCE.stop()
+                            AudioPlayer.instance.stop()
                         } catch (e: Exception) {
                         }
 
                         val contextSafe = fragment.context
                         if (contextSafe != null) {
-                            MediaPlayerController.InstanceHolder.INSTANCE.play(
+                            AudioPlayer.instance.play(
                                 contextSafe,
                                 wavFilePath,
                                 fragment.ttsPlayerCallback

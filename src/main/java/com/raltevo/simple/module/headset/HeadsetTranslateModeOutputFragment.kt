@@ -53,13 +53,14 @@ import com.norvavel.translate.TtsUploadManager
 import com.norvavel.translate.VipHelper
 import com.norvavel.translate.VoiceTranslationViewModel
 import com.norvavel.translate.WavFileUtils
-import com.norvavel.translate.bean2Json
+import com.norvavel.translate.JsonUtils.bean2Json
 import com.norvavel.translate.dpToPx
 import com.norvavel.translate.hasPermission
-import com.norvavel.translate.json2Bean
+import com.norvavel.translate.JsonUtils.json2Bean
 import com.norvavel.translate.launchRequest
+import com.norvavel.translate.request
 import com.norvavel.translate.md5
-import com.norvavel.translate.parseJson
+import com.norvavel.translate.JsonUtils.fromJson as parseJson
 import com.norvavel.translate.setNoDoubleClickListener
 import com.raltevo.simple.MyApplication
 import com.raltevo.simple.R
@@ -813,8 +814,8 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
                         checkPermissions()
                     } else {
                         val descDialog = PermissionDescDialog.newInstance(2131821656, 2131821655)
-                        descDialog.show(childFragmentManager, object : PermissionDescDialog.OnConfirmListener {
-                            override fun onConfirm(dialog: PermissionDescDialog) {
+                        descDialog.showDialog(childFragmentManager, object : PermissionDescDialog.ShownListener {
+                            override fun onShown(dialog: PermissionDescDialog) {
                                 AppCoroutineScopes.scope.launch(AppCoroutineScopes.context + Dispatchers.Main) {
                                     requestStoragePermission(dialog, this@HeadsetTranslateModeOutputFragment)
                                 }

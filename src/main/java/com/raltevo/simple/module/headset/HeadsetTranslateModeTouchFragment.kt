@@ -47,7 +47,7 @@ import com.norvavel.translate.MiscUtils
 import com.norvavel.translate.NotRemindCallback
 import com.norvavel.translate.PermissionRequester
 import com.norvavel.translate.PermissionSettingListener
-import com.norvavel.translate.PermissionTipDialog
+import com.norvavel.translate.PermissionDescDialog
 import com.norvavel.translate.RecordAudioPermissionCheck
 import com.norvavel.translate.hasPermission
 import com.norvavel.translate.RecordPermissionErrorHandler
@@ -77,6 +77,7 @@ import com.norvavel.translate.VoiceTranslationViewModel
 import com.norvavel.translate.WavFileUtils
 import com.norvavel.translate.WindowInsetsListener
 import com.norvavel.translate.launchRequest
+import com.norvavel.translate.onRequest
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.MyApplication
 import com.raltevo.simple.R
@@ -262,7 +263,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     fun checkStoragePermission(fragment: Fragment) {
         lifecycleScope.launchRequest {
             onRequest = {
-                if (fragment is PermissionTipDialog) {
+                if (fragment is PermissionDescDialog) {
                     fragment.dismissDialog()
                     AppCoroutineScopes.scope.launch(AppCoroutineScopes.context + Dispatchers.Main) {
                         requestStoragePermission(fragment)
@@ -273,9 +274,9 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                     if (hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         initSpeechHandler()
                     } else {
-                        val dialog = PermissionTipDialog.newInstance(2131821656, 2131821655)
-                        dialog.showDialog(childFragmentManager, object : PermissionTipDialog.OnConfirmListener {
-                            override fun onConfirm(dialog: PermissionTipDialog) {
+                        val dialog = PermissionDescDialog.newInstance(2131821656, 2131821655)
+                        dialog.showDialog(childFragmentManager, object : PermissionDescDialog.ShownListener {
+                            override fun onShown(dialog: PermissionDescDialog) {
                                 AppCoroutineScopes.scope.launch(AppCoroutineScopes.context + Dispatchers.Main) {
                                     requestStoragePermission(dialog)
                                 }
