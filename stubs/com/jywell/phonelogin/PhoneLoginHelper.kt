@@ -22,11 +22,13 @@ object PhoneLoginHelper {
     lateinit var params: PhoneLoginParams
     lateinit var mProtocolParams: ProtocolParams
     var keyParams: KeyParams? = null
-    var isLogPrint = false
+    private var logPrint = false
     var mShowPrivateDialogForHuawei = false
     var isHideOneKeyUI = true
     var mCurrentCarrierName = ""
     var mPlCallback: PhoneLoginCallback? = null
+    /** Style of the consent dialog (PnDialog attributes); 0 keeps the dialog's own look. */
+    var mConfirmDialogStyleRes = 0
     /**
      * Client of the sign-in server; it sends the pay SDK's device token, so the server signs in
      * the same user the pay server knows for this device.
@@ -37,7 +39,7 @@ object PhoneLoginHelper {
     fun init(app: Application, params: PhoneLoginParams, logPrint: Boolean, keyParams: KeyParams, protocolParams: ProtocolParams) {
         application = app
         this.params = params
-        isLogPrint = logPrint
+        this.logPrint = logPrint
         this.keyParams = keyParams
         mProtocolParams = protocolParams
         val client = OkHttpClient.Builder().addInterceptor { chain ->
@@ -50,6 +52,8 @@ object PhoneLoginHelper {
             build()
         }
     }
+
+    fun isLogPrint(): Boolean = logPrint
 
     fun api(): OneKeyLoginApi = mRetrofit!!.create(OneKeyLoginApi::class.java)
 
