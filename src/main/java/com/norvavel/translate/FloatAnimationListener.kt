@@ -43,7 +43,7 @@ class FloatAnimationListener(
                 val value =
                     (startValue + (100 - startValue) * animation.animatedFraction).toInt()
 
-                host.progressBar.progress = value
+                host.animationView.progress = value
             }
         }
     }

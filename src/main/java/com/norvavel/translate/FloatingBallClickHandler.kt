@@ -21,7 +21,7 @@ class FloatingBallClickHandler(val activity: ScreenTranslationActivity) :
             activity.stopService(Intent(activity, FloatButtonService::class.java))
             activity.updateFloatButtonUi(false)
         } else {
-            EventReporter.onEvent(AppContextHolder.context, "screen_translation_floatingball_open_click", null)
+            AnalyticsTracker2.reportEvent(AppContextHolder.context, "screen_translation_floatingball_open_click", null)
             if (SubtitleFloatService.isRunning) {
                 MiscUtils.showToastResourceOffset(R.string.sub_trans_service_running_tips)
             } else if (activity.hasOverlayPermission()) {
@@ -31,7 +31,7 @@ class FloatingBallClickHandler(val activity: ScreenTranslationActivity) :
                 // reported.
                 activity.popupDialog.show()
                 activity.popupDialog.updatePermissionState()
-                EventReporter.onEvent(AppContextHolder.context, "screen_translation_permission_popup_show", null)
+                AnalyticsTracker2.reportEvent(AppContextHolder.context, "screen_translation_permission_popup_show", null)
             }
         }
     }

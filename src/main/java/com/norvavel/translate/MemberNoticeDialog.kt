@@ -15,7 +15,7 @@ class MemberNoticeDialog(private val ctx: Context, val onAgree: OneKeyLoginActio
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.member_notice_dialog, null)
-        binding = DataBindingUtil.bind(view)
+        binding = MemberNoticeDialogBinding.bind(view)
         // Falls back to the inflated view if binding returns null.
         setContentView(binding?.root ?: view)
 

@@ -56,7 +56,7 @@ class ScreenTranslateJob(
         // Subtitle mode uses the network API. When offline, errorListener gets -1 on the main
         // dispatcher.
         var translated = if (!isSubtitle) {
-            val result = TranslationModelManager.translate2(
+            val result = TranslationModelManager.translate(
                 text,
                 CallbackRegistry.sourceLanguage,
                 CallbackRegistry.targetLanguage
@@ -67,7 +67,7 @@ class ScreenTranslateJob(
                 errorMsg = result.exceptionOrNull()?.message ?: ""
                 null
             }
-        } else if (context.isNetworkAvailable()) {
+        } else if (NetworkUtils.isNetworkAvailable(context)) {
             val translatorApi = CallbackRegistry.translatorApi.value
             when (
                 val result = translatorApi.translate(
