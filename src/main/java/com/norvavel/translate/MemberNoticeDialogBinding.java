@@ -51,6 +51,29 @@ public final class MemberNoticeDialogBinding implements ViewBinding {
         root.findViewById(com.base.subscribe.R.id.container));
   }
 
+  /** Binds an inflated member notice layout (MemberNoticeDialog inflates member_notice_dialog, which has the same views). */
+  @NonNull
+  public static MemberNoticeDialogBinding bind(@NonNull View root) {
+    return new MemberNoticeDialogBinding(
+        root.findViewById(com.base.subscribe.R.id.iv_close),
+        root.findViewById(com.base.subscribe.R.id.title),
+        root.findViewById(com.base.subscribe.R.id.tvGoPay),
+        root.findViewById(com.base.subscribe.R.id.tvMemberNoticeInfo),
+        (ConstraintLayout) root,
+        root.findViewById(com.base.subscribe.R.id.container));
+  }
+
+  /** The names MemberNoticeDialog reads: the notice text and the close (cancel) icon. */
+  @NonNull
+  public AppCompatTextView getNoticeText() {
+    return protocolText;
+  }
+
+  @NonNull
+  public AppCompatImageView getCancelButton() {
+    return closeImage;
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
