@@ -1,6 +1,6 @@
 package com.norvavel.translate;
 
-public final class NoOpBackListener implements TitleBar.BackListener {
+public final class NoOpBackListener implements LoadingDialogFragment.BackListener {
    @Override
    public final void onBack() {
    }

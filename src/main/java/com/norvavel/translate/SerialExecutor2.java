@@ -9,6 +9,6 @@ public enum SerialExecutor2 implements Executor {
 
     @Override
     public final void execute(@NonNull Runnable runnable) {
-        Tasks.getInstance().handler.post(runnable);
+        ConfigHolder2.getInstance().handler.post(runnable);
     }
 }

@@ -19,7 +19,7 @@ public final class TaskCaller implements Callable {
                 return Repository.instance.get(client.moduleName);
             default:
 
-                final ModuleSpec spec = (ModuleSpec) payload;
+                final VisionDynamiteLoader spec = (VisionDynamiteLoader) payload;
                 spec.getClass();
                 return Repository.instance.get(spec.moduleName);
         }

@@ -39,8 +39,8 @@ public final class VisionDynamiteLoader {
         this.listener = compositeListenerList;
         SingletonHolder.ensureInstance();
         this.moduleName = string;
-        this.localModule = BackgroundTasks.getInstance().wrap(new ModuleLoadTask(this));
-        this.remoteModule = BackgroundTasks.getInstance().wrap(new TaskCallable((ClientProvider)this.options, 0));
+        this.localModule = ConfigHolder2.getInstance().wrap(new ModuleLoadTask(this));
+        this.remoteModule = ConfigHolder2.getInstance().wrap(new TaskCallable((ClientProvider)this.options, 0));
         SingletonImmutableMap modules = OPTIONAL_MODULES;
         // Only names listed in OPTIONAL_MODULES trigger a version query. Any other name leaves
         // dynamiteVersion at -1.

@@ -35,4 +35,14 @@ public abstract class n9<MessageType extends n9<MessageType, BuilderType>, Build
         Object initialized = message.o(1, null);
         return !(initialized instanceof Byte) || (Byte) initialized != 0;
     }
+
+    /** Whether the message has all its required fields (the messages' TextSource.isReady). */
+    public final boolean isReady() {
+        return m((MessageType) this, true);
+    }
+
+    /** The message class's default instance (the messages' TextSource.getResult). */
+    public final MessageType getResult() {
+        return (MessageType) o(6, null);
+    }
 }
