@@ -9,7 +9,7 @@ public abstract class AuthProviderInfo {
     }
 
     @Nullable
-    public abstract CredentialInfo getCredential();
+    public abstract AndroidClientInfo getCredential();
 
     @Nullable
     public abstract ProviderType getProviderType();

@@ -20,7 +20,7 @@ public interface CancellableContinuation<T> extends Continuation<T> {
 
     BracketedValue tryResumeWithHandler(Object t, Function1 function1);
 
-    void resumeUndispatched(DispatcherBase coroutineDispatcher, Unit value);
+    void resumeUndispatched(kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, Unit value);
 
     BracketedValue tryResumeWithCause(Throwable th);
 }

@@ -20,7 +20,7 @@ public final class CleanupTask implements Runnable {
       switch(this.kind) {
          case 0:
             final Map.Entry entry = (Map.Entry)this.payload;
-            ((VoidCallback)entry.getKey()).onComplete();
+            ((CompletionListener)entry.getKey()).onComplete();
             break;
          default:
             final ReferenceQueue refQueue = (ReferenceQueue)this.payload;

@@ -1,3 +1,3 @@
 package com.norvavel.translate;
 
-public interface Converter3<T> extends ValueMapper<T, MappingResult> {}
+public interface Converter3<T> extends ValueEncoder2<T, ValueWriter> {}
