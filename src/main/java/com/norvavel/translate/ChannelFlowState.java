@@ -5,6 +5,7 @@ import java.util.Objects;
 import javax.annotation.CheckForNull;
 
 import kotlin.jvm.JvmField;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import org.json.JSONObject;
 
@@ -14,25 +15,25 @@ public final class ChannelFlowState implements ComponentFactory, ProgressListene
      * Sentinel markers, each a separate instance, kept distinct from real channel values.
      */
     @JvmField
-    public static final Symbol EMPTY = new Symbol("EMPTY");
+    public static final Sentinel EMPTY = new Sentinel("EMPTY");
 
     @JvmField
-    public static final Symbol OFFER_SUCCESS = new Symbol("OFFER_SUCCESS");
+    public static final Sentinel OFFER_SUCCESS = new Sentinel("OFFER_SUCCESS");
 
     @JvmField
-    public static final Symbol OFFER_FAILED = new Symbol("OFFER_FAILED");
+    public static final Sentinel OFFER_FAILED = new Sentinel("OFFER_FAILED");
 
     @JvmField
-    public static final Symbol POLL_FAILED = new Symbol("POLL_FAILED");
+    public static final Sentinel POLL_FAILED = new Sentinel("POLL_FAILED");
 
     @JvmField
-    public static final Symbol ENQUEUE_FAILED = new Symbol("ENQUEUE_FAILED");
+    public static final Sentinel ENQUEUE_FAILED = new Sentinel("ENQUEUE_FAILED");
 
     @JvmField
-    public static final Symbol ON_CLOSE_HANDLER_INVOKED = new Symbol("ON_CLOSE_HANDLER_INVOKED");
+    public static final Sentinel ON_CLOSE_HANDLER_INVOKED = new Sentinel("ON_CLOSE_HANDLER_INVOKED");
 
     @JvmField
-    public static final Symbol NO_VALUE = new Symbol("NO_VALUE");
+    public static final Sentinel NO_VALUE = new Sentinel("NO_VALUE");
     public static long sLastId;
 
     /**
