@@ -26,14 +26,14 @@ class LangChoiceDialog : BottomSheetDialogFragment() {
 
     val viewModel: LanguageListViewModel by viewModels()
 
-    private var selectListener: LangSelectCallback? = null
-    private var adapter: HistoryAdapter<Language>? = null
+    var selectListener: LangSelectCallback? = null
+    var adapter: HistoryAdapter<Language>? = null
     var binding: ListScreenBinding? = null
-    private var rootView: View? = null
-    private var headerFooterAdapter: HeaderFooterAdapter? = null
-    private var headerLayout: FrameLayout? = null
+    var rootView: View? = null
+    var headerFooterAdapter: HeaderFooterAdapter? = null
+    var headerLayout: FrameLayout? = null
 
-    private var langMode = DEFAULT_MODE
+    var langMode = DEFAULT_MODE
     private var searchWatcher: SearchTextWatcher? = null
 
     // 传入的语言列表

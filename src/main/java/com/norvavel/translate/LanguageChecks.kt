@@ -93,3 +93,6 @@ class LanguageChecks : ViewModel() {
     }
 
 }
+
+/** TranslationModelManager is an object; callers reach it through `instance`, as for the other managers. */
+val TranslationModelManager.instance: TranslationModelManager get() = this

@@ -37,7 +37,7 @@ class LanguageItemDelegate(private val showAsSelected: Boolean) :
         icon?.let { iconView ->
             Glide.with(iconView.context).load(language.icon).listener(
                     LanguageLetterBinder(code, language)
-            ).placeholder(ProtoDebugUtil.resourceIds.let {
+            ).placeholder(ProtoDebugUtil.RESOURCE_IDS.let {
                 // Cycles through the first seven placeholders by position. A negative position
                 // would give a negative remainder, so it falls back to index 0.
                 if (position < 0) it[0] else it[position % 7]

@@ -2,6 +2,8 @@ package com.norvavel.translate
 
 import androidx.lifecycle.ViewModel
 import com.raltevo.simple.bean.Language
+import com.raltevo.simple.dialog.language.PhrasesSearchData
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class LanguageListViewModel() : ViewModel() {
   var repository: LanguageRepository? = null
@@ -11,7 +13,7 @@ class LanguageListViewModel() : ViewModel() {
    * The languages list is read only on first access, so assigning it afterwards does not change
    * this flow. When it is null at that point, the fixed list of eight languages is used.
    */
-  val lazyLanguages: Lazy<kotlinx.coroutines.flow.a> = lazy {
+  val lazyLanguages: Lazy<MutableStateFlow<List<Language>>> = lazy {
     val data = languages
     val initialItems =
         data
@@ -30,5 +32,5 @@ class LanguageListViewModel() : ViewModel() {
   /**
    * Starts out null until something sets a value.
    */
-  val languageFlow: kotlinx.coroutines.flow.a = StateFlowFactory.create(null)
+  val languageFlow: MutableStateFlow<PhrasesSearchData?> = StateFlowFactory.create(null)
 }

@@ -19,12 +19,12 @@ class MessageDialog2 : DialogFragment() {
     private var cancelable = true
     private var messageText: CharSequence? = null
     private var messageView: TextView? = null
-    private var positiveText: CharSequence? = null
+    var positiveText: CharSequence? = null
     var positiveClickListener: View.OnClickListener? = null
-    private var positiveButton: TextView? = null
-    private var negativeText: CharSequence? = null
+    var positiveButton: TextView? = null
+    var negativeText: CharSequence? = null
     var negativeClickListener: View.OnClickListener? = null
-    private var negativeButton: TextView? = null
+    var negativeButton: TextView? = null
 
     /**
      * Keeps the text for a later onCreateView, and updates the view at once if it is already

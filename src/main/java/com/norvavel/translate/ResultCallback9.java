@@ -9,5 +9,5 @@ public interface ResultCallback9 {
     /**
      * Both lists are annotated non-null whatever the value of success.
      */
-    void onResult(boolean success, @NonNull ArrayList urls, @NonNull ArrayList data);
+    void onResult(boolean success, @NonNull ArrayList<String> urls, @NonNull ArrayList<String> data);
 }

@@ -33,7 +33,7 @@ class UiCallbackAdapter(private val target: Any?) : CallbackToFutureAdapter.Reso
         }
     }
 
-    override fun onResult(p0: Boolean, p1: ArrayList<*>, deniedList: ArrayList<*>) {
+    override fun onResult(p0: Boolean, p1: ArrayList<String>, deniedList: ArrayList<String>) {
         target as DebugActivity
         // The picker opens only when permission was granted. It has no camera and allows up to 20
         // items.
