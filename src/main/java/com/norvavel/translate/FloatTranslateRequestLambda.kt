@@ -26,13 +26,13 @@ class FloatTranslateRequestLambda(
         // Success and failure handlers get the same names and dialog, so both update the same
         // window.
         val onSuccess = TranslateResultCallback(
-            srcLangName = sourceLang.name,
-            targetLangName = targetLang.name,
-            floatDialog = dialog
+            sourceName = sourceLang.name,
+            targetName = targetLang.name,
+            dialog = dialog
         )
         val onError = TranslateFailureHandler(
-            srcLangName = sourceLang.name,
-            targetLangName = targetLang.name,
+            sourceName = sourceLang.name,
+            targetName = targetLang.name,
             dialog = dialog
         )
         dialog.compositeHelper.translate(params, onSuccess, onError)
