@@ -24,16 +24,16 @@ class LangChoiceDialog : BottomSheetDialogFragment() {
         fun onLanguageSelected(language: Language, selected: Boolean)
     }
 
-    private val viewModel: LanguageListViewModel by viewModels()
+    val viewModel: LanguageListViewModel by viewModels()
 
-    private var selectListener: LangSelectCallback? = null
-    private var adapter: HistoryAdapter<Language>? = null
-    private var binding: ListScreenBinding? = null
-    private var rootView: View? = null
-    private var headerFooterAdapter: HeaderFooterAdapter? = null
-    private var headerLayout: FrameLayout? = null
+    var selectListener: LangSelectCallback? = null
+    var adapter: HistoryAdapter<Language>? = null
+    var binding: ListScreenBinding? = null
+    var rootView: View? = null
+    var headerFooterAdapter: HeaderFooterAdapter? = null
+    var headerLayout: FrameLayout? = null
 
-    private var langMode = DEFAULT_MODE
+    var langMode = DEFAULT_MODE
     private var searchWatcher: SearchTextWatcher? = null
 
     // 传入的语言列表
