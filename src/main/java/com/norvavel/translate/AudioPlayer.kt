@@ -88,6 +88,12 @@ class AudioPlayer {
         }
     }
 
+    /** Stops and releases the player and drops its callback (a screen going away). */
+    fun release() {
+        stop()
+        clearListener()
+    }
+
     /**
      * Stops callbacks without stopping playback.
      */

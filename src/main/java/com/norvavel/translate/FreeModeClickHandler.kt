@@ -10,7 +10,7 @@ class FreeModeClickHandler(private val fragment: HeadsetTranslateModeFreeFragmen
     override fun invoke(view: View) {
         // postValue delivers on the main thread later, so the mode may not be set yet when
         // navigate runs.
-        fragment.viewModel.mode.postValue(3)
+        fragment.viewModel.currentMode.postValue(3)
         fragment.findNavController()
             .navigate(R.id.action_tabTranslateFragment_to_headsetTimerFragment)
     }

@@ -20,7 +20,7 @@ class FreeModeItemListener(
 
         // A failure stopping TTS is ignored so it cannot block the new playback.
         try {
-            TtsPlayer.INSTANCE.stop()
+            AudioPlayer.instance.stop()
         } catch (e: Exception) {
         }
 
@@ -28,7 +28,7 @@ class FreeModeItemListener(
         // a re-tap on the same row keeps its state.
         if (fragment.currentPlayBean.pos != -1 && fragment.currentPlayBean.pos != pos) {
             fragment.currentPlayBean.data?.apply {
-                pendPlay = false
+                isPendPlay = false
                 isDowning = false
                 isPlaying = false
             }

@@ -1,5 +1,7 @@
 package com.norvavel.translate
 
+import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment.Helpers.showLanguagePicker
+
 import android.view.View
 import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
 
@@ -9,12 +11,11 @@ internal class FreeModeLanguageClickHandler(
     override fun invoke(view: View) {
         // The picker opens only when the current side differs from the first side; otherwise the
         // tap does nothing.
-        if (fragment.currentSide == fragment.firstSide) {
+        if (fragment.playState == fragment.STATE_PAUSED) {
             return
         }
-        HeadsetTranslateModeFreeFragment.showLanguagePicker(
-            fragment,
-            fragment.firstLanguageItem.getLanguage(),
+        fragment.showLanguagePicker(
+            fragment.targetLanguage.language,
             false
         )
     }

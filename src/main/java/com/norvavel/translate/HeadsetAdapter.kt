@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import android.util.TypedValue
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.LayoutInflater
@@ -28,6 +29,9 @@ class HeadsetAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
     }
 
     val items = ArrayList<HeadsetTransBean>()
+
+    /** Text size in dp, from the headset settings (HeadsetTouchSizeListener sets it). */
+    var fontSize: Int = KeyValueStore.kv.getInt("aissfyg_key_font_size", 14)
 
     /** Every bound holder, so playback can reset all row animations at once. */
     val viewHolders = HashSet<RecyclerView.ViewHolder>()
@@ -61,6 +65,7 @@ class HeadsetAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
         val viewHolder = holder as HeadsetViewHolder
         val item = items[position]
         viewHolder.textView.text = listOfNotNull(item.srcContent, item.dstContent).joinToString("\n")
+        viewHolder.textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize.toFloat())
         viewHolder.progressView.alpha = if (item.isDowning) 1f else 0f
         if (item.isPlaying) {
             viewHolder.playIcon.alpha = 0f

@@ -10,10 +10,10 @@ class HeadsetAutoToggleAction(
         val activity = fragment.activity ?: return
         // The filter is set or cleared, and the handler is started again in both cases.
         if (isAuto) {
-            fragment.speechHandler.setFilter(AutoTranslateFilter())
+            fragment.speechHandler.setListener(AutoEndVoiceDetector())
         } else {
-            fragment.speechHandler.setFilter(null)
+            fragment.speechHandler.setListener(null)
         }
-        fragment.speechHandler.start(activity)
+        fragment.speechHandler.initRecognizer(activity)
     }
 }

@@ -29,7 +29,7 @@ public final class HeadsetDialogDismisser implements LoadingDialog3.LoadingDialo
             AppContextHolder.clear(context);
         }
         // The permission dialog may be null, and then only the fragment dialog is closed.
-        Dialog dialog = this.headsetFragment.permissionDialog;
+        Dialog dialog = this.headsetFragment.getPermissionsDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -41,7 +41,7 @@ public final class HeadsetDialogDismisser implements LoadingDialog3.LoadingDialo
         if (fragment instanceof ConfirmDialog2) {
             ((ConfirmDialog2) fragment).dismiss();
         }
-        Dialog dialog = this.headsetFragment.permissionDialog;
+        Dialog dialog = this.headsetFragment.getPermissionsDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

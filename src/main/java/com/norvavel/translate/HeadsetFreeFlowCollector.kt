@@ -10,6 +10,6 @@ class HeadsetFreeFlowCollector(
 ) {
     suspend fun collect() {
         // A new HeadsetFreeResultEmitter handles every value resultFlow emits.
-        fragment.viewModel.resultFlow.collect(HeadsetFreeResultEmitter(fragment))
+        fragment.viewModel.voiceDataFlow.collect(HeadsetFreeResultEmitter(fragment))
     }
 }

@@ -13,7 +13,7 @@ class HeadsetFreeModeLambda(
             val activity = fragment.activity
             // A detached fragment has no activity, so the subscription screen is skipped.
             if (activity != null) {
-                startVipOrSubActivity(activity, "headset_translator")
+                VipHelper.startVipOrSubActivity(activity, "headset_translator")
             }
         }
     }

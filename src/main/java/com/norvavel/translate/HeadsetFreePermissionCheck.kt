@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import kotlin.coroutines.Continuation
 import android.Manifest
 import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
 import kotlinx.coroutines.Dispatchers
@@ -8,6 +9,8 @@ import kotlinx.coroutines.launch
 class HeadsetFreePermissionCheck(
     private val fragment: HeadsetTranslateModeFreeFragment,
 ) : suspend () -> Unit {
+    constructor(fragment: HeadsetTranslateModeFreeFragment, continuation: Continuation<*>?) : this(fragment)
+
 
     /**
      * If microphone permission is already held, this goes straight to the storage check. Otherwise

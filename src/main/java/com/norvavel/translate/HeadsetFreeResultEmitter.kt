@@ -15,7 +15,7 @@ class HeadsetFreeResultEmitter(
     override suspend fun emit(value: VoiceTransData?) {
         // Null is the reset value this collector itself emits at the end, so it is skipped.
         if (value == null) return
-        val item = fragment.lastHistoryItem
+        val item = fragment.getUnfinishedMessage()
         if (item != null) {
             // Only a final history item gets the translation, is saved and may be spoken.
             if (item.isFinal) {
@@ -51,12 +51,12 @@ class HeadsetFreeResultEmitter(
                 }
                 fragment.historyAdapter.items.apply {
                     if (size != 0) {
-                        fragment.scrollToLatest()
+                        fragment.scrollToBottom()
                     }
                 }
             }
         }
         // Runs for every non-null value, final or not, leaving null as the latest value.
-        fragment.viewModel.resultFlow.tryEmit(null)
+        fragment.viewModel.voiceDataFlow.tryEmit(null)
     }
 }

@@ -2,6 +2,7 @@ package com.norvavel.translate
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.raltevo.simple.MyApplication
 import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
 
@@ -36,12 +37,13 @@ class HeadsetFreeStartClickListener(private val fragment: HeadsetTranslateModeFr
                     if (LoginHelper.isLoggedIn()) {
                         // Starts only when the fragment is in statePlaying and the speech
                         // controller is ready. Otherwise the click is ignored.
-                        if (fragment.playState === fragment.statePlaying && FeatureAccessChecker.checkFeatureAccess(Feature2.HEADSET_FREE) && fragment.speechController.isReady) {
-                            fragment.startTimeMillis = System.currentTimeMillis()
+                        if (fragment.playState == fragment.STATE_PLAYING && FeatureAccessChecker.checkFeatureAccess(Feature2.HEADSET_FREE) && fragment.speechController.isReady) {
+                            fragment.playStartTime = System.currentTimeMillis()
                             val app = MyApplication.instance
                             AnalyticsHelper.reportEventWithBundle(app, "headset_mode_free", null)
                             fragment.resetCurrentPlay()
-                            fragment.playState = fragment.statePaused
+                            fragment.playState = fragment.STATE_PAUSED
+                            fragment.speechController.startRecognition()
                             val currentFragment1 = ht
                             val view1 = currentFragment1.binding
                             // Binding may be null once the view is gone, so the UI updates are
@@ -71,10 +73,10 @@ class HeadsetFreeStartClickListener(private val fragment: HeadsetTranslateModeFr
             val lifecycleScope = fragment.lifecycleScope
             val mainDispatcher = AppDispatchers.main
             // Runs the permission check on the main dispatcher, failures go to ErrorToastAction
-            val callbackHolder = CallbackHolder<Any?>()
-            callbackHolder.block = HeadsetFreePermissionCheck(ht, null)
-            callbackHolder.onError = ErrorToastAction.INSTANCE
-            CoroutineHelper.launchCoroutine(lifecycleScope, CoroutineStartConfig(callbackHolder), 0, ResultDispatcher(mainDispatcher, callbackHolder, null), 2)
+            val request = CoroutineRequest<Any?>()
+            request.block = HeadsetFreePermissionCheck(ht, null)
+            request.onError = ErrorToastAction
+            lifecycleScope.launch(RequestExceptionHandler(request), block = RequestCoroutine(mainDispatcher, request, null))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.raltevo.simple.module.headset.HeadsetTranslateModeTouchFragment
 class HeadsetLanguageSelectListener(
     private val fragment: HeadsetTranslateModeTouchFragment,
     private val isSourceLanguage: Boolean
-) : LanguageSelector.LanguageSelectListener {
+) : SimLangChoiceDialog.LanguageSelectListener {
 
     override fun onLanguageSelected(bean: Language) {
         val currentList = if (isSourceLanguage) {

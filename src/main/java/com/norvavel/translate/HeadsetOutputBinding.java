@@ -88,4 +88,16 @@ public abstract class HeadsetOutputBinding extends ViewDataBinding {
     this.earphoneImage = earphoneImage;
     this.btnBack = btnBack;
   }
+
+  // The names HeadsetTranslateModeOutputFragment reads, over the same views.
+  public RecyclerView getRecyclerView() { return tutorialsHeadsetStepsRecyclerview; }
+  public RecyclerView getTargetRecyclerView() { return image; }
+  public AppCompatTextView getSourceLanguageText() { return head; }
+  public AppCompatTextView getTargetLanguageText() { return earphoneImage; }
+  public ImageView getSourceArrowImageView() { return voiceRecorderRecyclerview; }
+  public AppCompatImageView getBackButton() { return feedback; }
+  public AppCompatImageView getMicButton() { return more; }
+  public ConstraintLayout getSourceSwitch() { return topBarLayout; }
+  public ConstraintLayout getTipView() { return voiceText; }
+  public View getTipCoverView() { return btnBack; }
 }

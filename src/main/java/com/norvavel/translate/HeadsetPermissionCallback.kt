@@ -16,7 +16,7 @@ class HeadsetPermissionCallback(
             // Granting the requested permissions is not enough: without storage access the request
             // flow restarts instead of starting speech.
             if (!CoroutineHelper.hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                self.requestPermissionFlow(fragment)
+                self.checkStoragePermission(fragment)
             } else {
                 if (fragment is PermissionDescDialog) {
                     fragment.dismiss()

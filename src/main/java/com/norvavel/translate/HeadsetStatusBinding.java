@@ -64,4 +64,18 @@ public abstract class HeadsetStatusBinding extends ViewDataBinding {
     this.recognitionText = recognitionText;
     this.statusBarView = statusBarView;
   }
+
+  // The names HeadsetConnectFragment reads, over the same views.
+  public AppCompatImageView getCloseButton() { return backArrowImage; }
+  public AppCompatImageView getConnectButton() { return recognitionText; }
+  public TextView getBluetoothSettingsText() { return controlMenuLayout; }
+  public TextView getConnectClickText() { return headsetModelText; }
+  public TextView getConnectTipsTitle() { return connectionStatusText; }
+  public TextView getConnectTipsContent() { return primaryActionButtonLayout; }
+  public ConstraintLayout getTouchModeLayout() { return sideArrowImage; }
+  public ConstraintLayout getConnectLayout() { return secondaryActionButtonLayout; }
+  public ConstraintLayout getListenerLayout() { return primaryActionButtonText; }
+  public View getInsetsView() { return statusBarView; }
+  public View getConnectTipsLayout() { return getRoot().findViewById(R.id.description_text); }
+  public View getConnectedLayout() { return getRoot().findViewById(R.id.bottom_panel_layout); }
 }

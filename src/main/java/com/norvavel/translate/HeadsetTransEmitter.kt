@@ -38,11 +38,11 @@ class HeadsetTransEmitter(private val fragment: HeadsetTranslateModeTouchFragmen
         }
 
         // Speech runs only when the stored flag is false; with no stored value it plays.
-        if (!KeyValueStoreHolder.getInstance()
+        if (!KeyValueStore.getInstance()
                 .getBoolean("aissfyg_key_is_not_auto_play", false)
         ) {
-            dbBean.downing = true
-            dbBean.pendPlay = true
+            dbBean.isDowning = true
+            dbBean.isPendPlay = true
             fragment.context?.also { context ->
                 TtsUploadManager.speak(
                     context,
@@ -65,6 +65,6 @@ class HeadsetTransEmitter(private val fragment: HeadsetTranslateModeTouchFragmen
         }
 
         // Reset to null so a restarted collector does not receive this value again.
-        fragment.viewModel.voiceTransFlow.value = null
+        fragment.viewModel.voiceDataFlow.value = null
     }
 }

@@ -29,12 +29,15 @@ object JsonUtils {
             null
         }
 
+    /** Gson's own form: a list or bean of the type, null only for an empty or unreadable text. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> json2Bean(json: String?, type: TypeToken<T>): T? = fromJson(json, type)
+    fun <T> json2Bean(json: String?, type: TypeToken<T>): T = fromJson(json, type) as T
 
     @JvmStatic
     fun <T> json2Bean(clazz: Class<T>, json: String?): T? = fromJson(clazz, json)
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> fromJsonWithType(json: String?, type: TypeToken<T>): T? = fromJson(json, type)
+    fun <T> fromJsonWithType(json: String?, type: TypeToken<T>): T = fromJson(json, type) as T
 }

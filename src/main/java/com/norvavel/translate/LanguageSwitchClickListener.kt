@@ -1,5 +1,7 @@
 package com.norvavel.translate
 
+import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment.Helpers.showLanguagePicker
+
 import android.view.View
 import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
 
@@ -7,14 +9,14 @@ import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
 class LanguageSwitchClickListener(private val fragment: HeadsetTranslateModeFreeFragment):(View) -> Unit {
     override fun invoke(view: View) {
         // Clicks are ignored while playback is paused.
-        if (fragment.playState == fragment.statePaused) {
+        if (fragment.playState == fragment.STATE_PAUSED) {
             return
         }
 
         // A null sourceLanguage throws at !! and is swallowed, so the click does nothing.
         try {
-            val sourceLang = fragment.sourceLanguage!!.language
-            HeadsetTranslateModeFreeFragment.showLanguagePicker(fragment, sourceLang, true)
+            val sourceLang = fragment.currentSourceLanguage!!.language
+            fragment.showLanguagePicker(sourceLang, true)
         } catch (e: Exception) {
             // ignore
         }

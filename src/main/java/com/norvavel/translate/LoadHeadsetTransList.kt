@@ -13,7 +13,7 @@ class LoadHeadsetTransList(private val owner: VoiceTranslationViewModel) {
             HeadsetTransQuery().query()
         }
         val liveData = owner.loadingFlow
-        liveData.setValue(headsetTransList)
+        liveData.value = headsetTransList
     }
 
     private class HeadsetTransQuery {

@@ -69,6 +69,7 @@ class MicrosoftSpeechHandler : SpeechEngine {
                 } else{
                     stopFuture = recognizer!!.stopContinuousRecognitionAsync()
                 }
+                isRecognizing = false
                 return true
             }
         } catch (ex: Exception) {
@@ -126,6 +127,19 @@ class MicrosoftSpeechHandler : SpeechEngine {
         initRecognizer(activity)
     }
 
+    /** The headset screens' form: the language just set takes effect in a new recognizer. */
+    fun setSourceLang(activity: FragmentActivity) = restartRecognizer(activity)
+
+    /** The headset screens' form of setLanguagePair: the languages set take effect. */
+    fun setLanguagePair(activity: FragmentActivity) = restartRecognizer(activity)
+
+    /** A recognizer is set up (initRecognizer had a key). */
+    val isReady: Boolean get() = recognizer != null
+
+    /** Between a started and a stopped continuous recognition. */
+    var isRecognizing = false
+        private set
+
     /**
      * 设置源语言和目标语言
      * @param langs [源语言, 目标语言]，如 ["zh-CN", "en-US"]
@@ -163,6 +177,7 @@ class MicrosoftSpeechHandler : SpeechEngine {
                 } else{
                     startFuture = recognizer!!.startContinuousRecognitionAsync()
                 }
+                isRecognizing = true
                 return true
             }
             return false
@@ -202,7 +217,8 @@ class MicrosoftSpeechHandler : SpeechEngine {
                     if (listener != null) {
                             listener!!.handle(byteArrayOf(), detectedLang, object : AudioDataListener.Callback {
                                 override fun onResult(translated: String) {
-                                    // 空数据不需要显示翻译结果
+                                    // 空数据不需要显示翻译结果; the detector's empty answer ends the utterance
+                                    if (translated.isEmpty()) asrListener?.onAsrStop()
                                 }
 
                                 override fun onError(error: String) {

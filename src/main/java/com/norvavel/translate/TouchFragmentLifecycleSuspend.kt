@@ -8,7 +8,7 @@ internal class TouchFragmentLifecycleSuspend(private val fragment: HeadsetTransl
     suspend fun run() {
         // Collection runs while the lifecycle is at least CREATED, and is cancelled and restarted
         // as it leaves and re-enters that state.
-        fragment.getLifecycle().repeatOnLifecycle(Lifecycle.State.CREATED) {
+        fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
             TouchListCollectSuspend(fragment).run()
         }
     }

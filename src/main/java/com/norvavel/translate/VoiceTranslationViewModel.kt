@@ -4,8 +4,12 @@ import android.media.AudioManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.bean.TextTranslatorRequestParams
+import com.raltevo.simple.database.bean.HeadsetTransBean
+import com.raltevo.simple.database.bean.HeadsetTransModeFreeHistoryBean
+import com.raltevo.simple.database.bean.HeadsetTransModeOutputHistoryBean
 import com.raltevo.simple.module.voice.VoiceTransData
 
 /**
@@ -15,7 +19,7 @@ import com.raltevo.simple.module.voice.VoiceTransData
 class VoiceTranslationViewModel : ViewModel() {
     var isListening = false
     val tag = "VoiceTranslationVM"
-    val loadingFlow = StateFlowFactory.create<Boolean?>(null)
+    val loadingFlow = StateFlowFactory.create<List<HeadsetTransBean>?>(null)
     val voiceDataFlow = StateFlowFactory.create<VoiceTransData?>(null)
 
     /**
@@ -39,12 +43,12 @@ class VoiceTranslationViewModel : ViewModel() {
     /**
      * 错误消息
      */
-    val errorFlow = StateFlowFactory.create<String?>(null)
+    val errorFlow = StateFlowFactory.create<List<HeadsetTransModeOutputHistoryBean>?>(null)
 
     /**
      * 完成标志
      */
-    val completionFlow = StateFlowFactory.create<Boolean?>(null)
+    val completionFlow = StateFlowFactory.create<List<HeadsetTransModeFreeHistoryBean>?>(null)
 
     /**
      * 选中位置
@@ -195,6 +199,21 @@ class VoiceTranslationViewModel : ViewModel() {
         HeadsetLanguagePreference.Provider.getInstance().getInt("aissfyg_key_font_size", 14)
     )
     val fontSizeLive = fontSize
+
+    /** Reads the saved font size again (the settings page may have changed it). */
+    fun loadSavedFontSizes() {
+        fontSize.value = HeadsetLanguagePreference.Provider.getInstance().getInt("aissfyg_key_font_size", 14)
+    }
+
+    /** The touch mode's saved translations into loadingFlow. */
+    fun loadHeadsetTransList() {
+        viewModelScope.launch { LoadHeadsetTransList(this@VoiceTranslationViewModel).load() }
+    }
+
+    /** The output mode's saved translations into errorFlow. */
+    fun loadOutputs() {
+        viewModelScope.launch { LoadOutputsCoroutine(this@VoiceTranslationViewModel).load() }
+    }
 
     @JvmName("getSystemLanguageCode2")
     fun getSystemLanguageCode2(): String {

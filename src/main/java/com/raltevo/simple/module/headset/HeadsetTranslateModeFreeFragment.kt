@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.gson.reflect.TypeToken
 import com.norvavel.translate.AnalyticsHelper
-import com.norvavel.translate.AppScope
+import com.norvavel.translate.AppCoroutineScopes
 import com.norvavel.translate.AppUtils2
-import com.norvavel.translate.AppendTranslationCallback
 import com.norvavel.translate.AudioPlayer
 import com.norvavel.translate.BindingFragment
 import com.norvavel.translate.ClearFreeModeFlagAction
@@ -33,7 +32,7 @@ import com.norvavel.translate.HeadsetGuideDialog
 import com.norvavel.translate.HeadsetLanguageSelectHandler
 import com.norvavel.translate.HeadsetPreferenceManager
 import com.norvavel.translate.HistoryAdapter2
-import com.norvavel.translate.HistoryResultHandler
+import com.norvavel.translate.HeadsetDisconnectHandler
 import com.norvavel.translate.HistorySizeListener
 import com.norvavel.translate.InsetsPaddingListener4
 import com.norvavel.translate.JsonUtils
@@ -44,26 +43,26 @@ import com.norvavel.translate.LoadingDialog3
 import com.norvavel.translate.MediaPlayerController
 import com.norvavel.translate.MessageDialog
 import com.norvavel.translate.MicrosoftSpeechHandler
-import com.norvavel.translate.PermissionConfirmListener
+import com.norvavel.translate.HeadsetDialogDismisser
 import com.norvavel.translate.PermissionRequester
-import com.norvavel.translate.PermissionResultHandler
-import com.norvavel.translate.PlayClickAction
+import com.norvavel.translate.PermissionAndInsetsListener
 import com.norvavel.translate.RecordTask
-import com.norvavel.translate.RequestBlock
-import com.norvavel.translate.RequestBuilder
+import com.norvavel.translate.PlayClickAction
+import com.norvavel.translate.RequestCoroutine
+import com.norvavel.translate.CoroutineRequest
+import com.norvavel.translate.onRequest
 import com.norvavel.translate.RequestExceptionHandler
 import com.norvavel.translate.ResUtils
 import com.norvavel.translate.ScrollToPositionRunnable
 import com.norvavel.translate.SettingsManager
 import com.norvavel.translate.SimLangChoiceDialog
-import com.norvavel.translate.SourceLanguageHandler
-import com.norvavel.translate.SpeechListener
-import com.norvavel.translate.StartTipClickListener
-import com.norvavel.translate.TargetLanguageHandler
-import com.norvavel.translate.ToastUtils
+import com.norvavel.translate.LanguageSwitchClickListener
+import com.norvavel.translate.AsrListener2
+import com.norvavel.translate.PermissionDescDialog
+import com.norvavel.translate.HeadsetFreeModeLambda
+import com.norvavel.translate.ToastUtil
 import com.norvavel.translate.TranslateMode
 import com.norvavel.translate.TtsUploadManager
-import com.norvavel.translate.UpdateTranslationCallback
 import com.norvavel.translate.VoiceTranslationViewModel
 import com.norvavel.translate.WavFileUtils
 import com.norvavel.translate.hasPermission
@@ -84,6 +83,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
     var playStartTime: Long = 0
     var recordTask: RecordTask? = null
     var permissionsDialog: LoadingDialog3? = null
+    var disconnectDialog: MessageDialog? = null
     var currentSourceLanguage: Language? = null
     var resumeFlag = false
     var currentText: String? = null
@@ -119,7 +119,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
             bean: Language
         ) {
             if (isSwitchButtonEnd) {
-                binding?.tvSourceLanguage?.text = bean.name
+                binding?.subtitleText?.text = bean.name
                 // A language without a locale mapping still updates the label, the saved
                 // preference and the recent list, but the speech controller keeps its previous
                 // language.
@@ -134,7 +134,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
                 )
                 addToHistory(bean, recentSourceSelected)
             } else {
-                binding?.tvTargetLanguage?.text = bean.name
+                binding?.hintText?.text = bean.name
                 val langCode = LanguageCodeMap.langCodeToLocale[bean.language]
                 if (langCode != null) {
                     speechController.targetLang = langCode
@@ -182,7 +182,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
             // 如果记录列表为空，初始化为初始语言
             if (recentSourceSelected.isEmpty()) recentSourceSelected.add(currentSourceLanguage!!)
             if (recentTargetSelected.isEmpty()) recentTargetSelected.add(targetLanguage)
-            dialog.languageSelectListener = HeadsetLanguageSelectHandler(this, isSource)
+            dialog.listener = HeadsetLanguageSelectHandler(this, isSource)
             val willDisplayList = if (isSource) recentSourceSelected else recentTargetSelected
             dialog.showLanguageChoice(childFragmentManager, tag, willDisplayList)
         }
@@ -213,7 +213,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         }
     }
 
-    val speechListener = object : SpeechListener {
+    val speechListener = object : AsrListener2 {
         override fun onAsrStart() {
         }
 
@@ -255,16 +255,16 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
                         if (playStartTime != 0L) {
                             val duration = System.currentTimeMillis() - playStartTime
                             if (duration > 0L) {
-                                viewModel.playDuration = duration
+                                viewModel.voiceDurationMinutes = duration
                             }
                         }
-                        viewModel.translate(
+                        viewModel.translateContent(
                             TranslateMode.FREE,
                             text,
                             currentSourceLanguage!!,
                             targetLanguage,
                             lastMessage.isLeft,
-                            UpdateTranslationCallback(this@HeadsetTranslateModeFreeFragment)
+                            HeadsetFreeModeLambda(this@HeadsetTranslateModeFreeFragment)
                         )
                     } else {
                         val sourceCode = currentSourceLanguage!!.language
@@ -288,7 +288,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
                         historyAdapter.notifyItemChanged(historyAdapter.items.size - 1, "srcContentChanged")
                     }
                 } else {
-                    binding?.emptyLayout?.visibility = View.GONE
+                    binding?.searchContainer?.visibility = View.GONE
                     val sourceCode = currentSourceLanguage!!.language
                     val targetCode = targetLanguage.language
                     val isLeft = LanguageCodeMap.localeToLangCode[currentText] == sourceCode
@@ -310,16 +310,16 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
                         if (playStartTime != 0L) {
                             val duration = System.currentTimeMillis() - playStartTime
                             if (duration > 0L) {
-                                viewModel.playDuration = duration
+                                viewModel.voiceDurationMinutes = duration
                             }
                         }
-                        viewModel.translate(
+                        viewModel.translateContent(
                             TranslateMode.FREE,
                             text,
                             currentSourceLanguage!!,
                             targetLanguage,
                             isLeft,
-                            AppendTranslationCallback(this@HeadsetTranslateModeFreeFragment)
+                            HeadsetFreeModeLambda(this@HeadsetTranslateModeFreeFragment)
                         )
                     }
                     if (historyAdapter.items.size != 0) {
@@ -341,33 +341,33 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
     val maxHistorySize = 5
 
     override fun initViews(view: View) {
-        viewModel.hisResultState.observe(viewLifecycleOwner, Observer(HistoryResultHandler(this)))
+        viewModel.translationResult.observe(viewLifecycleOwner, Observer(HeadsetDisconnectHandler(this)))
 
         lifecycleScope.launch(block = HeadsetFreeLifecycleCollector(this, null))
         lifecycleScope.launch(block = HeadsetFreeLifecycleCollector2(this, null))
 
         viewModel.loadSavedFontSizes()
 
-        viewModel.fontSizeState.observe(viewLifecycleOwner, Observer(HistorySizeListener(this)))
+        viewModel.fontSizeLive.observe(viewLifecycleOwner, Observer(HistorySizeListener(this)))
 
         // These observers are registered before the values below are assigned, so the handlers
         // receive the restored or default languages.
-        viewModel.selectedTargetLanguage.observe(
+        viewModel.speechTargetLanguage.observe(
             this@HeadsetTranslateModeFreeFragment,
-            Observer(TargetLanguageHandler(this))
+            Observer(FreeModeLanguageSelectAction(this))
         )
 
-        viewModel.selectedSourceLanguage.observe(
+        viewModel.speechSourceLanguage.observe(
             this@HeadsetTranslateModeFreeFragment,
-            Observer(SourceLanguageHandler(this))
+            Observer(HeadsetLanguageSelectHandler(this))
         )
 
-        val systemLanguages = viewModel.selectedLanguageCode
+        val systemLanguages = viewModel.getSystemLanguageCode2()
         // 第一项-源语言，使用系统语言设置，第二项-目标语言
         val defaultSourceLanguage = HeadsetPreferenceManager.getInstance()
             .getString("aissfyg_key_headset_source_current_language_mode_free", "")
         // With no saved source language, the system language code is used.
-        viewModel.selectedSourceLanguage.value = if (defaultSourceLanguage.isEmpty()) LanguageFactory.resolveLanguage(
+        viewModel.speechSourceLanguage.value = if (defaultSourceLanguage.isEmpty()) LanguageFactory.resolveLanguage(
             systemLanguages, ResUtils.getString(2131821928)
         ) else JsonUtils.fromJson(Language::class.java, defaultSourceLanguage)
         // 第二项-目标语言，默认英语
@@ -382,7 +382,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         )
         val targetLanguage =
             JsonUtils.fromJson(Language::class.java, defaultLanguage)
-        viewModel.selectedTargetLanguage.value = targetLanguage
+        viewModel.speechTargetLanguage.value = targetLanguage
 
         //加载历史记录
         lifecycleScope.launch {
@@ -410,7 +410,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
             }
         }
 
-        binding?.statusBarView?.let {
+        binding?.divider?.let {
             ViewCompat.setOnApplyWindowInsetsListener(it, InsetsPaddingListener4(0, it))
         }
 
@@ -426,56 +426,56 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
             guideDialog.show()
         }
 
-        requestPermissions()
+        checkPermissions()
 
-        binding?.ivStart?.setThrottledClickListener(HeadsetFreeStartClickListener(this))
-        binding?.ivBack?.setThrottledClickListener(HeadsetFreeModeBackClickListener(this))
-        binding?.tvStartTip?.setThrottledClickListener(StartTipClickListener(this))
-        binding?.lottieRecording?.setThrottledClickListener(PlayClickAction(this))
-        binding?.ivSwitchLanguage?.setThrottledClickListener(LanguageSwapClickLambda(this))
-        binding?.tvSourceLanguage?.setThrottledClickListener(FreeModeLanguageClickHandler(this))
-        binding?.tvTargetLanguage?.setThrottledClickListener(FreeModeLanguageSelectAction(this))
+        binding?.clearButton?.setThrottledClickListener(HeadsetFreeStartClickListener(this))
+        binding?.closeButton?.setThrottledClickListener(HeadsetFreeModeBackClickListener(this))
+        binding?.titleText?.setThrottledClickListener(HeadsetFreeStartClickListener(this))
+        binding?.loadingAnimation?.setThrottledClickListener(PlayClickAction(this))
+        binding?.logoImage?.setThrottledClickListener(LanguageSwapClickLambda(this))
+        binding?.subtitleText?.setThrottledClickListener(LanguageSwitchClickListener(this))
+        binding?.hintText?.setThrottledClickListener(FreeModeLanguageClickHandler(this))
 
         // 设置历史记录
-        historyAdapter.setListener(FreeModeItemListener(this))
-        binding?.recyclerView?.adapter = historyAdapter
+        historyAdapter.listener = FreeModeItemListener(this)
+        binding?.resultList?.adapter = historyAdapter
 
         // 关闭条目变化动画
-        (binding?.recyclerView?.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        (binding?.resultList?.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         // Removing the animator disables all item animations, so notifyItemChanged rebinds rows in
         // place.
-        binding?.recyclerView?.itemAnimator = null
-        binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
+        binding?.resultList?.itemAnimator = null
+        binding?.resultList?.layoutManager = LinearLayoutManager(context)
 
         // The adapter is a lazy fragment property and can outlive the view. Its items may already
         // exist when the view is recreated.
         if (historyAdapter.itemCount > 0) {
-            binding?.recyclerView?.scrollToPosition(historyAdapter.itemCount - 1)
+            binding?.resultList?.scrollToPosition(historyAdapter.itemCount - 1)
         }
     }
 
     fun checkStoragePermission(fragment: Fragment) {
-        val request = RequestBuilder<Any?>()
+        val request = CoroutineRequest<Any?>()
         request.onRequest = {
-            if (fragment is MessageDialog) {
+            if (fragment is PermissionDescDialog) {
                 fragment.dismissDialog()
-                AppScope.scope.launch(AppScope.context + Dispatchers.Main) {
+                AppCoroutineScopes.scope.launch(AppCoroutineScopes.context + Dispatchers.Main) {
                     PermissionRequester(fragment).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .request(PermissionResultHandler(0, fragment, this@HeadsetTranslateModeFreeFragment))
+                        .request(PermissionAndInsetsListener(0, fragment, this@HeadsetTranslateModeFreeFragment))
                 }
             } else {
                 if (hasPermission(fragment.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // Storage is already granted, so the remaining permissions are rechecked and
                     // the recognizer may start.
-                    requestPermissions()
+                    checkPermissions()
                 } else {
-                    val dialog = MessageDialog.newInstance(2131821656, 2131821655)
-                    dialog.show(childFragmentManager, object : MessageDialog.OnConfirmListener {
-                        override fun onConfirm(dialog: MessageDialog) {
-                            AppScope.scope.launch(AppScope.context + Dispatchers.Main) {
+                    val dialog = PermissionDescDialog.newInstance(2131821656, 2131821655)
+                    dialog.showDialog(childFragmentManager, object : PermissionDescDialog.ShownListener {
+                        override fun onShown(dialog: PermissionDescDialog) {
+                            AppCoroutineScopes.scope.launch(AppCoroutineScopes.context + Dispatchers.Main) {
                                 PermissionRequester(dialog).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     .request(
-                                        PermissionResultHandler(0, dialog, this@HeadsetTranslateModeFreeFragment)
+                                        PermissionAndInsetsListener(0, dialog, this@HeadsetTranslateModeFreeFragment)
                                     )
                             }
                         }
@@ -488,11 +488,11 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         }
         // A failure in the request block shows a toast and is not rethrown.
         request.onError = {
-            ToastUtils.showToast(2131821652)
+            ToastUtil.showToast(2131821652)
         }
         lifecycleScope.launch(
             RequestExceptionHandler(request),
-            block = RequestBlock(Dispatchers.Main, request, null)
+            block = RequestCoroutine(Dispatchers.Main, request, null)
         )
     }
 
@@ -505,7 +505,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
             historyAdapter.items[historyAdapter.items.size - 1] else null
     }
 
-    fun requestPermissions() {
+    fun checkPermissions() {
         // This returns without effect when the fragment is detached.
         val ctx = activity ?: return
 
@@ -526,7 +526,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         // check passes. Otherwise this does nothing.
         if (hasBasicPermissions && hasBluetoothPermission) {
             lifecycleScope.launch {
-                if (SettingsManager.InstanceHolder.getInstance().checkEnabled(true)) {
+                if (SettingsManager.getInstance().ensureCredentials(true)) {
                     speechController.initRecognizer(ctx)
                 }
             }
@@ -551,7 +551,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
 
         historyAdapter.viewHolders.forEach {
             if (it is HistoryAdapter2.MessageViewHolder) {
-                it.loadingAnim.a()
+                it.loadingAnim.cancelAnimation()
                 it.loadingAnim.progress = 1f
                 it.progressView.alpha = 0f
                 it.loadingAnim.alpha = 0f
@@ -591,10 +591,10 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
                 val endTime = System.currentTimeMillis()
                 val duration = endTime - playStartTime
                 if (duration > 0L) {
-                    viewModel.playDuration = duration
+                    viewModel.voiceDurationMinutes = duration
                 }
                 AnalyticsHelper.reportEventWithBundle(
-                    MyApplication.getAppContext(), "headset_mode_free", Bundle().apply {
+                    MyApplication.instance, "headset_mode_free", Bundle().apply {
                         putString("stop", "$duration")
                     })
 
@@ -605,8 +605,8 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
                 playStartTime = 0L
             }
 
-            binding?.tvStartTip?.visibility = View.VISIBLE
-            binding?.recordingLayout?.visibility = View.GONE
+            binding?.titleText?.visibility = View.VISIBLE
+            binding?.emptyContainer?.visibility = View.GONE
             // Stopping always returns the state to STATE_PLAYING.
             playState = STATE_PLAYING
         }
@@ -626,7 +626,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
     fun scrollToBottom() {
         val lastPosition = historyAdapter.itemCount - 1
         if (lastPosition >= 0) {
-            binding?.recyclerView?.let {
+            binding?.resultList?.let {
                 it.scrollToPosition(lastPosition)
                 // The first scroll is immediate. The posted one repeats it on the next main-thread
                 // pass, after a newly inserted row is laid out.
@@ -636,7 +636,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
     }
 
     class TtsPlayerCallback(private val fragment: HeadsetTranslateModeFreeFragment) :
-        AudioPlayer.Callback() {
+        MediaPlayerController.PlaybackCallback() {
 
         override fun onReady() {
             fragment.resetPlayState()
@@ -681,7 +681,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
     class TtsListener(private val fragment: HeadsetTranslateModeFreeFragment) :
         TtsUploadManager.UploadCallback() {
 
-        override fun onAudioReady(srcText: String?, wavFilePath: String?) {
+        override fun onAudioReady(srcText: String, wavFilePath: String) {
             // Audio for text that no longer matches the current item is ignored. That happens when
             // the user picked another row while synthesis was running.
             if (srcText == fragment.currentPlayBean.data?.dstContent) {
@@ -727,7 +727,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         }
     }
 
-    fun showPermissionsDialog(from: Fragment, permissionName: String) {
+    fun showPermissionDialog(from: Fragment, permissionName: String) {
         // Any dialog already showing is dismissed before being replaced. This happens even if
         // there is no context and the method returns.
         if (permissionsDialog?.isShowing == true) {
@@ -736,7 +736,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
 
         val ctx = context ?: return
         permissionsDialog = LoadingDialog3(ctx).apply {
-            confirmDialogListener = PermissionConfirmListener(from, this@HeadsetTranslateModeFreeFragment)
+            listener = HeadsetDialogDismisser(from, this@HeadsetTranslateModeFreeFragment)
         }.also { it.show() }
 
         // RECORD_AUDIO selects one title and message pair. Every other permission name falls back

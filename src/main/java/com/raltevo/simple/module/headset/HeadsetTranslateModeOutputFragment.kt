@@ -22,11 +22,11 @@ import com.norvavel.translate.AsrListener2
 import com.norvavel.translate.AudioPlayer
 import com.norvavel.translate.BindingFragment
 import com.norvavel.translate.BluetoothHeadsetManager
-import com.norvavel.translate.ByteArrayConverter
+import com.norvavel.translate.AutoEndVoiceDetector
 import com.norvavel.translate.Feature2
 import com.norvavel.translate.FeatureAccessChecker
 import com.norvavel.translate.FeatureTrialManager
-import com.norvavel.translate.FreeQuotaManager
+import com.norvavel.translate.TextLanguageManager
 import com.norvavel.translate.HeadsetAudioRouter
 import com.norvavel.translate.HeadsetGuideDialog
 import com.norvavel.translate.HeadsetOutputBinding
@@ -37,7 +37,7 @@ import com.norvavel.translate.LoadingDialog3
 import com.norvavel.translate.LoginHelper
 import com.norvavel.translate.MediaPlayerController
 import com.norvavel.translate.MessageDialog
-import com.norvavel.translate.MessageFormatter
+import com.norvavel.translate.MicrosoftSpeechHandler
 import com.norvavel.translate.MiscUtils
 import com.norvavel.translate.NetworkUtils
 import com.norvavel.translate.PermissionBuilder
@@ -46,8 +46,6 @@ import com.norvavel.translate.PermissionDescDialog
 import com.norvavel.translate.SettingsManager
 import com.norvavel.translate.SimLangChoiceDialog
 import com.norvavel.translate.SpDataStore
-import com.norvavel.translate.SpeechEngine
-import com.norvavel.translate.SpeechHandler
 import com.norvavel.translate.TranslateMode
 import com.norvavel.translate.TtsUploadManager
 import com.norvavel.translate.VipHelper
@@ -59,9 +57,9 @@ import com.norvavel.translate.hasPermission
 import com.norvavel.translate.JsonUtils.json2Bean
 import com.norvavel.translate.launchRequest
 import com.norvavel.translate.request
-import com.norvavel.translate.md5
+import com.norvavel.translate.KeyHashUtils
 import com.norvavel.translate.JsonUtils.fromJson as parseJson
-import com.norvavel.translate.setNoDoubleClickListener
+import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.MyApplication
 import com.raltevo.simple.R
 import com.raltevo.simple.bean.Language
@@ -75,7 +73,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
 
     var sourceLanguage: Language? = null
     var englishLanguage: Language =
-        LanguageFactory.create("en", AppContextHolder3.getString(R.string.ts_main_english))
+        LanguageFactory.resolveLanguage("en", AppContextHolder3.getString(R.string.ts_main_english))
 
 
     val viewModel: VoiceTranslationViewModel by activityViewModels()
@@ -109,6 +107,9 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
     private val STATE_IDLE = 1
     private val STATE_RECORDING = 2
     var recordState = STATE_IDLE
+
+    /** The view whose press started the running recording (null: none running). */
+    var lastClickedView: View? = null
     private var downX = 0f
     private var downY = 0f
 
@@ -159,7 +160,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
                 return
             }
 
-            val needVip = !LoginHelper.isVip() && !FreeQuotaManager.getInstance().canUseFreeTranslation()
+            val needVip = !LoginHelper.isVip() && !TextLanguageManager.getInstance().canUseFreeTranslation()
 
             if (needVip) {
                 VipHelper.startVipOrSubActivity(fragment.requireActivity(), "headset_translator")
@@ -320,12 +321,8 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
                 fragment.targetHistory.add(fragment.englishLanguage)
             }
             // 本地切换语言
-            dialog.selectionListener = object : SimLangChoiceDialog.SelectionListener {
-                override fun onLangSelected(
-                    language: Language,
-                    langMode: Int,
-                    selectMode: Int,
-                ) {
+            dialog.listener = object : SimLangChoiceDialog.LanguageSelectListener {
+                override fun onLanguageSelected(language: Language) {
                     if (isSource) {
                         fragment.viewModel.leftLanguage.value = language
                     } else {
@@ -381,15 +378,15 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
 
         // 协程处理
         lifecycleScope.launch {
-            viewModel.leftOutputs.collect { sourceAdapter.setData(it) }
+            viewModel.errorFlow.collect { if (it != null) sourceAdapter.setData(it) }
         }
         lifecycleScope.launch {
-            viewModel.rightOutputs.collect { targetAdapter.setData(it) }
+            viewModel.errorFlow.collect { if (it != null) targetAdapter.setData(it) }
         }
         viewModel.loadOutputs()
 
 
-        viewModel.gestureInputMode.observe(viewLifecycleOwner) { }
+        viewModel.selectedIndexLive.observe(viewLifecycleOwner) { }
 
         // 设置滚动半径设置
         viewModel.rotateTopScreenEnabledLive.observe(viewLifecycleOwner) { enabled ->
@@ -418,12 +415,12 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
         }
 
         // 读取上次选择的原文与译文语言
-        val sourceCode = viewModel.getSourceLanguageCode()
+        val sourceCode = viewModel.getSystemLanguageCode2()
         val sourceJson = SpDataStore.getInstance().getString("aissfyg_key_headset_source_current_language", "")
         // With no stored choice, the source falls back to the view model's code, named with the
         // Chinese label. The target falls back to English through the default value of getString.
         viewModel.leftLanguage.value = if (sourceJson.isEmpty()) {
-            LanguageFactory.create(sourceCode, AppContextHolder3.getString(R.string.yd_zh_chs))
+            LanguageFactory.resolveLanguage(sourceCode, AppContextHolder3.getString(R.string.yd_zh_chs))
         } else {
             parseJson(Language::class.java, sourceJson)
         }
@@ -468,10 +465,10 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
         }
 
         //历史记录适配器
-        sourceAdapter.listener = HistoryResultAdapter.OnItemListener { position, translateResultBean ->
+        sourceAdapter.listener = HistoryResultAdapter.OnItemClickListener { position, translateResultBean ->
             playHistoryItem(translateResultBean, false, true)
         }
-        targetAdapter.listener = HistoryResultAdapter.OnItemListener { position, translateResultBean ->
+        targetAdapter.listener = HistoryResultAdapter.OnItemClickListener { position, translateResultBean ->
             playHistoryItem(translateResultBean, false, false)
         }
         binding?.recyclerView?.adapter = sourceAdapter
@@ -481,12 +478,12 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
 
 
         //正反面效果切换
-        binding?.sourceSwitch?.setNoDoubleClickListener {
+        binding?.sourceSwitch?.setThrottledClickListener {
             viewModel.autoEndPickUpEnabled.value =
                 viewModel.autoEndPickUpEnabled.value != true
         }
         //返回
-        binding?.backButton?.setNoDoubleClickListener {
+        binding?.backButton?.setThrottledClickListener {
             activity?.finish()
         }
 
@@ -495,11 +492,11 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
             handleRecordClick(this@HeadsetTranslateModeOutputFragment, binding?.recyclerView)
         }
         //原文语言选择
-        binding?.sourceLanguageText?.setNoDoubleClickListener {
+        binding?.sourceLanguageText?.setThrottledClickListener {
             showLanguageSelector(this@HeadsetTranslateModeOutputFragment, "from_page_headset_source", true)
         }
         //译文语言选择
-        binding?.targetLanguageText?.setNoDoubleClickListener {
+        binding?.targetLanguageText?.setThrottledClickListener {
             showLanguageSelector(this@HeadsetTranslateModeOutputFragment, "from_page_headset_target", false)
         }
 
@@ -543,7 +540,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
     }
 
     private val audioPlayListener = object : BluetoothHeadsetManager.MediaButtonListener {
-        override fun onMediaButtonClick() {
+        override fun onMediaButton() {
             //已经播放完的关闭 没播放的不用考虑
             if (currentPlay.data?.isPlaying == true) {
                 // 停止正在播放的语音
@@ -575,9 +572,9 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
     }
 
     var currentPlay: CurrentPlayBean = CurrentPlayBean(-1, null, true)
-    private val currentPlayListener = object : TtsUploadManager.UploadCallback {
+    private val currentPlayListener = object : TtsUploadManager.UploadCallback() {
 
-        override fun onAudioReady(text: String?, path: String?) {
+        override fun onAudioReady(text: String, path: String) {
             val content = currentPlay.data?.dstContent
             val position = currentPlay.pos
             // Audio plays only while isPendPlay is still set. If the state was reset before the
@@ -621,7 +618,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
             resetPlayState(this@HeadsetTranslateModeOutputFragment)
         }
     }
-    private val ttsDownloadListener = object : MediaPlayerController.PlaybackCallback {
+    private val ttsDownloadListener = object : MediaPlayerController.PlaybackCallback() {
         override fun onComplete() {
             resetPlayState(this@HeadsetTranslateModeOutputFragment)
         }
@@ -630,7 +627,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
             val text = currentPlay.data
             // Deletes the cached wav file named by the md5 of dstContent before the play state is
             // reset.
-            val md5 = text?.dstContent.md5()
+            val md5 = KeyHashUtils.md5(text?.dstContent)
             val wavFile = WavFileUtils.getWavFile(context, md5)
             WavFileUtils.deleteCacheFile(context, wavFile)
             resetPlayState(this@HeadsetTranslateModeOutputFragment)
@@ -720,7 +717,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
     var pendingTask: MessageDialog? = null
 
 
-    private fun checkPermissions() {
+    fun checkPermissions() {
         val activity = activity ?: return
         // Bluetooth permission depends on the API level: BLUETOOTH_CONNECT from API 31 up,
         // BLUETOOTH below that.
@@ -741,12 +738,12 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
                     return@launch
                 }
                 val isAutoEnd = SpDataStore.getInstance().getBoolean("aissfyg_key_auto_end_pick_up_voice", true)
-                // Auto-end defaults to on. The ByteArrayConverter filter is added only in that
+                // Auto-end defaults to on. The AutoEndVoiceDetector filter is added only in that
                 // case, and it must be in place before startListening.
                 if (isAutoEnd) {
-                    speechHandler.addFilter(ByteArrayConverter())
+                    speechHandler.setListener(AutoEndVoiceDetector())
                 }
-                speechHandler.startListening(activity)
+                speechHandler.initRecognizer(activity)
             }
         }
     }
@@ -757,7 +754,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
         if (permissionDialog?.isShowing == true) permissionDialog?.dismiss()
         context?.let { ctx ->
             permissionDialog = LoadingDialog3(ctx).apply {
-                listener = object : LoadingDialog3.DialogListener {
+                listener = object : LoadingDialog3.LoadingDialogListener {
                     override fun onConfirm() {
                         checkStoragePermission(caller)
                     }
@@ -858,18 +855,18 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
             when (currentMode) {
                 // Mode 1 fills the source side and mode 0 the target side. A long press appends to
                 // the buffer and keeps it, so results add up: buffer "a", then "b" and "c" give "a
-                // b c" (joined by MessageFormatter). A short press leaves the buffer alone, so
+                // b c" (joined by MiscUtils.joinText). A short press leaves the buffer alone, so
                 // each final result replaces the one before it.
                 1 -> {
                     val sourceText = content ?: ""
                     // 累加前面的识别结果
                     if (isLongPress) {
                         // 长按：累加到buffer，更新buffer
-                        sourceResult = MessageFormatter.append(sourceBuffer, sourceText)
+                        sourceResult = MiscUtils.joinText(sourceBuffer, sourceText)
                         sourceBuffer = sourceResult
                     } else {
                         // 短按：实时更新显示，不累加
-                        sourceResult = MessageFormatter.append(sourceBuffer, sourceText)
+                        sourceResult = MiscUtils.joinText(sourceBuffer, sourceText)
                     }
                 }
 
@@ -877,11 +874,11 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
                     val targetText = content ?: ""
                     if (isLongPress) {
                         // 长按：累加到buffer，更新buffer
-                        targetResult = MessageFormatter.append(targetBuffer, targetText)
+                        targetResult = MiscUtils.joinText(targetBuffer, targetText)
                         targetBuffer = targetResult
                     } else {
                         // 短按：实时更新显示，不累加
-                        targetResult = MessageFormatter.append(targetBuffer, targetText)
+                        targetResult = MiscUtils.joinText(targetBuffer, targetText)
                     }
                 }
             }
@@ -906,7 +903,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
 
     }
 
-    val speechHandler: SpeechHandler by lazy { SpeechEngine(asrListener) }
+    val speechHandler: MicrosoftSpeechHandler by lazy { MicrosoftSpeechHandler(asrListener) }
 
     /**
      * 开始录音 isLongPress:是否长按  false:短按
@@ -917,7 +914,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
             return
         }
 
-        val status = speechHandler.startRecord()
+        val status = speechHandler.startRecognition()
         // 开启记录
         if (status) {
             // Mode and state change only when startRecord succeeds. Timing and the buffers reset
@@ -938,7 +935,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
     }
 
     private fun stopRecording() {
-        val status = speechHandler.stopRecord()
+        val status = speechHandler.stopRecognition()
         // 停止记录
         if (status) {
             // A recordStartTime of 0 means no start was timed. Duration and usage are recorded
@@ -952,7 +949,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
                 }
                 // 2. 上报埋点
                 val params = Bundle().apply { putString("stop", duration.toString()) }
-                AnalyticsTracker2.reportEvent(
+                AnalyticsTracker2.reportEventWithBundle(
                     MyApplication.instance, "headset_mode_output", params
                 )
 

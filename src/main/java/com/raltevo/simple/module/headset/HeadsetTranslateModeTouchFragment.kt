@@ -28,13 +28,16 @@ import com.norvavel.translate.FeatureTrialManager
 import com.norvavel.translate.FragmentClickListener
 import com.norvavel.translate.HeadsetAdapter
 import com.norvavel.translate.HeadsetAudioRouter
-import com.norvavel.translate.HeadsetConnectionChecker
+import com.norvavel.translate.SettingsManager
 import com.norvavel.translate.HeadsetGuideDialog
 import com.norvavel.translate.HeadsetItemPlayListener
 import com.norvavel.translate.HeadsetLanguagePreference
 import com.norvavel.translate.KeyHashUtils
 import com.norvavel.translate.KeyValueStore
-import com.norvavel.translate.LanguageChoiceDialog
+import com.norvavel.translate.SimLangChoiceDialog
+import com.norvavel.translate.HeadsetLanguageSelectListener
+import com.norvavel.translate.LoginHelper
+import com.norvavel.translate.AnalyticsHelper
 import com.norvavel.translate.LanguageCodeMap
 import com.norvavel.translate.LanguageCodes2
 import com.norvavel.translate.LanguageFactory
@@ -55,27 +58,27 @@ import com.norvavel.translate.RecordPermissionRequest
 import com.norvavel.translate.HeadsetTouchLanguageClickListener
 import com.norvavel.translate.HeadsetTouchLanguageHandler
 import com.norvavel.translate.SourceLanguageLiveHandler
-import com.norvavel.translate.SourceTranslateCallback
+import com.norvavel.translate.HeadsetTranslatorLauncher
 import com.norvavel.translate.AsrListener2
 import com.norvavel.translate.SpeechHandler
 import com.norvavel.translate.HeadsetLifecycleCollector
 import com.norvavel.translate.StoragePermissionCallback
 import com.norvavel.translate.TargetLanguageClickAction
 import com.norvavel.translate.TouchModeLanguageSelectAction
-import com.norvavel.translate.TargetTranslateCallback
+import com.norvavel.translate.HeadsetTranslatorOpenAction
 import com.norvavel.translate.TextLanguageManager
 import com.norvavel.translate.ToastUtil
-import com.norvavel.translate.TouchTranslateCallback
+import com.norvavel.translate.OpenHeadsetTranslatorLambda
 import com.norvavel.translate.TranslateMode
-import com.norvavel.translate.TranslateResultHandler
-import com.norvavel.translate.TranslateStateHandler
+import com.norvavel.translate.HeadsetTouchSizeListener
+import com.norvavel.translate.HeadsetAutoToggleAction
 import com.norvavel.translate.TouchFragmentLifecycleSuspend
 import com.norvavel.translate.TtsUploadManager
 import com.norvavel.translate.VipHelper
 import com.norvavel.translate.VoiceListeningDialog
 import com.norvavel.translate.VoiceTranslationViewModel
 import com.norvavel.translate.WavFileUtils
-import com.norvavel.translate.WindowInsetsListener
+import com.norvavel.translate.InsetsPaddingListener4
 import com.norvavel.translate.launchRequest
 import com.norvavel.translate.onRequest
 import com.norvavel.translate.setThrottledClickListener
@@ -100,7 +103,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     private var recordStartTime: Long = 0
 
     val translateViewModel: VoiceTranslationViewModel by activityViewModels()
-    private var permissionDialog: LoadingDialog3? = null
+    var permissionDialog: LoadingDialog3? = null
     var sourceLanguage: Language? = null
     internal var isPendingSubmit = false
     private var currentLanguageCode: String? = null
@@ -111,7 +114,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
 
         binding?.let { binding ->
             binding.divider?.let { insetView ->
-                ViewCompat.setOnApplyWindowInsetsListener(insetView, WindowInsetsListener(1, insetView))
+                ViewCompat.setOnApplyWindowInsetsListener(insetView, InsetsPaddingListener4(1, insetView))
             }
         }
         adapter.setListener(HeadsetItemPlayListener(this))
@@ -210,7 +213,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     }
 
     fun showLanguageDialog(tag: String, isSource: Boolean) {
-        val dialog = LanguageChoiceDialog()
+        val dialog = SimLangChoiceDialog()
         dialog.arguments = Bundle().apply {
             putInt("lang_mode", if (isSource) 1900 else 1901)
             putString("from_page", "from_page_headset_page")
@@ -223,9 +226,9 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         if (targetHistory.isEmpty()) {
             targetHistory.add(englishLanguage)
         }
-        dialog.selectListener = LanguageSelectListener(this, isSource)
+        dialog.listener = HeadsetLanguageSelectListener(this, isSource)
         val list = if (!isSource) targetHistory else sourceHistory
-        dialog.showDialog(childFragmentManager, tag, list)
+        dialog.showLanguageChoice(childFragmentManager, tag, list)
     }
 
     fun setLanguage(language: Language, isSource: Boolean) {
@@ -233,7 +236,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             binding?.titleText?.text = language.name
             // The speech handler is updated only when the language has a voice mapping. The name,
             // stored choice and history are updated either way.
-            val tencentCode = LanguageCodeMap.voiceLangeMap[language.language]
+            val tencentCode = LanguageCodeMap.langCodeToLocale[language.language]
             tencentCode?.let {
                 speechHandler.setSourceLang(it)
                 speechHandler.setLanguagePair(requireActivity())
@@ -247,7 +250,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         } else {
             binding?.subtitleText?.text = language.name
 
-            val tencentCode = LanguageCodeMap.voiceLangeMap[language.language]
+            val tencentCode = LanguageCodeMap.langCodeToLocale[language.language]
             tencentCode?.let {
                 speechHandler.setTargetLang(it)
                 speechHandler.setLanguagePair(requireActivity())
@@ -349,17 +352,17 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             })
         ) return
         lifecycleScope.launch {
-            // The recognizer is only initialized with a connected headset. The auto-end detector
+            // The recognizer is only initialized once the speech key is in hand. The auto-end detector
             // follows the stored preference, which defaults to on.
-            val connected = HeadsetConnectionChecker.getInstance().checkConnected(true)
+            val connected = SettingsManager.getInstance().ensureCredentials(true)
             if (!connected) return@launch
             val autoEnd = HeadsetLanguagePreference.getInstance().getBoolean("aissfyg_key_auto_end_pick_up_voice", true)
             if (autoEnd) {
-                speechHandler.setEndDetector(AutoEndVoiceDetector())
+                speechHandler.setListener(AutoEndVoiceDetector())
             } else {
-                speechHandler.setEndDetector(null)
+                speechHandler.setListener(null)
             }
-            speechHandler.initializeRecognizer(activity)
+            speechHandler.initRecognizer(activity)
         }
     }
 
@@ -407,7 +410,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                                 source,
                                 englishLanguage,
                                 fromLeft = true,
-                                SourceTranslateCallback(this@HeadsetTranslateModeTouchFragment)
+                                HeadsetTranslatorLauncher(this@HeadsetTranslateModeTouchFragment)
                             )
                         } else if (currentLanguageCode == englishLanguage.language) {
                             translateViewModel.translateContent(
@@ -416,7 +419,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                                 source,
                                 englishLanguage,
                                 fromLeft = false,
-                                TargetTranslateCallback(this@HeadsetTranslateModeTouchFragment)
+                                HeadsetTranslatorOpenAction(this@HeadsetTranslateModeTouchFragment)
                             )
                         }
                         isPendingSubmit = false
@@ -427,7 +430,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                             source,
                             englishLanguage,
                             fromLeft = isSourceLanguage,
-                            TouchTranslateCallback(this@HeadsetTranslateModeTouchFragment)
+                            OpenHeadsetTranslatorLambda(this@HeadsetTranslateModeTouchFragment)
                         )
                     }
 
@@ -537,7 +540,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         }
     }
 
-    private val ttsDownloadCallback = object : MediaPlayerController.ResultCallback() {
+    private val ttsDownloadCallback = object : MediaPlayerController.PlaybackCallback() {
         override fun onComplete() {
             resetPlayState()
         }
@@ -594,18 +597,18 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
 
     private fun setupObservers() {
         val sourceLanguageLiveHandler = SourceLanguageLiveHandler(this)
-        translateViewModel.sourceLanguageLive.observe(viewLifecycleOwner) {
+        translateViewModel.translationResult.observe(viewLifecycleOwner) {
             sourceLanguageLiveHandler.invoke(it)
         }
         lifecycleScope.launch { HeadsetLifecycleCollector(this@HeadsetTranslateModeTouchFragment).collect() }
         lifecycleScope.launch { TouchFragmentLifecycleSuspend(this@HeadsetTranslateModeTouchFragment).run() }
         translateViewModel.loadHeadsetTransList()
-        val translateResultHandler = TranslateResultHandler(this)
-        translateViewModel.resultLive.observe(viewLifecycleOwner) {
+        val translateResultHandler = HeadsetTouchSizeListener(this)
+        translateViewModel.fontSizeLive.observe(viewLifecycleOwner) {
             translateResultHandler.invoke(it)
         }
-        val translateStateHandler = TranslateStateHandler(this)
-        translateViewModel.stateLive.observe(viewLifecycleOwner) {
+        val translateStateHandler = HeadsetAutoToggleAction(this)
+        translateViewModel.autoEndPickUpEnabledLive.observe(viewLifecycleOwner) {
             translateStateHandler.invoke(it)
         }
         val targetLanguageHandler = TouchModeLanguageSelectAction(this)
@@ -691,7 +694,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             if (started) {
                 recordStartTime = System.currentTimeMillis()
                 AnalyticsTracker2.reportEvent(
-                    MyApplication.AppHolder.getInstance(),
+                    MyApplication.instance,
                     "headset_mode_touch",
                     null
                 )
@@ -707,7 +710,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     fun stopRecording() {
         // Timing and usage are recorded only when the handler reports a real stop. Then
         // recordStartTime is reset to 0, so a repeated stop does not count the same session twice.
-        val stopped =  speechHandler.stopRecord()
+        val stopped =  speechHandler.stopRecognition()
         if (stopped) {
             // 记录语音识别时长
             if (recordStartTime != 0L) {
@@ -718,8 +721,8 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                     translateViewModel.voiceDurationMinutes = duration
                 }
 
-                AnalyticsTracker2.reportEvent(
-                    MyApplication.AppHolder.getInstance(),
+                AnalyticsTracker2.reportEventWithBundle(
+                    MyApplication.instance,
                     "headset_mode_touch",
                     Bundle().apply {
                         this.putString("stop",  duration.toString())
@@ -748,7 +751,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         }
         context?.let {
             permissionDialog = LoadingDialog3(it)
-            permissionDialog?.setListener(PermissionSettingListener(fragment, this))
+            permissionDialog?.listener = PermissionSettingListener(fragment, this)
             permissionDialog?.show()
             permissionDialog?.setTitleText(
                 getString(
@@ -766,7 +769,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
      */
     fun stopAllPlayback() {
         // 停止所有播放
-        TtsUploadManager.cancelAll()
+        TtsUploadManager.cancelSpeech()
         try {
             AudioPlayer.instance.stop()
         } catch (e: Exception) {
@@ -808,7 +811,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             }
             val vipCheck = FeatureAccessChecker.checkFeatureAccess(Feature2.HEADSET_TOUCH)
             if (!vipCheck) return
-            if (!(VipHelper.isVip())) {
+            if (!(LoginHelper.isVip())) {
                 val canShow =
                     TextLanguageManager.getInstance().canUseFreeTranslation()
                 if (!canShow) {
@@ -821,8 +824,8 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                     return
                 }
             }
-            if (!VipHelper.isLoggedIn()) {
-                VipHelper.requireLoginSimple(
+            if (!LoginHelper.isLoggedIn()) {
+                LoginHelper.requireLoginSimple(
                     requireActivity(),
                     "耳机翻译"
                 )
