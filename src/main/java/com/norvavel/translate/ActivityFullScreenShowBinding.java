@@ -2,6 +2,8 @@ package com.norvavel.translate;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -19,16 +21,19 @@ public final class ActivityFullScreenShowBinding extends AnimationHolder {
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.animationView, 1);
     viewIdMap.put(R.id.secondAnimationView, 2);
+    viewIdMap.put(R.id.landscapeScreenShowIvClose, 3);
+    viewIdMap.put(R.id.landscapeScreenShowTvContent, 4);
   }
 
   public long dirtyFlags;
 
   public ActivityFullScreenShowBinding(@NonNull View rootView, @Nullable DataBindingComponent component) {
-    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, null, viewIdMap));
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 5, null, viewIdMap));
   }
 
   private ActivityFullScreenShowBinding(DataBindingComponent component, View rootView, Object[] bindings) {
-    super(component, rootView, (LottieAnimationView) bindings[1], (LottieAnimationView) bindings[2]);
+    super(component, rootView, (LottieAnimationView) bindings[1], (LottieAnimationView) bindings[2],
+        (ImageView) bindings[3], (TextView) bindings[4]);
     dirtyFlags = -1L;
     ((View) bindings[0]).setTag(null);
     setRootTag(rootView);

@@ -33,6 +33,13 @@ public final class AdConfig {
     public String customUrl;
     public boolean enableLog;
     public String oaid;
+    // AppLog/BDConvert reporting (AppLogLoader, StartupTask): off unless the app turns it on; channel empty = the app's.
+    public boolean appLogEnabled;
+    public String channel = "";
+
+    public final String getChannel() {
+        return channel;
+    }
 
     public final String getNetworkName() {
         return networkName;

@@ -34,5 +34,18 @@ var BubbleSeekBarConfig.trackBgColor: Int
 var BubbleSeekBarConfig.showSectionMark: Boolean
     get() = showSectionMarks
     set(value) { showSectionMarks = value }
+// The names the settings page's speed bar writes.
+var BubbleSeekBarConfig.thumbPadding: Int
+    get() = thumbSize
+    set(value) { thumbSize = value }
+var BubbleSeekBarConfig.bubbleColor: Int
+    get() = sectionColor
+    set(value) { sectionColor = value }
+var BubbleSeekBarConfig.trackFillColor: Int
+    get() = secondTrackColor
+    set(value) { secondTrackColor = value }
+var BubbleSeekBarConfig.bubbleTextColor: Int
+    get() = progressTextColor
+    set(value) { progressTextColor = value }
 
 fun BubbleSeekBarConfig.build() = applyTo()

@@ -11,6 +11,11 @@ class ConfirmDialog(val ctx: Context, onConfirm: ConfirmAction) :
     Dialog(ctx, R.style.option_dialog) {
     val onConfirm: Function0<Unit> = onConfirm
 
+    /** The form built without an action: [listener] gets the confirm. */
+    constructor(ctx: Context) : this(ctx, {})
+
+    var listener: ConfirmAction? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_delete)
@@ -25,6 +30,7 @@ class ConfirmDialog(val ctx: Context, onConfirm: ConfirmAction) :
             // The dialog is cancelled before the callback runs, so the callback always sees it
             // closed.
             onConfirm()
+            listener?.invoke()
         }
     }
 

@@ -34,7 +34,7 @@ class DispatchRunnable5(
             }
             else -> {
                 val activity = target as WebpageTransActivity
-                activity.notifyReady(true)
+                activity.setToolbarVisible(true)
             }
         }
     }

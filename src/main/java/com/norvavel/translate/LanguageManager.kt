@@ -13,8 +13,15 @@ class LanguageManager private constructor() {
     val languageList = ArrayList<Language>()
 
     init {
+        refreshLanguages()
+    }
+
+    /** Reads the stored list again (a fetch may have stored a newer one since); nothing stored keeps the current one. */
+    fun refreshLanguages() {
         val stored = AllLanguageSp.instanceLazy.value.getString("all_language_list", "")
         JsonUtils.fromJson(stored, object : TypeToken<List<Language>>() {})?.let { list ->
+            languageList.clear()
+            languageMap.clear()
             languageList.addAll(list)
             list.forEach { languageMap[it.language] = it }
         }

@@ -17,6 +17,10 @@ object LoginLauncher {
         }
     }
 
+    /** The sign-in prompt for [fromPage] (LoginDialogs.show); [callback] runs after a sign-in. */
+    fun startLogin(activity: Activity?, fromPage: String, showBottomBtn: Boolean, callback: () -> Unit) =
+        LoginDialogs.show(activity, fromPage, showBottomBtn, callback)
+
     /** The SDK's static form of PlNoteLoginActivity.launch(activity, openType). */
     fun launchLogin(page: PlNoteLoginActivity.Companion, activity: Activity, openType: Int) {
         page.launch(activity, openType)

@@ -115,11 +115,10 @@ class ScreenTranslateJob(
             // Usage is reported only on the network path, billed by the source text length.
             if (isSubtitle) {
                 TranslationAnalytics.reportApiUsage(
-                    TranslationAnalytics.UsageEvent.SUBTITLE,
-                    TranslationAnalytics.TranslateApi.YOUDAO_TEXT,
-                    TranslationAnalytics.BillingType.CHAR,
-                    0L,
-                    TranslationAnalytics.safeLength(text)
+                    EventTracker.UsageEvent.SUBTITLE,
+                    EventTracker.TranslateApi.YOUDAO_TEXT,
+                    EventTracker.BillingType.CHAR,
+                    charCount = TranslationAnalytics.safeLength(text)
                 )
             }
             SystemClock.elapsedRealtime()

@@ -9,8 +9,8 @@ object ScreenTranslationClickAction : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Both events are tracked before the context check, so a click is counted even if nothing
         // starts.
-        EventTracker.track("screen_translation_click", null)
-        EventTracker2.track(AppContextHolder3.context, "screen_translation_entry_click", null)
+        EventTracker.reportEvent("screen_translation_click", null)
+        AnalyticsTracker.reportEvent(AppContextHolder3.context, "screen_translation_entry_click", null)
         val context = view.context
         context?.let {
             val intent = Intent(it, ScreenTranslationActivity::class.java)

@@ -17,6 +17,11 @@ import com.raltevo.simple.bean.Language
 
 class SimLangChoiceDialog : BottomSheetDialogFragment() {
 
+    /** The name the screen page makes the dialog under. */
+    object Factory {
+        fun newInstance(fromPage: String, isSourceLanguage: Boolean) = SimLangChoiceDialog.newInstance(fromPage, isSourceLanguage)
+    }
+
     companion object {
         /**
          * lang_mode is 1900 for the source language and 1901 for the target; onCreateDialog reads

@@ -2,7 +2,6 @@ package com.norvavel.translate
 
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
-import androidx.camera.core.impl.DeferrableSurfaces
 import com.bytedance.ads.convert.BDConvert
 import com.tools.pay.platform.PaySilentRedirectActivity
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
@@ -42,34 +41,35 @@ class StartupTask(
 
             4 -> {
                 val activity = taskObj as WebpageTransActivity
-                activity.isReady = true
+                activity.toolbarVisible = true
             }
 
             5 -> {
-                val eventIds = taskObj as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val eventIds = taskObj as List<Long>
                 // Reporting stays off while the listed events are deleted and is restarted only
                 // afterwards.
-                BehaviorReporter.reportEnabled = false
+                CommonUtils.reportEnabled = false
                 ReportDatabase.getInstance(AppConfig2.app)
                     .deleteEvents("behavior_event", eventIds)
-                BehaviorReporter.startBehaviorReport()
+                CommonUtils.startBehaviorReport()
             }
 
             else -> {
                 taskObj as AppLogLoader
                 // These two checks only log; init below runs only when both conditions hold.
                 if (!AppLogLoader.bdConvertAvailable) {
-                    BehaviorReporter.logDebug(
+                    CommonUtils.log(
                         "AppLogLoader.startBDConvert",
                         "BDConvert not implementation. ignore"
                     )
                 }
 
-                val initConfig = AppConfig2.initConfig
+                val initConfig = AppConfig2.config
                 // A null initConfig counts as disabled.
                 val appLogEnabled = initConfig?.appLogEnabled == true
                 if (!appLogEnabled) {
-                    BehaviorReporter.logDebug(
+                    CommonUtils.log(
                         "AppLogLoader.startBDConvert",
                         "AppLog and BDConvert not enable. ignore"
                     )

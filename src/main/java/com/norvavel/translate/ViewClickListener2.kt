@@ -64,7 +64,7 @@ class ViewClickListener2(val member: Any, val listener: Int) : View.OnClickListe
                     }
                 } else {
                     // The flag is set before the login flow starts.
-                    fragment.isLoginRequested = true
+                    fragment.vipRequested = true
                     LoginLauncher.startLogin(fragment.activity, "\u6211\u7684", true, PersonalLoginCallback(fragment))
                 }
             }

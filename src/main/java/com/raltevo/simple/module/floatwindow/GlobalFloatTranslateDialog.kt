@@ -65,7 +65,7 @@ class GlobalFloatTranslateDialog @JvmOverloads constructor(
         post { initViews() }
     }
 
-    private fun initViews() {
+    fun initViews() {
         // The cast throws if fromJson returns null, so the stored language JSON must parse to a
         // Language.
         sourceLanguage =

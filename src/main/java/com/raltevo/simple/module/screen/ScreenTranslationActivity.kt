@@ -106,7 +106,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
             refid: String
         ) {
             val simLangChoice = SimLangChoiceDialog.Factory.newInstance("from_page_screen", prefKey)
-            simLangChoice.selectionListener = LanguageSelectListener(activity, prefKey)
+            simLangChoice.listener = LanguageSelectListener(activity, prefKey)
             val langHistory = if (prefKey) activity.srcHistoryLists else activity.dstHistoryLists
             simLangChoice.showLanguageChoice(activity.supportFragmentManager, refid, langHistory)
         }

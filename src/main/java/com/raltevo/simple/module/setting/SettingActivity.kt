@@ -38,6 +38,11 @@ import com.norvavel.translate.VipStateCollector
 import com.norvavel.translate.VisitorApi
 import com.norvavel.translate.ViewClickDispatcher
 import com.norvavel.translate.launchAndCollect
+import com.norvavel.translate.bubbleColor
+import com.norvavel.translate.bubbleTextColor
+import com.norvavel.translate.thumbPadding
+import com.norvavel.translate.trackColor
+import com.norvavel.translate.trackFillColor
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
 

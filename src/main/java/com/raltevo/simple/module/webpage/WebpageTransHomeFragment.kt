@@ -37,6 +37,7 @@ import com.norvavel.translate.HistoryAdapter5
 import com.norvavel.translate.MultiPurposeListener
 import com.norvavel.translate.WebpageHomeClickLambda
 import com.norvavel.translate.WebpageLanguageListener
+import com.norvavel.translate.b
 import com.norvavel.translate.launchCoroutine
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
