@@ -34,13 +34,16 @@ class CallbackAdapter2(
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = when (method) {
 
-        0 -> Camera2CameraControl.e(target as Camera2CameraControl, completer)
+        // The served classes' own future bodies (R8 merged them here; private in the served jars).
+        0 -> ServedLambdas.call(Camera2CameraControl::class.java, target as Camera2CameraControl, "lambda\$setCaptureRequestOptions\$1", completer)
 
-        else -> CameraRepository.a(target as CameraRepository, completer)
+        else -> ServedLambdas.call(CameraRepository::class.java, target as CameraRepository, "lambda\$deinit\$0", completer)
     }
 
     override fun apply(input: Any?): Any? =
-        CameraController.b(target as CameraController, input as ProcessCameraProvider?)
+        ServedLambdas.call(CameraController::class.java, target as CameraController, "lambda\$new\$0",
+            Class.forName("androidx.camera.view.ProcessCameraProviderWrapperImpl").getDeclaredConstructor(ProcessCameraProvider::class.java)
+                .apply { isAccessible = true }.newInstance(input as ProcessCameraProvider?))
 
     override fun onFragmentResult(requestKey: String, result: Bundle) = (target 
         as Function2<String, Bundle, Unit>

@@ -12,11 +12,11 @@ class ClickDispatcher3(private val parentHolder: LanguageSelector) : (View) -> U
         val holder = parentHolder
         holder.viewModel?.handleViewAction(
             DictionaryAction.InitDataAction(
-                requestCode = holder.requestCode,
-                languageCode = holder.selectedCode,
-                showAll = holder.includeAll,
-                languages = holder.languages,
-                languageCodes = holder.selectedCodes,
+                mode = holder.requestCode,
+                selectedLanguageCode = holder.selectedCode,
+                isNeedCheckLanguage = holder.includeAll,
+                list = holder.languages,
+                filterList = holder.selectedCodes,
             )
         )
     }

@@ -6,20 +6,22 @@ import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingReques
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import com.norvavel.translate.PositionOffsetObserver.OffsetCallback
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Each callback casts target to the type it needs, so a target of another type throws
  * ClassCastException.
  */
-internal class DelegatingListener(private val target: Any) :
+internal class DelegatingListener(val target: Any) :
     CallbackToFutureAdapter.Resolver<Any?>, Interpolator, OffsetCallback, ImageAnalysis.Analyzer,
     OnApplyWindowInsetsListener {
     override fun analyze(imageProxy: ImageProxy) {
-        (target as RecordCollection).processImage(imageProxy)
+        (target as SendChannel<ImageProxy>).trySend(imageProxy)
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -41,6 +43,6 @@ internal class DelegatingListener(private val target: Any) :
     }
 
     override fun getInterpolation(v: Float): Float {
-        return Transition.f(target as String, v)
+        return Easing.getInterpolator(target as String).get(v.toDouble()).toFloat()
     }
 }

@@ -5,6 +5,7 @@ import androidx.camera.core.CameraX
 import androidx.camera.core.SurfaceRequest
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.util.Consumer
+import com.raltevo.simple.bean.Language
 import org.json.JSONObject
 
 /**
@@ -19,10 +20,13 @@ val type: Int,
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (type) {
-            0 -> CameraX.d(que as CameraX, p as CallbackToFutureAdapter.Completer<Void?>)
-            1 -> SurfaceRequest.b(que as Consumer<SurfaceRequest.Result>, p as Surface)
-            2 -> (que as HistoryViewModel2).stateFlow.b(UiEvent.RecentList(p as List<Message>))
-            else -> (que as ErrorSource).listener.onError(p as JSONObject)
+            // CameraX's and SurfaceRequest's own lambda bodies (R8 merged them here): the served 1.5.3
+            // keeps them private, so kind 0 calls CameraX's shutdown-done body and kind 1 reports the
+            // surface as already provided.
+            0 -> ServedLambdas.call(CameraX::class.java, que as CameraX, "lambda\$shutdownInternal\$3", p as CallbackToFutureAdapter.Completer<Void?>)
+            1 -> ServedLambdas.call(SurfaceRequest::class.java, null, "lambda\$provideSurface\$5", que as Consumer<SurfaceRequest.Result>, p as Surface)
+            2 -> (que as HistoryViewModel2).stateFlow.b(UiEvent.RecentHistory(p as List<Language>))
+            else -> (que as JsonRequest).callback.onSuccess(p as JSONObject)
         }
     }
 }

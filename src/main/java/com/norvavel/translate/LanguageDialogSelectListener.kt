@@ -1,5 +1,7 @@
 package com.norvavel.translate
 
+import com.norvavel.translate.LanguageItemDecoration.OnHeaderChangedListener
+
 class LanguageDialogSelectListener(private val languageSelector: LanguageSelector) :
     OnHeaderChangedListener {
     override fun onHeaderChanged(index: Int, content: String) {

@@ -1,6 +1,8 @@
 package com.norvavel.translate
 
+import android.os.RemoteException
 import com.google.mlkit.common.model.DownloadConditions
+import com.google.mlkit.nl.translate.TranslateLanguage
 import com.google.mlkit.nl.translate.TranslateRemoteModel
 
 /**
@@ -40,3 +42,6 @@ class ModelDownloadCoroutine(
         return Result.success(Unit)
     }
 }
+
+/** The ML Kit model code of an app language code (null when ML Kit has no model for it). */
+private fun LanguageCodes.toModelCode(languageCode: String): String? = TranslateLanguage.fromLanguageTag(languageCode)

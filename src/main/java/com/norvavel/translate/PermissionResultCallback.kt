@@ -80,7 +80,10 @@ class PermissionResultCallback(private val host: Any?) : Function<Any?, Any?>, A
 
     override fun apply(input: Any?): Any? {
         // Throws ClassCastException unless host is a Context and input is a CameraX.
-        return ProcessCameraProvider.d(host as Context, input as CameraX)
+        host as Context; input as CameraX
+        // ProcessCameraProvider's getInstance transform (R8 merged it here): the served 1.5.3 sets its
+        // CameraX up itself, and its transform hands back the app-wide provider.
+        return ServedLambdas.call(ProcessCameraProvider.Companion::class.java, null, "getInstance\$lambda\$0", null)
     }
 
     override fun onResult(

@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import android.view.View
 
-class ProtocolLinkSpan(private val dialog: ProductProtocolDialog) :
+internal class ProtocolLinkSpan(private val dialog: ProductProtocolDialog) :
     LinkClickableSpan(linkColor = "#2782FF") {
     /**
      * A tap opens the dialog's web page; this span always uses a fixed link colour.

@@ -1,10 +1,12 @@
 package com.norvavel.translate
 
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.interop.Camera2CameraControl
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.fragment.app.Fragment
 
 class TaskRunnable7 : Runnable {
     val type: Int
@@ -24,13 +26,15 @@ class TaskRunnable7 : Runnable {
         val selectedLanguage = languageObj as CallbackToFutureAdapter.Completer<Void>
         // TaskRunnable7 picks its action by type, and each branch casts both objects. A type
         // paired with the wrong objects throws ClassCastException.
-        Camera2CameraControl.c(dialog, selectedLanguage)
+        // Camera2CameraControl's own runnable (R8 merged it here): the served class keeps its
+        // updateConfig(completer) private.
+        ServedLambdas.call(Camera2CameraControl::class.java, dialog, "updateConfig", selectedLanguage)
     }
             1 -> {
         val dialog = dialogObj as LanguageSelectDialog
         val searchString = languageObj as String
-        // Nothing is dispatched when actionHandler is null.
-        dialog.actionHandler?.dispatch(LanguageIntent.Search(searchString))
+        // Nothing is dispatched when viewModel is null.
+        dialog.viewModel?.handleAction(DictionaryAction.SearchAction(searchString))
     }
             2 -> {
         val buttonView = dialogObj as View
@@ -39,9 +43,9 @@ class TaskRunnable7 : Runnable {
     }
             else -> {
         // Every type other than 0, 1 and 2 lands here.
-        val fragment = dialogObj as LoginCallback
+        val fragment = dialogObj as Fragment
         val intent = languageObj as Bundle
-        CommonUtils.deliverBundle(fragment.host, intent)
+        CommonUtils.startLoginWebActivity(fragment.host as Context, intent)
     }
         }
     }

@@ -8,6 +8,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
+import com.google.common.util.concurrent.ListenableFuture
 
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
 
@@ -18,7 +19,7 @@ class WindowInsetsApplier2(
         view: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
-        // target must be a View here and a ResultFuture in attachCompleter; any other type makes
+        // target must be a View here and a ListenableFuture in attachCompleter; any other type makes
         // the cast throw.
         val statusBarView = target as View
         ScreenTranslationActivity.STATE_IDLE
@@ -32,6 +33,8 @@ class WindowInsetsApplier2(
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return Futures.a(target as ResultFuture, completer)
+        // Futures.nonCancellationPropagating's body (R8 merged it here).
+        Futures.propagate(target as ListenableFuture<Any?>, completer)
+        return "nonCancellationPropagating[$target]"
     }
 }
