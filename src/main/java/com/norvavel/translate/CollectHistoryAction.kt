@@ -18,9 +18,9 @@ class CollectHistoryAction constructor(
             }
             TtsUploadManager.speak(
                 context = repeat,
-                lang = origin,
-                tts = text,
-                cb = CollectHistoryStatusCallback(repeat)
+                languageCode = origin,
+                text = text,
+                callback = CollectHistoryStatusCallback(repeat)
             )
         }
     }

@@ -1,17 +1,26 @@
 package com.norvavel.translate
 
+import com.norvavel.translate.ApiResult.ApiError.ApiErrorNetwork
+import com.norvavel.translate.ApiResult.ApiError.ApiErrorOther
+import com.norvavel.translate.ApiResult.ApiSuccess
+import com.raltevo.simple.bean.DictionaryEnglishBean
 import com.raltevo.simple.bean.DictionaryEnglishResponseContent
 import com.raltevo.simple.bean.TranslatorVipWrapper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DictionaryQueryAction(
     val adapter: ConfigHolder5,
-    val word: String
-) {
-    suspend fun query(): String? {
+    val word: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> DictionaryEnglishBean? {
+    override suspend fun invoke(scope: CoroutineScope): DictionaryEnglishBean? = query()
+
+    suspend fun query(): DictionaryEnglishBean? {
         // The service is created once and then cached on the adapter for later queries.
         if (adapter.config == null) {
-            adapter.config = NetworkClient.NetworkClientHolder.getInstance().retrofit
-                .create(TranslationApiService::class.java)
+            adapter.config = ServiceLocator.instance.retrofit
+                .create(TranslatorApi::class.java)
         }
         val apiService = adapter.config ?: return null
         // Surrounding whitespace is trimmed from the word before querying.

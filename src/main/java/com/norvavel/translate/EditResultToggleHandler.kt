@@ -8,15 +8,15 @@ class EditResultToggleHandler(private val activity: EditResultActivity) : (View)
     override fun invoke(it: View) {
         // The current enabled state picks the direction. Leaving edit mode translates the text,
         // and entering it opens the keyboard.
-        val source = activity.binding?.inputEdit?.isEnabled == true
-        activity.binding?.inputEdit?.isEnabled = !source
-        activity.binding?.titleText?.setText(if (source) R.string.edit_result else R.string.edit)
+        val source = activity.binding?.tvSourceText?.isEnabled == true
+        activity.binding?.tvSourceText?.isEnabled = !source
+        activity.binding?.edit?.setText(if (source) R.string.edit_result else R.string.edit)
         if (source) {
             activity.viewModel.translateTexts(
-                activity.binding?.inputEdit?.text
+                activity.binding?.tvSourceText?.text
             )
         } else {
-            (activity.binding?.inputEdit).showSoftInput(0)
+            KeyboardUtils.showSoftInput(activity.binding?.tvSourceText, 0)
         }
     }
 }

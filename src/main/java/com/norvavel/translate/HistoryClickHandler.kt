@@ -12,7 +12,7 @@ class HistoryClickHandler(private val activity: CollectAndHistoryResultActivity)
         val dstCode = if (TranslationSelection.selectedIndex == -1) TranslationSelection.selectedHistory?.dstCode else null
         // The history dialog is handed over behind a login requirement.
         UserManager2.requireLogin(activity, "历史记录",
-            HistoryResultDialog(activity, body, dstCode)
+            CollectHistoryAction(activity, body, dstCode)
         )
     }
 }

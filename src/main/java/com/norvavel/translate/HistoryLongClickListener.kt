@@ -5,7 +5,7 @@ import com.raltevo.simple.database.bean.HeadsetTransModeFreeHistoryBean
 
 class HistoryLongClickListener(
     private val data: HeadsetTransModeFreeHistoryBean,
-    private val holder: HeadsetFreeHistoryAdapter.MessageViewHolder
+    private val holder: HistoryAdapter2.MessageViewHolder
 ) : View.OnLongClickListener {
 
     /**
@@ -15,7 +15,7 @@ class HistoryLongClickListener(
     override fun onLongClick(view: View): Boolean {
         holder.listener?.apply {
             holder.adapterPosition
-            onBubbleClick(holder.mRootView, data)
+            onBubbleClick(holder.contentLayout, data)
         }
         return true
     }

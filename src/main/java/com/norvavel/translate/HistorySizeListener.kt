@@ -9,7 +9,7 @@ class HistorySizeListener(private val fragment: HeadsetTranslateModeFreeFragment
      * The size must not be null.
      */
     override fun invoke(size: Int?) {
-        val adapter = fragment.getHistoryAdapter()
+        val adapter = fragment.historyAdapter
         adapter.fontSize = size!!
         adapter.notifyDataSetChanged()
     }

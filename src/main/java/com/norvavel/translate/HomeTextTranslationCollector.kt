@@ -324,7 +324,7 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
                         setBottomBarVisible(false)
                         // Opens the soft keyboard on the search input. The search input may be
                         // null when searchBar is null.
-                        KeyboardUtils.showSoftInput2(searchBar?.searchInput, 10)
+                        KeyboardUtils.showSoftInput(searchBar?.searchInput, 10)
                     } else if (value is UiEvent.ShowFunctionAreaLayoutEvent) {
                         setBottomBarVisible(value.isWantShow)
                     } else if (value is UiEvent.ShowLastSuccessTranslatorUiEvent) {

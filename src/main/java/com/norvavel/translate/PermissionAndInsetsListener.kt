@@ -14,7 +14,7 @@ internal class PermissionAndInsetsListener(
     private val kind: Int,
     private val fragment: Any,
     private val target: Any
-) : PermissionResultCallback, OnApplyWindowInsetsListener {
+) : ResultCallback9, OnApplyWindowInsetsListener {
 
     /**
      * This constructor always uses kind 1, the output-mode branch. Kind 0 expects target to be a
@@ -41,7 +41,7 @@ internal class PermissionAndInsetsListener(
                 if (allGranted) {
                     // The requester is dismissed only when it is a PermissionRequestDialog; a
                     // plain fragment is left as is.
-                    if (fragment is PermissionRequestDialog) {
+                    if (fragment is PermissionDescDialog) {
                         fragment.dismiss()
                     }
                     fragment2.checkPermissions()
@@ -53,7 +53,7 @@ internal class PermissionAndInsetsListener(
                 val fragment3 = this.target as HeadsetTranslateModeOutputFragment
                 val fragment4 = this.fragment as Fragment
                 if (allGranted) {
-                    if (fragment4 is PermissionRequestDialog) {
+                    if (fragment4 is PermissionDescDialog) {
                         fragment4.dismiss()
                     }
                     fragment3.checkPermissionsAndStart()

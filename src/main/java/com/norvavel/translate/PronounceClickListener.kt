@@ -17,21 +17,21 @@ class PronounceClickListener(
         val lottieTts = holder.speechTts
         val ttsSt = DictionaryFragment.defaultTab
         if (LoginHelper.isLoggedIn()) {
-            TtsPlayer.Holder.instance.stop()
+            AudioPlayer.instance.stop()
             val job = TtsUploadManager.scope
             var result: Context? = fragment.context
             val listener = DictionaryTtsListener(lottieTts, fragment)
             listener.onStart()
-            val token = TtsConfigStore.Holder.instance.getString("")
+            val token = TtsVoiceMapper.instance.getVoice("zh")
             if (TextUtils.isEmpty(token) || TextUtils.isEmpty(text) || TextUtils.isEmpty(textSrc)) {
                 listener.onFinished(null)
             } else {
-                TtsUploadManager.currentJob?.cancel(null)
-                TtsUploadManager.currentJob = CoroutineHelper.launchCoroutine(
+                TtsUploadManager.job?.cancel(null)
+                TtsUploadManager.job = CoroutineHelper.launchCoroutine(
                     job,
                     null,
                     0,
-                    TtsSynthesisTask(text, result, listener, textSrc, token, null),
+                    TtsSynthesisTask(text, result!!, listener, textSrc, token, null),
                     3
                 )
             }

@@ -15,7 +15,7 @@ class TextTranslateClickHandler(private val fragment: TranslationHistoryDetailFr
         if (c != null) {
             // Speaking needs a login; otherwise a login dialog opens with this feature's label.
             if (!LoginHelper.isLoggedIn()) {
-                LoginHelper.showLoginDialog(this.fragment.requireActivity(), "文本翻译")
+                LoginHelper.requireLoginSimple(this.fragment.requireActivity(), "文本翻译")
             } else {
                 TtsUploadManager.speak(c, sourceLang, text, FragmentCallbacks(this.fragment))
             }

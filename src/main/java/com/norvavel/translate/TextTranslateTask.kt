@@ -4,6 +4,8 @@ import com.raltevo.simple.bean.TextTranslatorRequestBody
 import com.raltevo.simple.bean.TranslatorResultBean
 import com.raltevo.simple.module.camera.word.model.WordTranslationResult
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 翻译执行器：严格按优先级顺序执行
@@ -13,8 +15,10 @@ class TextTranslateTask(
     private val translator: WordTranslationCache,
     private val text: String,
     private val sourceLang: String,
-    private val targetLang: String
-) {
+    private val targetLang: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> WordTranslationResult {
+    override suspend fun invoke(scope: CoroutineScope): WordTranslationResult = execute()
 
     /**
      * Blank text throws before any lookup; offline and API results are both cached under the same
@@ -48,10 +52,10 @@ class TextTranslateTask(
                         AppCoroutineUtils.withContextCompat(FetchChineseSuspend(service, text, null), AppDispatchers.IO)?.takeIf { it.isNotEmpty() }?.let { sublist ->
                             // 合并多个结果为统一格式
                             WordTranslationResult(
-                                originalText = text,
-                                translatedText = sublist.joinToString("; ") { it.english },
-                                isOffline = true,
-                                chineseContentList = sublist
+                                text = text,
+                                translation = sublist.joinToString("; ") { it.english },
+                                fromDictionary = true,
+                                chineseDictionaryResult = sublist
                             )
                         }
                     }
@@ -79,35 +83,35 @@ class TextTranslateTask(
         )
 
         return when (apiResult) {
-            is ResponseWrapper.ApiSuccess ->{
+            is ApiResult.ApiSuccess ->{
                val tw =  apiResult.data
                 // A null result or an empty translations list throws MessageException; only the
                 // first translation is used.
                 val translatorResult = tw!!.result as TranslatorResultBean? ?: throw TranslationException3.MessageException("翻译API返回结果为 null")
                 val translation = translatorResult.translations.firstOrNull() ?: throw TranslationException3.MessageException("翻译API返回结果中没有翻译内容")
                 WordTranslationResult(
-                    originalText = text,
-                    translatedText = translation.translatedText,
-                    isOffline = false
+                    text = text,
+                    translation = translation.translatedText,
+                    fromDictionary = false
                 ).also {
                     // 缓存在线结果
                     translator.cache.put(cacheKey, it)
                 }
             }
-            is ResponseWrapper.ApiError.ApiErrorNetwork -> {
-                apiResult.throwable
-                throw TranslationException3.MessageException("翻译API异常：${apiResult.throwable}")
+            is ApiResult.ApiError.ApiErrorNetwork -> {
+                apiResult.error
+                throw TranslationException3.MessageException("翻译API异常：${apiResult.error}")
             }
-            is ResponseWrapper.ApiError.ApiErrorOther -> when (apiResult.code) {
+            is ApiResult.ApiError.ApiErrorOther -> when (apiResult.code) {
                 // 403 means exhausted quota only for non-VIP users; VIP users get the server
                 // message.
-                403 -> if (UserManager2.instance.isVip) {
-                    throw TranslationException3.MessageException("翻译API异常：${apiResult.msg}")
+                403 -> if (UserManager2.instance.isVip()) {
+                    throw TranslationException3.MessageException("翻译API异常：${apiResult.message}")
                 } else {
                     throw TranslationException3.QuotaExhaustedException()
                 }
 
-                else -> throw TranslationException3.MessageException("翻译API异常：${apiResult.msg}")
+                else -> throw TranslationException3.MessageException("翻译API异常：${apiResult.message}")
             }
             else -> throw TranslationException3.MessageException("翻译API异常")
         }

@@ -18,6 +18,6 @@ class TranslateRequestLambda(private val host: SimultaneousTranslationFragment) 
             }
         }
         val onDismiss = host.permissionDialogListener
-        TtsUploadManager.speak(appContext, language, text, onDismiss)
+        TtsUploadManager.speak(appContext!!, language, text, onDismiss)
     }
 }

@@ -3,8 +3,10 @@ package com.norvavel.translate
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.raltevo.simple.bean.TranslateShowBean
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 /**
  * 通用的原文和翻译混合展示的ViewModel
@@ -33,5 +35,10 @@ class TranslateShowViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     val eventChannel = MutableSharedFlow<Any>()
 
     val loading = MutableLiveData<Boolean>()
+
+    /** Translates the edited text line by line (TranslateTextsCoroutine) in this model's scope. */
+    fun translateTexts(text: CharSequence?) {
+        viewModelScope.launch { TranslateTextsCoroutine(text, this@TranslateShowViewModel).run() }
+    }
 
 }

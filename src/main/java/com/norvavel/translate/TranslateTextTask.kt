@@ -10,7 +10,7 @@ class TranslateTextTask(
     override fun run() {
         // The result is dropped if the handler has no listener when this runs. The second argument
         // is always empty.
-        val callback: MicrosoftSpeechListener = owner.owner ?: return
+        val callback: AsrListener2 = owner.owner ?: return
         callback.onFinalResult(text, "", outputLanguage, flag)
     }
 

@@ -43,7 +43,7 @@ class TranslateTextsCoroutine(
 
             viewModel.loading.postValue(true)
             
-            val apiService = NetworkClient.getInstance().getRetrofit().create(TranslationApiService::class.java)
+            val apiService = ServiceLocator.instance.retrofit.create(TranslatorApi::class.java)
             val requestBody = TextTranslatorListRequestBody(
                 viewModel.showBean.sourceCode,
                 viewModel.showBean.targetCode,
@@ -52,7 +52,7 @@ class TranslateTextsCoroutine(
             
             when (val result = apiService.translateBatch(requestBody)) {
                 is ApiResult.ApiSuccess -> {
-                    val newTranslations = result.value.result?.translations?.map { it.translatedText }
+                    val newTranslations = result.data.result?.translations?.map { it.translatedText }
                     // Results are matched to requests by position, so a count mismatch is treated
                     // as an API error rather than zipping misaligned pairs.
                     if (newTranslations.isNullOrEmpty() || newTranslations.size != textsToFetch.size) {

@@ -10,6 +10,7 @@ import com.microsoft.cognitiveservices.speech.audio.AudioConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Synthesizes text to a WAV file named from its MD5 and reports through callback on the main
@@ -20,9 +21,10 @@ class TtsSynthesisTask(
     private val context: Context,
     private val callback: TtsUploadManager.UploadCallback?,
     private val language: String,
-    private val voiceName: String
-) {
-    operator fun invoke(scope: CoroutineScopeHolder) {
+    private val voiceName: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScopeHolder) -> Unit {
+    override suspend fun invoke(scope: CoroutineScopeHolder) {
         CoroutineHelper.launchCoroutine(scope = scope, context = Dispatchers.IO, block = {
             synthesize()
         })

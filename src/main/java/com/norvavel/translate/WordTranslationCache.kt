@@ -7,19 +7,26 @@ import com.raltevo.simple.module.camera.word.model.WordTranslationResult
  * 单词翻译缓存。
  */
 class WordTranslationCache {
-    val translationSource by lazy { WordTranslationSource() }
+    val dictionaryService by lazy { ConfigHolder5() }
 
-    val translationApi by lazy {
-        ApiClient.getInstance().retrofit().create(WordTranslationApi::class.java)
+    val translateApi by lazy {
+        ServiceLocator.instance.retrofit.create(TranslatorApi::class.java)
     }
 
     /**
      * Keeps at most 100 results and evicts the least recently used.
      */
-    val wordTranslationCache = LruCache<String, WordTranslationResult>(100)
+    val cache = LruCache<String, WordTranslationResult>(100)
 
     /**
      * 缓存的key，格式：from->to:word
      */
     fun cacheKey(word: String, from: String, to: String): String = "$from->$to:$word"
+
+    companion object {
+        /** cacheKey under the static form TextTranslateTask calls. */
+        @JvmStatic
+        fun buildCacheKey(cache: WordTranslationCache, word: String, from: String, to: String): String =
+            cache.cacheKey(word, from, to)
+    }
 }

@@ -27,7 +27,7 @@ class WordTranslationTask(
                     sourceText,
                     null
                 ),
-                ConfigDefaults.defaultRegistry
+                AppDispatchers.defaultRegistry
             )
         } catch (e: CancellationException) {
             // Must come before the Exception catch because CancellationException is an Exception

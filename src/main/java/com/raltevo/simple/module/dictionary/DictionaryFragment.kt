@@ -152,6 +152,9 @@ class DictionaryFragment : BindingFragment<ViewBindingBase>() {
         }
     }
     companion object {
+        /** Read (and unused) by the pinyin speech click. */
+        const val defaultTab = 0
+
         /**
          * Logged-in users hear the text, and current playback is stopped first so two clips never
          * overlap. Otherwise a login prompt is shown instead.

@@ -134,7 +134,7 @@ class CollectAndHistoryResultActivity : BaseBindingActivity<ActivityCollectAndHi
         // Speech and audio stop on pause so they don't keep playing off-screen. The player
         // listener is cleared so it no longer calls back into this screen.
         TtsUploadManager.cancelSpeech()
-        AudioPlayer.getInstance().also {
+        AudioPlayer.instance.also {
             it.stop()
             it.clearListener()
         }
