@@ -20,7 +20,7 @@ class CollectHistoryAction constructor(
                 context = repeat,
                 languageCode = origin,
                 text = text,
-                callback = CollectHistoryStatusCallback(repeat)
+                callback = ResultCallbackHandler(repeat)
             )
         }
     }
