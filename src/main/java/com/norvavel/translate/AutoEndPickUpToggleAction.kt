@@ -10,10 +10,10 @@ internal class AutoEndPickUpToggleAction(
     override fun invoke(view: View) {
         // A missing binding reads as unselected, so the switch flips to true and selected below is
         // false.
-        fragment.binding?.switchView?.isSelected =
-            !(fragment.binding?.switchView?.isSelected == true)
+        fragment.binding?.checkIcon?.isSelected =
+            !(fragment.binding?.checkIcon?.isSelected == true)
         val viewModel = fragment.viewModel
-        val selected = fragment.binding?.switchView?.isSelected == true
+        val selected = fragment.binding?.checkIcon?.isSelected == true
         // The stored default is true, so an unset preference counts as enabled.
         val currentValue = HeadsetLanguagePreference.Provider.getInstance().getBoolean(
             "aissfyg_key_auto_end_pick_up_voice",

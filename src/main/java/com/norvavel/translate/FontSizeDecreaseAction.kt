@@ -7,7 +7,7 @@ import kotlin.math.max
 class FontSizeDecreaseAction(private val fragment: HeadsetSettingsDetailSettingsFragment) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        val s = fragment.viewModel.s
+        val s = fragment.viewModel.fontSize
 
         // Does nothing until a size value exists.
         val oldValue = s.value ?: return

@@ -15,6 +15,6 @@ class FontSizeIncreaseLambda(
         val newSize = if (currentSize + 1 > 22) 22 else currentSize + 1
         fontSize.postValue(newSize)
         // Also stored, so the chosen size is kept beyond the live value.
-        KeyValueStoreHolder.getInstance().putInt("aissfyg_key_font_size", newSize)
+        KeyValueStore.getInstance().putInt("aissfyg_key_font_size", newSize)
     }
 }

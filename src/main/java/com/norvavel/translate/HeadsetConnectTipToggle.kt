@@ -7,7 +7,7 @@ class HeadsetConnectTipToggle(private val fragment: HeadsetSettingsDetailSetting
   override fun invoke(view: View) {
     val fragment = fragment
     val binding = fragment.binding as HeadsetSettingBinding?
-    val tipToggle = binding?.tipToggle
+    val tipToggle = binding?.rightIcon
     if (tipToggle != null) {
       // Flips the selection, and the new state is what gets stored.
       tipToggle.isSelected = !tipToggle.isSelected
@@ -15,7 +15,7 @@ class HeadsetConnectTipToggle(private val fragment: HeadsetSettingsDetailSetting
 
     val preferences = HeadsetLanguagePreference.Provider.getInstance()
     // A missing binding stores false.
-    val isSelected = binding?.tipToggle?.isSelected ?: false
+    val isSelected = binding?.rightIcon?.isSelected ?: false
     preferences.putBoolean("aissfyg_key_is_open_connect_tip", isSelected)
   }
 }

@@ -12,7 +12,7 @@ class HeadsetOutputLifecycleCollector(private val fragment: HeadsetTranslateMode
         // Collection restarts whenever the lifecycle reaches CREATED again and is cancelled below
         // it.
         fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.viewModel.events.collect { data ->
+            fragment.viewModel.voiceDataFlow.collect { data ->
                 data.toString()
 
                 // Null events are skipped.
@@ -25,7 +25,7 @@ class HeadsetOutputLifecycleCollector(private val fragment: HeadsetTranslateMode
 
                     AppDatabase.getDatabase(AppContextHolder3.context).headsetTransModeOutputDao().insert(HeadsetTransModeOutputHistoryBean(0, data.srcCode, data.dstCode, data.srcContent, data.dstContent, data.isLeft))
 
-                    fragment.hideEmptyViews()
+                    fragment.hideTipViews()
 
                     // A missing key counts as auto-play on.
                     val autoPlay = !HeadsetLanguagePreference.instance.getBoolean("aissfyg_key_is_not_auto_play", false)
@@ -33,11 +33,11 @@ class HeadsetOutputLifecycleCollector(private val fragment: HeadsetTranslateMode
                         // The side opposite the spoken one is marked for download and pending
                         // play.
                         if (data.isLeft) {
-                            right.downing = true
-                            right.pendPlay = true
+                            right.isDowning = true
+                            right.isPendPlay = true
                         } else {
-                            left.downing = true
-                            left.pendPlay = true
+                            left.isDowning = true
+                            left.isPendPlay = true
                         }
                     }
 
@@ -61,17 +61,17 @@ class HeadsetOutputLifecycleCollector(private val fragment: HeadsetTranslateMode
 
                     fragment.sourceAdapter?.items?.let { items ->
                         if (items.isNotEmpty()) {
-                            fragment.binding?.sourceList?.scrollToPosition(items.size - 1)
+                            fragment.binding?.recyclerView?.scrollToPosition(items.size - 1)
                         }
                     }
 
                     fragment.targetAdapter?.items?.let { items ->
                         if (items.isNotEmpty()) {
-                            fragment.binding?.targetList?.scrollToPosition(items.size - 1)
+                            fragment.binding?.targetRecyclerView?.scrollToPosition(items.size - 1)
                         }
                     }
 
-                    fragment.viewModel.events.b(null)
+                    fragment.viewModel.voiceDataFlow.value = null
                 }
             }
         }

@@ -28,7 +28,7 @@ internal class HeadsetPermissionResultHandler(
             loadingDialog.listener = FragmentDismisser(fragment, activity)
             // Message and confirm text are set only after show().
             loadingDialog.show()
-            loadingDialog.setMessage(AppContextHolder.getString(R.string.headset_no_permission))
+            loadingDialog.setMessageText(AppContextHolder.getString(R.string.headset_no_permission))
             loadingDialog.setConfirmText(AppContextHolder.getString(R.string.headset_open_permission))
         }
     }

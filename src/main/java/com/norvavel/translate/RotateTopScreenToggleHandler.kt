@@ -18,13 +18,13 @@ class RotateTopScreenToggleHandler(
         val dialog = fragment
         // The switch is flipped first, and the new state is read back from it. With no binding,
         // false is used.
-        fragment.binding?.rotateSwitch?.let { switch ->
+        fragment.binding?.leftIcon?.let { switch ->
             val wasSelected = switch.isSelected
             switch.isSelected = !wasSelected
         }
 
         val viewModel = dialog.viewModel
-        val isChecked = fragment.binding?.rotateSwitch?.isSelected ?: false
+        val isChecked = fragment.binding?.leftIcon?.isSelected ?: false
 
         val oldValue = HeadsetLanguagePreference.getInstance().getBoolean(
             "aissfyg_key_is_rotate_top_screen",

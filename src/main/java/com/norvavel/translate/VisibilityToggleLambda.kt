@@ -9,9 +9,9 @@ class VisibilityToggleLambda(private val fragment: HeadsetSettingsDetailSettings
         // The overlay shows only for value 2; null or any other value hides it. Nothing happens
         // when binding is null.
         if (integer != null && integer == 2) {
-            fragment.binding?.overlayView?.isVisible = true
+            fragment.binding?.headsetLayout?.isVisible = true
         } else {
-            fragment.binding?.overlayView?.isVisible = false
+            fragment.binding?.headsetLayout?.isVisible = false
         }
     }
 }

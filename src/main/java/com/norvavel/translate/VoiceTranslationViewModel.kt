@@ -191,11 +191,11 @@ class VoiceTranslationViewModel : ViewModel() {
         HeadsetLanguagePreference.Provider.getInstance().getBoolean("aissfyg_key_auto_end_pick_up_voice", true)
     )
     val autoEndPickUpEnabledLive = autoEndPickUpEnabled
-    private val rotateTopScreenEnabled = MutableLiveData(
+    val rotateTopScreenEnabled = MutableLiveData(
         HeadsetLanguagePreference.Provider.getInstance().getBoolean("aissfyg_key_is_rotate_top_screen", false)
     )
     val rotateTopScreenEnabledLive = rotateTopScreenEnabled
-    private val fontSize = MutableLiveData(
+    val fontSize = MutableLiveData(
         HeadsetLanguagePreference.Provider.getInstance().getInt("aissfyg_key_font_size", 14)
     )
     val fontSizeLive = fontSize

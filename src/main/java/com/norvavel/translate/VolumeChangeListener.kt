@@ -11,7 +11,7 @@ import com.raltevo.simple.module.headset.setting.detail.HeadsetSettingsDetailSet
 class VolumeChangeListener(private val fragment: HeadsetSettingsDetailSettingsFragment) :
     Function1<Int?, Unit> {
     override fun invoke(volume: Int?) {
-        fragment.binding?.volumeProgressBar?.progress =
+        fragment.binding?.volumeBar?.progress =
             volume!!.toFloat() / AndroidServices.audioManager
                 .getStreamMaxVolume(AudioManager.STREAM_MUSIC)
     }

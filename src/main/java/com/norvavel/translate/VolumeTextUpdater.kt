@@ -7,6 +7,6 @@ class VolumeTextUpdater(
 ) : (Int) -> Unit {
     override fun invoke(volume: Int) {
         // Does nothing once the binding is null. Shows the raw number, e.g. 7 becomes "7".
-        fragment.binding?.volumeText?.text = volume.toString()
+        fragment.binding?.titleText?.text = volume.toString()
     }
 }

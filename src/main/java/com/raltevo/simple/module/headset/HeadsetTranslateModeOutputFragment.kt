@@ -29,6 +29,7 @@ import com.norvavel.translate.FeatureTrialManager
 import com.norvavel.translate.TextLanguageManager
 import com.norvavel.translate.HeadsetAudioRouter
 import com.norvavel.translate.HeadsetGuideDialog
+import com.norvavel.translate.HeadsetOutputLifecycleCollector
 import com.norvavel.translate.HeadsetOutputBinding
 import com.norvavel.translate.HistoryResultAdapter
 import com.norvavel.translate.LanguageFactory
@@ -384,6 +385,8 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
             viewModel.errorFlow.collect { if (it != null) targetAdapter.setData(it) }
         }
         viewModel.loadOutputs()
+        // 翻译结果: shown on both sides, stored and spoken
+        lifecycleScope.launch { HeadsetOutputLifecycleCollector(this@HeadsetTranslateModeOutputFragment).collect() }
 
 
         viewModel.selectedIndexLive.observe(viewLifecycleOwner) { }
