@@ -68,6 +68,11 @@ open class AnalyticsHelper : ResultConverter, BytesConverter {
             }
         }
 
+        /** reportEventWithBundle under the name the simultaneous page's stop report calls. */
+        @JvmStatic
+        fun logEvent(context: Context?, eventId: String, parameters: Bundle?) =
+            reportEventWithBundle(context, eventId, parameters)
+
         /** reportEventWithBundle under the name the microphone permission request calls. */
         @JvmStatic
         fun provider(context: Context?, eventId: String, parameters: Bundle?) =

@@ -23,4 +23,10 @@ public abstract class AnimationLayoutBinding extends ViewDataBinding {
     this.permissionAnimationView = permissionAnimationView;
     this.layoutRoot = layoutRoot;
   }
+
+  /** The sliding panel, under the name the slide-in runner reads. */
+  @NonNull
+  public View getView() {
+    return layoutRoot;
+  }
 }

@@ -67,9 +67,9 @@ public abstract class AppConfig2 {
         ReportSender.flush();
         // Plan config refreshes at once, and the other two loaders wait 1000 ms, which staggers
         // the requests.
-        PlanConfigLoader.INSTANCE.scheduleRefresh(0L);
+        AppLogLoader.INSTANCE.scheduleRefresh(0L);
         IbuConfigLoader.INSTANCE.scheduleRefresh(1000L);
-        PromotionPlanLoader.instance.scheduleRefresh(1000L);
+        PromotionPlanLoader.INSTANCE.scheduleRefresh(1000L);
         // Sends an empty JSON body to the base URL plus "/v/v", with params added, on the
         // background executor.
         String baseUrl = CommonUtils.buildUrlWithParams(app, AppConfig2.getBaseUrl() + "/v/v");

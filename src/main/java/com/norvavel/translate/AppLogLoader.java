@@ -104,7 +104,7 @@ public final class AppLogLoader extends RetryableEventTask {
                 this.sendRetryRequest(eventCount);
             } else {
                 ((Handler) handler).postDelayed(
-                        new DelayedRetryTask(this, eventCount),
+                        new ReorderTask(this, eventCount),
                         delay);
             }
 

@@ -51,4 +51,10 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.containerLayout = containerLayout;
     }
+
+    /** The included search bar under the name the phrase page and its watcher read. */
+    @NonNull
+    public IncludedLayoutBinding getSearchContainer() {
+        return contentBinding;
+    }
 }

@@ -12,7 +12,7 @@ public final class BehaviorEventTask implements Runnable {
      * Extras are kept by reference, so later changes the caller makes to the map show up when run
      * executes.
      */
-    public BehaviorEventTask(String eventName, long eventValue, LinkedHashMap extras) {
+    public BehaviorEventTask(String eventName, long eventValue, Map extras) {
         this.eventName = eventName;
         this.eventValue = eventValue;
         this.extras = extras;

@@ -65,7 +65,7 @@ class ClickDispatcher2(private val target: View.OnCreateContextMenuListener, pri
             }
             3 -> {
                 val activity = target as EditResultActivity
-                val value = activity.viewModel.resultText.value
+                val value = activity.viewModel.targetText.value
                 // Throws if resultText has no value yet.
                 ClipboardUtils.copyText(activity, value!! as String)
             }

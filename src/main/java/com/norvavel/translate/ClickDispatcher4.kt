@@ -31,7 +31,7 @@ class ClickDispatcher4(val target: View.OnCreateContextMenuListener, val action:
             3 -> {
                 val activity = listener as EditResultActivity
                 val context = AppContextHolder3.context
-                val value = activity.viewModel.resultText.value
+                val value = activity.viewModel.targetText.value
                 // resultText must hold a value here, because the !! operator throws on null.
                 ClipboardUtils.copyText(context, value!!)
                 MiscUtils.showToastResourceOffset(R.string.copy_success)
@@ -42,7 +42,7 @@ class ClickDispatcher4(val target: View.OnCreateContextMenuListener, val action:
                 // triggers. The count then resets to 0.
                 if (++activity.clickCount > 5) {
                     if (!LoginHelper.isVip()) {
-                        AppCoroutineUtils.launch(activity.lifecycleScope, null, 0, AboutUsClickTask(null), 3)
+                        AppCoroutineUtils.launchCoroutine(activity.lifecycleScope, null, 0, AboutUsClickTask(null), 3)
                     } else {
                         val dialog = MessageDialog2()
                         dialog.setMessage(activity.getString(R.string.only_custom_vip))

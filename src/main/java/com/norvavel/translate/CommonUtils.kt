@@ -29,7 +29,11 @@ object CommonUtils {
     var reportEnabled = false
 
     @JvmField
-    val behaviorHandler: Handler = Handler(HandlerThread("report-behavior").apply { start() }.looper)
+    var behaviorHandler: Handler? = Handler(HandlerThread("report-behavior").apply { start() }.looper)
+
+    /** The behaviour-event upload; reposted after each new event, so a burst sends once. */
+    @JvmField
+    val behaviorReportTask: Runnable = EventUploadTask(1)
 
     private val lastClicks = HashMap<Int, Long>()
 
@@ -78,7 +82,7 @@ object CommonUtils {
     @JvmStatic
     fun startBehaviorReport() {
         if (AppConfig2.app == null) return
-        behaviorHandler.post(EventUploadTask(1))
+        behaviorHandler?.post(behaviorReportTask)
     }
 
     @JvmStatic

@@ -22,7 +22,7 @@ public final class DispatchRunnable7 implements Runnable
     switch (kind)
     {
       case 0: ViewKt.a((Function0)target); break;
-      default: ((ErrorSource)target).report("POST"); break;
+      default: ((JsonRequest)target).report("POST"); break;
     }
   }
 }

@@ -22,8 +22,7 @@ class DispatchRunnable8(
     override fun run() {
         when (kind) {
             0 -> {
-                SurfaceRequest.c(
-                    first as SurfaceRequest.TransformationInfoListener,
+                (first as SurfaceRequest.TransformationInfoListener).onTransformationInfoUpdate(
                     second as SurfaceRequest.TransformationInfo
                 )
             }
@@ -60,7 +59,7 @@ class DispatchRunnable8(
                 // An empty query clears the results instead of launching a search.
                 if (query.length == 0) {
                     viewModel.searchData.post(
-                        PhrasesSearchData(null, SearchResultType.SEARCH_RESULT_CLEAR),
+                        PhrasesSearchData(null, SearchState.NORMAL),
                     )
                 } else {
                     viewModel.searchJob = viewModel.viewModelScope.launch {

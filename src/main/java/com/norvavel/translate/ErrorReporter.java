@@ -2,19 +2,19 @@ package com.norvavel.translate;
 
 public final class ErrorReporter implements Runnable {
     public final Exception error;
-    public final ErrorSource owner;
+    public final JsonRequest owner;
 
-    public ErrorReporter(ErrorSource errorSource, Exception exc) {
+    public ErrorReporter(JsonRequest errorSource, Exception exc) {
         this.owner = errorSource;
         this.error = exc;
     }
 
     @Override
     public final void run() {
-        ErrorSource errorSource = this.owner;
+        JsonRequest errorSource = this.owner;
         errorSource.getClass();
         this.error.getMessage();
-        // Dispatches code 0 to the owner's handler, whichever exception was captured.
-        errorSource.handler.dispatch(0);
+        // Dispatches code 0 to the owner's callback, whichever exception was captured.
+        errorSource.callback.onError(0);
     }
 }

@@ -297,7 +297,7 @@ object EventTracker {
         val params = mapOf(
             "platform" to "Android",
             "user_id" to (UserManager2.getLocalUserInfo()?.id ?: ""),
-            "time" to formatTimestamp(System.currentTimeMillis()),
+            "time" to TimeFormatter.formatTimestamp(System.currentTimeMillis()),
             "api_type" to api.apiPath
         ) + base
 
@@ -342,7 +342,7 @@ object EventTracker {
         AnalyticsTracker2.reportEventWithBundle(AppContextHolder.app, eventName, bundle)
 
         /* 4. 本地行为搜集（主进程） */
-        if (isMainProcess(AppConfig2.app, AppConfig2.appId)) {
+        if (AppUtils.isMainProcess(AppConfig2.app, AppConfig2.getAppId())) {
             // Taken here rather than inside the task, so a backlog on the handler thread doesn't
             // shift the event time.
             val currentTime = System.currentTimeMillis()
@@ -357,7 +357,7 @@ object EventTracker {
             // The event is queued on the same looper ahead of the delayed task, so the next report
             // run sees it.
             BehaviorReporter.behaviorHandler!!.post(
-                ReportTask(
+                BehaviorEventTask(
                     eventName,
                     currentTime,
                     safeParams

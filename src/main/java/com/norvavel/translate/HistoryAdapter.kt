@@ -39,6 +39,10 @@ open class HistoryAdapter<T> : RecyclerView.Adapter<AdapterHolder>() {
 
     fun setListener(listener: ViewCallback?) { itemClickListener = listener }
 
+    var onItemSelectListener: OnItemSelectListener? = null
+
+    fun setOnItemSelectListener(listener: OnItemSelectListener?) { onItemSelectListener = listener }
+
     @JvmName("setClickListener")
     fun setItemClickListener(listener: ViewCallback?) { itemClickListener = listener }
 
@@ -51,6 +55,8 @@ open class HistoryAdapter<T> : RecyclerView.Adapter<AdapterHolder>() {
     fun setData(list: List<T>?) = setItems(list)
 
     fun submitList(list: List<T>?) = setItems(list)
+
+    fun setList(list: List<T>?) = setItems(list)
 
     fun setMessages(list: List<T>?) = setItems(list)
 
@@ -80,6 +86,9 @@ open class HistoryAdapter<T> : RecyclerView.Adapter<AdapterHolder>() {
             val position = holder.bindingAdapterPosition - headerOffset
             val item = items.getOrNull(position)
             if (item != null) itemClickListener?.onBindView(v, holder, item)
+            if (item is Language) {
+                onItemSelectListener?.onSelect(LanguageContract.ActivityActions.LANG_SELECT, item, position)
+            }
         }
         return holder
     }

@@ -46,7 +46,7 @@ public final class IbuConfigLoader extends RetryableEventTask {
         AdConfig config = AppConfig2.config;
         // Listeners run only when a config with a subscription exists, and each one is fetched and
         // null-checked on its own.
-        if ((config != null ? config.subscription : null) != null) {
+        if ((config != null ? config.callback : null) != null) {
             SubInitManager manager = SubInitManager.INSTANCE;
             InitListener initInterface = manager.getInitListener();
             if (initInterface != null) {

@@ -41,6 +41,24 @@ public final class JsonRequest {
         AppConfig2.executor.execute(new DispatchRunnable7(this, 1));
     }
 
+    /** sendAsync under the names the report SDK's senders call it. */
+    public final void execute() {
+        sendAsync();
+    }
+
+    public final void send() {
+        sendAsync();
+    }
+
+    /** send(method) under the names the report runners call it. */
+    public final void execute(String method) {
+        send(method);
+    }
+
+    public final void report(String method) {
+        send(method);
+    }
+
     public final void send(String method) {
         HttpURLConnection conn = null;
         try {

@@ -147,8 +147,8 @@ class LangChoiceDialog : BottomSheetDialogFragment() {
             headerFooterAdapter = HeaderFooterAdapter(this@LangChoiceDialog.adapter!!)
             headerLayout = LayoutInflater.from(this.context).inflate(R.layout.common_dialog_placeholder, this, false) as FrameLayout
             headerLayout?.let { headerFooterAdapter?.addHeaderView(it) }
-            rootView = LayoutInflater.from(this.context).inflate(R.layout.common_dialog_tips, this, false)
-            rootView?.let { headerFooterAdapter?.addHeaderView(it) }
+            this@LangChoiceDialog.rootView = LayoutInflater.from(this.context).inflate(R.layout.common_dialog_tips, this, false)
+            this@LangChoiceDialog.rootView?.let { headerFooterAdapter?.addHeaderView(it) }
             // This sets the RecyclerView adapter, not the field, which keeps the inner
             // HistoryAdapter.
             adapter = headerFooterAdapter

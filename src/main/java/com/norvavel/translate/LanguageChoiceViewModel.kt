@@ -3,6 +3,7 @@ package com.norvavel.translate
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raltevo.simple.bean.Language
+import com.raltevo.simple.dialog.language.SearchData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -17,7 +18,14 @@ class LanguageChoiceViewModel : ViewModel() {
     // LOAD_STATE_SUCCESS = 0
     // LOAD_STATE_ERROR = -1
 
-    val pendingFlow = MutableStateFlow<String?>(null)
+    val pendingFlow = MutableStateFlow<SearchData?>(null)
+
+    /** The search state under the name the dialog's collector reads, and the list it restores. */
+    val searchFlow: MutableStateFlow<SearchData?> get() = pendingFlow
+    val languages: MutableStateFlow<List<Language>?> get() = languageListFlow
+
+    /** The picked row of the dialog's history list (-1: none). */
+    val selectedIndex = MutableStateFlow<Int?>(null)
     val languageRepository: LanguageListFetcher =
         LanguageListFetcher()
     var loadJob: Job? = null

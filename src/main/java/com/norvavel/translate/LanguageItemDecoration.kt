@@ -39,6 +39,9 @@ class LanguageItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
         TypedValue.COMPLEX_UNIT_DIP, 30f, context.resources.displayMetrics
     ).toInt()
     var enabled = true
+    var enable: Boolean
+        get() = enabled
+        set(value) { enabled = value }
     var headerListener: OnHeaderChangedListener? = null
 
     init {

@@ -21,6 +21,9 @@ class MessageDialog2 : DialogFragment() {
     private var messageView: TextView? = null
     var positiveText: CharSequence? = null
     var positiveClickListener: View.OnClickListener? = null
+    var onConfirmListener: View.OnClickListener?
+        get() = positiveClickListener
+        set(value) { positiveClickListener = value }
     var positiveButton: TextView? = null
     var negativeText: CharSequence? = null
     var negativeClickListener: View.OnClickListener? = null

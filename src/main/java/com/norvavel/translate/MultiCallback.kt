@@ -66,8 +66,8 @@ class MultiCallback(val owner: Any, val mode: Int) : Function<Any?, Any?>, Posit
             // On RESULT_OK the data intent must be present, or this throws.
             val data = activityResult.data!!
             // The capture result is stored in ScreenCaptureConfig before the service is started.
-            ScreenCaptureConfig.resultCode = resultCode
-            ScreenCaptureConfig.resultData = data
+            CallbackRegistry.resultCode = resultCode
+            CallbackRegistry.resultData = data
             activity.startService(Intent(activity, SubtitleFloatService::class.java))
         }
     }
@@ -100,7 +100,7 @@ class MultiCallback(val owner: Any, val mode: Int) : Function<Any?, Any?>, Posit
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val list = owner as List<*>
-        tab.view.setOnLongClickListener(TabLongClickListener())
+        tab.view.setOnLongClickListener(LongClickBlocker())
         // position indexes owner directly. Each entry must be a Pair whose second element is the
         // tab label.
         tab.text = (list[position] as Pair<*, *>).second as CharSequence

@@ -1,6 +1,6 @@
 package com.norvavel.translate;
 
-public final class PendingRunnableListener implements ActiveStateListener {
+public final class PendingRunnableListener implements ForegroundListener {
     public final RetryableEventTask owner;
 
     public PendingRunnableListener(RetryableEventTask retryableEventTask) {
@@ -8,7 +8,7 @@ public final class PendingRunnableListener implements ActiveStateListener {
     }
 
     @Override
-    public final void onActiveChanged(boolean z) {
+    public final void onForegroundChanged(boolean z) {
         // When the state turns active, the pending runnable runs once. Turning inactive does
         // nothing.
         if (z) {

@@ -8,13 +8,13 @@ object PromotionPlanLoader : RetryableEventTask() {
 
     override fun getEventKey() = "PromotionPlanLoader"
 
-    override fun getUrl() = "${XhStats.baseUrl}/abevent"
+    override fun getUrl() = "${XhStats.getBaseUrl()}/abevent"
 
     /**
      * Retries while the stored attempt count is at most 12. Past that, the load is marked
      * complete, so shouldRetry returns false afterwards.
      */
-    override fun scheduleRetry(immediate: Boolean) {
+    override fun load(immediate: Boolean) {
         val count = AppUtils.getCounterPrefs().getInt("key_event_count_PromotionPlanLoader", 0)
         if (count <= 12) {
             // The first attempts are retried sooner than the later ones
@@ -22,10 +22,10 @@ object PromotionPlanLoader : RetryableEventTask() {
             // Immediate runs bypass the handler. Otherwise counts 0–4 wait 2000 ms and counts 5–12
             // wait 10000 ms.
             if (immediate) {
-                execute(count)
+                sendRetryRequest(count)
                 return
             }
-            (handler as Handler).postDelayed(TaskRunnable(this, count, 1), delay)
+            (handler as Handler).postDelayed(ReorderTask(this, count), delay)
             return
         }
         AppUtils.getCounterPrefs().edit().putBoolean("key_promotion_plan_load_complete", true).apply()
@@ -34,9 +34,9 @@ object PromotionPlanLoader : RetryableEventTask() {
     override fun shouldRetry(): Boolean {
         val completed = AppUtils.getCounterPrefs().getBoolean("key_promotion_plan_load_complete", false)
         if (!completed) {
-            XhStats.log()
+            XhStats.isStarted()
         } else {
-            XhStats.log()
+            XhStats.isStarted()
         }
         return !completed
     }
@@ -54,7 +54,7 @@ object PromotionPlanLoader : RetryableEventTask() {
         // false and leaves the flag unset.
         if (code.value != 0) {
             AppUtils.getCounterPrefs().edit().putBoolean("key_promotion_plan_load_complete", true).apply()
-            val subscribeConfig = XhStats.config?.subConfig
+            val subscribeConfig = XhStats.config?.callback
             // The completion flag is saved even when no subscribe config exists. In that case the
             // listener is simply not told.
             if (subscribeConfig != null) {

@@ -11,7 +11,7 @@ public final class ReorderTask implements Runnable {
         if (RetryableEventTask.enabled) {
             owner.sendRetryRequest(position);
         } else {
-            owner.deferredRetryTask = new DeferredRetryTask(owner, position);
+            owner.payload = new DeferredRetryTask(owner, position);
         }
     }
     public ReorderTask(RetryableEventTask owner, int position) {

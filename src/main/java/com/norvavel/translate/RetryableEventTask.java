@@ -51,13 +51,18 @@ public abstract class RetryableEventTask {
         request.execute();
     }
 
+    /** scheduleRetry under the name the SDK's start calls. */
+    public final void scheduleRefresh(long delayMillis) {
+        scheduleRetry(delayMillis);
+    }
+
     public final void scheduleRetry(long delayMillis) {
         if (shouldRetry()) {
             Handler handler = (Handler) this.handler;
             handler.postDelayed(new RetryRunnable(this, 4), delayMillis);
 
             PendingRunnableListener listener = new PendingRunnableListener(this);
-            EventSession session = AppConfig2.session;
+            ActivityStatusTracker session = AppConfig2.session;
             if (session != null) {
                 // The listener is added only while a session exists. The delayed runnable is
                 // posted either way.

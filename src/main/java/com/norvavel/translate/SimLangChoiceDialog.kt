@@ -30,6 +30,12 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
             dialog.arguments = args
             return dialog
         }
+
+        fun isFromVoicePage(fromPage: String): Boolean {
+            return fromPage == "from_page_voice" ||
+                    fromPage == "from_page_screen" ||
+                    fromPage == "from_page_webpage"
+        }
     }
 
     interface LanguageSelectListener {
@@ -65,11 +71,6 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
     var binding: ListScreenBinding? = null
     var selectedLangCode: String = "-1"
 
-    fun isFromVoicePage(fromPage: String): Boolean {
-        return fromPage == "from_page_voice" ||
-                fromPage == "from_page_screen" ||
-                fromPage == "from_page_webpage"
-    }
 
     val viewModel: LanguageChoiceViewModel by viewModels()
     var fromPage: String = "from_page_sim_voice"

@@ -24,11 +24,11 @@ class SimLangChoiceDialogLauncher(private val dialog: SimLangChoiceDialog) {
                         dialog.binding?.letterIndicator?.isVisible = true
                         dialog.binding?.containerLayout?.isVisible = false
                         dialog.binding?.toolbarLayout?.isVisible = false
-                        dialog.historyContainer?.let {
+                        dialog.recentViewContainer?.let {
                             // The history header is added only when the dialog was opened from the
                             // voice page.
                             if (SimLangChoiceDialog.isFromVoicePage(dialog.fromPage)) {
-                                dialog.concatAdapter?.addHeaderView(it)
+                                dialog.headerFooterAdapter?.addHeaderView(it)
                             }
                         }
                         dialog.languageAdapter?.setList(dialog.viewModel.languages.value)
@@ -53,7 +53,7 @@ class SimLangChoiceDialogLauncher(private val dialog: SimLangChoiceDialog) {
                         dialog.binding?.containerLayout?.isVisible = false
                         dialog.binding?.toolbarLayout?.isVisible = false
                         // Headers are removed so that only data.list is shown.
-                        dialog.concatAdapter?.removeAllHeaders()
+                        dialog.headerFooterAdapter?.removeAllHeaders()
                         dialog.languageAdapter?.setList(data.list)
                     }
                 }

@@ -6,3 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 fun <T> MutableStateFlow<T>.b(value: T) {
     this.value = value
 }
+
+/** The same setter under the name the search posts through. */
+fun <T> MutableStateFlow<T>.post(value: T) {
+    this.value = value
+}

@@ -24,7 +24,7 @@ class TaskRunnable(
                 (payload as Surface).release()
             }
             1 -> {
-                runSuccessTask(payload as LoadTask)
+                runSuccessTask(payload as LoadTask<Any?>)
             }
             2 -> {
                 showDescDialog(payload as View)
@@ -38,7 +38,7 @@ class TaskRunnable(
         }
     }
 
-    private fun runSuccessTask(task: LoadTask) {
+    private fun runSuccessTask(task: LoadTask<Any?>) {
         val result = task.result
         // With no result nothing is reported. A non-null value counts as success; otherwise the
         // exception, possibly null, goes to the failure listeners.
@@ -52,7 +52,7 @@ class TaskRunnable(
         }
     }
 
-    private fun notifyFailure(error: Throwable?, task: LoadTask) {
+    private fun notifyFailure(error: Throwable?, task: LoadTask<Any?>) {
         synchronized(task) {
             // The listeners are copied under the task lock, so a listener that changes the list
             // from its callback does not break this loop.
@@ -63,7 +63,7 @@ class TaskRunnable(
             } else {
                 val it: Iterator<*> = failureListeners.iterator()
                 while (it.hasNext()) {
-                    (it.next() as ResultListener<Throwable?>).onResult(error)
+                    (it.next() as ResultCallback6<Throwable?>).onResult(error)
                 }
             }
         }

@@ -55,11 +55,11 @@ internal class ViewClickDispatcher2(
             }
             7 -> {
                 (receiver as DocumentTranslationHistoryActivity).let { receiver ->
-                    val dialog = TipConfirmDialog()
-                    dialog.setContent(receiver.getString(2131821703))
+                    val dialog = MessageDialog2()
+                    dialog.setMessage(receiver.getString(2131821703))
                     // Confirm routes back to the same activity through ConfirmClickDispatcher with
                     // action 3.
-                    dialog.onConfirmListener = ConfirmClickDispatcher(receiver, 3)
+                    dialog.positiveClickListener = ConfirmClickDispatcher(receiver, 3)
                     dialog.showIn(receiver)
                 }
             }
