@@ -69,7 +69,7 @@ class DispatchRunnable8(
             }
 
             else -> {
-                RomUtils.instance.handle(
+                RomUtils.supplier.handle(
                     first as Context,
                     second as MultiPurposeListener
                 )

@@ -39,9 +39,9 @@ open class HistoryAdapter<T> : RecyclerView.Adapter<AdapterHolder>() {
 
     fun setListener(listener: ViewCallback?) { itemClickListener = listener }
 
-    var onItemSelectListener: OnItemSelectListener? = null
+    private var itemSelectListener: OnItemSelectListener? = null
 
-    fun setOnItemSelectListener(listener: OnItemSelectListener?) { onItemSelectListener = listener }
+    fun setOnItemSelectListener(listener: OnItemSelectListener?) { itemSelectListener = listener }
 
     @JvmName("setClickListener")
     fun setItemClickListener(listener: ViewCallback?) { itemClickListener = listener }
@@ -87,7 +87,7 @@ open class HistoryAdapter<T> : RecyclerView.Adapter<AdapterHolder>() {
             val item = items.getOrNull(position)
             if (item != null) itemClickListener?.onBindView(v, holder, item)
             if (item is Language) {
-                onItemSelectListener?.onSelect(LanguageContract.ActivityActions.LANG_SELECT, item, position)
+                itemSelectListener?.onSelect(LanguageContract.ActivityActions.LANG_SELECT, item, position)
             }
         }
         return holder

@@ -63,22 +63,22 @@ class MultiPurposeListener(val target: Any, val type: Int) :
      */
     fun handleOaid(oaid: String?) {
         val context = target as Context
-        val lock = RomUtils.lock
+        val lock = RomUtils.oaidLock
         synchronized(lock) {
-            RomUtils.oaid = oaid
-            RomUtils.isLoading = false
+            RomUtils.cachedOaid = oaid
+            RomUtils.fetchStarted = false
             if (!TextUtils.isEmpty(oaid)) {
                 DeviceInfo3.getPrefs(context).edit().putString("oaid", oaid).apply()
             }
-            val callbacks = RomUtils.callbacks
+            val callbacks = RomUtils.pendingCallbacks
             var i = 0
             val size = callbacks.size
             while (i < size) {
-                val callback = callbacks[i] as GetOaidCallback
+                val callback = callbacks[i] as OaidCallback2
                 callback.onGetOaid(oaid)
                 ++i
             }
-            RomUtils.callbacks.clear()
+            RomUtils.pendingCallbacks.clear()
         }
     }
 

@@ -21,9 +21,9 @@ public abstract class RomUtils {
 
     public static volatile DeviceIdSupplier supplier = null;
     public static volatile boolean initialized = false;
-    public static volatile String romName = null;
-    public static final Object lock = new Object();
-    public static boolean fallbackUsed = false;
+    public static volatile String cachedOaid = null;
+    public static final Object oaidLock = new Object();
+    public static boolean fetchStarted = false;
     public static final ArrayList<Object> pendingCallbacks = new ArrayList<>();
 
 
