@@ -28,7 +28,7 @@ class DispatchingRunnable(val context: Any?, val type: Int) : Runnable {
                         // minus 32dp, then slides it to 0 over 300 ms. E.g. width 1080, height
                         // 200, density 3 (32dp = 96px) gives 1184.
                         translationOffset =
-                            Resources.getSystem().displayMetrics.widthPixels + it.height - DensityUtils.dpToPx(32f)
+                            (Resources.getSystem().displayMetrics.widthPixels + it.height - DensityUtils.dpToPx(32f)).toFloat()
                         it.translationY = translationOffset
                         it.alpha = 1f
                         it.animate()
