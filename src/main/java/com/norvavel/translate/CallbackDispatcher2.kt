@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.camera.camera2.interop.Camera2CameraControl
+import androidx.camera.camera2.interop.Camera2CameraControlLambdas
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -103,7 +104,13 @@ class CallbackDispatcher2(
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
-        // This ignores kind; the owner must be a Camera2CameraControl.
-        return Camera2CameraControl.f(owner as Camera2CameraControl, completer)
+        // This ignores kind; the owner must be a Camera2CameraControl. Its resolver (R8's
+        // Camera2CameraControl.f) applies the options to the completer and names the future.
+        @Suppress("UNCHECKED_CAST")
+        Camera2CameraControlLambdas.updateConfig(
+            owner as Camera2CameraControl,
+            completer as CallbackToFutureAdapter.Completer<Void>
+        )
+        return "setCaptureRequestOptions"
     }
 }

@@ -65,7 +65,7 @@ class DeferredTask(
             else -> {
                 // The flag is cleared, the given events are deleted from report_event, and then
                 // the queue is flushed.
-                val events = payload as List<Event<*>?>
+                val events = payload as List<Long>
                 ConditionUtil.cachedFlag = false
                 ReportDatabase.getInstance(AppConfig2.app)
                     .deleteEvents("report_event", events)

@@ -21,7 +21,7 @@ class ViewClickDispatcher(private val target: Any, private val kind: Int) : View
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val self = target as TipDialog
+                val self = target as AccountBindDialog
                 self.dismiss()
             }
 
@@ -52,7 +52,7 @@ class ViewClickDispatcher(private val target: Any, private val kind: Int) : View
                     // agreement dialog is shown instead of paying.
                     self.subCallback?.clickPay(self.product, product.createRealPayProductEntity(selectedIndex))
 
-                    if (product.isSubProduct && !self.getBinding().agreeCheckBox.isChecked) {
+                    if (product.isSubProduct() && !self.getBinding().agreeCheckBox.isChecked) {
                         // A dialog that is already showing is left as is; otherwise a new one is
                         // built for the current product. If there is no context, any earlier
                         // dialog is shown again.
