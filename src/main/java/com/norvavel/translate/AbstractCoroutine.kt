@@ -7,12 +7,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.Job
 
 public abstract class AbstractCoroutine<T> constructor(parentContext: CoroutineContext, active: Boolean) : JobHandle(active), Continuation<T>, CoroutineScopeHolder {
     init {
         // Runs before coroutineContext below is assigned. It links to the parent job from
         // parentContext, if there is one.
-        attachParent(parentContext[JobElement.Key])
+        attachParent(parentContext[Job])
     }
 
     /**
@@ -35,7 +36,7 @@ public abstract class AbstractCoroutine<T> constructor(parentContext: CoroutineC
     public open fun onSuccess(value: T) {}
 
     public override val isActive: Boolean get() = super.isActive
-    public final override fun onHandlerException(state: MethodDescriptor) { coroutineContext.foldStates(state) }
+    public final override fun onHandlerException(state: Throwable) { CoroutineHelper.handleCoroutineException(coroutineContext, state) }
     public final override fun cancelledMessage(): String = "${javaClass.simpleName} was cancelled"
 
     public final override fun resumeWith(result: Result<T>) {
@@ -50,11 +51,11 @@ public abstract class AbstractCoroutine<T> constructor(parentContext: CoroutineC
     // mode 从 1 开始编号，0 表示未指定
     @Suppress("UNCHECKED_CAST")
     public fun start(mode: Int, receiver: AbstractCoroutine<*>, block: suspend AbstractCoroutine<*>.() -> T) {
-        // Mode 1 calls relocked, 2 does nothing, 3 uses startCoroutine, and 4 runs the block on
+        // Mode 1 starts it cancellably (DeviceInfo3.startCoroutine), 2 does nothing, 3 uses startCoroutine, and 4 runs the block on
         // the caller's thread.
         if (mode == 0) throw NullPointerException()
         when (mode - 1) {
-            0 -> block.relocked(receiver, this)
+            0 -> DeviceInfo3.startCoroutine(block as Function2<AbstractCoroutine<*>, Continuation<T>, Any?>, receiver, this)
             1 -> {}
             2 -> block.startCoroutine(receiver, this)
             3 -> {
@@ -64,11 +65,11 @@ public abstract class AbstractCoroutine<T> constructor(parentContext: CoroutineC
                     val context = this.coroutineContext
                     // The thread context is switched only around the call and is restored even if
                     // the block throws.
-                    val oldState = ThreadContextHelper.switchTo(context, null)
+                    val oldState = ThreadContextUtils.updateThreadContext(context, null)
                     try {
                         (block as Function2<AbstractCoroutine<*>, Continuation<T>, Any?>).invoke(receiver, completion)
                     } finally {
-                        ThreadContextHelper.restore(context, oldState)
+                        ThreadContextUtils.restoreThreadContext(context, oldState)
                     }
                 } catch (e: Throwable) {
                     // An error before the first suspension completes the coroutine. Returning here

@@ -21,10 +21,10 @@ open class CancellableCoroutine<T>(
     override fun afterCompletion(state: Any?) {
         // Resumes through the delegate's interceptor. completeResume instead calls resumeWith
         // without intercepting.
-        inactiveDelegate.intercepted().filterGroundMirrors(DurationSeconds.nextSetState(state), null)
+        CoroutineUtils.dispatch(inactiveDelegate.intercepted(), SetUtils.unboxResult<T>(state), null)
     }
 
     override fun completeResume(state: Any?) {
-        inactiveDelegate.resumeWith(DurationSeconds.nextSetState(state))
+        inactiveDelegate.resumeWith(SetUtils.unboxResult(state))
     }
 }

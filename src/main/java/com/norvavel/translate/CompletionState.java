@@ -4,7 +4,8 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.jvm.JvmField;
 
-public class CompletionState {
+/** A failed final state of the app's coroutine copy: the served kotlinx CompletedExceptionally, so served jobs see the failure. */
+public class CompletionState extends kotlinx.coroutines.CompletedExceptionally {
     public static final AtomicIntegerFieldUpdater HANDLED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(CompletionState.class, "_handled");
 
     @JvmField
@@ -12,6 +13,7 @@ public class CompletionState {
     private volatile int _handled;
 
     public CompletionState(boolean z, Throwable th) {
+        super(th, z);
         this.cause = th;
         this._handled = z ? 1 : 0;
     }

@@ -20,8 +20,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.JvmField
+import kotlinx.coroutines.InternalCoroutinesApi
 
-internal object CoroutineScopes: StringHashMapAdapter, MapBuilderAccess {
+@OptIn(InternalCoroutinesApi::class)
+internal object CoroutineScopes: DeviceIdSupplier, MapBuilderAccess {
     var cachedOaid = "";
 
     @JvmField
@@ -36,8 +38,8 @@ internal object CoroutineScopes: StringHashMapAdapter, MapBuilderAccess {
 
     fun checkCancellation(context: CoroutineContext) {
         // A context without a job is never treated as cancelled.
-        val cancellationJob = context[JobState.Key] ?: return
-        if (!cancellationJob.isActive) throw cancellationJob.cancellationException
+        val cancellationJob = context[JobState] ?: return
+        if (!cancellationJob.isActive) throw cancellationJob.getCancellationException()
     }
 
     fun readProcessCmdline(pid: Int): String? {
@@ -56,25 +58,25 @@ internal object CoroutineScopes: StringHashMapAdapter, MapBuilderAccess {
         }
     }
 
-    fun resumeWithResult(p: DispatchedTask, continuation: Continuation<Any?>, takeResult: Boolean) {
+    fun resumeWithResult(p: DispatchedTask<*>, continuation: Continuation<Any?>, takeResult: Boolean) {
         val takenState = p.takeState()
         val exception = p.getExceptionalResult(takenState)
         val result = exception?.let { Result.failure<Any?>(it) }
             ?: Result.success(p.getSuccessfulResult(takenState))
-        // With takeResult the continuation must be a CancellableChild, and its thread context
+        // With takeResult the continuation must be a dispatched one (ResumeAwaitOnCompletion), and its thread context
         // elements are installed around resumeWith.
         if (takeResult) {
-            val cancellableContinuation = continuation as CancellableChild
-            val delegate = cancellableContinuation.delegate
+            val cancellableContinuation = continuation as ResumeAwaitOnCompletion<Any?>
+            val delegate = cancellableContinuation.continuation
             val context = delegate.context
-            val updatedContext = ThreadContextUtils.updateThreadContext(context, cancellableContinuation.stateValue)
+            val updatedContext = ThreadContextUtils.updateThreadContext(context, cancellableContinuation.countOrElement)
             val updater = if (updatedContext !== ThreadContextUtils.noThreadElements) {
-                CoroutineContextUtils.updateThreadLocal(delegate, context, updatedContext)
+                CoroutineContextUtils.updateUndispatchedCompletion(delegate, context, updatedContext)
             } else {
                 null
             }
             try {
-                cancellableContinuation.delegate.resumeWith(result)
+                cancellableContinuation.continuation.resumeWith(result)
             } finally {
                 // The context is restored only when no updater was created or the updater agrees
                 // to release. Otherwise it is not restored here.
@@ -118,14 +120,14 @@ internal object CoroutineScopes: StringHashMapAdapter, MapBuilderAccess {
     }
 
     fun runBlockSafely(
-        coroutine: DeferredCoroutine<*>,
-        receiver: DeferredCoroutine<*>,
-        resultTransform: (DeferredCoroutine<*>, DeferredCoroutine<*>) -> Any?
+        coroutine: CoroutineValueHolder<*>,
+        receiver: CoroutineValueHolder<*>,
+        resultTransform: (CoroutineValueHolder<*>, CoroutineValueHolder<*>) -> Any?
     ): Any? {
         // An exception from resultTransform is wrapped so it passes through makeCompletingOnce and
         // is rethrown below, not here.
         var result = runCatching { resultTransform(receiver, coroutine) }.getOrElse {
-            CompletionState(impliesCopyException = false, cause = it)
+            CompletionState(false, it)
         }
         return when {
             result === COROUTINE_SUSPENDED -> COROUTINE_SUSPENDED
@@ -175,19 +177,19 @@ internal object CoroutineScopes: StringHashMapAdapter, MapBuilderAccess {
      * 属性：cornerPoints是一个包含矩形四个顶点坐标的数组。
      */
     fun rotatedCorners(box: zzf): List<Point> {
-        // a_5 is taken in degrees. Corner 1 is c along the rotated axis from (a,b), and corner 2
-        // is d along the perpendicular. Corner 3 completes the parallelogram. toInt truncates
+        // zze is taken in degrees. Corner 1 is zzc along the rotated axis from (zza,zzb), and corner 2
+        // is zzd along the perpendicular. Corner 3 completes the parallelogram. toInt truncates
         // toward zero. Example: a=0, b=0, c=10, d=5 at 0° gives (0,0), (10,0), (10,5), (0,5).
         val cornerPoints = Array(4) { Point() }
-        val sin = Math.sin(Math.toRadians(box.a_5.toDouble()))
-        val cos = Math.cos(Math.toRadians(box.a_5.toDouble()))
+        val sin = Math.sin(Math.toRadians(box.zze.toDouble()))
+        val cos = Math.cos(Math.toRadians(box.zze.toDouble()))
 
         // 生成四个顶点
-        cornerPoints[0] = Point(box.a, box.b)
-        cornerPoints[1] = Point((box.a + box.c * cos).toInt(), (box.b + box.c * sin).toInt())
+        cornerPoints[0] = Point(box.zza, box.zzb)
+        cornerPoints[1] = Point((box.zza + box.zzc * cos).toInt(), (box.zzb + box.zzc * sin).toInt())
         cornerPoints[2] = Point(
-            (cornerPoints[1].x - box.d * sin).toInt(),
-            (cornerPoints[1].y + box.d * cos).toInt()
+            (cornerPoints[1].x - box.zzd * sin).toInt(),
+            (cornerPoints[1].y + box.zzd * cos).toInt()
         )
         cornerPoints[3] = Point(
             cornerPoints[0].x + cornerPoints[2].x - cornerPoints[1].x,
@@ -234,6 +236,6 @@ internal object CoroutineScopes: StringHashMapAdapter, MapBuilderAccess {
     }
 
     override fun extractId(o: Any?): String {
-        return (o as zboi).a
+        return (o as zboi).zbc()
     }
 }

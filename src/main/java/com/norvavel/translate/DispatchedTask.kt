@@ -1,8 +1,11 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package com.norvavel.translate
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.jvm.JvmField
+import kotlinx.coroutines.InternalCoroutinesApi
 
 public abstract class DispatchedTask<T>(
     @JvmField public var resumeMode: Int,
@@ -55,12 +58,12 @@ public abstract class DispatchedTask<T>(
     final override fun run() {
         val taskContext = this.taskContext
         try {
-            val cont = getDelegate() as ResumeAwaitOnCompletion
+            val cont = getDelegate() as ResumeAwaitOnCompletion<T>
             val continuation = cont.continuation
             val countOrElement = cont.countOrElement
             val context = continuation.context
             val updateThreadContext = ThreadContextUtils.updateThreadContext(context, countOrElement)
-            val oldValue: ThreadLocalContinuation? = if (updateThreadContext !== ThreadContextUtils.noThreadElements) {
+            val oldValue: ThreadLocalContinuation<*>? = if (updateThreadContext !== ThreadContextUtils.noThreadElements) {
                 CoroutineContextUtils.updateUndispatchedCompletion(continuation, context, updateThreadContext)
             } else {
                 null
@@ -70,11 +73,11 @@ public abstract class DispatchedTask<T>(
                 val state = takeState()
                 val exception = getExceptionalResult(state)
                 val job: JobState? = if (exception == null && (resumeMode == 1 || resumeMode == 2)) {
-                    jobContext.get(JobState.Key)
+                    jobContext.get(JobState)
                 } else {
                     null
                 }
-                if (job != null && !job.isActive()) {
+                if (job != null && !job.isActive) {
                     val cancellation = job.getCancellationException()
                     onCancellation(state, cancellation)
                     continuation.resumeWith(Result.failure(cancellation))

@@ -21,7 +21,7 @@ public final class OaidHelper implements Converter2, DeviceIdSupplier {
     public static final OaidHelper fallbackInstance = new OaidHelper();
 
     @Override
-    public final void getDeviceIds(Context context, MultiPurposeListener multiPurposeListener) {
+    public final void getOaid(Context context, MultiPurposeListener multiPurposeListener) {
         boolean installed;
         try {
             PackageManager packageManager = context.getPackageManager();

@@ -23,7 +23,7 @@ public final class OaidServiceFetcher implements DeviceIdSupplier {
      * Blocks for up to 5 seconds on the queue poll, so keep calls off the main thread.
      */
     @Override
-    public final void requestOaid(Context context, MultiPurposeListener deviceId) {
+    public final void getOaid(Context context, MultiPurposeListener deviceId) {
         switch (this.kind) {
             case 0: {
                 try {

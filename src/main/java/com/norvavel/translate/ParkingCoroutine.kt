@@ -8,7 +8,7 @@ class ParkingCoroutine<T>(
     private val runner: Thread,
     private val loop: EventLoop,
 ) : AbstractCoroutine<T>(context, true) {
-    override fun dispatchResume(result: Any?) {
+    override fun afterCompletion(state: Any?) {
         val thread = Thread.currentThread()
         // When completion happens on the runner thread, that thread is not parked and needs no
         // unpark.

@@ -14,7 +14,7 @@ public final class PlatformFunction implements Function, CountProvider {
 
     @Override
     public final Object apply(Object obj) {
-        return platformKind != 0 ? Integer.valueOf(((SupportSQLiteDatabase) obj).getPageSize()) : Integer.valueOf(((SupportSQLiteDatabase) obj).getVersion());
+        return platformKind != 0 ? Long.valueOf(((SupportSQLiteDatabase) obj).getPageSize()) : Integer.valueOf(((SupportSQLiteDatabase) obj).getVersion());
     }
 
     // 0 when the board platform is unknown, 1 for emulator boards, 2 otherwise.

@@ -27,7 +27,7 @@ public final class ProtoDebugUtil {
      * Creates the shared factory on first use. Synchronization ensures concurrent callers never
      * create two.
      */
-    public static synchronized ModuleClient getInstance(ModuleOptions config) {
+    public static synchronized ModuleClient getInstance(Descriptor2 config) {
         if (cachedInstance == null) {
             cachedInstance = new ModuleClientFactory();
         }
@@ -57,28 +57,28 @@ public final class ProtoDebugUtil {
     }
 
 
-    public static final ValueEncoderPlaceholder COMPLETING_ALREADY = new ValueEncoderPlaceholder("COMPLETING_ALREADY");
+    public static final Sentinel completingAlready = new Sentinel("COMPLETING_ALREADY");
 
     @JvmField
-    public static final ValueEncoderPlaceholder COMPLETING_WAITING_CHILDREN = new ValueEncoderPlaceholder("COMPLETING_WAITING_CHILDREN");
+    public static final Sentinel completingWaitingChildren = new Sentinel("COMPLETING_WAITING_CHILDREN");
 
-    public static final ValueEncoderPlaceholder COMPLETING_RETRY = new ValueEncoderPlaceholder("COMPLETING_RETRY");
+    public static final Sentinel completingRetry = new Sentinel("COMPLETING_RETRY");
 
-    public static final ValueEncoderPlaceholder TOO_LATE_TO_CANCEL = new ValueEncoderPlaceholder("TOO_LATE_TO_CANCEL");
+    public static final Sentinel TOO_LATE_TO_CANCEL = new Sentinel("TOO_LATE_TO_CANCEL");
 
-    public static final ValueEncoderPlaceholder SEALED = new ValueEncoderPlaceholder("SEALED");
+    public static final Sentinel SEALED = new Sentinel("SEALED");
 
     public static final IdleState FALSE = new IdleState(false);
 
-    public static final IdleState TRUE = new IdleState(true);
+    public static final IdleState trueValue = new IdleState(true);
 
     public static final int[] RESOURCE_IDS = {2131035035, 2131035036, 2131035037, 2131035038, 2131035039, 2131035040, 2131035041};
 
-    public static final ValueEncoderPlaceholder UNLOCK_FAIL = new ValueEncoderPlaceholder("UNLOCK_FAIL");
+    public static final Sentinel UNLOCK_FAIL = new Sentinel("UNLOCK_FAIL");
 
-    public static final ValueEncoderPlaceholder LOCKED = new ValueEncoderPlaceholder("LOCKED");
+    public static final Sentinel LOCKED = new Sentinel("LOCKED");
 
-    public static final ValueEncoderPlaceholder UNLOCKED = new ValueEncoderPlaceholder("UNLOCKED");
+    public static final Sentinel UNLOCKED = new Sentinel("UNLOCKED");
 
     public static final LockStateHolder LOCKED_STATE = new LockStateHolder(LOCKED);
 
@@ -103,7 +103,7 @@ public final class ProtoDebugUtil {
      * Returns the inner state of a StateBox when it has one. A null, a non-box, or a box with a
      * null state is returned unchanged.
      */
-    public static final Object unwrap(@Nullable Object value) {
+    public static final Object unwrapValue(@Nullable Object value) {
         StateBox box = value instanceof StateBox ? (StateBox) value : null;
         if (box != null) {
             BoxedState state = box.state;

@@ -1,7 +1,7 @@
 package com.norvavel.translate;
 
 public interface ResultInfo {
-    ResultSource getSource();
+    DefaultMessage getSource();
 
     int getCount();
 

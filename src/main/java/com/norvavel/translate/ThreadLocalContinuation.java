@@ -15,11 +15,10 @@ public final class ThreadLocalContinuation<T> extends CancellableCoroutine<T> {
     public final ThreadLocal<Pair<CoroutineContext, Object>> contextHolder = new ThreadLocal<>();
 
     public ThreadLocalContinuation(Continuation<? super T> continuation, CoroutineContext context) {
-        StackTraceKeys key = StackTraceKeys.INSTANCE;
         // The stack trace key is added to the context only when it is not already present.
-        super(continuation, context.get(key) == null ? context.plus(key) : context);
+        super(continuation, context.get(StackTraceKeys.INSTANCE) == null ? context.plus(StackTraceKeys.INSTANCE) : context);
         // Without a dispatcher the thread context is kept so it can be restored on resume.
-        if (!(continuation.getContext().get(ContinuationInterceptor.Key) instanceof DispatcherBase)) {
+        if (!(continuation.getContext().get(ContinuationInterceptor.Key) instanceof kotlinx.coroutines.CoroutineDispatcher)) {
             // The state is captured and restored straight away. The pair is kept so completeResume
             // can restore it later.
             Object updateThreadContext = ThreadContextUtils.updateThreadContext(context, null);
@@ -39,12 +38,12 @@ public final class ThreadLocalContinuation<T> extends CancellableCoroutine<T> {
             threadLocal.set(null);
         }
         Object unboxResult = SetUtils.unboxResult(state);
-        Continuation<T> continuation = this.delegate;
+        Continuation<T> continuation = this.inactiveDelegate;
         CoroutineContext context = continuation.getContext();
         Object updateThreadContext = ThreadContextUtils.updateThreadContext(context, null);
         // An undispatched completion is looked up only when the context actually has thread
         // elements.
-        ThreadLocalContinuation<?> undispatchedCompletion = updateThreadContext != ThreadContextUtils.noThreadElements ? CoroutineContextUtils.undispatchedCoroutine(continuation, context, updateThreadContext) : null;
+        ThreadLocalContinuation<?> undispatchedCompletion = updateThreadContext != ThreadContextUtils.noThreadElements ? CoroutineContextUtils.updateUndispatchedCompletion(continuation, context, updateThreadContext) : null;
         try {
             continuation.resumeWith(unboxResult);
             Unit unit = Unit.INSTANCE;
