@@ -17,8 +17,8 @@ internal class HistoryListCollector(
             }
             if (value.isNotEmpty()) {
                 activity.historyAdapter?.submitList(value)
-                activity.binding?.emptyView?.visibility = View.GONE
-                activity.binding?.contentView?.visibility = View.VISIBLE
+                activity.binding?.constrainEmptyView?.visibility = View.GONE
+                activity.binding?.refreshLayout?.visibility = View.VISIBLE
             }
         }
     }

@@ -2,11 +2,16 @@ package com.norvavel.translate
 
 import com.raltevo.simple.database.bean.TextTransHistoryBean
 import com.raltevo.simple.database.dao.TextTransHistoryDao
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class HistoryPageLoader(
     private val viewModel: HistoryViewModel,
-    private val callback: HistoryCallback
-) {
+    private val callback: HistoryCallback,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // The page index goes up before the query, so each load asks for the next page.
         viewModel._state++

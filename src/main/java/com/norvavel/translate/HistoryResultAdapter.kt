@@ -21,7 +21,7 @@ class HistoryResultAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var listener: OnItemClickListener? = null
-    private val items = ArrayList<HeadsetTransModeOutputHistoryBean>()
+    val items = ArrayList<HeadsetTransModeOutputHistoryBean>()
     /**
      * Every bound holder is added here, and none is ever removed.
      */
@@ -31,7 +31,7 @@ class HistoryResultAdapter(
      */
     var mFontSize = HeadsetLanguagePreference.getInstance().getInt("aissfyg_key_font_size", 14)
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int, bean: HeadsetTransModeOutputHistoryBean)
     }
 

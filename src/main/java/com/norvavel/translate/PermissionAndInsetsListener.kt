@@ -56,7 +56,7 @@ internal class PermissionAndInsetsListener(
                     if (fragment4 is PermissionDescDialog) {
                         fragment4.dismiss()
                     }
-                    fragment3.checkPermissionsAndStart()
+                    fragment3.checkPermissions()
                 } else if (denied.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     fragment3.showPermissionDialog(fragment4, "WRITE_EXTERNAL_STORAGE")
                 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import com.raltevo.simple.bean.TextTranslatorBean
 import com.raltevo.simple.module.floatwindow.GlobalFloatTranslateDialog
-import kotlin.jvm.functions.Function1
 
 /**
  * 处理翻译成功后的逻辑
