@@ -37,7 +37,7 @@ public final class AnimationCallback extends MediaPlayerController.PlaybackCallb
         if (fragment.binding!=null) {
             LottieAnimationView animationView = fragment.binding.loadingAnimation;
             if (animationView!=null) {
-                animationView.a();
+                animationView.cancelAnimation();
                 // Leaves the animation fully visible at its final frame.
                 animationView.setAlpha(1.0F);
                 animationView.setProgress(1.0F);

@@ -28,7 +28,7 @@ public final class FragmentCallbacks extends TtsUploadManager.UploadCallback {
         if (fragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             Context context = fragment.getContext();
             if (context != null) {
-                ((AudioPlayer.InstanceHolder) null).INSTANCE.play(context, text, new AnimationCallback(fragment, text, context));
+                AudioPlayer.InstanceHolder.instance.play(context, text, new AnimationCallback(fragment, text, context));
             }
         }
     }
@@ -44,7 +44,7 @@ public final class FragmentCallbacks extends TtsUploadManager.UploadCallback {
         if (binding != null) {
             LottieAnimationView animationView = binding.loadingAnimation;
             if (animationView != null) {
-                animationView.a();
+                animationView.cancelAnimation();
                 animationView.setAlpha(1.0f);
                 animationView.setProgress(1.0f);
             }

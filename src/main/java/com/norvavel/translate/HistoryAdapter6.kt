@@ -31,12 +31,12 @@ class HistoryAdapter6 : ItemDelegate(2131493070) {
                 aiv_pause_status.alpha = 0.0F
                 // -1 repeats the play animation without end while playing.
                 aiv_play_status.repeatCount = -1
-                aiv_play_status.f()
+                aiv_play_status.playAnimation()
             } else {
                 // When not playing, looping stops and the play icon rests on its last frame before
                 // being hidden behind pause.
                 aiv_play_status.repeatCount = 0
-                aiv_play_status.a()
+                aiv_play_status.cancelAnimation()
                 aiv_play_status.progress = 1.0F
                 aiv_play_status.alpha = 0.0F
                 aiv_pause_status.alpha = 1.0F

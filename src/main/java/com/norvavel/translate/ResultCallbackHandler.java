@@ -19,7 +19,7 @@ public final class ResultCallbackHandler extends TtsUploadManager.UploadCallback
         if (!collectAndHistoryResultActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             return;
         }
-        ((SpeechPlayer.InstanceHolder) null).INSTANCE.play(collectAndHistoryResultActivity, str2, new ResultSaveCallback(collectAndHistoryResultActivity, str2));
+        AudioPlayer.InstanceHolder.instance.play(collectAndHistoryResultActivity, str2, new ResultSaveCallback(collectAndHistoryResultActivity, str2));
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class ResultCallbackHandler extends TtsUploadManager.UploadCallback
         ToastUtil.showToastResourceOffset(R.string.tts_not_support_and_need_download_tts_resource);
         CollectAndHistoryResultActivity collectAndHistoryResultActivity = this.activity;
         CollectAndHistoryResultActivity.animateCollectIcon(collectAndHistoryResultActivity, false);
-        ResultActivityBinding resultBinding = collectAndHistoryResultActivity.binding;
+        ActivityCollectAndHistoryResultBinding resultBinding = collectAndHistoryResultActivity.binding;
         LottieAnimationView lottieAnimationView = resultBinding != null ? resultBinding.animationSecondary : null;
         if (lottieAnimationView != null) {
-            lottieAnimationView.a();
+            lottieAnimationView.cancelAnimation();
             lottieAnimationView.setAlpha(1.0f);
             lottieAnimationView.setProgress(1.0f);
         }

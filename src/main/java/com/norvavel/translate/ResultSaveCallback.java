@@ -32,7 +32,7 @@ public final class ResultSaveCallback extends MediaPlayerController.PlaybackCall
     @Override
     public final void onRelease() {
         if (activity.binding != null && activity.binding.animationSecondary != null) {
-            activity.binding.animationSecondary.a();
+            activity.binding.animationSecondary.cancelAnimation();
             activity.binding.animationSecondary.setAlpha(1f);
             activity.binding.animationSecondary.setProgress(1);
         }

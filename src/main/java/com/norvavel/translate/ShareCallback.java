@@ -20,7 +20,7 @@ public final class ShareCallback extends MediaPlayerController.PlaybackCallback 
      * Resets the fragment's secondary animation.
      */
     @Override
-    public final void onCompleted() {
+    public final void onRelease() {
         int animRes = HomeTextTranslationFragment.DEFAULT_SELECTION;
         HomeTextTranslationFragment fragment = this.owner;
         fragment.resetSecondaryAnimation();
@@ -44,7 +44,7 @@ public final class ShareCallback extends MediaPlayerController.PlaybackCallback 
      * Turns the fragment's playing animation off.
      */
     @Override
-    public final void onReady() {
+    public final void onComplete() {
         HomeTextTranslationFragment fragment = this.owner;
         fragment.setPlayingAnimation(false);
     }
@@ -53,7 +53,7 @@ public final class ShareCallback extends MediaPlayerController.PlaybackCallback 
      * Turns the fragment's playing animation on.
      */
     @Override
-    public final void onFetch() {
+    public final void onReady() {
         HomeTextTranslationFragment fragment = this.owner;
         fragment.setPlayingAnimation(true);
     }

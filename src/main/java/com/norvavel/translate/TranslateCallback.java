@@ -30,7 +30,7 @@ public final class TranslateCallback extends TtsUploadManager.UploadCallback {
         GlobalFloatTranslateDialog.toggleAnimation(this.translateView, false);
         // Once audio is ready, the translate animation stops. str2 is both the source that is
         // played and the value handed to the playback callback with loadingView.
-        AudioPlayer.Holder.INSTANCE.play(this.dialog.getContext(), str2, new FloatDialogCallback(this.dialog, this.loadingView, str2));
+        AudioPlayer.InstanceHolder.instance.play(this.dialog.getContext(), str2, new FloatDialogCallback(this.dialog, this.loadingView, str2));
     }
 
     @Override

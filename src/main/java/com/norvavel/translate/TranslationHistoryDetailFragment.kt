@@ -51,6 +51,7 @@ class TranslationHistoryDetailFragment :
          * Showing restarts the success animation from progress 0 at full opacity. Hiding leaves it
          * transparent.
          */
+        @JvmStatic
         fun animateFirstLottie(
             fragment: TranslationHistoryDetailFragment,
             visible: Boolean
@@ -72,6 +73,7 @@ class TranslationHistoryDetailFragment :
          * Unlike the success and error animations, showing this one keeps its current progress and
          * also forces it visible.
          */
+        @JvmStatic
         fun animateSecondLottie(
             fragment: TranslationHistoryDetailFragment,
             visible: Boolean
@@ -93,6 +95,7 @@ class TranslationHistoryDetailFragment :
          * Uses the same show and hide sequence as the success animation, applied to the error
          * animation.
          */
+        @JvmStatic
         fun animateThirdLottie(
             fragment: TranslationHistoryDetailFragment,
             visible: Boolean
@@ -113,6 +116,7 @@ class TranslationHistoryDetailFragment :
         /**
          * Showing neither rewinds nor changes visibility. Only alpha switches between 1 and 0.
          */
+        @JvmStatic
         fun animateFourthLottie(
             fragment: TranslationHistoryDetailFragment,
             visible: Boolean

@@ -40,6 +40,7 @@ class CollectAndHistoryResultActivity : BaseBindingActivity<ActivityCollectAndHi
          * Both helpers do nothing when binding is null. Showing resets progress to 0 and alpha to
          * 1 before f().
          */
+        @JvmStatic
         fun animateCollectIcon(activity: CollectAndHistoryResultActivity, show: Boolean) {
             activity.binding?.animationPrimary?.apply {
                 if (show) {
@@ -54,6 +55,7 @@ class CollectAndHistoryResultActivity : BaseBindingActivity<ActivityCollectAndHi
             }
         }
 
+        @JvmStatic
         fun animateHistoryIcon(activity: CollectAndHistoryResultActivity, selected: Boolean) {
             activity.binding?.animationSecondary?.apply {
                 if (selected) {
