@@ -18,8 +18,8 @@ public final class DialogDismisser implements LoadingDialog3.LoadingDialogListen
     @Override
     public final void onConfirm() {
         Fragment fragment = this.fragment;
-        if (fragment instanceof ConfirmDialog2) {
-            ((ConfirmDialog2) fragment).dismiss();
+        if (fragment instanceof PermissionDescDialog) {
+            ((PermissionDescDialog) fragment).dismiss();
         }
         VoiceTranslationFragment voiceTranslationFragment = this.host;
         Context context = voiceTranslationFragment.getContext();
@@ -35,8 +35,8 @@ public final class DialogDismisser implements LoadingDialog3.LoadingDialogListen
     @Override
     public final void onCancel() {
         Fragment fragment = this.fragment;
-        if (fragment instanceof ConfirmDialog2) {
-            ((ConfirmDialog2) fragment).dismiss();
+        if (fragment instanceof PermissionDescDialog) {
+            ((PermissionDescDialog) fragment).dismiss();
         }
         Activity activity = this.host.getActivity();
         if (activity != null) {

@@ -51,4 +51,15 @@ public final class LayoutTextBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** Binds item_open_record_layout (the SDK's subscription record row): start, end, name, channel, pay time, order. */
+    public static LayoutTextBinding bind(View view) {
+        return new LayoutTextBinding((ConstraintLayout) view,
+                view.findViewById(R.id.tvVipRecordTakeEffectTime),
+                view.findViewById(R.id.tvVipRecordPayTime),
+                view.findViewById(R.id.tvVipRecordPayWay),
+                view.findViewById(R.id.tvVipRecordMemName),
+                view.findViewById(R.id.tvVipRecordOrderNum),
+                view.findViewById(R.id.tvVipRecordExpireTime));
+    }
 }

@@ -2,6 +2,7 @@ package com.norvavel.translate
 
 import android.Manifest
 import android.os.Bundle
+import kotlinx.coroutines.CoroutineScope
 
 class MicPermissionCheck(private val fragment: SimultaneousTranslationFragment) : suspend () -> Unit {
 
@@ -16,13 +17,13 @@ class MicPermissionCheck(private val fragment: SimultaneousTranslationFragment) 
 
         // Without the permission, a confirm dialog is shown first; the system request starts only
         // from its onShown callback.
-        val builder = ConfirmDialog2.newInstance(2131821654, 2131821653)
-        builder.show(fragment.childFragmentManager, PermissionDialogCallback(fragment))
+        val builder = PermissionDescDialog.newInstance(2131821654, 2131821653)
+        builder.showDialog(fragment.childFragmentManager, PermissionDialogCallback(fragment))
     }
 
     // Launches the permission request from the dialog callback
-    class PermissionDialogCallback(private val fragment: SimultaneousTranslationFragment) : ConfirmDialog2.ConfirmDialogListener {
-        override fun onShown(dialog: ConfirmDialog2) {
+    class PermissionDialogCallback(private val fragment: SimultaneousTranslationFragment) : PermissionDescDialog.ShownListener {
+        override fun onShown(dialog: PermissionDescDialog) {
             // The request runs on the main dispatcher with the shared handler, in the app-wide
             // scope rather than the fragment's.
             AppCoroutineUtils.launchCoroutine(
@@ -36,9 +37,9 @@ class MicPermissionCheck(private val fragment: SimultaneousTranslationFragment) 
     }
 
     // Logs the request and asks for the microphone permission
-    class MicPermissionRequest(private val fragment: SimultaneousTranslationFragment, private val dialog: ConfirmDialog2) : suspend (LaunchScope) -> Unit {
+    class MicPermissionRequest(private val fragment: SimultaneousTranslationFragment, private val dialog: PermissionDescDialog) : suspend (CoroutineScope) -> Unit {
 
-        override suspend fun invoke(scope: LaunchScope) {
+        override suspend fun invoke(scope: CoroutineScope) {
             val f = fragment
 
             val logBundle = Bundle()

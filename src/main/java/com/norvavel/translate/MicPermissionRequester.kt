@@ -2,13 +2,14 @@ package com.norvavel.translate
 
 import android.Manifest
 import android.os.Bundle
+import kotlinx.coroutines.Dispatchers
 
 class MicPermissionRequester(private val fragment: VoiceTranslationFragment) {
 
     fun request() {
         // With the permission already granted, no explanation dialog is shown.
         if (CoroutineHelper.hasPermission(fragment.context, Manifest.permission.RECORD_AUDIO)) {
-            fragment.ensureRecordPermission(fragment)
+            fragment.ensureStoragePermission(fragment)
         } else {
             // The explanation dialog is shown first. The system request is made only once the
             // dialog reports it is visible.
@@ -20,9 +21,8 @@ class MicPermissionRequester(private val fragment: VoiceTranslationFragment) {
                     object : PermissionDescDialog.ShownListener {
                         override fun onShown(dialog: PermissionDescDialog) {
                             CoroutineHelper.launchCoroutine(
-                                context = CoroutineDefaults.dispatcher,
-                                dispatcher = CoroutineDefaults.handler.plus(DefaultDispatcher.dispatcher)
-                            ) {
+                                AppCoroutineScopes.dispatcher,
+                                AppCoroutineScopes.handler.plus(Dispatchers.Main), block = {
                                 VoiceTranslationFragment.requestCodeUnused
                                 // The event is logged each time the dialog is shown, before the
                                 // permission request is made.
@@ -40,7 +40,7 @@ class MicPermissionRequester(private val fragment: VoiceTranslationFragment) {
                                 ).request(
                                     PermissionResultListener(fragment, dialog, 1)
                                 )
-                            }
+                            })
                         }
                     })
             }

@@ -12,9 +12,9 @@ import androidx.lifecycle.lifecycleScope
  */
 class OpenRecordFragment : Fragment() {
 
-    private var binding: OpenRecordBinding? = null
+    private var binding: PhotoFragmentBinding? = null
     val adapter: SubscribeRecordListAdapter by lazy {
-        SubscribeRecordListAdapter()
+        SubscribeRecordListAdapter(requireContext())
     }
     /**
      * A load starts only when the fragment is resumed and a load is pending.
@@ -23,7 +23,7 @@ class OpenRecordFragment : Fragment() {
     private var resumed = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val ret = OpenRecordBinding.inflate(inflater, container, false)
+        val ret = PhotoFragmentBinding.inflate(inflater, container, false)
         binding = ret
         return ret.root
     }
@@ -72,7 +72,7 @@ class OpenRecordFragment : Fragment() {
             when {
                 !resumed -> Unit
                 // When offline, needsLoad stays true, so the next resume retries.
-                !DeviceUtils.isNetworkAvailable(requireContext()) -> {
+                !NetworkUtils.isNetworkAvailable(requireContext()) -> {
                     MiscUtils.showToast("Network not work")
                 }
                 else -> {

@@ -13,28 +13,28 @@ import java.util.ArrayList
  * VoiceTranslationFragment; a mismatch throws ClassCastException in onResult.
  */
 class PermissionResultListener(
-    private val fragment: BindingFragment,
-    dialog: ConfirmDialog2,
+    private val fragment: BindingFragment<*>,
+    dialog: PermissionDescDialog,
     private val method: Int
-) : ResultCallback {
+) : ResultCallback9 {
     /**
-     * Held as Fragment so the is-checks below smart-cast it to ConfirmDialog2 before dismiss.
+     * Held as Fragment so the is-checks below smart-cast it to PermissionDescDialog before dismiss.
      */
     private val invoke: Fragment = dialog
 
-    override fun onResult(allGranted: Boolean, grantedList: ArrayList<String?>, deniedList: ArrayList<String>) {
+    override fun onResult(allGranted: Boolean, grantedList: ArrayList<String>, deniedList: ArrayList<String>) {
         when (method) {
             0 -> {
                 val cameraFragment = fragment as CameraTranslationFragment
                 if (allGranted) {
                     cameraFragment.binding?.guideView?.visibility = View.GONE
-                    if (invoke is ConfirmDialog2) {
+                    if (invoke is PermissionDescDialog) {
                         invoke.dismiss()
                     }
 
                     // Users without VIP who cannot use free translation go to the VIP page instead
                     // of the gallery.
-                    if (!LoginHelper.getInstance().isVip && !TextLanguageManager.canUseFreeTranslation()) {
+                    if (!LoginHelper.isVip() && !TextLanguageManager.getInstance().canUseFreeTranslation()) {
                         cameraFragment.context?.let { ctx -> VipHelper.startVipOrSubActivity(ctx, "camera_translator") }
                     } else {
                         cameraFragment.galleryLauncher.launch("")
@@ -46,7 +46,7 @@ class PermissionResultListener(
                         if (TextUtils.equals("android.permission.WRITE_EXTERNAL_STORAGE", p)) {
                             cameraFragment.context?.let { ctx ->
                                 LoadingDialog3(ctx).apply {
-                                    listener = PermissionDialogListener(cameraFragment, ctx)
+                                    listener = FragmentCallback(cameraFragment, ctx)
                                     show()
                                     setTitleText(AppContextHolder3.getString(R.string.ts_store_perm_title))
                                     setMessageText(AppContextHolder3.getString(R.string.ts_store_perm_info))
@@ -68,12 +68,12 @@ class PermissionResultListener(
                     // storage is requested through ensureRecordPermission and the dialog is not
                     // dismissed.
                     if (CoroutineHelper.hasPermission(invoke.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        if (invoke is ConfirmDialog2) invoke.dismiss()
+                        if (invoke is PermissionDescDialog) invoke.dismiss()
                         voiceFragment.activity?.let { act ->
-                            voiceFragment.getRecordManager().startRecording(act)
+                            voiceFragment.recordManager.start(act)
                         }
                     } else {
-                        voiceFragment.ensureRecordPermission(invoke)
+                        voiceFragment.ensureStoragePermission(invoke)
                     }
                 } else {
                     // Only a denied RECORD_AUDIO prompts; other denials are ignored.

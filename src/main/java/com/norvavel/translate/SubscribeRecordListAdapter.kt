@@ -21,7 +21,7 @@ class SubscribeRecordListAdapter(val context: Context) : RecyclerView.Adapter<Re
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.item_open_record_layout, parent, false)
-        val binding = ItemOpenRecordLayoutBinding.bind(view)
+        val binding = LayoutTextBinding.bind(view)
         return BindingViewHolder(binding)
     }
 
@@ -40,5 +40,12 @@ class SubscribeRecordListAdapter(val context: Context) : RecyclerView.Adapter<Re
             dateView.text = item.payTimeStr
             timeView.text = item.transactionId
         }
+    }
+
+    /** Shows records in place of the current rows; null (a failed load) leaves the list empty. */
+    fun submitList(list: List<SubscribeRecord>?) {
+        records.clear()
+        list?.let { records.addAll(it) }
+        notifyDataSetChanged()
     }
 }

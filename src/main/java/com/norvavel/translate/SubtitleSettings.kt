@@ -45,18 +45,19 @@ object SubtitleSettings {
     /**
      * Read once when the object first loads, and index 0 is the first preset.
      */
-    var colorIndex = SubtitleTranslateSpHolder.getInt("key_subtitle_color_index", 0)
+    var colorIndex = SubtitleTranslateSpHolder.INSTANCE.getInt("key_subtitle_color_index", 0)
 
     var onColorChanged: ((SubtitleColorInfo) -> Unit)? = null
 
     /**
      * Defaults to 16 when nothing is stored.
      */
-    private var textSize = SubtitleTranslateSpHolder.getInt("key_subtitle_text_size", 16)
+    var textSize = SubtitleTranslateSpHolder.INSTANCE.getInt("key_subtitle_text_size", 16)
+        private set
 
     var onTextSizeChanged: ((Int) -> Unit)? = null
 
-    var alpha = SubtitleTranslateSpHolder.getInt("key_subtitle_alpha", 25)
+    var alpha = SubtitleTranslateSpHolder.INSTANCE.getInt("key_subtitle_alpha", 25)
 
     var onAlphaChanged: ((Int) -> Unit)? = null
 
@@ -65,7 +66,7 @@ object SubtitleSettings {
         // size is saved before listeners hear of it.
         if (textSize != size && size in 10..36) {
             textSize = size
-            SubtitleTranslateSpHolder.putInt("key_subtitle_text_size", textSize)
+            SubtitleTranslateSpHolder.INSTANCE.putInt("key_subtitle_text_size", textSize)
             onTextSizeChanged?.invoke(textSize)
         }
     }

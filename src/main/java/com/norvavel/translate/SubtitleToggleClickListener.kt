@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import android.content.Intent
+import com.base.subscribe.UserManager
 import android.view.View
 import com.raltevo.simple.module.subtitle.SubtitleTranslateActivity
 import com.raltevo.simple.module.subtitle.floating.SubtitleFloatService

@@ -41,7 +41,7 @@ class VoiceTransDeleteCallback(
             val ctx = AppContextHolder.getContext()
             // The database row is deleted even when there is no adapter to update.
             AppDatabase.getDatabase(ctx).voiceTransDao().deleteId(bean.id)
-            val playAdapter = fragment.getPlayAdapter()
+            val playAdapter = fragment.playAdapter
             if (playAdapter != null) {
                 val messages = playAdapter.messages
                 // position must still index messages, or removeAt throws.

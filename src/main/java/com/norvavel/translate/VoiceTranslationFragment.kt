@@ -531,7 +531,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
     fun ensureStoragePermission(fragment: Fragment) {
         lifecycleScope.launch(Dispatchers.Main) {
             runCatching {
-                if (fragment is ConfirmDialog2) {
+                if (fragment is PermissionDescDialog) {
                     fragment.refreshText()
                     AppCoroutineScopes.scope.launch(AppCoroutineScopes.context + Dispatchers.Main) {
                         requestStoragePermission(fragment)
@@ -539,9 +539,9 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
                 } else if (CoroutineHelper.hasPermission(fragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     activity?.let { recordManager.init(it) }
                 } else {
-                    ConfirmDialog2.newInstance(R.string.storage_permission_title, R.string.storage_permission_desc)
-                        .show(childFragmentManager, object : ConfirmDialog2.ConfirmDialogListener {
-                            override fun onConfirm(dialog: ConfirmDialog2) {
+                    PermissionDescDialog.newInstance(R.string.storage_permission_title, R.string.storage_permission_desc)
+                        .showDialog(childFragmentManager, object : PermissionDescDialog.ShownListener {
+                            override fun onShown(dialog: PermissionDescDialog) {
                                 AppCoroutineScopes.scope.launch(AppCoroutineScopes.context + Dispatchers.Main) {
                                     requestStoragePermission(dialog)
                                 }
@@ -555,7 +555,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
     }
 
     fun requestStoragePermission(fragment: Fragment) {
-        LogUtils.e(logTag, "requestStoragePermission: ${fragment is ConfirmDialog2}")
+        LogUtils.e(logTag, "requestStoragePermission: ${fragment is PermissionDescDialog}")
         PermissionRequester(fragment)
             .buildRequestFor(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .startRequest { granted, _, _ ->
@@ -637,5 +637,11 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             permissionDialog?.setTitleText(getString(if (permission == "RECORD_AUDIO") 2131821663 else 2131821675))
             permissionDialog?.setMessageText(getString(if (permission == "RECORD_AUDIO") 2131821662 else 2131821674))
         }
+    }
+
+    companion object {
+        /** A static value the screen's callbacks (LifecycleCallback, MicPermissionRequester) read first; nothing uses it. */
+        @JvmField
+        val requestCodeUnused = 0
     }
 }

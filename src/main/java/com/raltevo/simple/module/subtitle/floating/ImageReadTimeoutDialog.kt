@@ -15,12 +15,12 @@ class ImageReadTimeoutDialog(context: Context) : FrameLayout(context) {
         with(ItemBinding2.inflate(LayoutInflater.from(context), this)) {
             // Both buttons dismiss the view the same way. This only works if the view was added
             // through the WindowManager.
-            close.setThrottledClickListener {
+            imageView.setThrottledClickListener {
                 (context
                     .getSystemService(Context.WINDOW_SERVICE) as WindowManager)
                     .removeViewImmediate(this@ImageReadTimeoutDialog)
             }
-            confirm.setThrottledClickListener {
+            titleView.setThrottledClickListener {
                 (context
                     .getSystemService(Context.WINDOW_SERVICE) as WindowManager)
                     .removeViewImmediate(this@ImageReadTimeoutDialog)

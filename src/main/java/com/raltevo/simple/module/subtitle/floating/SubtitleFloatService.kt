@@ -54,7 +54,7 @@ class SubtitleFloatService : Service() {
                     EventTracker.UsageEvent.SUBTITLE,
                     EventTracker.TranslateApi.YOUDAO_TEXT,
                     EventTracker.BillingType.MINUTE,
-                    accumulatedTime
+                    durationMs = accumulatedTime
                 )
                 // Reset after reporting so a repeated stopCapture, from onDestroy or a stop
                 // callback, never bills the same minutes twice.
