@@ -5,6 +5,8 @@ package com.jywell.phonelogin
 
 import android.app.Activity
 import android.app.Application
+import android.widget.Button
+import android.widget.FrameLayout
 import com.google.gson.Gson
 import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.norvavel.translate.ApiClientFactory
@@ -57,6 +59,13 @@ object PhoneLoginHelper {
 
     fun isLogPrint(): Boolean = logPrint
 
+    /** Whether the user ticked the SMS page's privacy box. */
+    var smsPrivacyState = false
+
+    fun setSmsPrivacyState(checked: Boolean) {
+        smsPrivacyState = checked
+    }
+
     fun api(): OneKeyLoginApi = mRetrofit!!.create(OneKeyLoginApi::class.java)
 
     fun setShowPrivateDialogForHuawei(show: Boolean) {
@@ -82,6 +91,18 @@ object PhoneLoginHelper {
      * Carrier number pre-fetch for one-key sign-in: no carrier here, so nothing to fetch.
      */
     fun accelerateOneKeyLogin(invoke: Boolean = false) {
+    }
+
+    /**
+     * Puts the SDK's own entry into the one-key page's container: with no carrier page here, a
+     * button that opens the SMS sign-in page.
+     */
+    fun attachLoginView(container: FrameLayout, activity: Activity, helper: PhoneLoginHelper) {
+        container.removeAllViews()
+        container.addView(Button(activity).apply {
+            text = activity.getString(R.string.str_pl_code_login_title)
+            setOnClickListener { helper.startOneKeyLogin(activity) }
+        })
     }
 
     fun closeLoginPage() {

@@ -84,6 +84,12 @@ class PlNoteLoginActivity : AppCompatActivity() {
     companion object {
         const val TYPE = "sms_login"
 
+        /** The Activity finish() of the page, as the SDK's close handler (PhoneLoginAction) calls it. */
+        @JvmStatic
+        fun `_access$finish$s_847601390`(activity: PlNoteLoginActivity) {
+            activity.finish()
+        }
+
         fun launch(activity: Activity) {
             activity.startActivity(Intent(activity, PlNoteLoginActivity::class.java))
         }

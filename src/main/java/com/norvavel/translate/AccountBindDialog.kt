@@ -11,7 +11,7 @@ import com.base.subscribe.R
 
 class AccountBindDialog(
     private val context: Context,
-    private val listener: AccountBindListener
+    val listener: AccountBindListener
 ) : AppBaseDialog(context, R.style.CustomDialog) {
 
    /**
@@ -61,7 +61,7 @@ class AccountBindDialog(
                 ?.setPadding(
                     0, 0, 0, (TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 20f,
-                        AppUtils.application.resources.displayMetrics
+                        AppUtils.application!!.resources.displayMetrics
                     ) + 0.5f).toInt()
                 )
         }

@@ -15,7 +15,7 @@ class ActionClickListener2(private val owner: Fragment, private val kind: Int) :
                 val fragment = owner as AutoRenewalFragment2
                 // Opens the dialog only when the action text is the cancel-auto-renewal label.
                 if (fragment.binding?.actionText?.text == fragment.getString(R.string.str_cancel_auto_renewal)) {
-                    CancelRenewalDialog(fragment.requireContext(), RenewalDialogCallback(fragment, 0)).show()
+                    CancelRenewalDialog(fragment.requireContext(), PhoneLoginAction(fragment, 0)).show()
                 }
             }
             else -> {

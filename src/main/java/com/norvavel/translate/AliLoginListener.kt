@@ -26,7 +26,7 @@ class AliLoginListener(private val activity: ALiLoginActivity) : LoginListener {
      * @param messageInfo 错误信息编码
      * @param message     错误提示信息
      */
-    override fun onError(statusCode: Int, messageInfo: String, message: String) {
+    override fun onError(statusCode: Int, messageInfo: String?, message: String?) {
         AppLogger.log(
             "ALiLoginActivity",
             "login failed code = " + statusCode + ", messageInfo = " + messageInfo +

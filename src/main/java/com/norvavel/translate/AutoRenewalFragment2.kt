@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class AutoRenewalFragment2 : Fragment() {
 
-    private var binding: ButtonBinding? = null
+    var binding: ButtonBinding? = null
 
     // 标记数据是否已加载，加载后onResume不再重复加载
     private var isDataLoaded = false
@@ -23,17 +23,24 @@ class AutoRenewalFragment2 : Fragment() {
     // 关键：标记Fragment是否已执行onResume（确保可见后再加载）
     private var isOnResumeCalled = false
 
-    private var pendingTabReq = -1
+    var pendingTab = -1
 
     companion object {
         const val TAB_REQ_DEFAULT = 0
+
+        /** Loads the renewal info again (the next loadDataIfReady queries it anew). */
+        @JvmStatic
+        fun refreshRenewal(fragment: AutoRenewalFragment2) {
+            fragment.isDataLoaded = false
+            fragment.loadDataIfReady()
+        }
     }
 
     /**
      * The data loads at most once per view, and only after onResume has run. The flag is set
      * before launching, so a later resume cannot start a second query.
      */
-    private fun loadDataIfReady() {
+    fun loadDataIfReady() {
         if (isOnResumeCalled && !isDataLoaded) {
             isDataLoaded = true
             val onRes = SubscribeToListener(this)

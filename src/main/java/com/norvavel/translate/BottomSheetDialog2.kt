@@ -29,6 +29,10 @@ class BottomSheetDialog2(
 
     val binding by lazy(VerifyLoginDialogBindingFactory(this))
 
+    /** The consent button's action, under the name its click handler (ClickDispatcher6 kind 0) reads. */
+    val clickAction: (() -> Any)?
+        get() = onPrivacyClick
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tapping outside never closes it; only the two buttons do.

@@ -15,7 +15,7 @@ import com.base.subscribe.module.renewal.RenewalManagerActivity
 
 class CancelRenewalDialog(
     private val ctx: Context,
-    private val onCancel: PhoneLoginAction
+    val onCancel: PhoneLoginAction
 ) : Dialog(ctx, R.style.AppDialog) {
 
     private var topBackground: Drawable? = null

@@ -14,7 +14,7 @@ class CancelSubscribeAction(val activity: ManageAutoRenewalActivity) {
         if (response != null) {
             val repeat = response.message
             if (repeat != null) {
-                success = repeat.isSuccess
+                success = repeat.isSuccess()
                 val tag = ManageAutoRenewalActivity.DEFAULT_VALUE
                 activity.getSimpleClassName()
                 repeat.code

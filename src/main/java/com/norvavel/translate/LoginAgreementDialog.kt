@@ -25,6 +25,11 @@ class LoginAgreementDialog(context: ALiLoginActivity) : Dialog(context, R.style.
 
     var callback: (() -> Unit)? = null
 
+    /** The same callback, under the name the sign-in page sets it. */
+    var call: (() -> Any)?
+        get() = callback
+        set(value) { callback = value?.let { action -> { action() } } }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewBinding =

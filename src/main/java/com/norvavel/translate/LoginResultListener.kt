@@ -34,14 +34,14 @@ class LoginResultListener(private val activity: WxLoginActivity) : LoginListener
 
     override fun onSuccess(user: User?) {
         // 统计登录成功
-        val loginDuration = System.currentTimeMillis() - LoginDialogs.loginStartTime
+        val loginDuration = System.currentTimeMillis() - LoginDialogs.startTimeMillis
         EventTracker.trackLoginSuccess(loginDuration, "ali")
 
         // 执行登录成功回调
         PaySdk.onLoginSuccess()
 
         // 在主线程更新用户信息，失败时忽略
-        AppScope.scope.launch(AppScope.context + Dispatchers.Main) {
+        AppCoroutineScopes.scope.launch(AppCoroutineScopes.context + Dispatchers.Main) {
             // Failures from updateUserInfo are swallowed here, so the coroutine does not crash.
             runCatching {
                 UserManager.updateUserInfo(user, VipStatusCallback {

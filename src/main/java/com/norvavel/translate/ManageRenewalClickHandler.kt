@@ -9,7 +9,7 @@ internal class ManageRenewalClickHandler(
     override fun invoke(v: View) {
         // A fresh show() is made on every click, and its null tag means the sheet cannot be found
         // later by tag.
-        val dialog = activity.bottomSheet.value
+        val dialog = activity.bottomSheet
         dialog.show(activity.supportFragmentManager, null)
     }
 }

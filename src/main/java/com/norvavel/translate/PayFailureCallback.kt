@@ -28,7 +28,7 @@ class PayFailureCallback(
         val payId = fragment.payId
 
         PaySdkManager
-            .getShowPrice(sku) { _, _ -> return@getShowPrice }
+            .getShowPrice(sku) { _ -> return@getShowPrice }
 
         fragment
             .subCallback

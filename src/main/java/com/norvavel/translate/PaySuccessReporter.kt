@@ -41,3 +41,13 @@ object PaySuccessReporter : FileCache {
         return null
     }
 }
+
+/** The pay-success report of a purchase on payChannel (0 also reports W, any other A), as AppUtils/ConditionUtil callers write it. */
+fun AppUtils.reportPaySuccess(payChannel: Int) {
+    PaySuccessReporter.reportPaySuccess()
+    if (payChannel == 0) {
+        PaySuccessReporter.reportPaySuccessW()
+    } else {
+        PaySuccessReporter.reportPaySuccessA()
+    }
+}

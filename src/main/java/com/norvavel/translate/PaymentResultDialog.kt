@@ -36,7 +36,7 @@ class PaymentResultDialog(
     private var protocolTextColor = 0xFF7E7975.toInt()
     private var buttonTextColor = Color.BLACK
     var vipServiceProtocol = ""
-    private var vipRenewalProtocol = ""
+    var vipRenewalProtocol = ""
 
     val binding by lazy {
         MemberNoticeDialogBinding.inflate(layoutInflater)

@@ -13,6 +13,10 @@ class PhoneLoginParams(
     val phoneChannel: String = "common"
     val ch: String = "cn"
 
+    /** The sign-in server's app key and token (the pkg and tk query values), as the request builders read them. */
+    val appId: String get() = pkg
+    val secret: String get() = tk
+
     /**
      * Folds all seven fields with the usual 31 multiplier, matching the fields equals compares.
      */

@@ -9,7 +9,7 @@ internal class ProductDialogHolder {
         var listener: DialogCallback? = null
     }
     companion object {
-        private var dialogRef: WeakReference<VipExitDialogFragment>? = null
+        var dialogRef: WeakReference<VipExitDialogFragment>? = null
     }
     class ShowConfig(
         val manager: FragmentManager,

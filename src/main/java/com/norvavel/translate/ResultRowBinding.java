@@ -1,5 +1,6 @@
 package com.norvavel.translate;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -27,6 +28,15 @@ public final class ResultRowBinding implements ViewBinding {
         this.actionText = actionText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+    }
+
+    /** Inflates the sign-in agreement layout (its info text, agree and cancel labels). */
+    public static ResultRowBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(com.base.subscribe.R.layout.dialog_login_warn_layout, null, false);
+        return new ResultRowBinding((FrameLayout) root,
+                root.findViewById(com.base.subscribe.R.id.tvLoginDialogInfo),
+                root.findViewById(com.base.subscribe.R.id.agree),
+                root.findViewById(com.base.subscribe.R.id.cancel));
     }
 
     @Override

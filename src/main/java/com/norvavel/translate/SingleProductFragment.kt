@@ -87,7 +87,7 @@ class SingleProductFragment : Fragment() {
         }
         binding?.arrowImage?.setOnClickListener(ClickDispatcher7(this@SingleProductFragment, 1))
         binding?.loadingAnimation?.setOnClickListener(ClickDispatcher2(this@SingleProductFragment, 1))
-        binding?.imageView?.isVisible = instance.isNetworkConnected()
+        binding?.imageView?.isVisible = NetUtils.isNetworkConnected(requireContext())
         binding?.imageView?.setOnClickListener(SelectToggleListener())
 
         // This guard keeps the dialog from being shown twice.

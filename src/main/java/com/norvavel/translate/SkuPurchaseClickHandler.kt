@@ -9,7 +9,7 @@ class SkuPurchaseClickHandler(private val presenter: SingleProductFragment, priv
      */
     override fun invoke(it: Sku) {
         AppUtils.reportPaySuccess(sku.payChannel)
-        val loadingDialog = presenter.loadingDialog.value as LoadingDialog
+        val loadingDialog = presenter.loadingDialog as LoadingDialog
         // Skips show when the dialog is already visible.
         if (!loadingDialog.isShowing()) {
             loadingDialog.show()

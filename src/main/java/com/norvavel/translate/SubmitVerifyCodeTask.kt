@@ -22,8 +22,8 @@ suspend fun PlVerifyInputFrag.submitVerifyCode(phoneNumber: String?, code: Strin
                 create(OneKeyLoginApi::class.java)
             }?.let { api ->
                 api.login(
-                    PhoneLoginHelper.params.api,
-                    PhoneLoginHelper.params.packageName,
+                    PhoneLoginHelper.params.appId,
+                    PhoneLoginHelper.params.secret,
                     "android",
                     8,
                     bean,
@@ -41,7 +41,7 @@ suspend fun PlVerifyInputFrag.submitVerifyCode(phoneNumber: String?, code: Strin
             if (message.code == 200) {
                 PhoneLoginHelper.mPlCallback?.onError("sms_login")
                 try {
-                    AuthHelperHolder.authHelper?.quitLoginPage()
+                    PhoneLoginHelper2.authHelper?.quitLoginPage()
                     requireActivity().finish()
                 } catch (e: Exception) {
                 }

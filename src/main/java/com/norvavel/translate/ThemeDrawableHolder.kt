@@ -10,9 +10,14 @@ class ThemeDrawableHolder(context: Context) {
     var mode: Int = 1
     var size = subDipToPx(1)
 
+    /** The same drawable, under the name the product page sets it. */
+    var drawable: Drawable
+        get() = background
+        set(value) { background = value }
+
     init {
         val attrs = context.obtainStyledAttributes(ThemeAttrs.ATTRS)
         // Falls back to plain white when the theme leaves the first attribute unset.
-        background = attrs.getDrawable(0) ?: ColorDrawable(SubInitManager.appContext.getColor(android.R.color.white))
+        background = attrs.getDrawable(0) ?: ColorDrawable(SubInitManager.getAppContext().getColor(android.R.color.white))
     }
 }

@@ -1,7 +1,7 @@
 package com.norvavel.translate
 
 import com.raltevo.simple.module.vip.VipSingleVM
-import com.raltevo.simple.module.vip.VipUiEvent
+import com.raltevo.simple.module.vip.VipEvent as VipUiEvent
 
 class VipErrorHandler(private val viewModel: VipSingleVM) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {

@@ -29,7 +29,7 @@ class VipFeatureAdapter(private val features: ArrayList<FeatureInfo>, private va
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val feature = features[position]
         (holder as ItemViewHolder).apply {
-            val binding = holder.binding
+            val binding = holder.itemViewBind
             val boxLayoutParams = binding.contentBox.layoutParams as FrameLayout.LayoutParams
             // Alignment cycles every three items. Position 4 gives 4 % 3 = 1, so that item is
             // centered.

@@ -12,10 +12,10 @@ internal class VipPurchaseDialogAction(
     override fun invoke(userInfo: UserInfo) {
         // VIP status is read from UserManager2, not from userInfo; a non-VIP result shows nothing
         // and dismisses nothing.
-        if (UserManager2.instance.isVip) {
+        if (UserManager2.instance.isVip()) {
             ToastUtil.showToastResource(R.string.vip_buy_success)
             // Dismiss the product dialog if it is showing
-            if (ProductDialogHolder.dialogRef?.get()?.isShowing == true) {
+            if (ProductDialogHolder.dialogRef?.get()?.isShowing() == true) {
                 // The weak reference is read again here and may be cleared by then, which the safe
                 // calls absorb.
                 ProductDialogHolder.dialogRef?.get()?.dismissAllowingStateLoss()

@@ -10,11 +10,11 @@ class VipStatusCallback(private val onUserInfo: ((UserInfo) -> Unit)?) : (UserIn
             // VIP status posts events 1 and 6 with a success toast; otherwise only event 5 is
             // posted.
             if (it.isVip) {
-                EventBus2.getInstance().post(MsgEvent(1))
-                EventBus2.getInstance().post(MsgEvent(6))
+                EventBus2.getDefault().post(MsgEvent(1))
+                EventBus2.getDefault().post(MsgEvent(6))
                 ToastUtil.showToastResourceOffset(R.string.google_play_payment_success)
             } else {
-                EventBus2.getInstance().post(MsgEvent(5))
+                EventBus2.getDefault().post(MsgEvent(5))
                 ToastUtil.showToastResourceOffset(R.string.vip_is_unavailable)
             }
             // Runs after the events and toast for both outcomes.

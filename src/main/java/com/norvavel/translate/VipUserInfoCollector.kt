@@ -14,7 +14,7 @@ class VipUserInfoCollector(val activity: VipUserInfoActivity) {
         activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             activity.getSimpleClassName()
             UserManager2.getLocalUserInfo()?.let { localUserInfo ->
-                if (localUserInfo.nickName.isBlank()) {
+                if (localUserInfo.nickName.isNullOrBlank()) {
                     activity.binding?.nickNameText?.text =
                         activity.getText(if (UserManager2.isLoggedIn()) R.string.user_name_unset else R.string.not_login)
                 } else {
@@ -24,7 +24,7 @@ class VipUserInfoCollector(val activity: VipUserInfoActivity) {
                 activity.binding?.userAvatar?.let { imageView ->
                     ImageLoaderUtils.loadImage(
                         imageView,
-                        localUserInfo.avatar,
+                        localUserInfo.avatar.orEmpty(),
                         2131165783
                     )
                 }

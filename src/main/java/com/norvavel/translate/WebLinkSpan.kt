@@ -7,7 +7,7 @@ import com.raltevo.simple.module.setting.WebClientActivity
 /**
  * Span drawn in #2782FF that opens the privacy policy page.
  */
-class WebLinkSpan(private val dialog: ProductProtocolDialog) : ColoredClickableSpan("#2782FF") {
+internal class WebLinkSpan(private val dialog: ProductProtocolDialog) : ColoredClickableSpan("#2782FF") {
     override fun onClick(view: View) {
         val webBundle = Bundle()
         webBundle.putString("url", dialog.resources.getString(R.string.product_privacy_policy_url))

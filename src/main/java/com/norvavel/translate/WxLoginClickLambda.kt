@@ -10,7 +10,7 @@ class WxLoginClickLambda(private val activity: WxLoginActivity) : (View) -> Unit
         // null, which is not false, so login proceeds.
         if (activity.binding?.titleText?.isSelected == false) {
             val dialog = PrivacyPolicyDialog(activity)
-            dialog.listener = PrivacyPolicyDialogListener(activity)
+            dialog.onDismissCallback = PrivacyPolicyDialogListener(activity)
             dialog.show()
         } else {
             WxLoginActivity.loginWithAlipay(activity)

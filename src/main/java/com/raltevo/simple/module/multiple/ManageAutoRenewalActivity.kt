@@ -32,6 +32,10 @@ import kotlinx.coroutines.launch
 class ManageAutoRenewalActivity : BaseBindingActivity<AutoRenewalBinding>(R.layout.activity_manage_auto_renewal) {
     val logTag = "ManageAutoRenewalActivity"
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     /**
      * Lazy, so the dialog is built only when first needed and reused afterwards.
      */

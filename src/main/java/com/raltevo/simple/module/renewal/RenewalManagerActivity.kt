@@ -28,6 +28,22 @@ class RenewalManagerActivity : AppCompatActivity() {
             ContextCompat.startActivity(context, Intent(context, RenewalManagerActivity::class.java), null)
         }
 
+        @JvmStatic
+        fun launch(context: Context) = start(context)
+
+        /** Theme of CancelRenewalDialog's CancelRenewalDialog attributes; 0 keeps the dialog's defaults. */
+        @JvmField
+        var cancelRenewalDialogTheme = 0
+
+        /** Told when the cancel dialog's renewal_cancel text is tapped; unset, the tap does nothing. */
+        @JvmField
+        var onRenewalCancelClick: (() -> Unit)? = null
+
+        @JvmStatic
+        fun trigger() {
+            onRenewalCancelClick?.invoke()
+        }
+
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

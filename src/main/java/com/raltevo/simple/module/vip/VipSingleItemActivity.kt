@@ -65,6 +65,12 @@ class VipSingleItemActivity : BaseBindingActivity<PagerBinding>(R.layout.activit
     var pendingFlag = false
     var isDialogShown = false
     var pendingAction: Runnable? = null
+
+    /** Whether the paid item renews itself (set from the loaded product): it picks the success dialog. */
+    var isPaySucceeded = false
+
+    /** The log tag of the page. */
+    fun getLogTag(): String = getSimpleClassName()
     var bottomSheetHelper: LoadingDialogFragment? = null
 
     override fun initViews(savedInstanceState: Bundle?) {

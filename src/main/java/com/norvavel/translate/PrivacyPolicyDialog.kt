@@ -15,7 +15,7 @@ import com.raltevo.simple.login.WxLoginActivity
 /**
  * Privacy consent dialog whose two linked titles open the privacy agreement and the user protocol.
  */
-class ConfirmDialog(context: WxLoginActivity) : Dialog(
+class PrivacyPolicyDialog(context: WxLoginActivity) : Dialog(
     context, R.style.transparentFrameWindowStyle
 ) {
     var binding: ActivityBindingBase? = null
@@ -62,25 +62,25 @@ class ConfirmDialog(context: WxLoginActivity) : Dialog(
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // A transparent highlight stops a tapped link from leaving a coloured background.
-        this.binding?.privacyText?.highlightColor = ContextCompat.getColor(
-            this@ConfirmDialog.context, R.color.common_transparent
+        this.binding?.tvLoginDialogInfo?.highlightColor = ContextCompat.getColor(
+            this@PrivacyPolicyDialog.context, R.color.common_transparent
         )
-        this.binding?.privacyText?.text = paddingSpan1
+        this.binding?.tvLoginDialogInfo?.text = paddingSpan1
         // Without LinkMovementMethod the click spans never receive taps.
-        this.binding?.privacyText?.movementMethod = LinkMovementMethod.getInstance() //要让点击事件有效
+        this.binding?.tvLoginDialogInfo?.movementMethod = LinkMovementMethod.getInstance() //要让点击事件有效
 
 
-        this.binding?.cancelButton?.setOnClickListener(
+        this.binding?.tvCancel?.setOnClickListener(
             ViewClickAction(1000L,
                 DismissClickListener3(
-                    this@ConfirmDialog
+                    this@PrivacyPolicyDialog
                 )
             )
         )
-        this.binding?.confirmButton?.setOnClickListener(
+        this.binding?.tvAgreeLogin?.setOnClickListener(
             ViewClickAction( 1000L,
                 DialogConfirmClick(
-                    this@ConfirmDialog
+                    this@PrivacyPolicyDialog
                 )
             )
         )
