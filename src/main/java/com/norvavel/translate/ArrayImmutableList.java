@@ -36,7 +36,7 @@ public final class ArrayImmutableList<E> extends ImmutableListView<E> {
 
   @Override
   public final E get(int index) {
-    IndexPreconditions.checkElementIndex(index, length);
+    IndexChecks.checkElementIndex(index, length);
     return (E) elements[index];
   }
 

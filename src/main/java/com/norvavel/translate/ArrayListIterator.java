@@ -2,9 +2,9 @@ package com.norvavel.translate;
 
 import java.util.NoSuchElementException;
 
-public final class ArrayListIterator extends ImmutableListIteratorBase {
+public final class ArrayListIterator extends ReadOnlyListIterator {
 
-    public final CompactImmutableList list;
+    public final ImmutableList2 list;
 
     /**
      * size is fixed at construction. position runs from 0 to size inclusive and marks the gap
@@ -13,7 +13,7 @@ public final class ArrayListIterator extends ImmutableListIteratorBase {
     public final int size;
     public int position;
 
-    public ArrayListIterator(CompactImmutableList list, int index) {
+    public ArrayListIterator(ImmutableList2 list, int index) {
         int size = list.size();
         IndexChecks.checkPositionIndex(index, size);
         this.size = size;

@@ -19,7 +19,7 @@ public final class DictionaryTtsListener extends TtsUploadManager.UploadCallback
 
     @Override
     public void onAudioReady(String source, String local) {
-        animationView.a();
+        animationView.cancelAnimation();
         animationView.setAnimation("ts_lottie_home_play.json");
 
         // The same view, fragment and path go to the playback listener, so it can reset the
@@ -30,7 +30,7 @@ public final class DictionaryTtsListener extends TtsUploadManager.UploadCallback
 
     @Override
     public void onFinished(String audioInfo) {
-        animationView.a();
+        animationView.cancelAnimation();
         animationView.setProgress(1.0f);
         animationView.setAnimation("ts_lottie_home_play.json");
     }
@@ -39,6 +39,6 @@ public final class DictionaryTtsListener extends TtsUploadManager.UploadCallback
     public void onStart() {
         // The loading animation stays until onAudioReady or onFinished replaces it.
         animationView.setAnimation("ts_lottie_tts_loading.json");
-        animationView.f();
+        animationView.playAnimation();
     }
 }

@@ -95,7 +95,7 @@ public abstract class ImmutableListBase<E> extends ImmutableCollectionBase<E> im
         // range returns EMPTY. Example: size 5, from 1 to 4 gives a 3-element view starting at 1.
         IndexChecks.checkRange(fromIndex, toIndex, size());
         int i5 = toIndex - fromIndex;
-        return i5 == size() ? this : i5 == 0 ? ArrayBackedList.EMPTY : new SubListView(this, fromIndex, i5);
+        return i5 == size() ? this : i5 == 0 ? ArrayBackedList.EMPTY : new ImmutableSubListBase<>(this, fromIndex, i5);
     }
 
     @Override

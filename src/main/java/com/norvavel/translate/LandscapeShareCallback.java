@@ -5,7 +5,7 @@ import com.raltevo.simple.module.landscapescreenshow.LandscapeScreenShowActivity
 
 import java.io.File;
 
-public final class LandscapeShareCallback extends PlaybackHelper.PlaybackCallback
+public final class LandscapeShareCallback extends MediaPlayerController.PlaybackCallback
 {
 	public final String filePath;
 	public final LandscapeScreenShowActivity activity;
@@ -34,11 +34,11 @@ public final class LandscapeShareCallback extends PlaybackHelper.PlaybackCallbac
 	public final void onFail()
 	{
 		// On failure, shows a toast and also deletes the cached file when a path was given.
-		ToastUtils.showToastResourceOffset(2131821716);
+		ToastUtil.showToastResourceOffset(2131821716);
 		if(filePath != null)
 		{
 			File file = new File(filePath);
-			FileHelper.deleteCacheFile(activity, file);
+			WavFileUtils.deleteCacheFile(activity, file);
 		}
 	}
 
@@ -46,13 +46,13 @@ public final class LandscapeShareCallback extends PlaybackHelper.PlaybackCallbac
 	public final void onRelease()
 	{
 		int defaultValue = LandscapeScreenShowActivity.defaultValue;
-		AnimationHolder holder = activity.animationHolder;
+		AnimationHolder holder = activity.getBinding();
 		if(holder != null)
 		{
 			LottieAnimationView animationView = holder.animationView;
 			if(animationView != null)
 			{
-				animationView.a();
+				animationView.cancelAnimation();
 				// Leaves the animation fully opaque and on its final frame.
 				animationView.setAlpha(1.0F);
 				animationView.setProgress(1.0F);

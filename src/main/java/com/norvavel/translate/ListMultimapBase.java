@@ -30,7 +30,7 @@ public abstract class ListMultimapBase<K, V> extends MapBackedMultimap<K, V> {
          */
         public ValueIterator(K key) {
             this.key = key;
-            this.values = TranslationSelection.checkNotNull((List<V>) ListMultimapBase.this.values.get(key));
+            this.values = Preconditions3.checkNotNull((List<V>) ListMultimapBase.this.values.get(key));
             this.iterator = values.listIterator();
         }
 
@@ -39,7 +39,7 @@ public abstract class ListMultimapBase<K, V> extends MapBackedMultimap<K, V> {
          */
         public ValueIterator(K key, int index) {
             this.key = key;
-            this.values = TranslationSelection.checkNotNull((List<V>) ListMultimapBase.this.values.get(key));
+            this.values = Preconditions3.checkNotNull((List<V>) ListMultimapBase.this.values.get(key));
             this.iterator = values.listIterator(index);
         }
 
@@ -108,7 +108,7 @@ public abstract class ListMultimapBase<K, V> extends MapBackedMultimap<K, V> {
      * Returns the list the key held. The key must be present.
      */
     public final List<V> removeKey(Object key) {
-        return TranslationSelection.checkNotNull((List<V>) values.remove(key));
+        return Preconditions3.checkNotNull((List<V>) values.remove(key));
     }
 
     /** List view of the values stored for one key. */
@@ -156,7 +156,7 @@ public abstract class ListMultimapBase<K, V> extends MapBackedMultimap<K, V> {
 
         @Override
         public final V get(int index) {
-            return TranslationSelection.checkNotNull(currentValues()).get(index);
+            return Preconditions3.checkNotNull(currentValues()).get(index);
         }
 
         @Override
@@ -175,12 +175,12 @@ public abstract class ListMultimapBase<K, V> extends MapBackedMultimap<K, V> {
 
         @Override
         public final int indexOf(Object object) {
-            return TranslationSelection.checkNotNull(currentValues()).indexOf(object);
+            return Preconditions3.checkNotNull(currentValues()).indexOf(object);
         }
 
         @Override
         public final int lastIndexOf(Object object) {
-            return TranslationSelection.checkNotNull(currentValues()).lastIndexOf(object);
+            return Preconditions3.checkNotNull(currentValues()).lastIndexOf(object);
         }
 
         @Override
@@ -190,7 +190,7 @@ public abstract class ListMultimapBase<K, V> extends MapBackedMultimap<K, V> {
 
         @Override
         public final V remove(int index) {
-            List<V> list = TranslationSelection.checkNotNull(currentValues());
+            List<V> list = Preconditions3.checkNotNull(currentValues());
             V v = list.remove(index);
             // Removing the last value also removes the key.
             if (list.isEmpty()) {
@@ -201,12 +201,12 @@ public abstract class ListMultimapBase<K, V> extends MapBackedMultimap<K, V> {
 
         @Override
         public final V set(int index, V value) {
-            return TranslationSelection.checkNotNull(currentValues()).set(index, value);
+            return Preconditions3.checkNotNull(currentValues()).set(index, value);
         }
 
         @Override
         public final List<V> subList(int fromIndex, int toIndex) {
-            return TranslationSelection.checkNotNull(currentValues()).subList(fromIndex, toIndex);
+            return Preconditions3.checkNotNull(currentValues()).subList(fromIndex, toIndex);
         }
 
         @Override

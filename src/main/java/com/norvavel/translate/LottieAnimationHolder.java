@@ -2,7 +2,7 @@ package com.norvavel.translate;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class LottieAnimationHolder extends PlaybackController.PlaybackCallback {
+public final class LottieAnimationHolder extends MediaPlayerController.PlaybackCallback {
     public final LottieAnimationView animationView;
 
     public LottieAnimationHolder(LottieAnimationView lottieAnimationView) {
@@ -12,13 +12,13 @@ public final class LottieAnimationHolder extends PlaybackController.PlaybackCall
     @Override // com.norvavel.translate.PlaybackController.PlaybackCallback
     public final void onRelease() {
         LottieAnimationView lottieAnimationView = this.animationView;
-        lottieAnimationView.a();
+        lottieAnimationView.cancelAnimation();
         lottieAnimationView.setProgress(1.0f);
     }
 
     @Override // com.norvavel.translate.PlaybackController.PlaybackCallback
     public final void onReady() {
-        // Only f() is called here. Progress is not reset.
-        this.animationView.f();
+        // Only playAnimation() is called here. Progress is not reset.
+        this.animationView.playAnimation();
     }
 }

@@ -1,0 +1,54 @@
+package com.norvavel.translate;
+
+import java.util.NoSuchElementException;
+
+/** Walks an ImmutableListBase by index; position is the gap before the next element. */
+public final class PositionListIterator<E> extends BaseListIterator {
+    public final ImmutableListBase<E> list;
+    public final int size;
+    public int position;
+
+    public PositionListIterator(ImmutableListBase<E> list, int position) {
+        int size = list.size();
+        IndexChecks.checkPositionIndex(position, size);
+        this.list = list;
+        this.size = size;
+        this.position = position;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return position < size;
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return position > 0;
+    }
+
+    @Override
+    public E next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(position++);
+    }
+
+    @Override
+    public E previous() {
+        if (!hasPrevious()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(--position);
+    }
+
+    @Override
+    public int nextIndex() {
+        return position;
+    }
+
+    @Override
+    public int previousIndex() {
+        return position - 1;
+    }
+}
