@@ -22,7 +22,7 @@ public class AbstractMessageBuilder2<MessageType extends com.google.android.gms.
     }
 
     public static void mergeFields(com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9 to, Object from) {
-        SchemaRegistry.INSTANCE.schemaFor(to.getClass()).mergeFrom(to, from);
+        ((SchemaCodec) SchemaRegistry.INSTANCE.schemaFor(to.getClass())).mergeFrom(to, from);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class AbstractMessageBuilder2<MessageType extends com.google.android.gms.
         }
         com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9 instance = this.messageInstance;
         instance.getClass();
-        SchemaRegistry.INSTANCE.schemaFor(instance.getClass()).makeImmutable(instance);
+        ((SchemaCodec) SchemaRegistry.INSTANCE.schemaFor(instance.getClass())).makeImmutable(instance);
         instance.j();
         return (MessageType) this.messageInstance;
     }
@@ -73,7 +73,7 @@ public class AbstractMessageBuilder2<MessageType extends com.google.android.gms.
     public void copyOnWriteInstance() {
         com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9 copy = (com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9) this.defaultInstance.o(4, null);
         com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9 instance = this.messageInstance;
-        SchemaRegistry.INSTANCE.schemaFor(copy.getClass()).mergeFrom(copy, instance);
+        ((SchemaCodec) SchemaRegistry.INSTANCE.schemaFor(copy.getClass())).mergeFrom(copy, instance);
         this.messageInstance = copy;
     }
 

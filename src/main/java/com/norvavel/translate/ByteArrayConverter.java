@@ -5,7 +5,7 @@ public final class ByteArrayConverter implements Transformer2, Mapper {
     public static final ByteArrayConverter INSTANCE = new ByteArrayConverter();
 
     @Override
-    public Object create(ServiceContainer container) {
+    public Object map(DependencyContainer container) {
         return new CustomRemoteModelManager(container.get(AppContainer.class));
     }
 

@@ -241,9 +241,9 @@ public final class DeviceInfo3 {
         }
 
         boolean isLoded;
-        Context remoteContext = AppContainer.getContext().getModuleContext();
+        Context remoteContext = AppContainer.getInstance().getContext();
 
-        int status = DynamiteModule.a(remoteContext, packageName);
+        int status = DynamiteModule.getRemoteVersion(remoteContext, packageName);
         // Only a positive status counts as present.
         if (status > 0) {
             isLoded = true;
@@ -263,11 +263,11 @@ public final class DeviceInfo3 {
             Continuation delegate = IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
             delegate = IntrinsicsKt.intercepted(delegate);
             Result.Companion companion = Result.Companion;
-            Object param = Result.constructor_impl(Unit.INSTANCE);
+            Object param = Unit.INSTANCE;
             CoroutineUtils.dispatch(delegate, param, null);
         } catch (Throwable throwable) {
             Result.Companion companion2 = Result.Companion;
-            Object param2 = Result.constructor_impl(ResultKt.createFailure(throwable));
+            Object param2 = ResultKt.createFailure(throwable);
             completion.resumeWith(param2);
             throw throwable;
         }
