@@ -3,9 +3,9 @@ package com.norvavel.translate;
 import android.content.Context;
 
 /**
- * One maker's way to the device's advertising id (OAID): RomUtils picks one for the device and
- * runs it on its executor; the id (or null) goes to the listener's handleOaid.
+ * One phone maker's way to read the device's OAID (RomUtils picks one per ROM): the id, or null
+ * when it can't be read, goes to listener.handleOaid.
  */
 public interface DeviceIdSupplier {
-    void handle(Context context, MultiPurposeListener listener);
+    void getOaid(Context context, MultiPurposeListener listener);
 }

@@ -69,7 +69,7 @@ class DispatchRunnable8(
             }
 
             else -> {
-                RomUtils.supplier.handle(
+                RomUtils.supplier.getOaid(
                     first as Context,
                     second as MultiPurposeListener
                 )

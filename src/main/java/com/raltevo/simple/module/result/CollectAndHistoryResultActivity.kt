@@ -40,6 +40,7 @@ class CollectAndHistoryResultActivity : BaseBindingActivity<ActivityCollectAndHi
          * Both helpers do nothing when binding is null. Showing resets progress to 0 and alpha to
          * 1 before f().
          */
+        @JvmStatic
         fun animateCollectIcon(activity: CollectAndHistoryResultActivity, show: Boolean) {
             activity.binding?.animationPrimary?.apply {
                 if (show) {
@@ -54,6 +55,7 @@ class CollectAndHistoryResultActivity : BaseBindingActivity<ActivityCollectAndHi
             }
         }
 
+        @JvmStatic
         fun animateHistoryIcon(activity: CollectAndHistoryResultActivity, selected: Boolean) {
             activity.binding?.animationSecondary?.apply {
                 if (selected) {
@@ -134,7 +136,7 @@ class CollectAndHistoryResultActivity : BaseBindingActivity<ActivityCollectAndHi
         // Speech and audio stop on pause so they don't keep playing off-screen. The player
         // listener is cleared so it no longer calls back into this screen.
         TtsUploadManager.cancelSpeech()
-        AudioPlayer.getInstance().also {
+        AudioPlayer.instance.also {
             it.stop()
             it.clearListener()
         }
