@@ -16,9 +16,23 @@ class AudioPlayer {
     /**
      * The holder object is initialised on first access, which creates the shared instance lazily.
      */
-    object InstanceHolder {
-        @JvmField
-        val instance = AudioPlayer()
+    class InstanceHolder {
+        companion object {
+            @JvmField
+            val instance = AudioPlayer()
+
+            /** The same player under the name the Java callers read (AudioPlayer.InstanceHolder.INSTANCE). */
+            @JvmField
+            val INSTANCE = instance
+        }
+    }
+
+    /** The same player for the callers that name the holder Holder (AudioPlayer.Holder.INSTANCE). */
+    class Holder {
+        companion object {
+            @JvmField
+            val INSTANCE = InstanceHolder.instance
+        }
     }
 
     companion object {

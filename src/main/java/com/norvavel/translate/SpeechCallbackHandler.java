@@ -27,7 +27,7 @@ public final class SpeechCallbackHandler extends TtsUploadManager.UploadCallback
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             Context context = owner.getContext();
             if (context != null) {
-                AudioPlayerManager.InstanceHolder.INSTANCE.play(context, filePath, new ShareCallback(owner, filePath, context));
+                AudioPlayer.InstanceHolder.INSTANCE.play(context, filePath, new ShareCallback(owner, filePath, context));
             }
         }
     }

@@ -51,7 +51,6 @@ import com.norvavel.translate.NotRemindCallback
 import com.norvavel.translate.PermissionRequester
 import com.norvavel.translate.PermissionSettingListener
 import com.norvavel.translate.PermissionDescDialog
-import com.norvavel.translate.RecordAudioPermissionCheck
 import com.norvavel.translate.hasPermission
 import com.norvavel.translate.RecordPermissionErrorHandler
 import com.norvavel.translate.RecordPermissionRequest
