@@ -106,7 +106,7 @@ public final class ProtoDebugUtil {
     public static final Object unwrapValue(@Nullable Object value) {
         StateBox box = value instanceof StateBox ? (StateBox) value : null;
         if (box != null) {
-            BoxedState state = box.state;
+            ConversationSession state = box.state;
             if (state != null) {
                 value = state;
             }
