@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 open class AdapterHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val views = SparseArray<View>()
 
+    /** The item last bound to this row. */
+    var item: Any? = null
+
     fun findView(id: Int): View? {
         var view = views.get(id)
         if (view == null) {

@@ -85,6 +85,7 @@ open class HistoryAdapter<T> : RecyclerView.Adapter<AdapterHolder>() {
     }
 
     override fun onBindViewHolder(holder: AdapterHolder, position: Int) {
+        holder.item = items[position]
         delegates[holder.itemViewType].bindItem(holder, items[position], position)
     }
 }

@@ -3,7 +3,7 @@ package com.norvavel.translate
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.raltevo.simple.database.bean.TextTransHistoryBean
-import com.raltevo.simple.module.history.HistoryMenuListener
+import com.raltevo.simple.module.history.HistoryItemActions
 import com.raltevo.simple.module.history.TextTranslationHistoryActivity
 
 internal class TextHistoryLongClickListener(
@@ -16,14 +16,14 @@ internal class TextHistoryLongClickListener(
         val position = holder.position
         // Only one menu is kept; an open one is closed before the new popup replaces it.
         activity.menuPopup?.dismiss()
-        activity.menuPopup = HistoryItemMenuPopup(activity)
+        activity.menuPopup = VoiceTranslationPopup(activity)
         val location = IntArray(2)
         // Only the vertical offset of the row is kept; x is overwritten below.
         rootView.getLocationOnScreen(location)
         // 弹窗水平居中
         location[0] = (ScreenUtils.getScreenWidth(activity) - activity.menuPopup!!.contentView.measuredWidth) / 2
-        activity.menuPopup?.setListener(HistoryMenuListener(position, bean, activity))
-        activity.menuPopup?.show(
+        activity.menuPopup?.listener = HistoryItemActions(position, bean, activity)
+        activity.menuPopup?.showAtAnchor(
             rootView,
             false,
             location,

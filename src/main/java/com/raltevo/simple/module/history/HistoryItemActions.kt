@@ -46,12 +46,12 @@ class HistoryItemActions(
             if (position == activity.getSelection().getPos()) {
                 activity.clearCurrentSelection()
             }
-            activity.getDao().getValue().delete(bean)
+            activity.getDao().value.delete(bean)
             val adapter = activity.adapter
             // The position can be stale or negative; the database row is deleted anyway, and the
             // list is only changed when the index is still in range.
-            if (adapter != null && position >= 0 && adapter.getItems().size > position) {
-                adapter.getItems().removeAt(position)
+            if (adapter != null && position >= 0 && adapter.items.size > position) {
+                adapter.items.removeAt(position)
                 adapter.notifyItemRemoved(position)
             }
             // Read after the removal; a null adapter counts as zero, which also shows the empty

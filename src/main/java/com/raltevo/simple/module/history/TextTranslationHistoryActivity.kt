@@ -18,6 +18,7 @@ import com.norvavel.translate.HistoryAdapter
 import com.norvavel.translate.HistoryPageLoader3
 import com.norvavel.translate.HistoryViewModel
 import com.norvavel.translate.ItemDelegate
+import com.norvavel.translate.VoiceTranslationPopup
 import com.norvavel.translate.WindowInsetsPaddingListener
 import com.norvavel.translate.collectHistoryWhileCreated
 import com.raltevo.simple.R
@@ -38,6 +39,7 @@ class TextTranslationHistoryActivity :
     val viewModel get() = historyViewModel.value
     val mTextTransDao = lazy { AppDatabase.getDatabase(AppContextHolder3.context).textTransHistoryDao() }
     var adapter: HistoryAdapter<TextTransHistoryBean>? = null
+    var menuPopup: VoiceTranslationPopup? = null
 
     /** adapter under the names the list collector and the clear-all read it by. */
     val mAdapter get() = adapter
