@@ -25,8 +25,8 @@ class HistoryAdapter5 : RecyclerView.Adapter<HistoryAdapter5.HistoryViewHolder>(
         // rows need rebinding to get current values.
         val item = historyList[position]
         holder.binding.subtitleView.text = item.url
-        holder.binding.delete.setThrottledClickListener(WebpageHistoryClickListener(this, position, item))
-        holder.binding.urlContainer.setThrottledClickListener(WebpageHistoryClick(this, position, item))
+        holder.binding.titleView.setThrottledClickListener(WebpageHistoryClickListener(this, position, item))
+        holder.binding.container.setThrottledClickListener(WebpageHistoryClick(this, position, item))
     }
 
     override fun getItemCount(): Int = historyList.size

@@ -6,6 +6,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.raltevo.simple.bean.Language
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
 class HistoryViewModel2(app: Application): AndroidViewModel(app) {
 
@@ -26,6 +29,9 @@ class HistoryViewModel2(app: Application): AndroidViewModel(app) {
 
     val state: FlowLiveData<UiEvent> =
         FlowLiveData(stateFlow)
+
+    /** The language lists stateFlow publishes (its Results), as the language dialog collects them. */
+    val languageFlow: Flow<List<Language>> = stateFlow.filterIsInstance<UiEvent.Results>().map { it.languages }
 
     val results: java.util.ArrayList<Language> = java.util.ArrayList()
 
