@@ -21,7 +21,7 @@ internal class TextHistoryLongClickListener(
         // Only the vertical offset of the row is kept; x is overwritten below.
         rootView.getLocationOnScreen(location)
         // 弹窗水平居中
-        location[0] = (ScreenUtils.getScreenWidth(activity) - activity.menuPopup!!.contentView.measuredWidth) / 2
+        location[0] = (ScreenUtils.getScreenWidth() - activity.menuPopup!!.contentView.measuredWidth) / 2
         activity.menuPopup?.listener = HistoryItemActions(position, bean, activity)
         activity.menuPopup?.showAtAnchor(
             rootView,
@@ -29,7 +29,7 @@ internal class TextHistoryLongClickListener(
             location,
             0,
             ScreenUtils.dp2px(6.0f),
-            ScreenUtils.getScreenHeight(activity)
+            ScreenUtils.getScreenHeight()
         )
         // Consuming the long click keeps a normal click from following it.
         return true
