@@ -37,6 +37,13 @@ public final class AdConfig {
     public boolean appLogEnabled;
     public String channel = "";
 
+    /** How long the faker splash page stays, in ms. */
+    public static long splashDelay = 3000L;
+
+    public static long getSplashDelay() {
+        return splashDelay;
+    }
+
     public final String getChannel() {
         return channel;
     }

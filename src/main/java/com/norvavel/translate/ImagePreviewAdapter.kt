@@ -10,12 +10,12 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.media.picker.bean.ImageMedia
 
 class ImagePreviewAdapter(
-    imageMedias: ArrayList<ImageMedia>
+    list: ArrayList<ImageMedia>
 ) : RecyclerView.Adapter<ImagePreviewAdapter.ImageViewHolder>() {
     /**
      * Keeps the same list object, not a copy, so later changes to it appear after a notify call.
      */
-    val mediaList: List<ImageMedia> = imageMedias
+    val mediaList: List<ImageMedia> = list
 
     inner class ImageViewHolder(
         val binding: PreviewItemBinding,

@@ -22,11 +22,11 @@ class ImagePreviewFragment : Fragment() {
     }
 
     private lateinit var viewBinding: ViewPagerLayoutBinding
-    private var adapter: ImagePreviewAdapter? = null
+    var adapter: ImagePreviewAdapter? = null
     var pageChangeListener: ((media: ImageMedia, position: Int) -> Unit)? =
         null
-    private var position: Int = 0
-    private val images: ArrayList<ImageMedia> = ArrayList()
+    var position: Int = 0
+    val images: ArrayList<ImageMedia> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
