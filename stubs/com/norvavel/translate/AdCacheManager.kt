@@ -12,9 +12,9 @@ class AdCacheManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AdCacheManager() }
+        private val instanceLazy by lazy { AdCacheManager() }
 
         @JvmStatic
-        fun getInstance(): AdCacheManager = instance
+        fun getInstance(): AdCacheManager = instanceLazy
     }
 }

@@ -15,6 +15,8 @@ class MediaFolder(
 
     fun getDisplayName(context: Context): String = name
 
+    fun displayName(context: Context): String = name
+
     override fun equals(other: Any?) = other is MediaFolder && other.name == name
     override fun hashCode() = name.hashCode()
 }

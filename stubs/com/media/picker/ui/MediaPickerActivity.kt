@@ -1,7 +1,8 @@
 // Stand-in for the com.media.picker image picker (not served): a small working picker. It lists
 // the device's images through MediaStore (newest first) in a grid, lets the user pick up to
 // PickerConfig.maxCount of them, and on "done" hands the picked ImageMedia list to
-// MediaPickerLauncher.callBack, as the app's picker callers read it.
+// MediaPickerLauncher.callBack, as the app's picker callers read it. The title opens the app's
+// folder drop-down (FolderPopupWindow) over the images' buckets.
 package com.media.picker.ui
 
 import android.graphics.Color
@@ -15,12 +16,19 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.media.picker.PickerConfig
+import com.media.picker.R
 import com.media.picker.bean.ImageMedia
+import com.media.picker.bean.MediaFolder
+import com.norvavel.translate.ClickDispatcher
+import com.norvavel.translate.FolderPopupWindow
+import com.norvavel.translate.MediaPickerViewModel
+import com.norvavel.translate.PickerDismissListener
 import com.norvavel.translate.MediaPickerLauncher
 import com.norvavel.translate.SelectedMediaHolder
 import java.io.File
@@ -45,6 +53,19 @@ class MediaPickerActivity : AppCompatActivity() {
     var config = PickerConfig()
     val medias = ArrayList<ImageMedia>()
     var adapter: RecyclerView.Adapter<*>? = null
+    private val allMedias = ArrayList<ImageMedia>()
+
+    /** The picker's folders ("all pictures" first, then one per bucket), as the folder drop-down reads them. */
+    val imagePickerViewModel: MediaPickerViewModel by viewModels()
+    val imagePicker: MediaPickerActivity get() = this
+
+    /** The folder drop-down the title opens (ClickDispatcher kind 1); a picked folder fills the grid. */
+    val folderPopup by lazy {
+        FolderPopupWindow(this).apply {
+            onFolderSelected = { showFolder(it) }
+            setOnDismissListener(PickerDismissListener(this@MediaPickerActivity))
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +88,15 @@ class MediaPickerActivity : AppCompatActivity() {
         viewBinding = Views(root, folderName, arrow, list, bottom, done)
         setContentView(root)
 
-        medias.addAll(queryImages())
+        allMedias.addAll(queryImages())
+        medias.addAll(allMedias)
+        val all = MediaFolder(getString(R.string.mp_string_all_picture), allMedias.firstOrNull()?.uri, allMedias.size)
+        imagePickerViewModel.folders.add(all)
+        allMedias.groupBy { it.folderName ?: "" }.forEach { (name, items) ->
+            imagePickerViewModel.folders.add(MediaFolder(name, items.first().uri, items.size))
+        }
+        folderName.text = all.name
+        top.setOnClickListener(ClickDispatcher(this, 1))
         list.layoutManager = GridLayoutManager(this, config.spanCount)
         adapter = GridAdapter().also { list.adapter = it }
         updateBottom()
@@ -103,6 +132,13 @@ class MediaPickerActivity : AppCompatActivity() {
             }
         }
         return result
+    }
+
+    private fun showFolder(folder: MediaFolder) {
+        medias.clear()
+        medias.addAll(if (folder == imagePickerViewModel.folders.firstOrNull()) allMedias else allMedias.filter { it.folderName == folder.name })
+        viewBinding.folderName.text = folder.name
+        adapter?.notifyDataSetChanged()
     }
 
     /** Picks or unpicks an image; a single-mode picker returns at once. */

@@ -15,9 +15,9 @@ class AdManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AdManager() }
+        private val instanceLazy by lazy { AdManager() }
 
         @JvmStatic
-        fun getInstance(): AdManager = instance
+        fun getInstance(): AdManager = instanceLazy
     }
 }

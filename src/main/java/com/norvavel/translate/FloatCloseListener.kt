@@ -9,3 +9,6 @@ class FloatCloseListener(val layout: FloatFullTranslateLayout) : (View) -> Unit 
         layout.onClose?.invoke()
     }
 }
+
+/** The full-screen panel's close click under the name DispatchRunnable10 (kind 2) builds it by. */
+typealias FloatFullLayoutCallback = FloatCloseListener

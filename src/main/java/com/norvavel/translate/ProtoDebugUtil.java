@@ -27,7 +27,7 @@ public final class ProtoDebugUtil {
      * Creates the shared factory on first use. Synchronization ensures concurrent callers never
      * create two.
      */
-    public static synchronized ModuleClient getInstance(MlKitLoggingOptions3 config) {
+    public static synchronized ModuleClient getInstance(ModuleOptions config) {
         if (cachedInstance == null) {
             cachedInstance = new ModuleClientFactory();
         }
@@ -41,7 +41,7 @@ public final class ProtoDebugUtil {
     public static synchronized ModuleClient buildDefault() {
         byte requiredClassMask = 3;
         if (requiredClassMask == 3) {
-            return getInstance(new MlKitLoggingOptions3("common", true, 1));
+            return getInstance(new ModuleOptions("common", true, 1));
         } else {
             StringBuilder missingFields = new StringBuilder();
             if ((requiredClassMask & 1) == 0) {
@@ -57,16 +57,16 @@ public final class ProtoDebugUtil {
     }
 
 
-    public static final Sentinel COMPLETING_ALREADY = new Sentinel("COMPLETING_ALREADY");
+    public static final ValueEncoderPlaceholder COMPLETING_ALREADY = new ValueEncoderPlaceholder("COMPLETING_ALREADY");
 
     @JvmField
-    public static final Sentinel COMPLETING_WAITING_CHILDREN = new Sentinel("COMPLETING_WAITING_CHILDREN");
+    public static final ValueEncoderPlaceholder COMPLETING_WAITING_CHILDREN = new ValueEncoderPlaceholder("COMPLETING_WAITING_CHILDREN");
 
-    public static final Sentinel COMPLETING_RETRY = new Sentinel("COMPLETING_RETRY");
+    public static final ValueEncoderPlaceholder COMPLETING_RETRY = new ValueEncoderPlaceholder("COMPLETING_RETRY");
 
-    public static final Sentinel TOO_LATE_TO_CANCEL = new Sentinel("TOO_LATE_TO_CANCEL");
+    public static final ValueEncoderPlaceholder TOO_LATE_TO_CANCEL = new ValueEncoderPlaceholder("TOO_LATE_TO_CANCEL");
 
-    public static final Sentinel SEALED = new Sentinel("SEALED");
+    public static final ValueEncoderPlaceholder SEALED = new ValueEncoderPlaceholder("SEALED");
 
     public static final IdleState FALSE = new IdleState(false);
 
@@ -74,11 +74,11 @@ public final class ProtoDebugUtil {
 
     public static final int[] RESOURCE_IDS = {2131035035, 2131035036, 2131035037, 2131035038, 2131035039, 2131035040, 2131035041};
 
-    public static final Sentinel UNLOCK_FAIL = new Sentinel("UNLOCK_FAIL");
+    public static final ValueEncoderPlaceholder UNLOCK_FAIL = new ValueEncoderPlaceholder("UNLOCK_FAIL");
 
-    public static final Sentinel LOCKED = new Sentinel("LOCKED");
+    public static final ValueEncoderPlaceholder LOCKED = new ValueEncoderPlaceholder("LOCKED");
 
-    public static final Sentinel UNLOCKED = new Sentinel("UNLOCKED");
+    public static final ValueEncoderPlaceholder UNLOCKED = new ValueEncoderPlaceholder("UNLOCKED");
 
     public static final LockStateHolder LOCKED_STATE = new LockStateHolder(LOCKED);
 

@@ -11,6 +11,10 @@ object ViewUtils {
     @JvmStatic
     fun setThrottledClickListener(view: View, block: (View) -> Unit) = view.setThrottledClickListener(block)
 
+    /** The same throttled click under the name DispatchRunnable10 (kind 2) calls it by. */
+    @JvmStatic
+    fun runOn(view: View, block: (View) -> Unit) = setThrottledClickListener(view, block)
+
     @JvmStatic
     fun <K, V> getOrCreateList(map: MutableMap<K, V>, key: K): java.util.ArrayList<*> {
         val list = arrayListOf<Any?>()

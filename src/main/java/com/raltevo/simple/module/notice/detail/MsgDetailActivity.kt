@@ -20,7 +20,7 @@ import com.raltevo.simple.R
 class MsgDetailActivity : BaseBindingActivity<AbstractLayoutBinding>(R.layout.activity_msg_detail) {
 
     private var viewModel: AppViewModel? = null
-    private var hasLoaded = false
+    var hasLoaded = false
 
     override fun initViews(savedInstanceState: Bundle?) {
         // The view model is scoped to this activity, so work in viewModelScope is cancelled when
