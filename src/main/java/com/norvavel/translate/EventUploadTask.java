@@ -54,7 +54,7 @@ public final class EventUploadTask implements Runnable {
                     ids.add(Long.valueOf(entry.timestamp));
                 }
 
-                ErrorSource request = new ErrorSource("https://events.example/", new JSONArray(events), new ListResponseCallback(ids));
+                JsonRequest request = new JsonRequest("https://events.example/", new JSONArray(events), new ListResponseCallback(ids));
                 // Set before execute so another run cannot start a second upload.
                 CommonUtils.reportEnabled = true;
                 request.execute();

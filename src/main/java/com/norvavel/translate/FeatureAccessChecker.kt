@@ -6,6 +6,7 @@ object FeatureAccessChecker {
      * 检查用户是否有权使用指定功能
      * @return true 表示允许使用，false 表示次数/时间已用尽
      */
+    @JvmStatic
     fun checkFeatureAccess(feature: Feature2): Boolean {
         val result = if (!feature.hasDailyLimit()) {
             FeatureTrialManager.LimitCheckResult(true, feature, Long.MAX_VALUE, null)

@@ -1,14 +1,22 @@
 package com.norvavel.translate
 
 import android.media.MediaPlayer
+import com.base.subscribe.widget.banner.indictor.BaseBannerIndicator
 
 /** The headset media-session restart HeadsetAudioRouter posts after SCO stops (EventUploadTask kind 0). */
 typealias FlushTask = EventUploadTask
 
 /** Runs the speaker-routing callback once the route has settled. */
 class DelayedCallbackTask(private val callback: (() -> Unit)?, val kind: Int) : Runnable {
+    private var indicator: BaseBannerIndicator? = null
+
+    /** The subscribe SDK banner's posted form: kind 2 moves its indicator to the current page. */
+    constructor(indicator: BaseBannerIndicator, kind: Int) : this(null, kind) {
+        this.indicator = indicator
+    }
+
     override fun run() {
-        callback?.invoke()
+        if (kind == 2) indicator?.updateIndicator() else callback?.invoke()
     }
 }
 

@@ -2,7 +2,10 @@ package com.norvavel.translate;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class LifecycleCallback implements ConfirmDialog2.ConfirmDialogListener {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LifecycleCallback implements ConfirmDialog2.ConfirmDialogListener, Function0<Unit> {
     public final VoiceTranslationFragment owner;
 
     public LifecycleCallback(VoiceTranslationFragment voiceTranslationFragment) {
@@ -14,6 +17,13 @@ public final class LifecycleCallback implements ConfirmDialog2.ConfirmDialogList
         int requestCode = VoiceTranslationFragment.requestCodeUnused;
         VoiceTranslationFragment fragment = this.owner;
         fragment.stopPlayback();
-        AppCoroutineUtils.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new ClearHistoryCoroutine4(fragment, null), 3);
+        LaunchCoroutineKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new ClearHistoryCoroutine4(fragment, null), 3);
+    }
+
+    /** The voice screen's clear-all confirm (ClickDispatcher6 kind 6 hands it to ConfirmDialog as VoiceDeleteListener). */
+    @Override
+    public final Unit invoke() {
+        onAction();
+        return Unit.INSTANCE;
     }
 }

@@ -639,6 +639,9 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
         }
     }
 
+    /** The list's data holder (ClickDispatcher6's clear-all reads its messages). */
+    fun messageData(): VoiceTransAdapter? = playAdapter
+
     companion object {
         /** A static value the screen's callbacks (LifecycleCallback, MicPermissionRequester) read first; nothing uses it. */
         @JvmField

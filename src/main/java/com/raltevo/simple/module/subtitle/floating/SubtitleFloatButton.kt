@@ -89,17 +89,19 @@ class SubtitleFloatButton : FrameLayout, View.OnTouchListener {
     private val hideRunnable = Runnable {
         // Runs on the scheduler thread, so all view work is posted to the main thread.
         runCatching {
-            MainThreadHandler2.post {
-                hiddenAtEdge = true
-                snapToEdge = true
-                if (atRight) {
-                    setUpAdsorptionAnimationX(rightHiddenX)
-                } else {
-                    setUpAdsorptionAnimationX(leftHiddenX)
-                }
-                startAdsorption()
-            }
+            MainThreadHandler2.post { onPostRun(this@SubtitleFloatButton) }
         }
+    }
+
+    private fun hideAtEdge() {
+        hiddenAtEdge = true
+        snapToEdge = true
+        if (atRight) {
+            setUpAdsorptionAnimationX(rightHiddenX)
+        } else {
+            setUpAdsorptionAnimationX(leftHiddenX)
+        }
+        startAdsorption()
     }
 
     private var animatorX: ValueAnimator? = null
@@ -441,5 +443,15 @@ class SubtitleFloatButton : FrameLayout, View.OnTouchListener {
         // false when no drag happened, so the view's own click handling still sees the tap. true
         // after a drag suppresses the click.
         return touchConsumed
+    }
+
+    companion object {
+        /** The bounds set up once the button is laid out (DispatchingRunnable kind 5). */
+        @JvmStatic
+        fun setupButtons(button: SubtitleFloatButton) = button.computeBounds()
+
+        /** The idle hide, on the main thread (DispatchRunnable10 kind 4). */
+        @JvmStatic
+        fun onPostRun(button: SubtitleFloatButton) = button.hideAtEdge()
     }
 }
