@@ -84,6 +84,14 @@ class PlNoteLoginActivity : AppCompatActivity() {
     companion object {
         const val TYPE = "sms_login"
 
+        /** The page's posted start (UiActionRunnable kind 2): the phone field takes focus with the keyboard up. */
+        @JvmStatic
+        fun a(activity: PlNoteLoginActivity) {
+            activity.phoneInput.requestFocus()
+            val imm = activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+            imm.showSoftInput(activity.phoneInput, 0)
+        }
+
         /** The Activity finish() of the page, as the SDK's close handler (PhoneLoginAction) calls it. */
         @JvmStatic
         fun `_access$finish$s_847601390`(activity: PlNoteLoginActivity) {

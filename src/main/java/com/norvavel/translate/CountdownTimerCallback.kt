@@ -7,7 +7,7 @@ class CountdownTimerCallback(private val dialog: VipExitDialogFragment) : Countd
      */
     override fun onFinish() {
         // 倒计时完毕，更新文本为默认值。
-        dialog.bindDetailTexts(SpeechAvailability.defaultCodes)
+        dialog.bindDetailTexts(TrialTimeUtils.defaultCodes)
         dialog.dismissAllowingStateLoss()
     }
 

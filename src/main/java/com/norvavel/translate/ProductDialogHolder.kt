@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference
 
 internal class ProductDialogHolder {
     class ProductListenerHolder {
-        var listener: DialogCallback? = null
+        var listener: VipExitDialogFragment.DialogCallback? = null
     }
     companion object {
         var dialogRef: WeakReference<VipExitDialogFragment>? = null

@@ -157,6 +157,12 @@ class SingleProductFragment : Fragment() {
         }
     }
 
+    /** The agreement dialog before paying, under the name the buy button's handler calls. */
+    fun showProtocolDialog() = showProductDialog()
+
+    /** Pays for the product, under the name the buy button's handler calls. */
+    fun startPay() = pay()
+
     fun showProductDialog() {
         // No second dialog while one is showing.
         if (productDialog?.isShowing == true) return

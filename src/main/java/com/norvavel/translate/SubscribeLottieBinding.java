@@ -59,6 +59,12 @@ public final class SubscribeLottieBinding implements ViewBinding {
     return new SubscribeLottieBinding((LinearLayout) root);
   }
 
+  /** The agreement tick (imageView), as the buy button's handler reads it. */
+  @NonNull
+  public ImageView getAgreementView() {
+    return imageView;
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

@@ -1,11 +1,16 @@
 package com.norvavel.translate
 
 import com.tools.pay.PaySdk
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * @explain 订阅指令加载
  */
-class SubscriptionLoader(private val fragment: OpenRecordFragment) {
+class SubscriptionLoader(private val fragment: OpenRecordFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: OpenRecordFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val list = PaySdk.querySubscribeRecord()

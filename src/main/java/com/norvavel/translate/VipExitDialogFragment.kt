@@ -22,6 +22,10 @@ import java.math.RoundingMode
  */
 class VipExitDialogFragment : DialogFragment(), DialogInterface.OnKeyListener {
     lateinit var viewBinding: HomeBinding
+
+    /** The same views, under the name the dialog's handlers read them by. */
+    val binding: HomeBinding
+        get() = viewBinding
     var countdownTimer: CountdownTimer? = null
     var callback: DialogCallback? = null
     var skuDetail: SkuDetail? = null
@@ -66,7 +70,7 @@ class VipExitDialogFragment : DialogFragment(), DialogInterface.OnKeyListener {
                     }
             )
             // pay_show is reported only from the main process.
-            if (AppUtils.isMainProcess(AppConfig2.app, AppConfig2.appId)) {
+            if (AppUtils.isMainProcess(AppConfig2.app, AppConfig2.getAppId())) {
                 AppConfig2.reportEvent("pay_show", null, false)
             }
         }
@@ -90,7 +94,7 @@ class VipExitDialogFragment : DialogFragment(), DialogInterface.OnKeyListener {
         skuDetail?.run {
             viewBinding.exitDialogTimerArea.visibility = if (isShowCountdown) View.VISIBLE else View.GONE
 
-            bindDetailTexts(SpeechAvailability.defaultCodes)
+            bindDetailTexts(TrialTimeUtils.defaultCodes)
 
             val showZiFuBao = supportPayChannel().contains(1)
             val showWeChat = supportPayChannel().contains(0)

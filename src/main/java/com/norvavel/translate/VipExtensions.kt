@@ -32,3 +32,9 @@ fun openWebClient(context: android.content.Context, url: String, title: String) 
 
 /** Cents to yuan (formatAmount) under the name the VIP pages use. */
 fun CryptoUtils.Companion.changeF2Y(amount: String?): String = formatAmount(amount)
+
+/** Launches block in scope, as the subscription pages write it. */
+fun AppUtils.launchInScope(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+/** Whether a network is up, as the VIP pages ask it of a context. */
+fun android.content.Context.isNetworkAvailable(): Boolean = NetworkUtils.isNetworkAvailable(this)

@@ -47,6 +47,20 @@ public class AutoRenewFragment : Fragment() {
         }
     }
 
+    companion object {
+        /** The cancel button's click: the confirm dialog (ViewClickDispatcher2 kind 3). */
+        @JvmStatic
+        fun showCancelDialog(fragment: AutoRenewFragment, view: View) {
+            fragment.showCancelConfirmDialog()
+        }
+
+        /** The confirm dialog's OK: the cancellation runs (ActionClickListener kind 4). */
+        @JvmStatic
+        fun handleViewClick(fragment: AutoRenewFragment, view: View) {
+            fragment.cancelSubscription()
+        }
+    }
+
     private fun showCancelConfirmDialog() {
         val activity = activity ?: return
         MessageDialog(activity)

@@ -18,6 +18,15 @@ internal class BankDialog(context: Activity, private val bridge: BankBridge) : B
 
     private var webView: WebView? = null
 
+    companion object {
+        /** The close button (ClickDispatcher4 kind 1): reported, then the empty result that cancels. */
+        @JvmStatic
+        fun onCloseClicked(dialog: BankDialog, view: View) {
+            Reporter.onEvent("pay_kq_form_cancel")
+            dialog.bridge.resultCallback.invoke("")
+        }
+    }
+
     init {
         setContentView(R.layout.pay_sdk_bank_dialog)
         findViewById<View>(R.id.close)?.setOnClickListener { v ->

@@ -38,6 +38,14 @@ class LoadingDialog(context: Context) : BaseDialog(context) {
         timeoutRunnable = Runnable { dismiss() }
     }
 
+    companion object {
+        /** The 30 s timeout's work: the dialog closes (the posted task DispatchRunnable5 kind 0 runs it). */
+        @JvmStatic
+        fun runScheduled(dialog: LoadingDialog) {
+            dialog.dismiss()
+        }
+    }
+
     override fun show() {
         // An already showing dialog gets no new onStart, so the 30-second auto-dismiss is re-armed
         // here; each call extends it.

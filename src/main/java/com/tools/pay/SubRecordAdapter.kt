@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
+import android.content.DialogInterface
 import com.tools.pay.entity.SubscribeRecord
 import kotlinx.coroutines.launch
 
@@ -127,5 +128,13 @@ class SubRecordAdapter(
 
     override fun getItemCount(): Int {
         return records.size
+    }
+
+    /** The refund flow's end: its result dialog closing reloads the records (DismissListener kind 0). */
+    object RefundCoroutine {
+        @JvmStatic
+        fun onDismissed(adapter: SubRecordAdapter, dialog: DialogInterface) {
+            adapter.onReload.invoke()
+        }
     }
 }

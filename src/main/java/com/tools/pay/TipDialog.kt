@@ -21,4 +21,9 @@ internal class TipDialog(private val activity: Activity) {
     fun show() {
         if (!activity.isFinishing && !activity.isDestroyed) dialog.show()
     }
+
+    /** Its button's click (ViewClickDispatcher kind 0) closes it. */
+    fun dismiss() {
+        dialog.dismiss()
+    }
 }

@@ -41,4 +41,10 @@ data class User(
         get() = format.format(vipExpireTimeTimestamp)
     val isForeverVip: Boolean
         get() = foreverVip == 1
+
+    /** Whether the user's subscription renews itself (the settings screen marks it); 1 is true, as for isVip. */
+    @SerializedName("isRenewal")
+    private var renewal: Int = 0
+    val isRenewal: Boolean
+        get() = renewal == 1
 }

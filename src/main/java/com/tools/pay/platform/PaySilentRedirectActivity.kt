@@ -40,6 +40,12 @@ class PaySilentRedirectActivity : Activity() {
         private fun reportError(activity: PaySilentRedirectActivity, message: String?) {
             activity.finishWithCode(-101, message)
         }
+
+        /** The redirect timed out: what timeoutTask runs, for the posted task that calls it (StartupTask kind 1). */
+        @JvmStatic
+        fun onRedirectTimeout(activity: PaySilentRedirectActivity) {
+            activity.finishWithCode(-100, "redirect timeout")
+        }
     }
 
     interface Callback2 {

@@ -97,6 +97,12 @@ class PayWebActivity : AppCompatActivity() {
 
     companion object {
         private var resultCallback: ((Boolean) -> Unit)? = null
+
+        /** The back button: the page closes without a result (its click handler, ViewClickListener3 kind 2). */
+        @JvmStatic
+        fun onBackClick(activity: PayWebActivity, view: android.view.View) {
+            activity.finishWithResult(false)
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.tools.pay.ui
 
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -16,6 +17,14 @@ import com.tools.pay.SubRecordFragment
  * the purchases; extra SHOW_RECORD opens the purchases.
  */
 class SubInfoActivity : AppCompatActivity() {
+
+    companion object {
+        /** The page's back (ClickDispatcher4 kind 2): the page closes. */
+        @JvmStatic
+        fun handleClick(activity: SubInfoActivity, view: View) {
+            activity.finish()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,7 @@
 package com.tools.pay.ui
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +16,14 @@ import kotlinx.coroutines.launch
  */
 class SubRecordActivity : AppCompatActivity() {
     var adapter: SubRecordAdapter? = null
+
+    companion object {
+        /** The page's back (SwitchClickListener kind 1): the page closes. */
+        @JvmStatic
+        fun onViewClick(activity: SubRecordActivity, view: View) {
+            activity.finish()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

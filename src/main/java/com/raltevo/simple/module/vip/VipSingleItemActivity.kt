@@ -18,6 +18,7 @@ import com.norvavel.translate.CommentAdapter
 import com.norvavel.translate.CountdownListener
 import com.norvavel.translate.CountdownTimer
 import com.norvavel.translate.CryptoUtils
+import com.norvavel.translate.changeF2Y
 import com.norvavel.translate.DeferredTask
 import com.norvavel.translate.DisplayUtils
 import com.norvavel.translate.EventBus2
