@@ -1,6 +1,6 @@
 package com.norvavel.translate;
 
-/** The unlocked/locked state of the coroutine copy's mutex with its lock marker (kotlinx's Mutex Empty). */
+/** A mutex's state while nobody waits: the owner token (ProtoDebugUtil.LOCKED) or none (UNLOCKED). */
 public final class LockStateHolder {
     public final Object locked;
 
@@ -10,6 +10,6 @@ public final class LockStateHolder {
 
     @Override
     public String toString() {
-        return "Empty[" + locked + ']';
+        return "Empty[" + locked + "]";
     }
 }
