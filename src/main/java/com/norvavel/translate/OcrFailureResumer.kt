@@ -1,6 +1,6 @@
 package com.norvavel.translate
 
-import com.norvavel.translate.OnFailureListener
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.mlkit.vision.text.Text
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation

@@ -8,7 +8,7 @@ class SpeakerCompletionListener(val speakerView: View) : MediaPlayer.OnCompletio
         override fun onCompletion(mp: MediaPlayer?) {
             // Only Lottie views are reset. Progress 1f leaves the animation on its final frame.
             if (speakerView is LottieAnimationView) {
-                speakerView.a()
+                speakerView.cancelAnimation()
                 speakerView.progress = 1f
             }
         }

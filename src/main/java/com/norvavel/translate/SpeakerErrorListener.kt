@@ -9,7 +9,7 @@ class SpeakerErrorListener(private val speakerView: View) : MediaPlayer.OnErrorL
         mp.reset()
         if (this.speakerView is LottieAnimationView) {
             val lottieAnimationView = this.speakerView
-            lottieAnimationView.a()
+            lottieAnimationView.cancelAnimation()
             // Progress 1.0 leaves the speaker on its last frame.
             lottieAnimationView.progress = 1.0f
         }

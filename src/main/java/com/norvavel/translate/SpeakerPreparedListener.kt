@@ -10,6 +10,6 @@ class SpeakerPreparedListener(val speakerView: View) : MediaPlayer.OnPreparedLis
         // LottieAnimationView.
         player.start()
         val v = speakerView
-        if (v is LottieAnimationView) v.f()
+        if (v is LottieAnimationView) v.playAnimation()
     }
 }
