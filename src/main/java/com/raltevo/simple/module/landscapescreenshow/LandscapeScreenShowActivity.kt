@@ -99,10 +99,14 @@ class LandscapeScreenShowActivity : BaseBindingActivity<AnimationHolder>(R.layou
     }
 
     companion object {
+        /** Read (and unused) by the share callback. */
+        const val defaultValue = 0
+
         /**
          * Showing restarts the animation from progress 0. Hiding only sets alpha to 0, so the view
          * keeps its place in the layout.
          */
+        @JvmStatic
         fun setAnimationVisible(activity: LandscapeScreenShowActivity, visible: Boolean) {
             val binding = activity.binding
             if (visible) {
@@ -123,6 +127,7 @@ class LandscapeScreenShowActivity : BaseBindingActivity<AnimationHolder>(R.layou
         /**
          * Hiding only sets alpha to 0; visibility is left as VISIBLE.
          */
+        @JvmStatic
         fun setSecondAnimationVisible(activity: LandscapeScreenShowActivity, visible: Boolean) {
             val binding = activity.binding
             if (visible) {
