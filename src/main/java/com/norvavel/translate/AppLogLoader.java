@@ -51,12 +51,12 @@ public final class AppLogLoader extends RetryableEventTask {
      */
     public static boolean isAppLogReady(@NonNull String className) {
         if (!appLogAvailable) {
-            BehaviorReporter.logDebug(className, "AppLog not implementation. ignore");
+            CommonUtils.logDebug(className, "AppLog not implementation. ignore");
         }
         final AdConfig cfg = AppConfig2.config;
         final boolean isEnable = cfg != null && cfg.appLogEnabled;
         if (!isEnable) {
-            BehaviorReporter.logDebug(className, "AppLog not enable. ignore");
+            CommonUtils.logDebug(className, "AppLog not enable. ignore");
         }
         return appLogAvailable && isEnable;
     }
@@ -190,7 +190,7 @@ public final class AppLogLoader extends RetryableEventTask {
         }
         // With no key, only the Android-id flag is refreshed and AppLog is not initialised.
         if (TextUtils.isEmpty(appKey)) {
-            BehaviorReporter.refreshAndroidIdFlag();
+            CommonUtils.refreshAndroidIdFlag();
             return;
         }
 

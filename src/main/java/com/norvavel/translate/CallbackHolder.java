@@ -14,4 +14,7 @@ public final class CallbackHolder<T> {
     public Function1<? super T, Unit> onSuccess;
 
     public Function1<? super Throwable, Unit> onError;
+
+    /** Run when the block gives no result. */
+    public Function0<Unit> onEmpty;
 }

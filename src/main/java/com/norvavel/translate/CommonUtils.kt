@@ -7,6 +7,8 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.IBinder
+import android.os.Parcel
 import android.os.SystemClock
 import android.util.Log
 import android.view.View
@@ -42,6 +44,32 @@ object CommonUtils {
         Log.d(tag, parts.joinToString(" "))
     }
 
+    /** log under the name the AppLog loader calls it. */
+    @JvmStatic
+    fun logDebug(tag: String, message: String?) = log(tag, message)
+
+    /**
+     * Reads one string from a bound vendor id service: writes the interface token, runs the given
+     * call and reads its answer (null without a binder or when the call fails).
+     */
+    @JvmStatic
+    fun transactForString(binder: IBinder?, descriptor: String, code: Int): String? {
+        binder ?: return null
+        val data = Parcel.obtain()
+        val reply = Parcel.obtain()
+        return try {
+            data.writeInterfaceToken(descriptor)
+            binder.transact(code, data, reply, 0)
+            reply.readException()
+            reply.readString()
+        } catch (e: Exception) {
+            null
+        } finally {
+            reply.recycle()
+            data.recycle()
+        }
+    }
+
     @JvmStatic
     fun toLowerCaseOrNull(value: String?): String? = value?.lowercase(Locale.ROOT)
 
@@ -70,6 +98,9 @@ object CommonUtils {
         params["model"] = Build.MODEL ?: ""
         return params
     }
+
+    @JvmStatic
+    fun buildUrl(context: Context?, url: String): String = buildUrlWithParams(context, url)
 
     @JvmStatic
     fun buildUrlWithParams(context: Context?, url: String): String {

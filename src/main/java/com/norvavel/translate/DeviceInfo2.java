@@ -4,9 +4,9 @@ import android.os.Build;
 
 public abstract class DeviceInfo2 {
 
-    public static final String MANUFACTURER = Build.MANUFACTURER;
+    public static final String manufacturer = Build.MANUFACTURER;
 
-    public static final String BRAND = Build.BRAND;
+    public static final String brand = Build.BRAND;
 
     /**
      * Reads an Android system property reflectively. It returns "" when the property is missing or

@@ -40,7 +40,7 @@ public final class ReportSender {
             String string = jSONObject2.getString("key");
             JSONObject jSONObject3 = jSONObject2.getJSONObject("value");
             if (i == 1) {
-                BehaviorReporter.log("AppLogReporter", "handleEvent success, status=1, call AppLog.onEventV3. eventKey=", string, "resultValue=", jSONObject3, "eventType=", num);
+                CommonUtils.log("AppLogReporter", "handleEvent success, status=1, call AppLog.onEventV3. eventKey=", string, "resultValue=", jSONObject3, "eventType=", num);
                 if (AppLogLoader.isInitialized("AppLogReporter.parseResult#onEventV3")) {
                     // Event type falls back to 1 when none is given; AppLog is only called once
                     // its initialization check passes.
@@ -55,7 +55,7 @@ public final class ReportSender {
                 sendEvent(string, hashMap, "success");
                 return;
             }
-            BehaviorReporter.log("AppLogReporter", "handleEvent success, status=0, ignore");
+            CommonUtils.log("AppLogReporter", "handleEvent success, status=0, ignore");
             HashMap hashMap2 = new HashMap();
             Iterator<String> keys2 = jSONObject3.keys();
             while (keys2.hasNext()) {
@@ -64,7 +64,7 @@ public final class ReportSender {
             }
             sendEvent(string, hashMap2, "fail");
         } catch (JSONException unused) {
-            BehaviorReporter.log("AppLogReporter", "handleEvent success, parse result fail, ignore");
+            CommonUtils.log("AppLogReporter", "handleEvent success, parse result fail, ignore");
         }
     }
 
@@ -97,11 +97,11 @@ public final class ReportSender {
             }
         }
         if (events.isEmpty()) {
-            BehaviorReporter.log("AppLogReporter", "retry handle AppLog events, no events");
+            CommonUtils.log("AppLogReporter", "retry handle AppLog events, no events");
             return;
         }
         for (AppLogEvent event : events) {
-            BehaviorReporter.log("AppLogReporter", "retry send AppLog event,", event);
+            CommonUtils.log("AppLogReporter", "retry send AppLog event,", event);
             String str = event.key;
             JSONObject jSONObject = event.value;
             Integer num = event.type;
@@ -116,7 +116,7 @@ public final class ReportSender {
             } catch (JSONException unused) {
             }
             // Every retry is posted to the jevent path under the configured base URL.
-            String url = BehaviorReporter.buildUrl(AppConfig2.app, AppConfig2.getBaseUrl() + "/jevent");
+            String url = CommonUtils.buildUrl(AppConfig2.app, AppConfig2.getBaseUrl() + "/jevent");
             new JsonRequest(url, jSONObject2, new EventResponseHandler(oneKeyLoginListener, jSONObject2, num, requestState)).send();
         }
     }

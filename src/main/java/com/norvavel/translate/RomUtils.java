@@ -51,7 +51,7 @@ public abstract class RomUtils {
                 || "realme".equalsIgnoreCase(DeviceInfo2.manufacturer)
                 || "realme".equalsIgnoreCase(DeviceInfo2.brand)
                 || !TextUtils.isEmpty(DeviceInfo2.getSystemProperty("ro.build.version.opporom"))) {
-            return new Strings();
+            return new OppoOaidFetcher();
         } else if ("HUAWEI".equalsIgnoreCase(DeviceInfo2.manufacturer)
                 || "HUAWEI".equalsIgnoreCase(DeviceInfo2.brand)) {
             return new DefaultOaidSource(0);
@@ -78,7 +78,7 @@ public abstract class RomUtils {
                 return new MiscOaidFetcher(1);
             } else if ("meizu".equalsIgnoreCase(DeviceInfo2.manufacturer)
                     || "meizu".equalsIgnoreCase(DeviceInfo2.brand)) {
-                return new JsonUtils();
+                return new MeizuOaidFetcher();
             } else if ("NUBIA".equalsIgnoreCase(DeviceInfo2.manufacturer)
                     || "NUBIA".equalsIgnoreCase(DeviceInfo2.brand)) {
                 return new MiscUtils3();
