@@ -3,7 +3,7 @@ package com.norvavel.translate;
 import kotlin.coroutines.CoroutineContext;
 
 public interface Delay {
-    void scheduleResume(long timeMillis, CancellableContinuation2 continuation);
+    void scheduleResume(long timeMillis, CancellableContinuation continuation);
 
     Completable scheduleTask(long timeMillis, Runnable block, CoroutineContext context);
 

@@ -1,9 +1,9 @@
 package com.norvavel.translate;
 
 public final class DelegatingScope extends ScopeBase {
-  public final TaskCompletionSource2 delegate;
+  public final TaskCompletionSource delegate;
 
-  public DelegatingScope(TaskCompletionSource2 delegate) {
+  public DelegatingScope(TaskCompletionSource delegate) {
     this.delegate = delegate;
   }
 }

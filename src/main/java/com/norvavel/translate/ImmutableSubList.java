@@ -22,7 +22,7 @@ public final class ImmutableSubList extends ImmutableListBase<Object> {
     }
 
     public final Object get(int i) {
-        Preconditions2.checkElementIndex(i, length);
+        IndexChecks.checkElementIndex(i, length);
         // Values are interleaved in pairs, so every second slot is read
         return elements[i + i + offset];
     }

@@ -25,7 +25,7 @@ public final class SlicedImmutableList extends EmptyLocales {
   public final Object get(int index) {
     // The index is checked against length before the doubled offset is computed. For example,
     // offset 1 and index 2 read elements[5].
-    Preconditions2.checkElementIndex(index, length);
+    IndexChecks.checkElementIndex(index, length);
     // Entries are stored in pairs, so every second slot belongs to this list.
     Object result = elements[index + index + offset];
     // A null entry throws instead of being returned.

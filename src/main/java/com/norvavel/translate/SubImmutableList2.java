@@ -37,7 +37,7 @@ public final class SubImmutableList2 extends EmptyLocales {
     @Override
     public final Object get(int index) {
         // The index is relative to this view. With offset 3, index 0 reads parent element 3.
-        Preconditions.a(index, size());
+        IndexChecks.checkElementIndex(index, size());
         return parent.get(index + offset);
     }
 
@@ -45,7 +45,7 @@ public final class SubImmutableList2 extends EmptyLocales {
     public final EmptyLocales subList(int fromIndex, int toIndex) {
         // The new range is asked of the parent with shifted bounds, so it is not layered on this
         // view.
-        Preconditions.c(fromIndex, toIndex, size());
+        IndexChecks.checkPositionIndexes(fromIndex, toIndex, size());
         return parent.subList(fromIndex + offset, toIndex + offset);
     }
 
