@@ -3,9 +3,9 @@ package com.norvavel.translate;
 import android.content.Context;
 
 /**
- * One maker's way of reading the device's OAID (RomUtils picks one per device); the answer, or
- * null when the device has none, goes to the listener's handleOaid.
+ * One phone maker's way to read the device's OAID (RomUtils picks one per ROM): the id, or null
+ * when it can't be read, goes to listener.handleOaid.
  */
 public interface DeviceIdSupplier {
-    void getDeviceId(Context context, MultiPurposeListener listener);
+    void getOaid(Context context, MultiPurposeListener listener);
 }

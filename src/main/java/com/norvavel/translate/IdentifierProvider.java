@@ -14,7 +14,7 @@ public final class IdentifierProvider implements DeviceIdSupplier {
     }
 
     @Override
-    public void getDeviceId(Context context, MultiPurposeListener listener) {
+    public void getOaid(Context context, MultiPurposeListener listener) {
         switch (kind) {
             case 0:
                 // A null context, an unsupported device or a missing result is reported to the
