@@ -54,6 +54,9 @@ class VoiceTranslationViewModel : ViewModel() {
      * 选中位置
      */
     private val selectedIndex = MutableLiveData(-1)
+
+    /** Which headset history the settings' clear deletes: 0 all, 1 touch, 2 free, 3 output. */
+    val settingType = MutableLiveData(0)
     val selectedIndexLive = selectedIndex
     /**
      * The music stream volume is sampled once, when the ViewModel is created.

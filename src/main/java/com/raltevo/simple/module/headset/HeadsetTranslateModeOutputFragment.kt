@@ -106,7 +106,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
     // 手势控制逻辑
     private var recordStartTime = 0L
     private val STATE_IDLE = 1
-    private val STATE_RECORDING = 2
+    val STATE_RECORDING = 2
     var recordState = STATE_IDLE
 
     /** The view whose press started the running recording (null: none running). */

@@ -1,0 +1,20 @@
+package com.norvavel.translate
+
+import com.raltevo.simple.database.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** Headset settings' clear: deletes the touch mode's history and empties its list. */
+class FirstSettingJob(
+    private val viewModel: VoiceTranslationViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) {
+            AppDatabase.getDatabase(AppContextHolder.context).headsetTransDao().delete()
+        }
+        viewModel.loadingFlow.value = emptyList()
+    }
+}
