@@ -8,10 +8,11 @@ import com.microsoft.cognitiveservices.speech.SpeechSynthesisCancellationDetails
 import com.microsoft.cognitiveservices.speech.SpeechSynthesizer
 import com.microsoft.cognitiveservices.speech.audio.AudioConfig
 import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Turns cacheKey into speech with the Speech SDK and writes it to a cached WAV file. The result
- * goes back through callback on DefaultDispatcher.dispatcher.
+ * goes back through callback on AppDispatchers.main.
  */
 class TtsSynthesisLambda(
     private val cacheKey: String,
@@ -19,34 +20,34 @@ class TtsSynthesisLambda(
     private val callback: TtsUploadManager.UploadCallback?,
     private val voiceName: String,
     private val locale: String,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
-        CoroutineHelper.launchCoroutine(scope, ConfigDefaults.defaultRegistry, 0, {
-        val instance = SettingsManager.Companion.getInstance()
+    override suspend fun invoke(scope: CoroutineScope) {
+        CoroutineHelper.launchCoroutine(scope, AppDispatchers.defaultRegistry, 0, {
+        val instance = SettingsManager.getInstance()
         // Without speech credentials nothing can be synthesized. onFinished(null) reports this
         // with no file path.
         if (!instance.ensureCredentials(true)) {
-            val defaultOptions = ConfigDefaults.defaultOptions
-            CoroutineHelper.launchCoroutine(this, DefaultDispatcher.dispatcher, 0, {
+            val defaultOptions = AppDispatchers.defaultOptions
+            CoroutineHelper.launchCoroutine(this, AppDispatchers.main, 0, {
             callback?.onFinished(null)
         }, 2)
             return@launchCoroutine
         }
 
-        val speechKey = SettingsManager.Companion.getInstance().speechKeyInfo?.key ?: ""
-        val speechRegion = SettingsManager.Companion.getInstance().speechKeyInfo?.region ?: ""
+        val speechKey = SettingsManager.getInstance().speechKeyInfo?.key ?: ""
+        val speechRegion = SettingsManager.getInstance().speechKeyInfo?.region ?: ""
         // The name comes from md5 of cacheKey, so the same text always maps to the same file and
         // can be reused.
-        val wavFileName = "pause_${md5(cacheKey)}"
+        val wavFileName = "pause_${AppUtils2.md5(cacheKey)}"
         val wavFile = WavFileUtils.getWavFile(context, wavFileName)
         // left over from a debug log call
         wavFile.exists()
 
         // If the file is already cached, synthesis is skipped and the existing file is reported.
         if (wavFile.exists()) {
-            val defaultOptions = ConfigDefaults.defaultOptions
-            CoroutineHelper.launchCoroutine(this, DefaultDispatcher.dispatcher, 0, {
+            val defaultOptions = AppDispatchers.defaultOptions
+            CoroutineHelper.launchCoroutine(this, AppDispatchers.main, 0, {
             CoroutineHelper2.isCoroutineActive(this)
             // The callback is only reached while this coroutine is still active. A cancelled run
             // reports nothing.
@@ -69,8 +70,8 @@ class TtsSynthesisLambda(
                 // Only a completed synthesis reports onAudioReady. A canceled one reports
                 // onFinished with the path instead.
                 if (result.reason == ResultReason.SynthesizingAudioCompleted) {
-                    val defaultOptions = ConfigDefaults.defaultOptions
-                    CoroutineHelper.launchCoroutine(this, DefaultDispatcher.dispatcher, 0, {
+                    val defaultOptions = AppDispatchers.defaultOptions
+                    CoroutineHelper.launchCoroutine(this, AppDispatchers.main, 0, {
                     CoroutineHelper2.isCoroutineActive(this)
                     if (CoroutineHelper2.isCoroutineActive(this)) {
                         callback?.onAudioReady(cacheKey, wavFile.path)
@@ -84,8 +85,8 @@ class TtsSynthesisLambda(
                         Objects.toString(details.errorCode)
                         details.errorDetails
                     }
-                    val defaultOptions = ConfigDefaults.defaultOptions
-                    CoroutineHelper.launchCoroutine(this, DefaultDispatcher.dispatcher, 0, {
+                    val defaultOptions = AppDispatchers.defaultOptions
+                    CoroutineHelper.launchCoroutine(this, AppDispatchers.main, 0, {
                     if (CoroutineHelper2.isCoroutineActive(this)) {
                         if (callback != null) {
                             CoroutineHelper2.isCoroutineActive(this)
@@ -98,10 +99,10 @@ class TtsSynthesisLambda(
                 synthesizer.close()
             }
         } catch (e: Exception) {
-            val defaultOptions = ConfigDefaults.defaultOptions
+            val defaultOptions = AppDispatchers.defaultOptions
             // Any exception from setup or synthesis still ends with onFinished, so the caller is
             // told the attempt ended.
-            CoroutineHelper.launchCoroutine(this, DefaultDispatcher.dispatcher, 0, {
+            CoroutineHelper.launchCoroutine(this, AppDispatchers.main, 0, {
             CoroutineHelper2.isCoroutineActive(this)
             if (CoroutineHelper2.isCoroutineActive(this)) {
                 callback?.onFinished(wavFile.absolutePath)
