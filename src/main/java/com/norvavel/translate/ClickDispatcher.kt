@@ -39,7 +39,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             3 -> {
                 val activity = target as TextTranslationHistoryActivity
                 val dialog = MessageDialog2().apply {
-                    message = activity.getString(R.string.confirm_delete_all)
+                    setMessage(activity.getString(R.string.confirm_delete_all))
                     onConfirmListener = ConfirmListener(activity, 3)
                 }
                 dialog.showIn(activity)

@@ -12,11 +12,11 @@ class LoadLanguagesCoroutine(private val viewModel: VoiceTranslationViewModel2, 
                 viewModel.applyLanguageSelection(languages)
             }
 
-            override fun onFailure() {
+            override fun onError() {
                 MiscUtils.showToastResourceOffset(com.raltevo.simple.R.string.all_default_error)
             }
 
-            override fun onFinish() {
+            override fun onNoApi() {
             }
         })
     }

@@ -16,6 +16,9 @@ class VoiceTranslationViewModel2(application: Application) : AndroidViewModel(ap
     val targetLanguage = MutableLiveData<Language?>()
     val sourceLanguageStateFlow = StateFlowFactory.create<VoiceTransData?>(null)
     val targetLanguageStateFlow = StateFlowFactory.create<List<VoiceTransBean>?>(null)
+
+    /** The recognised-and-translated results, under the name the screen's collector reads. */
+    fun getIsVoiceMode() = sourceLanguageStateFlow
     val languageRepository = LanguageListFetcher()
     val languageStore = TranslatorNetAdapter()
 
