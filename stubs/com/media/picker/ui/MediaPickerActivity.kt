@@ -60,7 +60,7 @@ class MediaPickerActivity : AppCompatActivity() {
     val imagePicker: MediaPickerActivity get() = this
 
     /** The folder drop-down the title opens (ClickDispatcher kind 1); a picked folder fills the grid. */
-    val folderPopup by lazy {
+    internal val folderPopup by lazy {
         FolderPopupWindow(this).apply {
             onFolderSelected = { showFolder(it) }
             setOnDismissListener(PickerDismissListener(this@MediaPickerActivity))

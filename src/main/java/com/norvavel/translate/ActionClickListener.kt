@@ -18,7 +18,7 @@ class ActionClickListener(
     private val kind: Int
 ) : View.OnClickListener {
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (kind) {
             0 -> {
                 // A detached fragment has no context, so the click is ignored.

@@ -13,8 +13,8 @@ class CameraPermissionCallback(
 
   override fun onResult(
     allGranted: Boolean,
-    grantedList: ArrayList<*>,
-    deniedList: ArrayList<*>,
+    grantedList: ArrayList<String>,
+    deniedList: ArrayList<String>,
   ) {
     // Every binding access is null-safe, so a result arriving after the view is gone skips those
     // steps.

@@ -15,7 +15,7 @@ class PermissionResultHandler(
     private val dialog: PermissionDescDialog,
     private val kind: Int
 ) : ResultCallback9 {
-    override fun onResult(success: Boolean, urls: ArrayList<*>, data: ArrayList<*>) {
+    override fun onResult(success: Boolean, urls: ArrayList<String>, data: ArrayList<String>) {
         fragment.binding?.likeStatusBgView?.visibility = View.GONE
         dialog.dismiss()
         if (success) {

@@ -20,10 +20,10 @@ class UserInfoBinder(private val fragment: SubFeatureFragment) : Function1<UserI
             // The avatar loads only while the fragment is attached, that is, while its context is
             // non-null.
             if (context != null) {
-                com.bumptech.glide.a.b(context).f(context).l(avatar)
-                    .i(R.drawable.ic_default_avatar)
-                    .e(R.drawable.ic_default_avatar)
-                    .D(fragment.requireBinding().avatarView)
+                com.bumptech.glide.Glide.with(context).load(avatar)
+                    .placeholder(R.drawable.ic_default_avatar)
+                    .error(R.drawable.ic_default_avatar)
+                    .into(fragment.requireBinding().avatarView)
             }
             if (UserManager.isLogin()) {
                 if (nickName.isNullOrBlank()) {

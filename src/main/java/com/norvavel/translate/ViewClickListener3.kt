@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
  */
 class ViewClickListener3(val context: Any?, val type: Int) : View.OnClickListener {
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when(type){
             0->{
                 AutoRenewalVipBuySuccessDialog.onViewClick(context as AutoRenewalVipBuySuccessDialog, v)
