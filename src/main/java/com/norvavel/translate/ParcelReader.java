@@ -14,8 +14,9 @@ import java.util.ArrayList;
  * header's field id and size, then the field's value); hands on to the served reader.
  */
 public class ParcelReader {
+    /** The Creator classes read the object header by this name too: the answer is where the object ends. */
     public static int readHeader(Parcel parcel) {
-        return SafeParcelReader.readHeader(parcel);
+        return validateObjectHeader(parcel);
     }
 
     public static int readSize(Parcel parcel, int header) {
@@ -150,6 +151,10 @@ public class ParcelReader {
 
     public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return SafeParcelReader.createTypedArray(parcel, header, creator);
+    }
+
+    public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return createTypedArray(parcel, header, creator);
     }
 
     public static <T> T[] readParcelableArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
