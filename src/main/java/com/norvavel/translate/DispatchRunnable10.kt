@@ -3,6 +3,7 @@ package com.norvavel.translate
 import android.content.Intent
 import android.widget.PopupWindow
 import androidx.activity.ComponentDialog
+import androidx.activity.ComponentDialogLambdas
 import com.raltevo.simple.module.floatwindow.FloatFullTranslateLayout
 import com.raltevo.simple.module.floatwindow.FloatWindowDescDialogActivity
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
@@ -14,7 +15,7 @@ class DispatchRunnable10(private val target: Any, private val kind: Int) : Runna
         // target must have the type cast for its kind, or run throws ClassCastException; any kind
         // other than 0 to 4 takes the fragment branch.
         when (kind) {
-            0 -> { val dialog = target as ComponentDialog; ComponentDialog.a(dialog) }
+            0 -> { val dialog = target as ComponentDialog; ComponentDialogLambdas.onBackPressedFallback(dialog) }
             1 -> { val popupWindow = target as PopupWindow; popupWindow.dismiss() }
             2 -> { val layout = target as FloatFullTranslateLayout
                 ViewUtils.runOn(layout, FloatFullLayoutCallback(layout)) }
