@@ -21,13 +21,13 @@ public final class AnalyticsEvent implements TokenCallback {
         if (map != null) {
             hashMap.put("attributes", map);
         }
-        commonParams = CommonUtils.getCommonParams(StatsSdk.app);
+        commonParams = CommonUtils.buildBaseParams(AppConfig2.app);
         hashMap.putAll(commonParams);
         arrayList.add(hashMap);
         String str = "";
-        String url = CommonUtils.getUploadUrl(StatsSdk.app, str);
+        String url = CommonUtils.buildUrlWithParams(AppConfig2.app, str);
         JSONArray jsonArray = new JSONArray(arrayList);
-        new ErrorSource(url, jsonArray, new PhoneLoginTokenListener()).send();
+        new JsonRequest(url, jsonArray, new PhoneLoginTokenListener()).send();
     }
 
     public AnalyticsEvent(String str, Map map) {
