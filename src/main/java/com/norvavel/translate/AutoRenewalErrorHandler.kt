@@ -7,8 +7,8 @@ import com.raltevo.simple.module.multiple.ManageAutoRenewalActivity
  */
 internal class AutoRenewalErrorHandler(private val activity: ManageAutoRenewalActivity) : Function1<Throwable, Unit> {
     override operator fun invoke(e: Throwable) {
-        val tag = activity.simpleClassName()
+        val tag = activity.getSimpleClassName()
         "${e.message}".logE(tag)
-        showToastResourceOffset(R.string.full_error)
+        ToastUtil.showToastResourceOffset(R.string.full_error)
     }
 }

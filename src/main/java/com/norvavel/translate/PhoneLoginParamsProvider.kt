@@ -7,6 +7,6 @@ import com.jywell.phonelogin.PhoneLoginHelper
 object PhoneLoginParamsProvider : Function0<Any?> {
     override fun invoke(): Any? {
         // Reads the params value at call time; the result may be null.
-        return PhoneLoginHelper.params.value
+        return PhoneLoginHelper.params
     }
 }

@@ -9,6 +9,6 @@ import com.jywell.phonelogin.PhoneLoginHelper
  */
 object PhoneLoginParamsProvider2 : () -> Any? {
     override fun invoke(): Any? {
-        return PhoneLoginHelper.params.value
+        return PhoneLoginHelper.params
     }
 }

@@ -7,19 +7,19 @@ import com.raltevo.simple.module.newmultiple.NewMultipleProductActivity
 
 class PurchaseSuccessHandler2(
     val activity: NewMultipleProductActivity
-) : (UserInfo) -> Unit {
+) : (UserInfo?) -> Unit {
 
-    override fun invoke(userInfo: UserInfo) {
-        if (LoginHelper.isVip) {
+    override fun invoke(userInfo: UserInfo?) {
+        if (LoginHelper.isVip()) {
             val dialog = ProductDialogHolder.dialogRef?.get()
-            val shouldDismiss = dialog != null && dialog.isShowing
+            val shouldDismiss = dialog != null && dialog.isShowing()
             if (shouldDismiss) {
                 ProductDialogHolder.dialogRef?.get()?.dismissAllowingStateLoss()
             }
 
             MiscUtils.showToastResource(R.string.str_vip_pay_success_decs)
             EventBus2
-                .getInstance()
+                .getDefault()
                 .post(MsgEvent(1))
 
             if (activity.isAutoRenewal) {

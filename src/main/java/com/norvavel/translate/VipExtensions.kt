@@ -38,3 +38,6 @@ fun AppUtils.launchInScope(scope: CoroutineScope, block: suspend CoroutineScope.
 
 /** Whether a network is up, as the VIP pages ask it of a context. */
 fun android.content.Context.isNetworkAvailable(): Boolean = NetworkUtils.isNetworkAvailable(this)
+
+/** Logs this text as an error under tag, in the form `"...".logE(tag)`. */
+fun String.logE(tag: String) = AppLogger.e(tag, this)

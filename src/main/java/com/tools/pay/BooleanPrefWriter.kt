@@ -7,6 +7,6 @@ internal class BooleanPrefWriter(
      * Saved with apply(), which writes to disk asynchronously and reports no failure.
      */
     override fun invoke(key: String, value: Boolean) {
-        prefs.prefs.value.edit().putBoolean(key, value).apply()
+        prefs.prefs.edit().putBoolean(key, value).apply()
     }
 }

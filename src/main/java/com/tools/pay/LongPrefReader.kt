@@ -8,6 +8,6 @@ internal class LongPrefReader(
      * A null default falls back to 0, so missing keys read as 0.
      */
     override fun invoke(key: String): Long {
-        return prefs.prefs.value.getLong(key, defaultValue ?: 0L)
+        return prefs.prefs.getLong(key, defaultValue ?: 0L)
     }
 }

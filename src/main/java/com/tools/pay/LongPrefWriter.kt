@@ -7,6 +7,6 @@ internal class LongPrefWriter(
      * Persisted with apply(); the disk write finishes after this returns.
      */
     override fun invoke(key: String, value: Long) {
-        prefs.prefs.value.edit().putLong(key, value).apply()
+        prefs.prefs.edit().putLong(key, value).apply()
     }
 }

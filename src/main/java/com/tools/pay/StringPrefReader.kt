@@ -8,6 +8,6 @@ internal class StringPrefReader(
      * Missing keys return the default, or an empty string when the default is null.
      */
     override fun invoke(key: String): String? {
-        return prefs.prefs.value.getString(key, defaultValue ?: "")
+        return prefs.prefs.getString(key, defaultValue ?: "")
     }
 }

@@ -7,6 +7,6 @@ internal class StringPrefWriter(
      * Writing a null value through putString removes the key.
      */
     override fun invoke(key: String, value: String?) {
-        prefs.prefs.value.edit().putString(key, value).apply()
+        prefs.prefs.edit().putString(key, value).apply()
     }
 }

@@ -12,10 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.subscribe.bean.ProductEntity
 
 class ProductAdapter(
-    private val products: List<Any?>,
+    products: List<Any?>,
     private val itemStyle: Int,
     private val compact: Boolean
 ) : RecyclerView.Adapter<ProductAdapter.BaseProductViewHolder>() {
+    private val products = ArrayList(products)
     private var mSelectProduct: ProductEntity? = null
     private var onClickProductCallback: ((ProductEntity, Int, BaseProductViewHolder) -> Unit)? = null
     private var onSelectProductCallback: ((ProductEntity, Int, BaseProductViewHolder) -> Unit)? = null
@@ -38,6 +39,16 @@ class ProductAdapter(
 
     fun setOnSelectProductCallback(callback: (ProductEntity, Int, BaseProductViewHolder) -> Unit) {
         onSelectProductCallback = callback
+    }
+
+    /** A timed product whose offer ended leaves the list; then onRemoved runs. */
+    fun removeData(product: ProductEntity, onRemoved: () -> Unit) {
+        val index = products.indexOf(product)
+        if (index >= 0) {
+            products.removeAt(index)
+            notifyItemRemoved(index)
+        }
+        onRemoved()
     }
 
     override fun getItemCount(): Int = products.size
