@@ -13,7 +13,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (BehaviorReporter.isFastClick(view, 500L)) {
+        if (CommonUtils.isFastClick(view, 500L)) {
             return;
         }
         PhoneLoginHelper helper = PhoneLoginHelper.INSTANCE;

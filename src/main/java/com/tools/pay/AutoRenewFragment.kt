@@ -56,7 +56,7 @@ public class AutoRenewFragment : Fragment() {
 
         /** The confirm dialog's OK: the cancellation runs (ActionClickListener kind 4). */
         @JvmStatic
-        fun handleViewClick(fragment: AutoRenewFragment, view: View) {
+        fun handleViewClick(fragment: AutoRenewFragment, view: View?) {
             fragment.cancelSubscription()
         }
     }

@@ -25,6 +25,14 @@ class MessageDialog(activity: Activity) : BaseDialog(activity) {
         return this
     }
 
+    companion object {
+        /** A button's click as the shared click handler (ClickDispatcher5 kind 2) runs it: the dialog closes. */
+        @JvmStatic
+        fun handleClick(dialog: MessageDialog, view: View) {
+            dialog.dismiss()
+        }
+    }
+
     fun button(text: CharSequence, onClick: ((View) -> Unit)?): MessageDialog {
         content.addView(Button(context).apply {
             this.text = text

@@ -100,7 +100,7 @@ class PayWebActivity : AppCompatActivity() {
 
         /** The back button: the page closes without a result (its click handler, ViewClickListener3 kind 2). */
         @JvmStatic
-        fun onBackClick(activity: PayWebActivity, view: android.view.View) {
+        fun onBackClick(activity: PayWebActivity, view: android.view.View?) {
             activity.finishWithResult(false)
         }
     }
