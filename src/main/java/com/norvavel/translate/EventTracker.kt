@@ -262,11 +262,11 @@ object EventTracker {
         api: TranslateApi,
         billingType: BillingType,
         /* 以下至多传一个 */
-        requestCount: Int = 1,
         durationMs: Long = 0,
         charCount: Int = 0,
         pageCount: Int = 0,
-        extra: MutableMap<String, Any>? = null
+        extra: Map<String, Any>? = null,
+        requestCount: Int = 1
     ) {
         /* 基础公共字段 */
         val base = mutableMapOf<String, Any>(

@@ -33,6 +33,10 @@ class LoadingDialog3(context: Context) : Dialog(context, R.style.none) {
         binding?.thirdText?.text = value
     }
 
+    fun setConfirmText(value:String){
+        binding?.fourthText?.text = value
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val inflate =layoutInflater.inflate(R.layout.dialog_confirm, null)

@@ -16,6 +16,9 @@ class MessageDialog(context: Context): Dialog(context, R.style.CustomDialog) {
 
     var binding: HeaderBinding? = null
 
+    /** Set when the button closed the dialog. */
+    var isConfirm = false
+
     /**
      * Works only after onCreate has bound the layout. Before the first show() the binding is null
      * and both texts are silently dropped.
@@ -37,6 +40,7 @@ class MessageDialog(context: Context): Dialog(context, R.style.CustomDialog) {
         // close.
         setCancelable(false)
         binding?.titleText?.setOnClickListener {
+            isConfirm = true
             dismiss()
         }
     }
