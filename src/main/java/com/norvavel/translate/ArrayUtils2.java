@@ -49,4 +49,9 @@ public final class ArrayUtils2 {
     public static FieldProps.Tag wrap(Object props, int tag) {
         return FieldProps.next(props, tag, null);
     }
+
+    /** Growth step of the protobuf array lists: size * mul / div + add, e.g. (4, 3, 2, 1) gives 7. */
+    public static int scaledSize(int size, int mul, int div, int add) {
+        return size * mul / div + add;
+    }
 }

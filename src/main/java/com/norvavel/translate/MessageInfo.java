@@ -1,7 +1,7 @@
 package com.norvavel.translate;
 
 public final class MessageInfo implements ProtoMessageInfo {
-    public final ProtoMessage descriptor;
+    public final com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9 descriptor;
     public final String encodedInfo;
     public final int flags;
     public final Object[] objects;
@@ -61,7 +61,7 @@ public final class MessageInfo implements ProtoMessageInfo {
     }
 
     @Override
-    public final ProtoMessage getDescriptor() {
+    public final com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9 getDescriptor() {
         return this.descriptor;
     }
 }

@@ -4,11 +4,11 @@ package com.norvavel.translate;
  * Schema info provider that only supports subclasses of the clearcut c type; supports uses the
  * same check.
  */
-public final class MessageInfoFactory2 implements MessageInfoProvider {
+public final class MessageInfoFactory2 implements TypeAdapterFactory {
    public static final MessageInfoFactory2 instance = new MessageInfoFactory2();
 
    @Override
-   public final MessageSchemaInfo messageInfoFor(Class<?> messageType) {
+   public final ResultInfo create(Class<?> messageType) {
       // Unsupported types fail early with IllegalArgumentException naming the class.
       if (!com.google.android.gms.internal.clearcut.c.class.isAssignableFrom(messageType)) {
          String name;
@@ -17,7 +17,7 @@ public final class MessageInfoFactory2 implements MessageInfoProvider {
       }
 
       try {
-         return (MessageSchemaInfo)com.google.android.gms.internal.clearcut.c.l(messageType.asSubclass(com.google.android.gms.internal.clearcut.c.class))
+         return (ResultInfo)com.google.android.gms.internal.clearcut.c.l(messageType.asSubclass(com.google.android.gms.internal.clearcut.c.class))
                .i(3);
       } catch (Exception e) {
          String name;

@@ -18,7 +18,7 @@ public final class MessageSchemaFactory implements SchemaFactory {
      */
     public MessageSchemaFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         TypeAdapterFactory[] factories = new TypeAdapterFactory[2];
-        factories[0] = MessageInfoFactory2.INSTANCE;
+        factories[0] = MessageInfoFactory2.instance;
         TypeAdapterFactory descriptorFactory;
 
         try {

@@ -17,7 +17,7 @@ public final class SingletonObjectList
     @Override
     public final Object get(int index)
     {
-        HttpPostUtil.checkElementIndex(index, length);
+        IndexChecks.checkElementIndex(index, length);
         Object obj = elements[index];
         // Throws NullPointerException for a null slot, so get never returns null.
         obj.getClass();
