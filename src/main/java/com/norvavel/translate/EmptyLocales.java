@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
 import javax.annotation.CheckForNull;
@@ -92,47 +91,7 @@ public abstract class EmptyLocales extends ImmutableCollection implements List, 
     /** Walks the list by index; position is the gap before the next element. */
     @Override
     public final ListIterator listIterator(int index) {
-        final int size = size();
-        IndexChecks.checkPositionIndex(index, size);
-        return new ReadOnlyListIterator() {
-            int position = index;
-
-            @Override
-            public boolean hasNext() {
-                return position < size;
-            }
-
-            @Override
-            public boolean hasPrevious() {
-                return position > 0;
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                return get(position++);
-            }
-
-            @Override
-            public Object previous() {
-                if (!hasPrevious()) {
-                    throw new NoSuchElementException();
-                }
-                return get(--position);
-            }
-
-            @Override
-            public int nextIndex() {
-                return position;
-            }
-
-            @Override
-            public int previousIndex() {
-                return position - 1;
-            }
-        };
+        return new PositionListIterator<Object>(this, index);
     }
 
     @Override

@@ -1,14 +1,15 @@
 package com.norvavel.translate;
 
+import java.util.List;
 import java.util.NoSuchElementException;
 
-/** Walks an ImmutableListBase by index; position is the gap before the next element. */
+/** Walks a read-only list by index; position is the gap before the next element. */
 public final class PositionListIterator<E> extends BaseListIterator {
-    public final ImmutableListBase<E> list;
+    public final List<E> list;
     public final int size;
     public int position;
 
-    public PositionListIterator(ImmutableListBase<E> list, int position) {
+    public PositionListIterator(List<E> list, int position) {
         int size = list.size();
         IndexChecks.checkPositionIndex(position, size);
         this.list = list;
