@@ -18,7 +18,7 @@ public final class AndroidIdProvider implements DeviceIdProvider, ResultConverte
 
     @Override
     public Object convert2(ServiceContainer container) {
-        return new SessionReporter(container.C(SessionManager.class), container.C(CachedTransportFactory.class), container.C(ClockSource.class));
+        return new SessionReporter(container.get(SessionManager.class), container.get(CachedTransportFactory.class), container.get(ClockSource.class));
     }
 
     @Override

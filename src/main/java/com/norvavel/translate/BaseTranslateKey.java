@@ -7,6 +7,7 @@ public final class BaseTranslateKey extends RequestInput {
     public final String key;
 
     public BaseTranslateKey(String str) {
+        super(ModelType.TRANSLATE);
         this.key = str;
     }
 

@@ -13,6 +13,7 @@ public class ClientProvider {
     private static final String PREFS = "com.google.mlkit.internal";
     private static final String KEY_INSTANCE_ID = "ml_sdk_instance_id";
     private static final String KEY_DOWNLOAD_BEGIN = "downloading_begin_time_";
+    private static final String KEY_DOWNLOAD_COMPLETE = "downloading_complete_time_";
 
     private final Context context;
 
@@ -49,5 +50,14 @@ public class ClientProvider {
 
     public synchronized void setStartTime(Object model, long timeMs) {
         prefs().edit().putLong(KEY_DOWNLOAD_BEGIN + model, timeMs).apply();
+    }
+
+    /** When the model's download was seen complete (0 if not yet recorded). */
+    public synchronized long getEndTime(Object model) {
+        return prefs().getLong(KEY_DOWNLOAD_COMPLETE + model, 0L);
+    }
+
+    public synchronized void setEndTime(Object model, long timeMs) {
+        prefs().edit().putLong(KEY_DOWNLOAD_COMPLETE + model, timeMs).apply();
     }
 }

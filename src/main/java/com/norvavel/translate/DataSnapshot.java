@@ -4,9 +4,9 @@ package com.norvavel.translate;
 public final class DataSnapshot {
     public final KeyHolder2 source;
     public final Long startTime;
-    public final MetadataInfo metadata;
+    public final DownloadStatus metadata;
     public final Long endTime;
-    public final TagInfo tag;
+    public final ErrorCode tag;
     public final Long duration;
 
 

@@ -5,10 +5,10 @@ import androidx.annotation.Nullable;
 import java.util.Arrays;
 
 public final class KeyHolder2 {
-    public final HeldKey key;
+    public final ModelDetails key;
 
     public KeyHolder2(ValueHolder8 holder) {
-        this.key = (HeldKey) holder.value;
+        this.key = (ModelDetails) holder.value;
     }
 
     @Override

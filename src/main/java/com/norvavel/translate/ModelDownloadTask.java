@@ -22,38 +22,38 @@ public final class ModelDownloadTask implements Runnable {
         HandleStatus status = HandleStatus.MODEL_DOWNLOAD;
         SessionHolder task = this.task;
         SessionState state = (SessionState) task;
-        state.event.status = status;
+        state.core.status = status;
         DownloadEvent request = this.request;
         String modelId = request.getModelId();
-        OptionalValue moduleVersion = modelManager.moduleVersionLazy;
-        state.payload = modelManager.createRequest(modelId, moduleVersion.isPresent() ? (String) moduleVersion.get() : Repository.INSTANCE.getVersion(modelManager.moduleName));
-        ModelLogger unusedLogger = DownloadTelemetry.LOGGER;
-        ModelCategory category = request.getModelType();
+        LazyValue moduleVersion = modelManager.moduleVersionLazy;
+        state.config = modelManager.createRequest(modelId, moduleVersion.isPresent() ? (String) moduleVersion.get() : Repository.instance.getVersion(modelManager.moduleName));
+        TaggedLogger unusedLogger = DownloadTelemetry.LOGGER;
+        ModelType category = request.getModelType();
         RequestInput clock = this.clock;
-        ModelOptionsBuilder optionsBuilder = new ModelOptionsBuilder();
+        ValueHolder8 optionsBuilder = new ValueHolder8();
         ModelDetailsBuilder detailsBuilder = new ModelDetailsBuilder();
         detailsBuilder.name = clock.getName();
-        detailsBuilder.source = ModelSource.CLOUD;
+        detailsBuilder.source = ModelDetails.Source.CLOUD;
         detailsBuilder.label = "";
         // Map the model category to the reported model kind
         int ordinal = category.ordinal();
         detailsBuilder.kind = ordinal != 2 ? ordinal != 4 ? ordinal != 5 ? ModelKind.TYPE_UNKNOWN : ModelKind.BASE_DIGITAL_INK : ModelKind.CUSTOM
                 : ModelKind.BASE_TRANSLATE;
-        optionsBuilder.details = new ModelDetails(detailsBuilder);
-        ModelOptions options = new ModelOptions(optionsBuilder);
-        ModelTask builder = new ModelTask();
-        builder.downloadStatus = request.getDownloadStatus();
-        builder.failureStatus = request.getFailureStatus();
-        builder.errorCode = (long) request.getErrorCode();
-        builder.options = options;
+        optionsBuilder.value = new ModelDetails(detailsBuilder);
+        KeyHolder2 options = new KeyHolder2(optionsBuilder);
+        TimingRecord builder = new TimingRecord();
+        builder.target = request.getDownloadStatus();
+        builder.state = request.getFailureStatus();
+        builder.startTime = (long) request.getErrorCode();
+        builder.source = options;
         boolean exactTiming = request.hasExactTiming();
-        ModelLogger logger = DownloadTelemetry.LOGGER;
-        DownloadTimeStore timeStore = modelManager.clientProvider;
+        TaggedLogger logger = DownloadTelemetry.LOGGER;
+        ClientProvider timeStore = modelManager.clientProvider;
         if (exactTiming) {
             long startTime = timeStore.getStartTime(clock);
             if (startTime == 0L) {
-                if (logger.canLog(5)) {
-                    logger.warn("Model downloaded without its beginning time recorded.");
+                if (logger.isLoggable(5)) {
+                    logger.log("Model downloaded without its beginning time recorded.");
                 }
             } else {
                 long endTime = timeStore.getEndTime(clock);
@@ -61,21 +61,21 @@ public final class ModelDownloadTask implements Runnable {
                     endTime = SystemClock.elapsedRealtime();
                     timeStore.setEndTime(clock, endTime);
                 }
-                builder.exactDurationMs = Long.valueOf(endTime - startTime) & 0x7fffffffffffffffL;
+                builder.endTime = Long.valueOf(endTime - startTime) & 0x7fffffffffffffffL;
             }
         }
         if (request.hasRoughTiming()) {
             long startTime = timeStore.getStartTime(clock);
             if (startTime == 0L) {
-                if (logger.canLog(5)) {
-                    logger.warn("Model downloaded without its beginning time recorded.");
+                if (logger.isLoggable(5)) {
+                    logger.log("Model downloaded without its beginning time recorded.");
                 }
             } else {
-                builder.roughDurationMs = Long.valueOf(SystemClock.elapsedRealtime() - startTime) & 0x7fffffffffffffffL;
+                builder.duration = Long.valueOf(SystemClock.elapsedRealtime() - startTime) & 0x7fffffffffffffffL;
             }
         }
         DataSnapshot snapshot = new DataSnapshot(builder);
-        state.event.downloadInfo = snapshot;
-        modelManager.eventLogger.log(task);
+        state.core.downloadInfo = snapshot;
+        modelManager.requestFactory.dispatchEvent(task);
     }
 }

@@ -2,6 +2,8 @@ package com.norvavel.translate;
 
 import androidx.annotation.NonNull;
 
+import com.google.mlkit.common.model.DownloadConditions;
+
 import java.util.Set;
 
 /**

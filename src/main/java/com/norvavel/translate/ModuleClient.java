@@ -30,15 +30,15 @@ public final class ModuleClient
 	/**
 	 * Names missing from this map get moduleVersion -1. Only one module name is listed.
 	 */
-	public static final ImmutableMap4 moduleNameMap = ImmutableMap4.of(1,
-			new Object[]{"optional-module-barcode", "com.google.android.gms.vision.barcode"}, null);
+	public static final SingletonImmutableMap moduleNameMap = new SingletonImmutableMap(
+			new Object[]{"optional-module-barcode", "com.google.android.gms.vision.barcode"});
 
 	@Nullable
 	public static LocaleList2 cachedLanguages = null;
-	public final RequestFactory requestFactory;
+	public final CompositeListenerList requestFactory;
 	public final String moduleName;
 
-	public ModuleClient(Context context, ClientProvider clientProvider, ModuleOptions requestFactory, String name)
+	public ModuleClient(Context context, ClientProvider clientProvider, CompositeListenerList requestFactory, String name)
 	{
 		new HashMap();
 		new HashMap();
@@ -50,8 +50,8 @@ public final class ModuleClient
 		moduleName = name;
 		// Both values are scheduled rather than computed, so construction does not wait on them.
 		this.moduleVersionLazy = ConfigHolder2.getInstance().schedule(new TaskCaller(this, 0));
-		userIdLazy = ConfigHolder2.getInstance().schedule(new ClientProviderCaller(clientProvider, 0));
-		moduleVersion = moduleNameMap.containsKey(name)?DynamiteModule.d(context, (String) moduleNameMap.get(name), false):-1;
+		userIdLazy = ConfigHolder2.getInstance().schedule(new TaskCallable(clientProvider, 0));
+		moduleVersion = moduleNameMap.containsKey(name)?DynamiteModule.zza(context, (String) moduleNameMap.get(name), false):-1;
 	}
 
 	/**
@@ -59,7 +59,7 @@ public final class ModuleClient
 	 * 4 with snippet, which holds i.
 	 */
 	public final void reportDownloadFailure(SessionState context, RequestInput requestInput, int i) {
-		ConfigPayload request = ConfigPayloadFactory.newBuilder();
+		ConfigPayloadFactory request = ConfigPayloadFactory.newBuilder();
 		request.optedIn = false;
 		request.bitField |= 1;
 		request.setHeaderValue(requestInput.modelType);
@@ -67,7 +67,7 @@ public final class ModuleClient
 		request.errorLog = ErrorCode.DOWNLOAD_FAILED;
 		request.snippet = i;
 		request.bitField |= 4;
-		ConfigPayloadOuterClass2 confirmationReason = request.build();
+		ModelDownloadEvent confirmationReason = request.build();
 		Object lock = ConfigHolder2.lock;
 		// The payload is built on the caller's thread, and only the send is handed to the
 		// executor.
@@ -78,21 +78,23 @@ public final class ModuleClient
 	 * The caller supplies opt-in, model type, error and status. No snippet is set here.
 	 */
 	public final void reportDownloadEvent(SessionState context, RequestInput requestInput, ErrorCode errorCode, boolean b, ModelType modelType, DownloadStatus downloadStatus) {
-		ConfigPayload request = ConfigPayloadFactory.newBuilder();
+		ConfigPayloadFactory request = ConfigPayloadFactory.newBuilder();
 		request.optedIn = b;
 		request.bitField |= 1;
 		request.setHeaderValue(modelType);
 		request.errorLog = errorCode;
 		request.eventType = downloadStatus;
-		ConfigPayloadOuterClass2 confirmationReason = request.build();
+		ModelDownloadEvent confirmationReason = request.build();
 		Object lock = ConfigHolder2.lock;
 		SerialExecutor2.INSTANCE.execute(new ModelDownloadTask(this, context, confirmationReason, requestInput));
 	}
 
-	public final ClientInfo buildRequest(String json, String exceptionFormat) {
-		ClientInfo request = new ClientInfo();
-		request.packageName = this.packageName;
-		request.appVersion = appVersion;
+	public final ConfigPayload createRequest(String json, String exceptionFormat) {
+		ConfigPayload request = new ConfigPayload();
+		// ConfigPayload is ML Kit's SystemInfo builder under RequestConfig's names: appName = app id,
+		// locale = app version, payload = languages, endpoint = SDK instance id, retryCount = build level.
+		request.appName = this.packageName;
+		request.locale = appVersion;
 		LocaleList2 languages;
 		// 系统语言列表只计算一次，之后使用缓存
 		synchronized (ModuleClient.class) {
@@ -106,7 +108,7 @@ public final class ModuleClient
 				int count = 0;
 				while (index < locales.size()) {
 					Locale locale = locales.get(index);
-					IdentityHelper helper = ClientIdentity.HELPER;
+					ClientIdentity helper = ClientIdentity.HELPER;
 					String tag = locale.toLanguageTag();
 					// Throws NullPointerException if toLanguageTag returned null.
 					tag.getClass();
@@ -119,7 +121,7 @@ public final class ModuleClient
 					index++;
 					count = next;
 				}
-				EmptyCollection empty = CollectionDefaults.EMPTY;
+				ArrayListIterator empty = ImmutableList2.EMPTY_ITERATOR;
 				// With no locales the shared EMPTY list is cached instead of a new empty one.
 				if (count == 0) {
 					languages = LocaleList2.EMPTY;
@@ -130,15 +132,15 @@ public final class ModuleClient
 				cachedLanguages = languages;
 			}
 		}
-		request.languages = languages;
-		request.enabled = Boolean.TRUE;
-		request.json = json;
-		request.exceptionFormat = exceptionFormat;
+		request.payload = languages;
+		request.cacheEnabled = Boolean.TRUE;
+		request.token = json;
+		request.region = exceptionFormat;
 		// Uses the scheduled user id once it is set; until then the provider is asked directly.
-		request.apiKey = this.userIdLazy.isSet() ? (String) this.userIdLazy.get() : this.clientProvider.getClientId();
+		request.endpoint = this.userIdLazy.isSet() ? (String) this.userIdLazy.get() : this.clientProvider.getClientId();
 		Integer.valueOf(10).intValue();
-		request.eventVersion = 10;
-		request.moduleVersion = moduleVersion;
+		request.retryCount = 10;
+		request.timeoutSeconds = moduleVersion;
 		return request;
 	}
 }

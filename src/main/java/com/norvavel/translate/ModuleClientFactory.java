@@ -9,7 +9,7 @@ public final class ModuleClientFactory extends ModuleFactory {
 		Descriptor2 moduleDescriptor = (Descriptor2) o;
 		Object cached = ModuleClient.cachedLanguages;
 		AppContainer container = AppContainer.getInstance();
-		ModuleOptions requestFactory = new ModuleOptions(AppContainer.getInstance().getContext(), moduleDescriptor);
+		CompositeListenerList requestFactory = new CompositeListenerList(AppContainer.getInstance().getContext(), moduleDescriptor);
 		String name = moduleDescriptor.getName();
 		Context applicationContext = container.getContext();
 		ClientProvider clientProvider = container.get(ClientProvider.class);

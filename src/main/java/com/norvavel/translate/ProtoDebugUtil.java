@@ -41,7 +41,7 @@ public final class ProtoDebugUtil {
     public static synchronized ModuleClient buildDefault() {
         byte requiredClassMask = 3;
         if (requiredClassMask == 3) {
-            return getInstance(new ModuleOptions("common", true, 1));
+            return getInstance(new MlKitLoggingOptions3("common", true, 1));
         } else {
             StringBuilder missingFields = new StringBuilder();
             if ((requiredClassMask & 1) == 0) {

@@ -6,6 +6,17 @@ package com.norvavel.translate;
  * the download log reports.
  */
 public abstract class RequestInput {
+    /** The kind of model (ML Kit's RemoteModel type), reported with its download events. */
+    public final ModelType modelType;
+
+    protected RequestInput() {
+        this(ModelType.UNKNOWN);
+    }
+
+    protected RequestInput(ModelType modelType) {
+        this.modelType = modelType;
+    }
+
     public abstract String getFullId();
 
     public abstract String getId();

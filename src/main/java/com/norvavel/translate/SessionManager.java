@@ -17,7 +17,7 @@ public final class SessionManager
         new HashMap<>();
         new HashMap<>();
         packageName = context.getPackageName();
-        buildId = Installer.getBuildId(context);
+        buildId = ClientIdentity.resolveVersion(context);
         externalSource = clientProvider;
         settings = iCallback;
         // Both values are submitted once, at construction; the second asks the provider passed in
@@ -42,13 +42,13 @@ public final class SessionManager
 
     static
     {
-        // All three dependencies must be declared before build(); AppServiceRegistrar.FACTORY
+        // All three dependencies must be declared before build(); AppServiceRegistrar.componentFactory
         // creates the instance.
         ComponentSpec.Builder builder = ComponentSpec.builder(SessionManager.class);
         builder.add(new Dependency(Context.class, 1, 0));
         builder.add(new Dependency(ClientProvider.class, 1, 0));
         ComponentHelper.addDependency(ResultCallback10.class, 1, 0, builder);
-        builder.factory = AppServiceRegistrar.FACTORY;
+        builder.factory = AppServiceRegistrar.componentFactory;
         COMPONENT = builder.build();
     }
 

@@ -10,7 +10,7 @@ public final class SessionState implements SessionHolder {
     public SessionState(SessionCore sessionCore) {
         this.config = new ConfigPayload();
         this.core = sessionCore;
-        SessionInitializer.ensureLoaded();
+        WarmUp.warmUp();
     }
 
     public static SessionState create() {

@@ -46,7 +46,7 @@ public final class VisionDynamiteLoader {
         // dynamiteVersion at -1.
         if (modules.containsKey(string)) {
             modules = OPTIONAL_MODULES;
-            this.dynamiteVersion = DynamiteModule.d(context, (String) modules.get(string), false);
+            this.dynamiteVersion = DynamiteModule.zza(context, (String) modules.get(string), false);
         } else {
             this.dynamiteVersion = -1;
         }
