@@ -21,7 +21,7 @@ done
 # aapt1 cannot read some aapt2-era syntax: rewrite the AARs' res in place (they are build copies)
 python3 "$(dirname "$0")/sanitize-res.py" /usr/share/android-framework-res/framework-res.apk "$AARS"/*/res
 # the project's own packages whose R the code imports
-pkgs+=(com.norvavel.translate com.base.subscribe com.jywell.phonelogin com.media.picker com.tools.pay com.norronia.app.report.sdk com.fondesa.recyclerviewdivider)
+pkgs+=(com.norvavel.translate com.base.subscribe com.jywell.phonelogin com.media.picker com.tools.pay com.norronia.app.report.sdk com.fondesa.recyclerviewdivider com.github.gzuliyujiang.baserx)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
   -M "$OUT/AndroidManifest.xml" "${args[@]}" -A "$OUT/assets" \

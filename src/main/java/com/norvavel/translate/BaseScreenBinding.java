@@ -57,4 +57,25 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
     public IncludedLayoutBinding getSearchContainer() {
         return contentBinding;
     }
+
+    /** The phrase page's names for the same views (its back button, swap icon and the two language areas). */
+    @NonNull
+    public ImageView getBack() {
+        return imageView;
+    }
+
+    @NonNull
+    public AppCompatImageView getHomeIvLanguageChange() {
+        return actionImage;
+    }
+
+    @NonNull
+    public ConstraintLayout getHomeTvSourceLanguageArea() {
+        return headerLayout;
+    }
+
+    @NonNull
+    public ConstraintLayout getHomeTvTargetLanguageArea() {
+        return contentLayout;
+    }
 }

@@ -140,6 +140,10 @@ object CommonUtils {
         setOnClickListener { if (!isFastClick(it, 500L)) action() }
     }
 
+    /** The throttled click of ViewClickUtils in the (view, block) form BehaviorReporter's callers use. */
+    @JvmStatic
+    fun setThrottledClickListener(view: View, block: (View) -> Unit) = view.setThrottledClickListener(block)
+
     /** Opens the phone-login SDK's web page with the "title" and "url" of the bundle. */
     @JvmStatic
     fun startLoginWebActivity(context: Context, bundle: Bundle) {

@@ -8,7 +8,7 @@ class HelpLinkClickListener(
     private val fragment: VipAgreementDialog,
 ) : ColoredClickableSpan("#2782FF") {
     override fun onClick(widget: View) {
-        val defVip = VipAgreementDialog.defaultHelpHtml
+        val defVip = VipAgreementDialog.Companion
         // The page address and title come from string resources and are passed as the "url" and
         // "title" extras.
         val extras = Bundle().apply {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
 import com.raltevo.simple.module.phrases.MultiLangText
 
 /**
@@ -198,9 +199,9 @@ class PhrasesListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 animCache[assetFileName] = json
             }
             // A null composition returns early and leaves the view's current animation as it is.
-            val composition = u81
-                .e(json, assetFileName)
-                .a ?: return
+            val composition = LottieCompositionFactory
+                .fromJsonStringSync(json, assetFileName)
+                .value ?: return
 
             view.setComposition(composition)
             view.repeatMode = ValueAnimator.RESTART

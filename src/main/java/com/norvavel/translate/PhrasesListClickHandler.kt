@@ -6,11 +6,10 @@ import com.raltevo.simple.module.phrases.list.PhrasesListFragment
 
 class PhrasesListClickHandler(private val fragment: PhrasesListFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        // The cast throws unless a Language is selected; its code is passed to the picker.
-        PhrasesListFragment.showLanguagePicker(
-            fragment,
+        // The target language's code is passed to the picker.
+        fragment.showLanguagePicker(
             false,
-            (fragment.viewModel.selectedLanguage.value as Language).language,
+            (fragment.viewModel.targetLanguage.value as Language).language,
         )
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TtsSynthesisLambda(
     private val cacheKey: String,
-    private val context: Context,
+    private val context: Context?,
     private val callback: TtsUploadManager.UploadCallback?,
     private val voiceName: String,
     private val locale: String,

@@ -18,6 +18,10 @@ data class Language(
     var fullPinYin: String = "",
     var icon: String = "",
 ) : Serializable {
+    /** The phrase list's form: locale is the full pinyin, flagUrl the flag icon. */
+    constructor(language: String, name: String, firstPinYin: String, locale: String, flagUrl: String) :
+        this(language, name, firstPinYin, "", locale, flagUrl)
+
     var selected: Int = 0
 
     var isCheckLanguage: Boolean = false

@@ -55,7 +55,7 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
     val adapter = PhrasesListAdapter()
 
     // Player callback
-    val playbackListener = object : MediaPlayerController.PlaybackCallback {
+    val playbackListener = object : MediaPlayerController.PlaybackCallback() {
         override fun onReady() {
             adapter.selectedItem?.apply {
                 isLoading = false
@@ -75,7 +75,7 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
     }
 
     // TTS callback
-    val ttsListener = object : TtsUploadManager.UploadCallback {
+    val ttsListener = object : TtsUploadManager.UploadCallback() {
         override fun onStart() {
             adapter.selectedItem?.apply {
                 isLoading = true
@@ -84,7 +84,7 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
             }
         }
 
-        override fun onAudioReady(key: String, filePath: String?) {
+        override fun onAudioReady(key: String, filePath: String) {
             AudioPlayer.instance.play(context, filePath ?: "", playbackListener)
         }
 
@@ -139,10 +139,10 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
                         val source = viewModel.getSectionTitle()
                         val sourceLanguage = viewModel.sourceLanguage.value.name
                         val targetLanguage = viewModel.targetLanguage.value.name
-                        TranslationAnalytics.track(
+                        TranslationAnalytics.reportEvent(
                             "phrase_translation_result",
                             mapOf(
-                                "vip" to LoginHelper.instance.isVip,
+                                "vip" to LoginHelper.instance.isVip(),
                                 "source" to source,
                                 "source_language" to sourceLanguage,
                                 "target_language" to targetLanguage
@@ -195,7 +195,7 @@ class PhrasesListFragment : BindingFragment<BaseScreenBinding>() {
 
     fun searchWords(keyword: String) {
         val isFree = TextLanguageManager.instance.canUseFreeTranslation()
-        if (!isFree && !LoginHelper.instance.isVip) {
+        if (!isFree && !LoginHelper.instance.isVip()) {
             VipHelper.startVipOrSubActivity(requireActivity(), "dictionary")
             return
         }

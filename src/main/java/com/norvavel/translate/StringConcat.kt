@@ -1,0 +1,4 @@
+package com.norvavel.translate
+
+/** Joins the parts in order (the compiled form of a string template such as "《" + title + "》"). */
+fun concat(vararg parts: String?): String = parts.joinToString("")
