@@ -7,7 +7,7 @@ import java.util.List;
  * The task the ML Kit copies hand around (TaskCompletionSource.task, ConfigHolder2.schedule/submit):
  * completes at most once with a result or an exception; queued listeners run after completion.
  */
-public class LazyValue<TResult> {
+public class LazyValue<TResult> extends Task2<TResult> {
     public final Object lock = new Object();
     public boolean complete;
     public boolean cancelled;
@@ -96,5 +96,22 @@ public class LazyValue<TResult> {
             }
             return result;
         }
+    }
+
+    @Override
+    public boolean isSuccessful() {
+        return isSet();
+    }
+
+    @Override
+    public boolean isCanceled() {
+        synchronized (lock) {
+            return cancelled;
+        }
+    }
+
+    @Override
+    public TResult getResult() {
+        return get();
     }
 }
