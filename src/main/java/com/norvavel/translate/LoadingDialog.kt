@@ -5,10 +5,10 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import androidx.fragment.app.FragmentActivity
+import android.content.Context
 import com.airbnb.lottie.LottieAnimationView
 
-internal class LoadingDialog(context: FragmentActivity, private val showProgress: Boolean): Dialog(context, R.style.MlKitDialog) {
+internal class LoadingDialog(context: Context, private val showProgress: Boolean): Dialog(context, R.style.MlKitDialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ActivityViewModelFactoryProvider(val fragment: Fragment): Function0<ViewModelProvider.Factory> {
   override fun invoke(): ViewModelProvider.Factory {
-    return fragment.requireActivity().getDefaultViewModelProviderFactory()
+    return fragment.requireActivity().defaultViewModelProviderFactory
   }
 }

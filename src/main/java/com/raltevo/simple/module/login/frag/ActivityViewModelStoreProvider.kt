@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelStore
  */
 class ActivityViewModelStoreProvider(val fragment: Fragment): Function0<ViewModelStore> {
   override fun invoke(): ViewModelStore {
-    return fragment.requireActivity().getViewModelStore()
+    return fragment.requireActivity().viewModelStore
   }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
-import com.raltevo.simple.AnalyticsTracker
-import com.raltevo.simple.ApplicationUtils
+import com.norvavel.translate.AnalyticsTracker
+import com.norvavel.translate.AppContextHolder as ApplicationUtils
 import com.raltevo.simple.BaseBindingFragment
 import com.raltevo.simple.ClickDebouncer
 import com.raltevo.simple.CloseClickListener
@@ -13,11 +13,11 @@ import com.raltevo.simple.CountdownCoroutine
 import com.raltevo.simple.CountdownEndAction
 import com.raltevo.simple.CountdownNextAction
 import com.raltevo.simple.CountdownStartAction
-import com.raltevo.simple.CoroutineLauncher
+import com.norvavel.translate.CoroutineLauncher
 import com.raltevo.simple.DefaultClickListener
 import com.raltevo.simple.FragmentCallback
-import com.raltevo.simple.LoadingDialog
-import com.raltevo.simple.LoginApi
+import com.norvavel.translate.LoadingDialog
+import com.norvavel.translate.OneKeyLoginApi as LoginApi
 import com.raltevo.simple.LoginViewModel
 import com.raltevo.simple.PhoneNumberUtils
 import com.raltevo.simple.PhoneRegionFormatter
@@ -25,7 +25,7 @@ import com.raltevo.simple.R
 import com.raltevo.simple.RetrofitManager
 import com.raltevo.simple.ResetVerifyClickListener
 import com.raltevo.simple.SubmitClickListener
-import com.raltevo.simple.TokenUtils
+import com.norvavel.translate.TokenUtils
 import com.raltevo.simple.ToastUtils
 import com.raltevo.simple.VerifyCodeInputFilter
 import com.raltevo.simple.VerifyInputBinding
