@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import android.annotation.SuppressLint
+import android.app.ActivityThread
 import android.content.Context
 import android.content.SharedPreferences
 import android.provider.Settings
@@ -12,9 +13,11 @@ import android.provider.Settings
 abstract class KeyValueStore {
     abstract val preferenceName: String
 
-    private val prefs: SharedPreferences by lazy {
-        AppContextHolder.context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE)
-    }
+    // Looked up on each use from the process's application: the stores are read before the app's
+    // setup fills AppContextHolder (MyApplication's k_iail check, the splash screen's k_uapy).
+    private val prefs: SharedPreferences
+        get() = (ActivityThread.currentApplication() ?: AppContextHolder.context)
+            .getSharedPreferences(preferenceName, Context.MODE_PRIVATE)
 
     fun preferences(): SharedPreferences = prefs
 
