@@ -152,7 +152,7 @@ public final class FieldWriter {
     // Wire type 3 opens the group and wire type 4 closes it. Both tags use the same field number,
     // and the nested fields go between them.
     writer.writeTag(fieldNumber, 3);
-    schema.serializeTo(message, writer.fieldWriter);
+    schema.writeTo(message, writer.fieldWriter);
     writer.writeTag(fieldNumber, 4);
   }
 
@@ -160,7 +160,7 @@ public final class FieldWriter {
     writer.writeGroupWithSchema(fieldNumber, (SheetWriter) value, schema);
   }
 
-  public final void writeMap(int fieldNumber, MapEntryMetadata metadata, ImmutableLinkedMap value) throws IOException {
+  public final void writeMap(int fieldNumber, FieldDescriptor metadata, ImmutableLinkedMap value) throws IOException {
     Iterator iterator = value.entrySet().iterator();
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();

@@ -11,9 +11,9 @@ public class MessageBase {
      */
     public volatile int memoizedSize = -1;
 
-    public static final void writeTo(final SerializableMessage message, final byte[] array, final int n) {
+    public static final void writeTo(final MessageBase message, final byte[] array, final int n) {
         try {
-            final ProtoWriter protoWriter = new ProtoWriter(array, n);
+            final ProtoWriter2 protoWriter = new ProtoWriter2(array, n);
             message.writeTo(protoWriter);
             final Buffer buffer = protoWriter.buffer;
             // Leftover space means the computed size and the bytes written disagree, which is
@@ -66,5 +66,11 @@ public class MessageBase {
     public int computeSize() {
         // The base message has no fields, so its size is 0.
         return 0;
+    }
+
+    /**
+     * Writes the message's fields to output; the base message has none.
+     */
+    public void writeTo(ProtoWriter2 output) throws IOException {
     }
 }

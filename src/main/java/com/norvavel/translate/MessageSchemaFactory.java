@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
  * Picks the schema for a protobuf message class. The choice depends on whether the class extends c
  * and on the message info the factories return.
  */
-public final class MessageSchemaFactory implements SchemaFactory {
+public final class MessageSchemaFactory implements SchemaProvider {
     public static final NullTypeAdapterFactory emptyFactory = new NullTypeAdapterFactory();
     public final TypeAdapterFactory factory;
 
@@ -16,7 +16,7 @@ public final class MessageSchemaFactory implements SchemaFactory {
      * Factory order is fixed: the built-in info factory first, then the descriptor-based one or
      * the empty factory.
      */
-    public MessageSchemaFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public MessageSchemaFactory() {
         TypeAdapterFactory[] factories = new TypeAdapterFactory[2];
         factories[0] = MessageInfoFactory2.instance;
         TypeAdapterFactory descriptorFactory;
@@ -39,7 +39,7 @@ public final class MessageSchemaFactory implements SchemaFactory {
     }
 
     @Override
-    public final <T> MessageSchema<T> createMessageSchema(Class<T> clazz) {
+    public final <T> SchemaCodec<T> createMessageSchema(Class<T> clazz) {
         Class<?> generatedMessageClass = SchemaConstants.GENERATED_MESSAGE_CLASS;
         // Classes outside c must extend the generated message class. When that class is null, any
         // class passes.
@@ -69,7 +69,7 @@ public final class MessageSchemaFactory implements SchemaFactory {
             DefaultMessage defaultMessage = messageInfo.getSource();
             return new com.google.android.gms.internal.clearcut.f<>(unknownFields, extensions, defaultMessage);
         }
-        FieldSchema weakFields;
+        SchemaHolder2 weakFields;
         InfoFactory factory;
         ExtensionSchemas extensionSchema;
         UnknownFieldSchema unknownFieldSchema;

@@ -1,14 +1,17 @@
 package com.norvavel.translate;
 
+import android.graphics.SurfaceTexture;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.Surface;
 
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.internal.CameraUseCaseAdapter;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.io.IOException;
 
+import org.apache.xmlbeans.impl.schema.CodePrinterAccess;
 import org.apache.xmlbeans.impl.schema.SchemaTypeCodePrinter;
 
 public final class PreviewSurfaceProvider implements Preview.SurfaceProvider, CountProvider {
@@ -22,7 +25,19 @@ public final class PreviewSurfaceProvider implements Preview.SurfaceProvider, Co
     }
     @Override
     public void onSurfaceRequested(SurfaceRequest surfaceRequest) {
-        CameraUseCaseAdapter.a(surfaceRequest);
+        provideExtraPreviewSurface(surfaceRequest);
+    }
+
+    /** CameraX's extra preview (CameraUseCaseAdapter.createExtraPreview's surface provider): a detached SurfaceTexture. */
+    private static void provideExtraPreviewSurface(SurfaceRequest surfaceRequest) {
+        SurfaceTexture surfaceTexture = new SurfaceTexture(0);
+        surfaceTexture.setDefaultBufferSize(surfaceRequest.getResolution().getWidth(), surfaceRequest.getResolution().getHeight());
+        surfaceTexture.detachFromGLContext();
+        Surface surface = new Surface(surfaceTexture);
+        surfaceRequest.provideSurface(surface, CameraXExecutors.directExecutor(), result -> {
+            surface.release();
+            surfaceTexture.release();
+        });
     }
     /**
      * Emits the preamble, the expression and the conclusion in this order.
@@ -33,8 +48,8 @@ public final class PreviewSurfaceProvider implements Preview.SurfaceProvider, Co
             String s,
             String conclude)
             throws IOException {
-        out.emit(preamble);
-        out.emit(s);
-        out.emit(conclude);
+        CodePrinterAccess.emit(out, preamble);
+        CodePrinterAccess.emit(out, s);
+        CodePrinterAccess.emit(out, conclude);
     }
 }

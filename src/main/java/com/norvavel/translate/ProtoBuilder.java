@@ -1,8 +1,8 @@
 package com.norvavel.translate;
 
 public final class ProtoBuilder extends AbstractMessageBuilder2 implements TextSource {
-  public ProtoBuilder(int paramInt) {
-    super(ConfigOptions.getDefaultInstance());
+  public ProtoBuilder(EncoderRegistry2 paramInt) {
+    super(TextRecognizerOptions.getDefaultInstance());
   }
   
   public ProtoBuilder() {

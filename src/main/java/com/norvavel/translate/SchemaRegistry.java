@@ -9,8 +9,8 @@ public final class SchemaRegistry {
   public static final SchemaRegistry INSTANCE = new SchemaRegistry();
 
   public final <T> SchemaCodec<T> schemaFor(Class<T> messageType) {
-    // Reading the charset makes sure ProtoEncoding is initialized first.
-    Charset charset = ProtoEncoding.CHARSET;
+    // Reading the charset makes sure ProtoInternal is initialized first.
+    Charset charset = ProtoInternal.CHARSET;
     if (messageType == null) {
       throw new NullPointerException("messageType");
     }

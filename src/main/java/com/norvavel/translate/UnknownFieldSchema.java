@@ -11,15 +11,15 @@ public abstract class UnknownFieldSchema<T, B> {
 
     public abstract void makeImmutable(Object obj);
 
-    public abstract UnknownFields getFromMessage(Object obj);
+    public abstract T getFromMessage(Object obj);
 
-    public abstract UnknownFields mergeUnknown(Object obj, Object obj2);
+    public abstract T mergeUnknown(Object obj, Object obj2);
 
-    public abstract UnknownFields newBuilder();
+    public abstract B newBuilder();
 
-    public abstract void writeTo(Object obj, ProtoWriter2 writer) throws IOException;
+    public abstract void writeTo(Object obj, FieldWriter writer) throws IOException;
 
     public abstract void setToMessage(Object obj, T t);
 
-    public abstract void writeAsMessageSetTo(Object obj, ProtoWriter2 writer) throws IOException;
+    public abstract void writeAsMessageSetTo(Object obj, FieldWriter writer) throws IOException;
 }
