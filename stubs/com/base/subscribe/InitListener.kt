@@ -10,4 +10,7 @@ interface InitListener {
     fun initAntiFraud()
 
     fun initOaId()
+
+    /** The IBU check found a paid user (before initAntiFraud); the app needs no answer to it. */
+    fun onPaidUserIdentified() {}
 }

@@ -5,6 +5,8 @@ package com.jywell.phonelogin
 
 import android.app.Activity
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import com.google.gson.Gson
@@ -103,6 +105,14 @@ object PhoneLoginHelper {
             text = activity.getString(R.string.str_pl_code_login_title)
             setOnClickListener { helper.startOneKeyLogin(activity) }
         })
+    }
+
+    /**
+     * Hidden one-key mode: hides the views of the one-key page under the given root (posted once
+     * the page is laid out). No carrier page opens here, so nothing posts it.
+     */
+    fun a(root: ViewGroup) {
+        for (i in 0 until root.childCount) root.getChildAt(i).visibility = View.INVISIBLE
     }
 
     fun closeLoginPage() {

@@ -32,6 +32,8 @@ public abstract class AppConfig2 {
      * Empty rather than null until set.
      */
     public static String channel = "";
+    /** Channels whose single-product VIP page reports pay_show; none unless the app adds them. */
+    public static final java.util.List<String> reportChannels = new java.util.ArrayList<>();
     public static ActivityStatusTracker session = null;
     public static boolean upgradeChecked = false;
     /** Set once by SubInitManager, which sets the SDK up. */
@@ -171,6 +173,10 @@ public abstract class AppConfig2 {
         } else {
             return "https://config.example";
         }
+    }
+
+    public static String getChannel() {
+        return channel;
     }
 
     public static String getAppId() {

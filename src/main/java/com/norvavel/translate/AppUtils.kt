@@ -40,6 +40,9 @@ object AppUtils {
     private fun context(): Context = AppConfig2.app ?: application ?: AppContextHolder.context
 
     @JvmStatic
+    fun contains(list: Collection<*>?, value: Any?): Boolean = list?.contains(value) == true
+
+    @JvmStatic
     fun getStringRes(@StringRes resId: Int): String = context().getString(resId)
 
     @JvmStatic

@@ -46,7 +46,7 @@ class ClickDispatcher4(val target: View.OnCreateContextMenuListener, val action:
                     } else {
                         val dialog = MessageDialog2()
                         dialog.setMessage(activity.getString(R.string.only_custom_vip))
-                        val confirmListener = DialogActionHandler(activity, 6)
+                        val confirmListener = ClickHandler2(activity, 6)
                         dialog.onConfirmListener = confirmListener
                         dialog.showIn(activity)
                     }

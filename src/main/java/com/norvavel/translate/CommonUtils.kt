@@ -116,6 +116,16 @@ object CommonUtils {
         behaviorHandler?.post(behaviorReportTask)
     }
 
+    /**
+     * AppLog gets no key, so no AppLog device id comes: the reports go on with the Android id,
+     * read afresh.
+     */
+    @JvmStatic
+    fun refreshAndroidIdFlag() {
+        AppUtils.cachedString = null
+        DeviceInfo3.getAndroidId(AppConfig2.app)
+    }
+
     @JvmStatic
     fun reportHeartbeat() {
         AppConfig2.reportEvent("xh_heartbeat", null, false)

@@ -1,7 +1,7 @@
 package com.norvavel.translate
 
 import android.content.Context
-import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.AppCompatDelegateLambdas
 import com.raltevo.simple.module.floatwindow.GlobalFloatButtonView
 import com.raltevo.simple.module.subtitle.floating.SubtitleFloatService
 import com.raltevo.simple.module.vip.VipSingleItemActivity
@@ -20,7 +20,7 @@ class DeferredTask(
         when (kind) {
             0 -> {
                 val context = payload as Context
-                AppCompatDelegate.b(context)
+                AppCompatDelegateLambdas.syncRequestedAndStoredLocales(context)
             }
             1 -> {
                 val view = payload as GlobalFloatButtonView

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.camera.core.impl.CameraStateRegistry
 import androidx.core.widget.ContentLoadingProgressBar
+import androidx.core.widget.ContentLoadingProgressBarLambdas
 import com.jywell.phonelogin.PhoneLoginHelper
 import com.norvavel.translate.DisplayUtils.dpToPx
 import com.raltevo.simple.module.floatwindow.GlobalFloatButtonView
@@ -26,7 +27,7 @@ internal class DispatchRunnable2(
     override fun run() {
         when (kind) {
             0 -> (target as CameraStateRegistry.OnOpenAvailableListener).onOpenAvailable()
-            1 -> ContentLoadingProgressBar.c(target as ContentLoadingProgressBar)
+            1 -> ContentLoadingProgressBarLambdas.delayedShow(target as ContentLoadingProgressBar)
             2 -> PhoneLoginHelper.a(target as ViewGroup)
             3 -> GlobalFloatButtonView.runDeferred(target as GlobalFloatButtonView)
             4 -> {

@@ -24,7 +24,7 @@ public final class ReportSender {
         if (TextUtils.isEmpty(str)) {
             return;
         }
-        ConditionUtil.postReportEvent(str, System.currentTimeMillis(), hashMap);
+        AppUtils.postReportEvent(str, System.currentTimeMillis(), hashMap);
         AppConfig2.checkMainEvent(str);
     }
 
@@ -41,7 +41,7 @@ public final class ReportSender {
             JSONObject jSONObject3 = jSONObject2.getJSONObject("value");
             if (i == 1) {
                 CommonUtils.log("AppLogReporter", "handleEvent success, status=1, call AppLog.onEventV3. eventKey=", string, "resultValue=", jSONObject3, "eventType=", num);
-                if (AppLogLoader.isInitialized("AppLogReporter.parseResult#onEventV3")) {
+                if (AppLogLoader.isAppLogReady("AppLogReporter.parseResult#onEventV3")) {
                     // Event type falls back to 1 when none is given; AppLog is only called once
                     // its initialization check passes.
                     AppLog.onEventV3(string, jSONObject3, num != null ? num.intValue() : 1);
@@ -68,6 +68,18 @@ public final class ReportSender {
         }
     }
 
+    /** Resends the stored AppLog events, off the main thread: at start and on each return to the foreground. */
+    public static void flush() {
+        if (AppConfig2.app != null) {
+            AppConfig2.executor.execute(ReportSender::retryFailedEvents);
+        }
+    }
+
+    /** flush under the name the foreground tracker calls it. */
+    public static void onForeground() {
+        flush();
+    }
+
     public static void retryFailedEvents() {
         ReportDatabase reportDatabase = ReportDatabase.getInstance(AppConfig2.app);
         ArrayList<AppLogEvent> events = new ArrayList<>();
@@ -87,7 +99,7 @@ public final class ReportSender {
                             stored.value = storedObject.getJSONObject("value");
                             // type defaults to 1, the same default used when sending.
                             stored.type = storedObject.optInt("type", 1);
-                            stored.id = id;
+                            stored.rowId = id;
                             events.add(stored);
                         } catch (JSONException unused) {
                         }

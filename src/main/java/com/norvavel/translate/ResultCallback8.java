@@ -7,4 +7,9 @@ public interface ResultCallback8 {
     void onSuccess(JSONObject json);
 
     void onError(int errorCode);
+
+    /** onError under the name the HTTP error path (NotifyRunnable) calls it. */
+    default void onResult(int errorCode) {
+        onError(errorCode);
+    }
 }

@@ -19,7 +19,7 @@ class TextLanguageManager {
     /**
      * -1 means not yet read from prefs. canUseFreeTranslation loads the stored value on first use.
      */
-    private var freeUsedCount: Int = -1
+    var freeUsedCount: Int = -1
 
     /**
      * Returns null when nothing was saved yet, since the stored default is an empty string.
