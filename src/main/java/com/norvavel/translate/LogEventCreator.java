@@ -36,7 +36,7 @@ public final class LogEventCreator implements Parcelable.Creator
             }
         }
         ParcelUtils.checkEnd(parcel, end);
-        return new zzc(field1, field2, field3);
+        return new zzc(field1, field3, field2);
     }
 
     @Override
