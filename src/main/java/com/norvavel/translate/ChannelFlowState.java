@@ -4,12 +4,17 @@ import java.util.Objects;
 
 import javax.annotation.CheckForNull;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.Cleaner;
+import com.google.mlkit.common.sdkinternal.CloseGuard;
+
 import kotlin.jvm.JvmField;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import org.json.JSONObject;
 
-public final class ChannelFlowState implements ComponentFactory, ProgressListener {
+public final class ChannelFlowState implements ComponentFactory, ResultCallback8 {
 
     /**
      * Sentinel markers, each a separate instance, kept distinct from real channel values.
@@ -79,16 +84,17 @@ public final class ChannelFlowState implements ComponentFactory, ProgressListene
     }
 
     @Override
-    public void onProgress(int i) {
+    public void onError(int i) {
     }
 
     @Override
     public Object create(ComponentContainer container) {
-        // Builds the component from the container's ServiceDependency.
-        return new ServiceComponent(container.get(ServiceDependency.class));
+        // Builds the component from the container's dependency: ML Kit's close-guard factory over
+        // the container's Cleaner (the served classes).
+        return new CloseGuard.Factory(container.get(Cleaner.class));
     }
 
     @Override
-    public void onResult(JSONObject object) {
+    public void onSuccess(JSONObject object) {
     }
 }

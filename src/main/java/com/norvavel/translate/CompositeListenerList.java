@@ -14,7 +14,7 @@ public final class CompositeListenerList implements EventListener2 {
     @VisibleForTesting
     public final ArrayList<EventListener2> listeners;
 
-    public CompositeListenerList(final Context context, final ClientConfig config) {
+    public CompositeListenerList(final Context context, final Descriptor2 config) {
         this.listeners = new ArrayList<>();
         // When the config is disabled, the list stays empty and dispatchEvent does nothing.
         if (config.isEnabled()) {
@@ -30,7 +30,7 @@ public final class CompositeListenerList implements EventListener2 {
      * @param event 事件
      */
     @Override
-    public void dispatchEvent(final Event event) {
+    public void dispatchEvent(final LoggableEvent event) {
         // Listeners get the event in insertion order. An exception from one listener stops the
         // rest.
         for (final EventListener2 listener : listeners) {

@@ -1,6 +1,6 @@
 package com.norvavel.translate;
 
-public final class MlKitLoggingOptions3 extends MlKitLoggingOptions {
+public final class MlKitLoggingOptions3 extends Descriptor2 {
     public final String libraryName;
     public final boolean enableFirelog;
     public final int firelogEventType;
@@ -10,10 +10,10 @@ public final class MlKitLoggingOptions3 extends MlKitLoggingOptions {
         if (o == this) {
             return true;
         }
-        if (o instanceof MlKitLoggingOptions) {
-            MlKitLoggingOptions options = (MlKitLoggingOptions)o;
-            String libraryName = options.getLibraryName();
-            if (this.libraryName.equals(libraryName) && enableFirelog == options.isFirelogEnabled() && firelogEventType == options.getFirelogEventType()) {
+        if (o instanceof Descriptor2) {
+            Descriptor2 options = (Descriptor2)o;
+            String libraryName = options.getName();
+            if (this.libraryName.equals(libraryName) && enableFirelog == options.isEnabled() && firelogEventType == options.getId()) {
                 return true;
             }
         }
@@ -32,17 +32,17 @@ public final class MlKitLoggingOptions3 extends MlKitLoggingOptions {
     }
 
     @Override
-    public final int getFirelogEventType() {
+    public final int getId() {
         return firelogEventType;
     }
 
     @Override
-    public final String getLibraryName() {
+    public final String getName() {
         return libraryName;
     }
 
     @Override
-    public final boolean isFirelogEnabled() {
+    public final boolean isEnabled() {
         return enableFirelog;
     }
 

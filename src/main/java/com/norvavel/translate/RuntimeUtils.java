@@ -2,8 +2,8 @@ package com.norvavel.translate;
 
 import android.text.TextUtils;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
+
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class RuntimeUtils implements Interpolator, CountProvider {
     private static final String CGROUP_PROCESS = "/proc/self/cgroup";
@@ -68,12 +71,12 @@ public final class RuntimeUtils implements Interpolator, CountProvider {
     }
 
     /**
-     * Always yields exactly one DefaultServiceFactory; a failure creating it becomes a
-     * ServiceConfigurationError.
+     * Always yields exactly one main-dispatcher factory (R8's form of kotlinx's ServiceLoader
+     * lookup: the Android one); a failure creating it becomes a ServiceConfigurationError.
      */
     public static Iterator loadServices() {
         try {
-            return Arrays.asList(new ServiceFactory[]{new DefaultServiceFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -81,7 +84,8 @@ public final class RuntimeUtils implements Interpolator, CountProvider {
 
     @Override
     public float getInterpolation(float input) {
-        return Transition.d(input);
+        // constraintlayout's "decelerate" easing curve (its Transition's R8-named lambda)
+        return (float) Easing.getInterpolator("decelerate").get(input);
     }
 
 }
