@@ -23,7 +23,7 @@ public final class AdCallbackHandler extends TtsUploadManager.UploadCallback {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             Context context = owner.getContext();
             if (context != null) {
-                AudioPlayerManager.InstanceHolder.INSTANCE.play(context, filePath, new DownloadCallback(owner, filePath, context));
+                AudioPlayer.InstanceHolder.INSTANCE.play(context, filePath, new DownloadCallback(owner, filePath, context));
             }
         }
     }

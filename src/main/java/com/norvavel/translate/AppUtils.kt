@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.HandlerThread
 import android.os.Process
 import androidx.annotation.StringRes
 import org.json.JSONObject
@@ -65,6 +67,14 @@ object AppUtils {
             flushReportQueue()
         }
     }
+
+    /** The report queue's timer thread: a failed batch's retry is posted here (DelayedResetRunnable). */
+    @JvmField
+    val reportHandler: Handler = Handler(HandlerThread("report-event").apply { start() }.looper)
+
+    /** Sends the stored events again, posted by reportHandler 30 s after a failed batch. */
+    @JvmField
+    val reportLock: Runnable = Runnable { flushReportQueue() }
 
     @JvmStatic
     fun flushReportQueue() {

@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 abstract class BindingBottomSheetFragment<VDB : ViewDataBinding> : BottomSheetDialogFragment() {
 
+    @JvmField
     var binding: VDB? = null
 
     @LayoutRes

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class DownloadCallback extends MediaPlayerHelper.PlaybackCallback {
+public final class DownloadCallback extends MediaPlayerController.PlaybackCallback {
     public final HomeTextTranslationFragment owner;
     public final String filePath;
     public final Context context;

@@ -25,7 +25,7 @@ class ImageAnimationListener(
         CameraTranslationFragment.setOverlayVisible(fragment, true)
 
         fragment.binding?.preview?.overlayText?.text =
-            fragment.photoAdapter?.items?.size.toString()
+            fragment.cameraViewModel?.languageList?.size.toString()
 
         fragment.binding?.preview?.previewImage?.let {
             Glide.with(it.context)

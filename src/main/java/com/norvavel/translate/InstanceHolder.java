@@ -4,5 +4,5 @@ public final class InstanceHolder {
     /**
      * volatile, so a value written on one thread is visible to reads on other threads.
      */
-    public static volatile InstanceType instance;
+    public static volatile PhrasesLanguageStore instance;
 }

@@ -27,7 +27,7 @@ public final class ResultCallbackHandler extends TtsUploadManager.UploadCallback
         ToastUtil.showToastResourceOffset(R.string.tts_not_support_and_need_download_tts_resource);
         CollectAndHistoryResultActivity collectAndHistoryResultActivity = this.activity;
         CollectAndHistoryResultActivity.animateCollectIcon(collectAndHistoryResultActivity, false);
-        ActivityCollectAndHistoryResultBinding resultBinding = collectAndHistoryResultActivity.binding;
+        ActivityCollectAndHistoryResultBinding resultBinding = collectAndHistoryResultActivity.getBinding();
         LottieAnimationView lottieAnimationView = resultBinding != null ? resultBinding.animationSecondary : null;
         if (lottieAnimationView != null) {
             lottieAnimationView.cancelAnimation();

@@ -31,10 +31,10 @@ public final class ResultSaveCallback extends MediaPlayerController.PlaybackCall
 
     @Override
     public final void onRelease() {
-        if (activity.binding != null && activity.binding.animationSecondary != null) {
-            activity.binding.animationSecondary.cancelAnimation();
-            activity.binding.animationSecondary.setAlpha(1f);
-            activity.binding.animationSecondary.setProgress(1);
+        if (activity.getBinding() != null && activity.getBinding().animationSecondary != null) {
+            activity.getBinding().animationSecondary.cancelAnimation();
+            activity.getBinding().animationSecondary.setAlpha(1f);
+            activity.getBinding().animationSecondary.setProgress(1);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class TranslateCallback extends TtsUploadManager.UploadCallback {
     @Override
     public final void onReset() {
         // On reset, shows the error toast and stops both animations.
-        ToastUtils2.showToast(R.string.google_translation_error);
+        ToastUtil.showToast(R.string.google_translation_error);
         GlobalFloatTranslateDialog.toggleAnimation(this.translateView, false);
         GlobalFloatTranslateDialog.cancelAnimation(this.loadingView);
     }

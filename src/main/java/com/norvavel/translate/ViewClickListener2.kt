@@ -37,18 +37,16 @@ class ViewClickListener2(val member: Any, val listener: Int) : View.OnClickListe
             }
             4 -> {
                 val fragment = this.member as HeadsetTranslateModeOutputFragment
-                val target = fragment.targetLanguage
-                // Languages are swapped only when a target is set and the current mode is not the
-                // fixed mode.
-                if (target != null && fragment.currentMode != fragment.fixedMode) {
+                val target = fragment.englishLanguage
+                // Languages are swapped only while no recording is running.
+                if (target != null && fragment.recordState != fragment.STATE_RECORDING) {
                     // Swap source and target languages
                     val source = fragment.sourceLanguage
-                    fragment.targetLanguage = source
+                    // Throws if sourceLanguage was null, before anything is swapped.
+                    fragment.englishLanguage = source!!
                     fragment.sourceLanguage = target
-                    // Throws if sourceLanguage was null, and by then both fields have already been
-                    // swapped.
-                    fragment.updateLanguage(source!!, true)
-                    fragment.updateLanguage(fragment.sourceLanguage, false)
+                    fragment.setLanguage(source, true)
+                    fragment.setLanguage(fragment.sourceLanguage!!, false)
                 }
             }
             5 -> {

@@ -26,6 +26,7 @@ open class NetChangeObserver(owner: LifecycleOwner) : DefaultLifecycleObserver {
 
     val networkCallback: NetworkChangeCallback?
     val connectivityManager: ConnectivityManager?
+    @JvmField
     var listener: NetworkStateListener? = null
 
     /**
