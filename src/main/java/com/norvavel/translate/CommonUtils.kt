@@ -116,6 +116,16 @@ object CommonUtils {
         behaviorHandler?.post(behaviorReportTask)
     }
 
+    /**
+     * AppLog gets no key, so no AppLog device id comes: the reports go on with the Android id,
+     * read afresh.
+     */
+    @JvmStatic
+    fun refreshAndroidIdFlag() {
+        AppUtils.cachedString = null
+        DeviceInfo3.getAndroidId(AppConfig2.app)
+    }
+
     @JvmStatic
     fun reportHeartbeat() {
         AppConfig2.reportEvent("xh_heartbeat", null, false)
@@ -139,6 +149,10 @@ object CommonUtils {
     fun View.setClickAction(action: () -> Unit) {
         setOnClickListener { if (!isFastClick(it, 500L)) action() }
     }
+
+    /** The throttled click of ViewClickUtils in the (view, block) form BehaviorReporter's callers use. */
+    @JvmStatic
+    fun setThrottledClickListener(view: View, block: (View) -> Unit) = view.setThrottledClickListener(block)
 
     /** Opens the phone-login SDK's web page with the "title" and "url" of the bundle. */
     @JvmStatic
