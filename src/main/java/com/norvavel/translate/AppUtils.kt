@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.HandlerThread
 import android.os.Process
 import androidx.annotation.StringRes
 import org.json.JSONObject
@@ -40,6 +42,9 @@ object AppUtils {
     private fun context(): Context = AppConfig2.app ?: application ?: AppContextHolder.context
 
     @JvmStatic
+    fun contains(list: Collection<*>?, value: Any?): Boolean = list?.contains(value) == true
+
+    @JvmStatic
     fun getStringRes(@StringRes resId: Int): String = context().getString(resId)
 
     @JvmStatic
@@ -65,6 +70,14 @@ object AppUtils {
             flushReportQueue()
         }
     }
+
+    /** The report queue's timer thread: a failed batch's retry is posted here (DelayedResetRunnable). */
+    @JvmField
+    val reportHandler: Handler = Handler(HandlerThread("report-event").apply { start() }.looper)
+
+    /** Sends the stored events again, posted by reportHandler 30 s after a failed batch. */
+    @JvmField
+    val reportLock: Runnable = Runnable { flushReportQueue() }
 
     @JvmStatic
     fun flushReportQueue() {
