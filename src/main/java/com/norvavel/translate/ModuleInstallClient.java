@@ -2,17 +2,20 @@ package com.norvavel.translate;
 
 import android.content.Context;
 
-public final class ModuleInstallClient extends ApiClientBase {
-  public static final ApiDefinition API;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+
+public final class ModuleInstallClient extends GoogleApi<Api.ApiOptions.NoOptions> {
+  public static final Api<Api.ApiOptions.NoOptions> API;
 
   public ModuleInstallClient(Context context) {
     // API is assigned when the class loads, so it is always set before any instance is built.
-    super(context, API, ApiDefinition.ApiOptions.NO_OPTIONS, ApiClientBase.Settings.DEFAULT);
+    super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
   }
 
   static {
-    ApiDefinition.Options options = new ApiDefinition.Options<>();
+    Api.ClientKey<ModuleInstallClient2> options = new Api.ClientKey<>();
     ModuleInstallClientBuilder moduleInstallClientBuilder = new ModuleInstallClientBuilder();
-    API = new ApiDefinition<>("ModuleInstall.API", moduleInstallClientBuilder, options);
+    API = new Api<>("ModuleInstall.API", moduleInstallClientBuilder, options);
   }
 }

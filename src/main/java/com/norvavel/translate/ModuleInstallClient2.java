@@ -9,20 +9,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
-public final class ModuleInstallClient2 extends BaseGmsClient {
-    public ModuleInstallClient2(Context context, Looper looper, AuthRequest authRequest, ConnectionCallbacks callbacks, ConnectionFailureListener failureListener) {
+public final class ModuleInstallClient2 extends GmsClient<IInterface> {
+    public ModuleInstallClient2(Context context, Looper looper, ClientSettings authRequest, ConnectionCallbacks callbacks, OnConnectionFailedListener failureListener) {
         super(context, looper, 308, authRequest, callbacks, failureListener);
     }
 
     @Override
-    public final Feature[] getFeatures() {
-        return ModuleInstallFeatures.features;
+    public final Feature[] getApiFeatures() {
+        return com.google.android.gms.internal.base.zav.zab;
     }
 
     @Override
     @Nullable
-    public final IInterface getInterface(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         ModuleInstallServiceProxy proxy;
         if(binder == null) {
             proxy = null;
