@@ -92,7 +92,7 @@ public abstract class AppConfig2 {
             String jAppKey = info.jKey;
             // A key that is empty or "0" counts as unset.
             if (!TextUtils.isEmpty(jAppKey) && !"0".equals(jAppKey) && TextUtils.equals(eventName, jAppKey)) {
-                AnalyticsInitializer.INSTANCE.startAppLog(info.jAppKey);
+                AppLogLoader.INSTANCE.startAppLog(info.jAppKey);
             }
         }
     }

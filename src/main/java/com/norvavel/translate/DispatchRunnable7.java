@@ -1,7 +1,5 @@
 package com.norvavel.translate;
 
-import androidx.core.view.ViewKt;
-
 import kotlin.jvm.functions.Function0;
 
 public final class DispatchRunnable7 implements Runnable
@@ -21,7 +19,8 @@ public final class DispatchRunnable7 implements Runnable
     int kind = this.kind;
     switch (kind)
     {
-      case 0: ViewKt.a((Function0)target); break;
+      // core-ktx View.postOnAnimationDelayed's posted lambda (R8's ViewKt.a): runs the action
+      case 0: ((Function0)target).invoke(); break;
       default: ((JsonRequest)target).report("POST"); break;
     }
   }
