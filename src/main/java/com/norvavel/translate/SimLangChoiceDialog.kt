@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.raltevo.simple.bean.Language
+import com.raltevo.simple.dialog.language.SearchData
 
 class SimLangChoiceDialog : BottomSheetDialogFragment() {
 
@@ -47,6 +48,21 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
         fun onLanguageSelected(language: Language)
     }
 
+    /** A language as the search watcher matches it: by name or by its pinyin ([l]). */
+    class LanguageItem(val language: Language) {
+        val name: String get() = language.name
+        val l: String get() = language.fullPinYin
+    }
+
+    /** The page's languages the search watcher looks through, set as the list loads. */
+    @JvmField
+    var entityEntries: List<LanguageItem> = emptyList()
+
+    /** The watcher's matches go to the search state: none shows the empty-result view. */
+    fun displaySearchResults(items: List<LanguageItem>) {
+        viewModel.pendingFlow.value = if (items.isEmpty()) SearchData(null, 0) else SearchData(items.map { it.language }, 1)
+    }
+
     fun showLanguageChoice(
         fragmentManager: FragmentManager,
         selectedCode: String,
@@ -73,6 +89,7 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
 
     var langMode: Int = 1900
     var listener: LanguageSelectListener? = null
+    @JvmField
     var binding: ListScreenBinding? = null
     var selectedLangCode: String = "-1"
 

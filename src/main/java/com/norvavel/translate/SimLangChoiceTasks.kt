@@ -8,7 +8,10 @@ class CountdownTask(private val dialog: SimLangChoiceDialog) : suspend (Coroutin
     override suspend fun invoke(scope: CoroutineScope) {
         dialog.viewModel.loadLanguages(dialog.fromPage)
         dialog.viewModel.languageListFlow.collect { list ->
-            if (list != null) dialog.languageAdapter?.setList(list)
+            if (list != null) {
+                dialog.entityEntries = list.map { SimLangChoiceDialog.LanguageItem(it) }
+                dialog.languageAdapter?.setList(list)
+            }
         }
     }
 }
