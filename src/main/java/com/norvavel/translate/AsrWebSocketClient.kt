@@ -88,7 +88,7 @@ class AsrWebSocketClient @JvmOverloads constructor(
         }
         request = Request.Builder().url(url).build()
         // Pending calls on the client are cancelled before the new socket is opened.
-        httpClient!!.dispatcher().cancelAll()
+        httpClient!!.dispatcher.cancelAll()
         try {
             sendLock.lockInterruptibly()
             try {

@@ -75,4 +75,15 @@ public abstract class FragmentTranslateBinding extends ViewDataBinding {
         this.footerDivider = view3;
         this.actionText = appCompatTextView4;
     }
+
+    /** The multi-product page's names: imageView (its close icon) and subtitleText (the agreement line). */
+    @NonNull
+    public AppCompatImageView getImageView() {
+        return imageView9;
+    }
+
+    @NonNull
+    public AppCompatTextView getSubtitleText() {
+        return textView4;
+    }
 }

@@ -23,10 +23,10 @@ import java.lang.ref.WeakReference
  * whenever this view is destroyed.
  */
 class ImagePickerFragment : Fragment() {
-    lateinit var viewBinding: ListLayoutBinding
+    lateinit var viewBinding: ListLayoutBinding2
     var adapter: ImagePickerState? = null
     var selectListener: ImageSelectCallback? = null
-    private val viewModel: MediaPickerViewModel by viewModels()
+    val viewModel: MediaPickerViewModel by viewModels()
     var config: PickerConfig? = null
 
     companion object {
@@ -55,7 +55,7 @@ class ImagePickerFragment : Fragment() {
                 "Missing required view with ID: " + view.resources.getResourceName(recyclerViewId)
             )
         // The layout root must be a ConstraintLayout; the cast throws otherwise.
-        val binding = ListLayoutBinding(view as ConstraintLayout, list)
+        val binding = ListLayoutBinding2(view as ConstraintLayout, list)
         viewBinding = binding
         return binding.root
     }

@@ -97,7 +97,14 @@ class VipAgreementDialog : DialogFragment() {
         return dialog
     }
 
+    /** Sets the item and returns this dialog, so a caller can chain show(). */
+    @JvmName("withSku")
+    fun setSku(sku: SkuDetail): VipAgreementDialog = apply { this.sku = sku }
+
     companion object {
+        @JvmStatic
+        fun newInstance(): VipAgreementDialog = VipAgreementDialog()
+
         /**
          * Opens the terms page in WebClientActivity. It does nothing if the dialog is no longer
          * attached to an activity.

@@ -40,7 +40,7 @@ import com.norvavel.translate.ExitDetainmentCheck
 import com.norvavel.translate.FragmentTranslateBinding
 import com.norvavel.translate.IconClickListener
 import com.norvavel.translate.InsetsHeightListener
-import com.norvavel.translate.Job
+import kotlinx.coroutines.Job
 import com.norvavel.translate.ListCacheUpdater
 import com.norvavel.translate.ListItemBinding
 import com.norvavel.translate.LoadingDialog
@@ -93,7 +93,7 @@ import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.ThreadMode
 
 class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>(R.layout.activity_multiple_product_new_one) {
-    val loadingDialog: LoadingDialog by lazy { LoadingDialog(this@NewMultipleProductActivity, false)
+    internal val loadingDialog: LoadingDialog by lazy { LoadingDialog(this@NewMultipleProductActivity, false)
     }
     var countdownTimer: CountdownTimer? = null
     var pageJob: Job? = null
@@ -443,8 +443,14 @@ class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>
         }
     }
 
+    // The page's static helpers: its handlers call them as NewMultipleProductActivity.x(activity, ...).
+    companion object {
+    @JvmStatic
+    fun handlePayClick(activity: NewMultipleProductActivity, skuDetail: SkuDetail?, skuPosition: Int, pageType: String, isFromPopup: Boolean) =
+        activity.handlePayClick(skuDetail, skuPosition, pageType, isFromPopup)
+
     fun startPay(activity: NewMultipleProductActivity, skuDetail: Sku) {
-        PaySdk.pay(activity, sku = skuDetail, listener = PurchaseSuccessHandler3(activity, skuDetail), errorListener = PayFailureReporter(activity))
+        PaySdk.pay(activity, sku = skuDetail, paySuccess = PurchaseSuccessHandler3(activity, skuDetail), payFail = PayFailureReporter(activity))
     }
 
     /**
@@ -462,6 +468,7 @@ class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>
     fun showPayDialog(activity: NewMultipleProductActivity) {
         // Showing only when hidden prevents stacking the same dialog.
         if (!activity.payDialog.isShowing) activity.payDialog.show()
+    }
     }
 
     // 多产品页面展示
@@ -500,7 +507,7 @@ class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>
         AnalyticsHelper.reportEventWithBundle(appContext, "pay_click_umeng", bundle)
     }
 
-    fun loadSubPageDetail(activity: NewMultipleProductActivity) {
+    fun loadSubPageDetail(activity: NewMultipleProductActivity = this) {
         // selectedDetail is assigned even when no detail is found; that null case closes the page.
         val sku = SkuDetailHelper.collectSkuDetails("page2", SkuDetailHelper.skuList).also {
             activity.selectedDetail = it
