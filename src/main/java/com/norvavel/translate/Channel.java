@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 public interface Channel<E> extends FlowSink<E>, SendChannel<E> {
     ChannelDefaults Companion = ChannelDefaults.INSTANCE;
 
@@ -9,6 +11,6 @@ public interface Channel<E> extends FlowSink<E>, SendChannel<E> {
          * Read once at class load from the system property, with 64 as the default and
          * 1..2147483646 as the range.
          */
-        public static final int defaultBufferCapacity = ((int) AppCoroutineUtils.getSystemPropertyLong("kotlinx.coroutines.channels.defaultBuffer", 64, 1, 2147483646));
+        public static final int defaultBufferCapacity = ((int) CoroutineHelper.INSTANCE.getSystemPropertyLong("kotlinx.coroutines.channels.defaultBuffer", 64, 1, 2147483646));
     }
 }

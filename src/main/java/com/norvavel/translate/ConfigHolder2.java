@@ -32,6 +32,13 @@ public final class ConfigHolder2 {
         }
     }
 
+    /** A task already complete with value (gms Tasks.forResult). */
+    public static <T> LazyValue<T> forResult(T value) {
+        LazyValue<T> task = new LazyValue<>();
+        task.setResult(value);
+        return task;
+    }
+
     /** Runs callable on the worker thread; its result or exception completes the returned task. */
     public <T> LazyValue<T> schedule(final Callable<T> callable) {
         final LazyValue<T> task = new LazyValue<>();

@@ -10,8 +10,8 @@ public final class FloatKeyframeAnimation2 extends KeyframeAnimationBase<Float> 
   }
 
   @Override
-  public final BaseKeyframeAnimation2<Float, Float> createAnimation() {
+  public final com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<Float, Float> createAnimation() {
     // Each call builds a new animation over the same keyframe list.
-    return new FloatKeyframeAnimationImpl((List) keyframes);
+    return new com.airbnb.lottie.model.animatable.AnimatableFloatValue((List) keyframes).createAnimation();
   }
 }

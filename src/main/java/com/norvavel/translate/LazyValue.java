@@ -41,6 +41,16 @@ public class LazyValue<TResult> {
         }
     }
 
+    /** Runs listener on executor once this task has completed with a result (gms addOnSuccessListener). */
+    public LazyValue<TResult> addListener(java.util.concurrent.Executor executor, Runnable listener) {
+        listenerQueue.add(this, () -> {
+            if (isSet()) {
+                executor.execute(listener);
+            }
+        });
+        return this;
+    }
+
     public void setResult(TResult value) {
         synchronized (lock) {
             if (complete) {

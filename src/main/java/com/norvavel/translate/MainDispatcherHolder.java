@@ -17,11 +17,10 @@ public final class MainDispatcherHolder {
 		Delay present;
 		// The main dispatcher is used only when the property is explicitly set to true.
 		if (str != null && Boolean.parseBoolean(str)) {
-			CoroutineDispatcher coroutineDispatcher = AppDispatchers.defaultOptions;
-			CoroutineDispatcherBase coroutineDispatcherBase = DefaultDispatcher.INSTANCE;
-			coroutineDispatcherBase.prepare();
-			// When the dispatcher does not implement Delay, the default delay provider is used.
-			if (coroutineDispatcherBase instanceof Delay)
+			kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = AppDispatchers.defaultOptions;
+			kotlinx.coroutines.MainCoroutineDispatcher coroutineDispatcherBase = kotlinx.coroutines.Dispatchers.getMain();
+			// When the main dispatcher is missing or does not implement Delay, the default delay provider is used.
+			if (!kotlinx.coroutines.internal.MainDispatchersKt.isMissing(coroutineDispatcherBase) && coroutineDispatcherBase instanceof Delay)
 				present = (Delay) coroutineDispatcherBase;
 			else
 				present = DefaultDelayProvider.INSTANCE;

@@ -3,6 +3,7 @@ package com.norvavel.translate;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -19,6 +20,33 @@ public final class OaidHelper implements Converter2, DeviceIdSupplier {
     public static final OaidHelper defaultInstance = new OaidHelper();
     public static final OaidHelper altInstance = new OaidHelper();
     public static final OaidHelper fallbackInstance = new OaidHelper();
+
+    /** vivo's id client (its statics sit here): whether the device's id service gives ids. */
+    public static boolean supported;
+    public static String oaid;
+    private static OaidHelper vivoClient;
+    private static Context appContext;
+
+    /** Sets the vivo client up once: reads whether ids are supported and watches the OAID for changes. */
+    public static synchronized OaidHelper getInstance(Context context) {
+        if (vivoClient == null) {
+            appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            supported = "1".equals(DeviceInfo2.getSystemProperty("persist.sys.identifierid.supported"));
+            vivoClient = new OaidHelper();
+            if (supported) {
+                appContext.getContentResolver().registerContentObserver(
+                        Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"), true, new SettingsObserver(vivoClient, 0));
+            }
+        }
+        return vivoClient;
+    }
+
+    /** The watched id of kind key (0: OAID) changed: read it again. */
+    public static void notifyChange(int key, String path) {
+        if (key == 0 && appContext != null) {
+            oaid = IdUtils.getId(appContext);
+        }
+    }
 
     @Override
     public final void getOaid(Context context, MultiPurposeListener multiPurposeListener) {
@@ -50,7 +78,7 @@ public final class OaidHelper implements Converter2, DeviceIdSupplier {
             e2.printStackTrace();
         }
         LinkedBlockingQueue linkedBlockingQueue = new LinkedBlockingQueue(1);
-        BlockingServiceConnection connection = new BlockingServiceConnection(linkedBlockingQueue);
+        BinderQueueConnection connection = new BinderQueueConnection(1, linkedBlockingQueue);
         Intent intent2 = new Intent("com.bun.msa.action.bindto.service");
         intent2.setClassName("com.mdid.msa", "com.mdid.msa.service.MsaIdService");
         intent2.putExtra("com.bun.msa.param.pkgname", context.getPackageName());
@@ -62,7 +90,7 @@ public final class OaidHelper implements Converter2, DeviceIdSupplier {
                 multiPurposeListener.handleOaid(null);
             } else {
                 // Waits up to five seconds for the service binder, then queries the id over it
-                multiPurposeListener.handleOaid(BinderCalls.transactForString((IBinder) linkedBlockingQueue.poll(5L, TimeUnit.SECONDS), "com.bun.lib.MsaIdInterface", 1));
+                multiPurposeListener.handleOaid(CommonUtils.transactForString((IBinder) linkedBlockingQueue.poll(5L, TimeUnit.SECONDS), "com.bun.lib.MsaIdInterface", 1));
             }
         } catch (Throwable th) {
             // Any failure, including an interrupted wait, reports null so the listener still gets

@@ -8,6 +8,6 @@ public final class ProviderHolder {
 
     public Context context = null;
     public Marker marker = null;
-    public Callback2 callback;
-    public DeviceIdService resources;
+    public DeviceIdClient.OnConnectedListener callback;
+    public IDeviceIdService resources;
 }

@@ -3,7 +3,7 @@ package com.norvavel.translate;
 import org.json.JSONObject;
 
 public final class RemoteConfigCallback
-  implements Continuation2, ResponseCallback
+  implements Continuation2, ResultCallback8
 {
 
   public Object target;
@@ -18,7 +18,7 @@ public final class RemoteConfigCallback
   }
 
   @Override
-  public final InitTask handleActivate(Object result)
+  public final LazyValue continueWith(Object result)
   {
     RemoteConfigManager manager = (RemoteConfigManager) target;
     // time the switch from the fetched to the active config
@@ -27,7 +27,7 @@ public final class RemoteConfigCallback
     manager.activeConfig = manager.fetchedConfig;
     timer.stop();
     manager.traceRecorder.record(TraceMetric.REMOTE_CONFIG_ACTIVATE, timer);
-    return Tasks.b(null);
+    return ConfigHolder2.forResult(null);
   }
 
   @Override

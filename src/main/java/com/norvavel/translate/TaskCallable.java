@@ -18,9 +18,9 @@ public final class TaskCallable implements Callable {
                 return provider.provide();
             }
             default: {
-                RequestHolder wrapper = (RequestHolder) payload;
+                VisionDynamiteLoader wrapper = (VisionDynamiteLoader) payload;
                 Repository repository = Repository.instance;
-                return repository.load(wrapper.request);
+                return repository.get(wrapper.moduleName);
             }
         }
     }

@@ -14,7 +14,7 @@ public final class TaskCompletionSource<TResult>{
         // Fails fast with NullPointerException when liveData is null.
         liveData.getClass();
         WrapperListener observer = new WrapperListener(adapter);
-        MainThreadExecutor2 mainThreadExecutor = ExecutorHolder.MAIN_THREAD;
+        java.util.concurrent.Executor mainThreadExecutor = MainThreadExecutors.mainThreadExecutor;
         // The listener runs on the main thread executor.
         liveData.signal.addListener(mainThreadExecutor, observer);
     }

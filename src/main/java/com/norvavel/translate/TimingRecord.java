@@ -1,9 +1,9 @@
 package com.norvavel.translate;
 
 public final class TimingRecord {
-    public TimingState state;
+    public ErrorCode state;
     public KeyHolder2 source;
-    public TimingTarget target;
+    public DownloadStatus target;
     public Long startTime;
     public Long endTime;
     public Long duration;
