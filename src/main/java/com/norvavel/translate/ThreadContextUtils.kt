@@ -11,6 +11,7 @@ object ThreadContextUtils {
     val findOne = ThreadElementFinder
     val updateState = ThreadStateCollector
 
+    @JvmStatic
     fun updateThreadContext(
         context: CoroutineContext,
         oldState: Any?,
@@ -27,6 +28,7 @@ object ThreadContextUtils {
         }
     }
 
+    @JvmStatic
     fun restoreThreadContext(
         context: CoroutineContext,
         oldState: Any?,
