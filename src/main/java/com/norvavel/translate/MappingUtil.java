@@ -13,4 +13,8 @@ public final class MappingUtil {
     public static FieldProps.Tag nextField(Object props, int tag, Object mode) {
         return FieldProps.next(props, tag, mode);
     }
+
+    public static ProtobufAnnotationImpl buildDescriptor(java.util.HashMap props, int tag, NumberMode mode) {
+        return FieldEncoding.buildDescriptor(props, tag, mode);
+    }
 }
