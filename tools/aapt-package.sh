@@ -28,4 +28,6 @@ aapt package -f -m --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk \
   ${extra:+--extra-packages "$extra"} \
   -J "$GEN" -F "$OUT/resources.ap_"
+# the framework attributes dropped above go back into the styleables that library code reads
+python3 "$(dirname "$0")/restore-styleables.py" "$GEN" "$AARS"/*/R.txt
 echo "aapt: $(( ${#args[@]} / 2 )) res dirs, R for: app + ${extra}"
