@@ -122,6 +122,8 @@ internal suspend fun LanguageSelectedDialog.collectLanguageState() {
                         // does nothing.
                         secondaryAdapter?.setItems(languages)
                     }
+                    // The list's view model sends only the five language states above.
+                    else -> {}
                 }
             }
     }

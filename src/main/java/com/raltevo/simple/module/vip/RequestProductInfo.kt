@@ -23,8 +23,8 @@ suspend fun String?.requestProductInfo(isForced: Boolean = false): SkuDetail? {
     val skuString: String? = if (this == "splash" && !isForced) {
         // on the splash screen the stored sku list is used instead of a new query
         if (NetworkUtils.isNetworkAvailable(AppContextHolder3.appContext)) {
-            val skuStore = SkuConfigHolder.skuStore
-            PreferenceFlow(skuStore.dataStore.data, skuStore).first()
+            val skuStore = SkuConfigHolder.skuConfigJson
+            PreferenceFlow(skuStore.dataStore.data, skuStore).first() as String?
         } else null
     } else {
         val skus = PaySdk.querySkus("page4")
