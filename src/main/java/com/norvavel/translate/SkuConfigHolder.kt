@@ -5,7 +5,7 @@ package com.norvavel.translate
  */
 object SkuConfigHolder : VipSkuStore() {
     /**
-     * Value is read through the preference stored under SKU_CONFIG_JSON.
+     * Value is read through the string preference named after this property.
      */
-    val skuConfigJson by PreferenceStore.PreferenceDelegate<String>(Keys.SKU_CONFIG_JSON)
+    val skuConfigJson by PreferenceStore.PreferenceDelegate<String>(StringKeyFunction)
 }

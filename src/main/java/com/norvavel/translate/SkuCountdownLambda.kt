@@ -13,7 +13,7 @@ class SkuCountdownLambda(
     private val sku: Sku,
     private val daysMillis: SkuDetailExternal,
     private val pageName: String,
-    private val detailHolder: Ref.ObjectRef<SkuDetail>
+    private val detailHolder: Ref.ObjectRef<SkuDetail?>
 ) : (String) -> Unit {
 
     /**

@@ -29,8 +29,8 @@ object SkuDetailHelper {
             ) as SkuDetailExternal?
             if (badge != null) {
                 if (isSkuEnabled(page, badge)) {
-                    val onTagResolved = SkuDetailFactory(sku, badge, page, ref)
-                    val resolver = SkuTagResolver(sku, onTagResolved)
+                    val onTagResolved = SkuCountdownLambda(sku, badge, page, ref)
+                    val resolver = PriceLabelFunction(sku, onTagResolved)
                     // A sku priced 0 or below never reaches the resolver and yields null.
                     if (sku.price > 0L) {
                         resolver.invoke("¥" + CryptoUtils.formatAmount(sku.price.toString()))
@@ -67,7 +67,7 @@ object SkuDetailHelper {
                                 }
                             }
                         }
-                        val resolver = SkuTagResolver(item, callback)
+                        val resolver = PriceLabelFunction(item, callback)
                         if (item.price > 0L) {
                             resolver.invoke("¥" + CryptoUtils.formatAmount(item.price.toString()))
                         }
@@ -94,7 +94,7 @@ object SkuDetailHelper {
                             }
                         }
                     }
-                    val resolver = SkuTagResolver(item, callback)
+                    val resolver = PriceLabelFunction(item, callback)
                     if (item != null && item.price > 0L) {
                         resolver.invoke("¥" + CryptoUtils.formatAmount(item.price.toString()))
                     }

@@ -11,5 +11,5 @@ open class VipSkuStore  : PreferenceStore {
         name = "vip_sku_json"
     )
 
-    final override fun getDataStore2(): DataStore<Preferences> = AppContextHolder3.getContext().dataStore
+    final override val dataStore2: DataStore<Preferences> get() = AppContextHolder3.getContext().dataStore
 }
