@@ -38,7 +38,7 @@ class SkuCountdownLambda(
             initial.isDefaultSelected = true
             initial.sku = sku
             initial.external = daysMillis
-            initial.putPaySku(sku.getPayChannel(), sku)
+            initial.putPaySku(sku.payChannel, sku)
             return
         }
         val nowMillis = java.lang.System.currentTimeMillis()
@@ -60,7 +60,7 @@ class SkuCountdownLambda(
             detail.isDefaultSelected = true
             detail.sku = sku
             detail.external = daysMillis
-            detail.putPaySku(sku.getPayChannel(), sku)
+            detail.putPaySku(sku.payChannel, sku)
         }
     }
 }
