@@ -1,4 +1,9 @@
 package com.norvavel.translate
 
-/** The key under which a container holds the ML Kit component resolver. */
-class ComponentResolver
+import com.google.firebase.inject.Provider
+
+/**
+ * ML Kit's executor selector as the container holds it: a provides the ML Kit thread pool, the
+ * executor the identifiers run on.
+ */
+class ComponentResolver(@JvmField val a: Provider<*>)

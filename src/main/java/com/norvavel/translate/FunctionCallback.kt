@@ -1,8 +1,10 @@
 package com.norvavel.translate
 
+import com.norvavel.translate.DetectLanguageCoroutine.DetectLanguageResultLambda
+
 class FunctionCallback(private val function: DetectLanguageResultLambda) :
-    CompletionListener2 {
+    CompletionListener2<Any> {
     override fun onSuccess(value: Any) {
-        function.invoke(value)
+        function.invoke(value as String?)
     }
 }

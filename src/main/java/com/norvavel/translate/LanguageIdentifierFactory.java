@@ -13,12 +13,12 @@ public final class LanguageIdentifierFactory {
         // The factory comes from the shared container. Its task is reused, so the options set
         // below affect the identifier built from it.
         LanguageIdentifierImpl.a factory = AppContainer.getContainer().get(LanguageIdentifierImpl.a.class);
-        LanguageIdOptions options = LanguageIdOptions.DEFAULT;
-        LanguageIdTask task = factory.a;
+        IdentifierOptions options = IdentifierOptions.DEFAULT;
+        MlLanguageIdentifier task = factory.a;
         // Options must be set before the identifier is constructed, so that it uses DEFAULT.
         task.options = options;
         Executor executor = (Executor) factory.a_5.a.get();
-        EventLogger logger = factory.a_6;
+        VisionDynamiteLoader logger = factory.a_6;
         LanguageIdentifierImpl identifier = new LanguageIdentifierImpl(task, logger, executor);
 
         // log the creation event on the background executor
@@ -28,16 +28,16 @@ public final class LanguageIdentifierFactory {
         infoBuilder.details = LanguageIdentifierImpl.c(null);
         event.createInfo = new CreateInfo(infoBuilder);
         EventPayload payload = new EventPayload(event, 1);
-        EventName eventName = EventName.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE;
-        OptionalValue versionOverride = logger.versionOverride;
+        HandleStatus eventName = HandleStatus.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE;
+        LazyValue versionOverride = logger.localModule;
         // An override version, when present, wins. Otherwise the version is looked up by the
         // logger's library name.
-        String version = versionOverride.isPresent() ? (String) versionOverride.get() : VersionLookup.INSTANCE.versionOf(logger.libraryName);
-        Object logConfig = EventLogConfig.INSTANCE;
+        String version = versionOverride.isPresent() ? (String) versionOverride.get() : Repository.instance.get(logger.moduleName);
+        Object logConfig = ConfigHolder2.lock;
         // Logging runs off the calling thread, so creating the identifier does not wait for it.
-        BackgroundExecutor.INSTANCE.execute(new LogEventTask(logger, payload, eventName, version, 0));
+        SerialExecutor2.INSTANCE.execute(new LogEventTask(logger, payload, eventName, version, 0));
 
-        ((RefCountedTask) (LanguageIdTask) identifier.a_7.get()).refCount.incrementAndGet();
+        ((AsyncOperation) (MlLanguageIdentifier) identifier.a_7.get()).refCount.incrementAndGet();
         // The task's reference count was raised just before this return, so each created
         // identifier accounts for one reference.
         return identifier;

@@ -66,6 +66,30 @@ public class LazyValue<TResult> {
         listenerQueue.flush(this);
     }
 
+    /** Runs listener.onSuccess(result) on executor once this task has succeeded (gms addOnSuccessListener). */
+    public LazyValue<TResult> addListener(java.util.concurrent.Executor executor, CompletionListener2<? super TResult> listener) {
+        listenerQueue.add(this, () -> {
+            if (isSet()) {
+                executor.execute(() -> listener.onSuccess(result));
+            }
+        });
+        return this;
+    }
+
+    /** Runs listener.onFailure(exception) on the main thread once this task has failed (gms addOnFailureListener). */
+    public LazyValue<TResult> addOnFailureListener(OnFailureListener listener) {
+        listenerQueue.add(this, () -> {
+            final Exception failure;
+            synchronized (lock) {
+                failure = exception;
+            }
+            if (failure != null) {
+                TaskExecutorHolder.executor.execute(() -> listener.onFailure(failure));
+            }
+        });
+        return this;
+    }
+
     /** Complete with a result (not failed, not cancelled). */
     public boolean isSet() {
         synchronized (lock) {

@@ -1,6 +1,14 @@
 package com.norvavel.translate
 
+import java.util.concurrent.atomic.AtomicReference
+
 class TaskQueue {
+    companion object {
+        /** ML Kit's task queue role of this name: the thread running the queue's task now (null between tasks). */
+        @JvmField
+        val workerThread = AtomicReference<Thread?>()
+    }
+
     var head: PermissionChainTask? = null
     var tail: PermissionChainTask? = null
 
