@@ -7,7 +7,7 @@ import java.util.List;
  * The task the ML Kit copies hand around (TaskCompletionSource.task, ConfigHolder2.schedule/submit):
  * completes at most once with a result or an exception; queued listeners run after completion.
  */
-public class LazyValue<TResult> {
+public class LazyValue<TResult> extends Task2<TResult> {
     public final Object lock = new Object();
     public boolean complete;
     public boolean cancelled;
@@ -39,6 +39,16 @@ public class LazyValue<TResult> {
                 listener.run();
             }
         }
+    }
+
+    /** Runs listener on executor once this task has completed with a result (gms addOnSuccessListener). */
+    public LazyValue<TResult> addListener(java.util.concurrent.Executor executor, Runnable listener) {
+        listenerQueue.add(this, () -> {
+            if (isSet()) {
+                executor.execute(listener);
+            }
+        });
+        return this;
     }
 
     public void setResult(TResult value) {
@@ -120,5 +130,22 @@ public class LazyValue<TResult> {
             }
             return result;
         }
+    }
+
+    @Override
+    public boolean isSuccessful() {
+        return isSet();
+    }
+
+    @Override
+    public boolean isCanceled() {
+        synchronized (lock) {
+            return cancelled;
+        }
+    }
+
+    @Override
+    public TResult getResult() {
+        return get();
     }
 }
