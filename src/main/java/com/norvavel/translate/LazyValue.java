@@ -7,7 +7,7 @@ import java.util.List;
  * The task the ML Kit copies hand around (TaskCompletionSource.task, ConfigHolder2.schedule/submit):
  * completes at most once with a result or an exception; queued listeners run after completion.
  */
-public class LazyValue<TResult> {
+public class LazyValue<TResult> extends Task2<TResult> {
     public final Object lock = new Object();
     public boolean complete;
     public boolean cancelled;
@@ -41,6 +41,16 @@ public class LazyValue<TResult> {
         }
     }
 
+    /** Runs listener on executor once this task has completed with a result (gms addOnSuccessListener). */
+    public LazyValue<TResult> addListener(java.util.concurrent.Executor executor, Runnable listener) {
+        listenerQueue.add(this, () -> {
+            if (isSet()) {
+                executor.execute(listener);
+            }
+        });
+        return this;
+    }
+
     public void setResult(TResult value) {
         synchronized (lock) {
             if (complete) {
@@ -64,6 +74,30 @@ public class LazyValue<TResult> {
             exception = e;
         }
         listenerQueue.flush(this);
+    }
+
+    /** Runs listener.onSuccess(result) on executor once this task has succeeded (gms addOnSuccessListener). */
+    public LazyValue<TResult> addListener(java.util.concurrent.Executor executor, CompletionListener2<? super TResult> listener) {
+        listenerQueue.add(this, () -> {
+            if (isSet()) {
+                executor.execute(() -> listener.onSuccess(result));
+            }
+        });
+        return this;
+    }
+
+    /** Runs listener.onFailure(exception) on the main thread once this task has failed (gms addOnFailureListener). */
+    public LazyValue<TResult> addOnFailureListener(OnFailureListener listener) {
+        listenerQueue.add(this, () -> {
+            final Exception failure;
+            synchronized (lock) {
+                failure = exception;
+            }
+            if (failure != null) {
+                TaskExecutorHolder.executor.execute(() -> listener.onFailure(failure));
+            }
+        });
+        return this;
     }
 
     /** Complete with a result (not failed, not cancelled). */
@@ -96,5 +130,22 @@ public class LazyValue<TResult> {
             }
             return result;
         }
+    }
+
+    @Override
+    public boolean isSuccessful() {
+        return isSet();
+    }
+
+    @Override
+    public boolean isCanceled() {
+        synchronized (lock) {
+            return cancelled;
+        }
+    }
+
+    @Override
+    public TResult getResult() {
+        return get();
     }
 }
