@@ -41,6 +41,16 @@ public class LazyValue<TResult> extends Task2<TResult> {
         }
     }
 
+    /** Runs listener on executor once this task has completed with a result (gms addOnSuccessListener). */
+    public LazyValue<TResult> addListener(java.util.concurrent.Executor executor, Runnable listener) {
+        listenerQueue.add(this, () -> {
+            if (isSet()) {
+                executor.execute(listener);
+            }
+        });
+        return this;
+    }
+
     public void setResult(TResult value) {
         synchronized (lock) {
             if (complete) {
@@ -64,6 +74,30 @@ public class LazyValue<TResult> extends Task2<TResult> {
             exception = e;
         }
         listenerQueue.flush(this);
+    }
+
+    /** Runs listener.onSuccess(result) on executor once this task has succeeded (gms addOnSuccessListener). */
+    public LazyValue<TResult> addListener(java.util.concurrent.Executor executor, CompletionListener2<? super TResult> listener) {
+        listenerQueue.add(this, () -> {
+            if (isSet()) {
+                executor.execute(() -> listener.onSuccess(result));
+            }
+        });
+        return this;
+    }
+
+    /** Runs listener.onFailure(exception) on the main thread once this task has failed (gms addOnFailureListener). */
+    public LazyValue<TResult> addOnFailureListener(OnFailureListener listener) {
+        listenerQueue.add(this, () -> {
+            final Exception failure;
+            synchronized (lock) {
+                failure = exception;
+            }
+            if (failure != null) {
+                TaskExecutorHolder.executor.execute(() -> listener.onFailure(failure));
+            }
+        });
+        return this;
     }
 
     /** Complete with a result (not failed, not cancelled). */
