@@ -63,6 +63,7 @@ object PhoneLoginHelper {
 
     /** Whether the user ticked the SMS page's privacy box. */
     var smsPrivacyState = false
+        @JvmName("assignSmsPrivacyState") set
 
     fun setSmsPrivacyState(checked: Boolean) {
         smsPrivacyState = checked

@@ -164,7 +164,7 @@ class CameraTranslationManager {
         }
 
         val instance: CameraTranslationManager
-            get() = getInstance()
+            @JvmName("currentInstance") get() = getInstance()
     }
 
         /**

@@ -25,6 +25,7 @@ class IncentiveInfo : KeyValueStore() {
     /** Ad-VIP uses earned by watching ads. */
     fun getAdCount(): Int = getInt("key_ad_vip_count", 0)
 
+    @JvmName("readFreeUsedCount")
     fun getFreeUsedCount(): Int {
         if (freeUsedCount == -1) {
             freeUsedCount = getInt("free_used_count", 0)

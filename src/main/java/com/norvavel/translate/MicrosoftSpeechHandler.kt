@@ -18,7 +18,9 @@ class MicrosoftSpeechHandler : SpeechEngine {
     constructor() : this(null)
 
     var targetLang = "en-US"
+        @JvmName("assignTargetLang") set
     var sourceLang = "zh-CN"
+        @JvmName("assignSourceLang") set
     private var recognizer: SpeechRecognizer? = null
     private var listener: AudioDataListener? = null
     private val asrListener: AsrListener2?

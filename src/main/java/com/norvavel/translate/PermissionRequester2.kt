@@ -68,7 +68,7 @@ class PermissionRequester2(
 
     fun request(callback: ResultCallback9) = startRequest(callback)
 
-    val invisibleFragment: PermissionFragment get() = getInvisibleFragment()
+    val invisibleFragment: PermissionFragment @JvmName("currentInvisibleFragment") get() = getInvisibleFragment()
 
     val permissionFragment: PermissionFragment get() = getInvisibleFragment()
 

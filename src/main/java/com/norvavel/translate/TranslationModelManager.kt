@@ -138,6 +138,7 @@ object TranslationModelManager {
         }
     }
 
+    @JvmName("awaitTaskOf")
     suspend fun <T> awaitTask(task: Task<T>): T = task.awaitTask()
 
     @Suppress("UNCHECKED_CAST")

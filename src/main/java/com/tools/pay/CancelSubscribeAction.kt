@@ -90,7 +90,6 @@ internal class CancelSubscribeAction(
 
     companion object {
         /** The Huawei failure dialog's button (ClickHandler2 kind 3): Huawei's subscription page. */
-        @JvmStatic
         fun openHuaweiSubscriptionPage(activity: FragmentActivity, view: View) {
             Huawei.openSubscriptionPage(activity, null)
         }

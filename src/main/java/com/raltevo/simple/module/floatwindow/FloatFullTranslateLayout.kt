@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 class FloatFullTranslateLayout(context: Context) : FrameLayout(context) {
 
     var onClose: (() -> Unit)? = null
+        @JvmName("assignOnClose") set
     val gestureHelper = TranslatorNetAdapter()
     var translateJob: Job? = null
     private val loading = ProgressBar(context)

@@ -79,6 +79,7 @@ class WebpageTransActivity : BaseBindingActivity<ChatInputBinding>(R.layout.acti
     var pendingFlag = 0
     var pendingState = 0
     var toolbarVisible = true
+        @JvmName("assignToolbarVisible") set
     val touchSlop by lazy { ViewConfiguration.get(this).scaledTouchSlop }
     val showToolbarRunnable = Runnable { setToolbarVisible(true) }
 
