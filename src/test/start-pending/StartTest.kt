@@ -1,6 +1,7 @@
 package com.raltevo.simple
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import com.norvavel.translate.CacheSharedPrefs
 import com.norvavel.translate.HomeTextTranslationFragment
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServers
+import java.time.Duration
 
 /** The start: the launcher of the manifest, its privacy prompt, and the main screen it leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +48,8 @@ class StartTest {
         assertTrue(binding.homeLayout.isShown && binding.listLayout.isShown)
         assertTrue(binding.homeLayout.isSelected)
         assertTrue(main.supportFragmentManager.fragments.any { it is HomeTextTranslationFragment })
+        // A tap comes a while after the screen shows: the tabs' throttle ignores taps in the first 500 ms of uptime.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding.listLayout.performClick()
         StartApp.idle()
         assertEquals(1, binding.pager.currentItem)
