@@ -180,6 +180,12 @@ class LangChoiceDialog : BottomSheetDialogFragment() {
                 // Actions other than LANG_SELECT are ignored.
                 LanguageContract.ActivityActions.LANG_SELECT -> {
                     viewModel.handleLanguageSelected(language)
+                    // The pick goes to the caller (lang_mode 1900 = source, 1901 = target) and
+                    // closes the dialog.
+                    if (language != null) {
+                        selectListener?.onLanguageSelected(language, langMode == DEFAULT_MODE)
+                        dismiss()
+                    }
                 }
             }
         }
