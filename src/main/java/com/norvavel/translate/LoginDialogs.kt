@@ -23,6 +23,11 @@ object LoginDialogs {
      */
     var startTimeMillis: Long = 0
     var fromPage = ""
+
+    /** show() under the names the multi-product page passes (isSkip: the prompt's bottom buttons). */
+    fun showLoginDialog(targetActivity: Activity?, source: String, isSkip: Boolean, callback: () -> Unit) =
+        show(targetActivity, source, isSkip, callback)
+
     fun show(
         context: Activity?,
         fromPage: String,

@@ -33,7 +33,7 @@ import com.norvavel.translate.CoroutineStartConfig
 import com.norvavel.translate.CountdownTickCallback
 import com.norvavel.translate.CountdownTimer
 import com.norvavel.translate.CryptoUtils
-import com.norvavel.translate.DefaultDispatcher
+import kotlinx.coroutines.Dispatchers
 import com.norvavel.translate.EmptyUnitLambda
 import com.norvavel.translate.EventBus2
 import com.norvavel.translate.ExitDetainmentCheck
@@ -169,7 +169,7 @@ class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>
         if (!loadingDialog.isShowing) {
             loadingDialog.show()
         }
-        val opt2 = DefaultDispatcher.instance
+        val opt2 = Dispatchers.Default
         val productHolder = CallbackHolder<Any?>().apply {
             request = AbstractConfigProvider(this@NewMultipleProductActivity, null)
             onInit = MultipleProductInitAction(this@NewMultipleProductActivity)
