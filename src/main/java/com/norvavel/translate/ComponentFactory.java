@@ -1,5 +1,6 @@
 package com.norvavel.translate;
 
+import com.google.mlkit.common.sdkinternal.CloseGuard;
 import com.google.mlkit.nl.translate.TranslatorImpl;
 
 /**
@@ -20,8 +21,8 @@ public final class ComponentFactory implements ResultConverter, Registrar, Bytes
     }
 
     @Override
-    public Object create(ServiceContainer serviceContainer) {
+    public Object convert2(ServiceContainer serviceContainer) {
         // The first dependency is passed as a provider and the others as resolved services.
-        return new TranslatorImpl.a(serviceContainer.getProvider(CachedTransportFactory.class), serviceContainer.getService(ConfigProvider.class), serviceContainer.getService(Logger3.class), serviceContainer.getService(TaskScheduler.class), serviceContainer.getService(ComponentResolver.class), serviceContainer.getService(ClockSource.class), serviceContainer.getService(ServiceRegistry.Builder.class));
+        return new TranslatorImpl.a(serviceContainer.getProvider(CachedTransportFactory.class), serviceContainer.getService(ConfigProvider.class), serviceContainer.getService(Logger3.class), serviceContainer.getService(TaskScheduler.class), serviceContainer.getService(ComponentResolver.class), serviceContainer.getService(ClockSource.class), serviceContainer.getService(CloseGuard.Factory.class));
     }
 }
