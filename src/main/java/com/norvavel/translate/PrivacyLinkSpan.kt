@@ -8,7 +8,7 @@ import com.raltevo.simple.module.setting.WebClientActivity
 /**
  * A tap opens WebClientActivity, with "title" and "url" extras read from string resources.
  */
-internal class PrivacyLinkSpan : ColoredClickableSpan("#FF3B6CFD") {
+internal class PrivacyLinkSpan() : ColoredClickableSpan("#FF3B6CFD") {
     /** The multi-product page hands itself in; the tap reads the context from the clicked view all the same. */
     constructor(activity: Context) : this()
 
