@@ -62,6 +62,7 @@ object PhoneLoginHelper {
     fun isLogPrint(): Boolean = logPrint
 
     /** Whether the user ticked the SMS page's privacy box. */
+    @set:JvmName("smsPrivacyStateProperty")
     var smsPrivacyState = false
 
     fun setSmsPrivacyState(checked: Boolean) {

@@ -163,6 +163,7 @@ class CameraTranslationManager {
             CameraTranslationManager()
         }
 
+        @get:JvmName("instanceProperty")
         val instance: CameraTranslationManager
             get() = getInstance()
     }

@@ -14,6 +14,7 @@ class HeadsetLanguagePreference : KeyValueStore() {
         val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             HeadsetLanguagePreference()
         }
+        @get:JvmName("instanceProperty")
         val instance: HeadsetLanguagePreference by instanceLazy
 
         @JvmStatic

@@ -4,6 +4,7 @@ class IncentiveInfo : KeyValueStore() {
     /**
      * -1 means not yet read. The stored count is read once, then kept in memory.
      */
+    @get:JvmName("freeUsedCountProperty")
     var freeUsedCount = -1
 
     fun hasAdVipQuota(): Boolean {

@@ -17,7 +17,9 @@ import java.util.concurrent.Future
 class MicrosoftSpeechHandler : SpeechEngine {
     constructor() : this(null)
 
+    @set:JvmName("targetLangProperty")
     var targetLang = "en-US"
+    @set:JvmName("sourceLangProperty")
     var sourceLang = "zh-CN"
     private var recognizer: SpeechRecognizer? = null
     private var listener: AudioDataListener? = null

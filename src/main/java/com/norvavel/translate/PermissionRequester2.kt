@@ -68,6 +68,7 @@ class PermissionRequester2(
 
     fun request(callback: ResultCallback9) = startRequest(callback)
 
+    @get:JvmName("invisibleFragmentProperty")
     val invisibleFragment: PermissionFragment get() = getInvisibleFragment()
 
     val permissionFragment: PermissionFragment get() = getInvisibleFragment()

@@ -141,6 +141,7 @@ object TranslationModelManager {
     suspend fun <T> awaitTask(task: Task<T>): T = task.awaitTask()
 
     @Suppress("UNCHECKED_CAST")
+    @JvmName("awaitTaskResult")
     private suspend fun <T> Task<T>.awaitTask(): T {
         // A finished task is resolved without suspending; its exception takes precedence over
         // cancellation.

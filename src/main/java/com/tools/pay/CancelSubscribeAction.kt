@@ -100,6 +100,7 @@ internal class CancelSubscribeAction(
         PaySdk.openAlipaySettingPage()
     }
 
+    @JvmName("openHuaweiSubscriptionPageReflective")
     private fun openHuaweiSubscriptionPage(activity: FragmentActivity, view: View) {
         // Invoked reflectively; any failure is only logged
         try {

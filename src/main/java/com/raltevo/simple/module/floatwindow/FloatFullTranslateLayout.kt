@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
  */
 class FloatFullTranslateLayout(context: Context) : FrameLayout(context) {
 
+    @set:JvmName("onCloseProperty")
     var onClose: (() -> Unit)? = null
     val gestureHelper = TranslatorNetAdapter()
     var translateJob: Job? = null

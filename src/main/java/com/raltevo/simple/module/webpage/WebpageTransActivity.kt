@@ -78,6 +78,7 @@ class WebpageTransActivity : BaseBindingActivity<ChatInputBinding>(R.layout.acti
 
     var pendingFlag = 0
     var pendingState = 0
+    @set:JvmName("toolbarVisibleProperty")
     var toolbarVisible = true
     val touchSlop by lazy { ViewConfiguration.get(this).scaledTouchSlop }
     val showToolbarRunnable = Runnable { setToolbarVisible(true) }
