@@ -18,9 +18,9 @@ public final class ComplaintTextWatcher implements TextWatcher {
         TextView textView;
         int i = ComplaintFragment.defaultIndex;
         ComplaintFragment complaintFragment = this.fragment;
-        ActivityTextBinding activityTextBinding = complaintFragment.binding;
+        ActivityTextBinding activityTextBinding = complaintFragment.getBinding();
         if (activityTextBinding != null) {
-            textView = activityTextBinding.titleView;
+            textView = activityTextBinding.btnSubmit;
         } else {
             textView = null;
         }

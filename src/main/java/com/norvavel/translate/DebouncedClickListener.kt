@@ -47,6 +47,7 @@ abstract class DebouncedClickListener(private val intervalMillis: Long) : View.O
   }
 
   companion object {
+    @JvmField
     var clickEnabled: Boolean = true
     val clickTracker: EnableFlagRunnable = EnableFlagRunnable()
   }

@@ -12,7 +12,7 @@ public final class DimensionUtils {
      */
     public static final int dpToPx(final int n) {
         MyApplication myApplication = MyApplication.instance;
-        Resources mResource = MyApplication.appHolder.getInstance().getResources();
+        Resources mResource = MyApplication.Companion.getInstance().getResources();
         return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, n, mResource.getDisplayMetrics());
     }
 }

@@ -21,7 +21,7 @@ public final class DispatchRunnable7 implements Runnable
     int kind = this.kind;
     switch (kind)
     {
-      case 0: ViewKt.a((Function0)target); break;
+      case 0: ((Function0) target).invoke(); break;
       default: ((JsonRequest)target).report("POST"); break;
     }
   }

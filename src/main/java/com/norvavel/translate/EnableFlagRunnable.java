@@ -7,6 +7,6 @@ public final class EnableFlagRunnable implements Runnable {
   @Override
   public void run() {
     // The flag is static, so this re-enables every DebouncedClickListener.
-    DebouncedClickListener.ready = true;
+    DebouncedClickListener.clickEnabled = true;
   }
 }

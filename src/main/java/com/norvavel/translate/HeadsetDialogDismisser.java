@@ -21,8 +21,8 @@ public final class HeadsetDialogDismisser implements LoadingDialog3.LoadingDialo
     @Override
     public final void onConfirm() {
         Fragment fragment = this.fragment;
-        if (fragment instanceof ConfirmDialog2) {
-            ((ConfirmDialog2) fragment).dismiss();
+        if (fragment instanceof PermissionDescDialog) {
+            ((PermissionDescDialog) fragment).dismiss();
         }
         Context context = this.headsetFragment.getContext();
         if (context != null) {
@@ -38,8 +38,8 @@ public final class HeadsetDialogDismisser implements LoadingDialog3.LoadingDialo
     @Override
     public final void onCancel() {
         Fragment fragment = this.fragment;
-        if (fragment instanceof ConfirmDialog2) {
-            ((ConfirmDialog2) fragment).dismiss();
+        if (fragment instanceof PermissionDescDialog) {
+            ((PermissionDescDialog) fragment).dismiss();
         }
         Dialog dialog = this.headsetFragment.getPermissionsDialog();
         if (dialog != null) {

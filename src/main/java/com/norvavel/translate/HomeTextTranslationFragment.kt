@@ -28,6 +28,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
     )
 
     var startTime = 0L
+    @JvmField
     var viewModel: TextTranslationViewModel? = null
     /** The page's binding under the name its click handlers and collectors read. */
     val searchBar: SearchBar? get() = binding

@@ -25,6 +25,7 @@ class LanguageSelectDialog : BottomSheetDialogFragment() {
     var containerLayout: FrameLayout? = null
     var layoutManager: LinearLayoutManager? = null
     var languageAdapter: HistoryAdapter<Language>? = null
+    @JvmField
     var binding: ListScreenBinding? = null
 
     var viewModel: HistoryViewModel2? = null

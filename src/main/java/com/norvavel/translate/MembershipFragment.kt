@@ -121,7 +121,9 @@ class MembershipFragment : Fragment() {
     var exitDetainmentDialog: VipExitDetainmentDialog? = null
 
     /** Back is handled by the page only while handlesBack; canNavigateBack pops the page's own stack first. */
+    @JvmField
     var handlesBack = true
+    @JvmField
     var canNavigateBack = false
 
     val hostActivity: FragmentActivity? get() = activity

@@ -50,7 +50,7 @@ public final class OaidServiceFetcher implements DeviceIdSupplier {
                     if (bindSuccess) {
                         // Calls transaction code 3 on this interface descriptor and delivers the
                         // returned string as the OAID.
-                        String oaid = BehaviorReporter.transactForString(queue.poll(5, TimeUnit.SECONDS),
+                        String oaid = CommonUtils.transactForString(queue.poll(5, TimeUnit.SECONDS),
                                 "com.asus.msa.SupplementaryDID.IDidAidlInterface", 3);
                         deviceId.handleOaid(oaid);
                     } else {
@@ -91,7 +91,7 @@ public final class OaidServiceFetcher implements DeviceIdSupplier {
                 try {
                     bindSuccess = context.bindService(intent2, connection, Context.BIND_AUTO_CREATE);
                     if (bindSuccess) {
-                        String oaid = BehaviorReporter.transactForString(queue.poll(5, TimeUnit.SECONDS),
+                        String oaid = CommonUtils.transactForString(queue.poll(5, TimeUnit.SECONDS),
                                 "com.qiku.id.IOAIDInterface", 3);
                         deviceId.handleOaid(oaid);
                     } else {

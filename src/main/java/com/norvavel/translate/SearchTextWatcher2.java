@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.raltevo.simple.bean.Language;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,14 +68,14 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     String str = charSequence;
                     // An empty query shows an empty list, not the full list.
                     if (str == null || TextUtils.isEmpty(str)) {
-                        dialog.displaySearchResults(new ArrayList<SimLangChoiceDialog.LanguageItem>());
+                        dialog.displaySearchResults(new ArrayList<Language>());
                         return;
                     }
-                    List<SimLangChoiceDialog.LanguageItem> list = new ArrayList<>();
-                    for (SimLangChoiceDialog.LanguageItem item : dialog.entityEntries) {
-                        // Case-insensitive substring match on the name or getL. One match on
+                    List<Language> list = new ArrayList<>();
+                    for (Language item : dialog.getEntityEntries()) {
+                        // Case-insensitive substring match on the name or the full pinyin. One match on
                         // either is enough.
-                        if (item.getName().toLowerCase().contains(str.toLowerCase()) || item.getL().toLowerCase().contains(str.toLowerCase())) {
+                        if (item.getName().toLowerCase().contains(str.toLowerCase()) || item.getFullPinYin().toLowerCase().contains(str.toLowerCase())) {
                             list.add(item);
                         }
                     }

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.raltevo.simple.bean.Language
+import com.raltevo.simple.dialog.language.SearchData
 
 class SimLangChoiceDialog : BottomSheetDialogFragment() {
 
@@ -73,6 +74,7 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
 
     var langMode: Int = 1900
     var listener: LanguageSelectListener? = null
+    @JvmField
     var binding: ListScreenBinding? = null
     var selectedLangCode: String = "-1"
 
@@ -91,6 +93,14 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
     var recentViewContainer: FrameLayout? = null
 
     val allLanguages: MutableList<Language> = mutableListOf()
+
+    /** The languages the search goes through (SearchTextWatcher2): the list the view model loaded. */
+    val entityEntries: List<Language> get() = viewModel.languageListFlow.value.orEmpty()
+
+    /** A search's languages go to the search state SimLangChoiceDialogLauncher shows: 0 none found, 1 the list. */
+    fun displaySearchResults(list: List<Language>) {
+        viewModel.pendingFlow.value = if (list.isEmpty()) SearchData(null, 0) else SearchData(list, 1)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,18 +22,18 @@ public final class TtsDownloadListener extends MediaPlayerController.PlaybackCal
     }
 
     @Override public void onComplete() {
-        animationView.a();
+        animationView.cancelAnimation();
         // A progress of 1.0f shows the final frame.
         animationView.setProgress(1.0f);
     }
 
     @Override public void onRelease() {
-        animationView.a();
+        animationView.cancelAnimation();
         animationView.setProgress(1.0f);
     }
 
     @Override public void onFail() {
-        animationView.a();
+        animationView.cancelAnimation();
         animationView.setProgress(1.0f);
         ToastUtil.showToastResourceOffset(2131821716);
         // Without a path there is nothing to delete. Otherwise the failed audio file is removed
@@ -44,6 +44,6 @@ public final class TtsDownloadListener extends MediaPlayerController.PlaybackCal
     }
 
     @Override public void onReady() {
-        animationView.f();
+        animationView.playAnimation();
     }
 }

@@ -49,6 +49,7 @@ object VipHelper {
      * @param context 上下文
      * @param source 来源标识
      */
+    @JvmStatic
     fun startVipOrSubActivity(context: Context, source: String) {
         // VIP users get their info screen, others the product page; the extra key differs:
         // fromSource versus source.
@@ -70,6 +71,7 @@ object VipHelper {
     /**
      * 校验使用权限
      */
+    @JvmStatic
     fun hasAccess(): Boolean {
         // Checks short-circuit in order, so free and ad quota are consulted only for non-VIP
         // users.

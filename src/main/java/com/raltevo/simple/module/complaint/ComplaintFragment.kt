@@ -105,4 +105,9 @@ class ComplaintFragment : BindingFragment<ActivityTextBinding>() {
             }
         }
     }
+
+    companion object {
+        /** A static value the text watcher reads first; nothing uses it. */
+        const val defaultIndex = 0
+    }
 }

@@ -32,4 +32,9 @@ class DebugActivity : BaseBindingActivity<OptionsBinding>(2131492904) {
         // Reacts to selection changes alone, with no confirm button.
         binding?.optionGroup?.setOnCheckedChangeListener(DebugPlanRadioListener())
     }
+
+    companion object {
+        /** A static value the plan radio listener reads first; nothing uses it. */
+        const val defaultValue = 0
+    }
 }

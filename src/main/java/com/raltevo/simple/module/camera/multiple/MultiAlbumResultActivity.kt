@@ -40,6 +40,7 @@ import com.raltevo.simple.database.bean.CameraTransBean
 class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.layout.activity_multi_camera_layout) {
     private val viewModel: MultiAlbumViewModel by viewModels()
     var exporter: ScopedCache? = null
+    @JvmField
     var position=0
     companion object Launcher {
         /**
