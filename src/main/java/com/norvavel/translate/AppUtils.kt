@@ -79,10 +79,6 @@ object AppUtils {
     @JvmField
     val reportLock: Runnable = Runnable { flushReportQueue() }
 
-    /** The text AES-encrypted as AesCipher does it; "" when it can't be. */
-    @JvmStatic
-    fun encryptAes(text: String): String = AesCipher.encrypt(text).orEmpty()
-
     @JvmStatic
     fun flushReportQueue() {
         if (AppConfig2.app == null) return
