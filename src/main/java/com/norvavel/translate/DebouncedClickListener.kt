@@ -47,7 +47,6 @@ abstract class DebouncedClickListener(private val intervalMillis: Long) : View.O
   }
 
   companion object {
-    @JvmField
     var clickEnabled: Boolean = true
     val clickTracker: EnableFlagRunnable = EnableFlagRunnable()
   }

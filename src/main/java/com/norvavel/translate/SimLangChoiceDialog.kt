@@ -48,6 +48,21 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
         fun onLanguageSelected(language: Language)
     }
 
+    /** A language as the search watcher matches it: by name or by its pinyin ([l]). */
+    class LanguageItem(val language: Language) {
+        val name: String get() = language.name
+        val l: String get() = language.fullPinYin
+    }
+
+    /** The page's languages the search watcher looks through, set as the list loads. */
+    @JvmField
+    var entityEntries: List<LanguageItem> = emptyList()
+
+    /** The watcher's matches go to the search state: none shows the empty-result view. */
+    fun displaySearchResults(items: List<LanguageItem>) {
+        viewModel.pendingFlow.value = if (items.isEmpty()) SearchData(null, 0) else SearchData(items.map { it.language }, 1)
+    }
+
     fun showLanguageChoice(
         fragmentManager: FragmentManager,
         selectedCode: String,
@@ -93,14 +108,6 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
     var recentViewContainer: FrameLayout? = null
 
     val allLanguages: MutableList<Language> = mutableListOf()
-
-    /** The languages the search goes through (SearchTextWatcher2): the list the view model loaded. */
-    val entityEntries: List<Language> get() = viewModel.languageListFlow.value.orEmpty()
-
-    /** A search's languages go to the search state SimLangChoiceDialogLauncher shows: 0 none found, 1 the list. */
-    fun displaySearchResults(list: List<Language>) {
-        viewModel.pendingFlow.value = if (list.isEmpty()) SearchData(null, 0) else SearchData(list, 1)
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
