@@ -62,8 +62,8 @@ object PhoneLoginHelper {
     fun isLogPrint(): Boolean = logPrint
 
     /** Whether the user ticked the SMS page's privacy box. */
+    @set:JvmName("smsPrivacyStateProperty")
     var smsPrivacyState = false
-        @JvmName("assignSmsPrivacyState") set
 
     fun setSmsPrivacyState(checked: Boolean) {
         smsPrivacyState = checked

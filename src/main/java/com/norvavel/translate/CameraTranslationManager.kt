@@ -163,8 +163,9 @@ class CameraTranslationManager {
             CameraTranslationManager()
         }
 
+        @get:JvmName("instanceProperty")
         val instance: CameraTranslationManager
-            @JvmName("currentInstance") get() = getInstance()
+            get() = getInstance()
     }
 
         /**

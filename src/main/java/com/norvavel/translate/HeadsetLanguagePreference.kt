@@ -14,7 +14,7 @@ class HeadsetLanguagePreference : KeyValueStore() {
         val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             HeadsetLanguagePreference()
         }
-        @get:JvmName("currentInstance")
+        @get:JvmName("instanceProperty")
         val instance: HeadsetLanguagePreference by instanceLazy
 
         @JvmStatic

@@ -4,6 +4,7 @@ class IncentiveInfo : KeyValueStore() {
     /**
      * -1 means not yet read. The stored count is read once, then kept in memory.
      */
+    @get:JvmName("freeUsedCountProperty")
     var freeUsedCount = -1
 
     fun hasAdVipQuota(): Boolean {
@@ -25,7 +26,6 @@ class IncentiveInfo : KeyValueStore() {
     /** Ad-VIP uses earned by watching ads. */
     fun getAdCount(): Int = getInt("key_ad_vip_count", 0)
 
-    @JvmName("readFreeUsedCount")
     fun getFreeUsedCount(): Int {
         if (freeUsedCount == -1) {
             freeUsedCount = getInt("free_used_count", 0)

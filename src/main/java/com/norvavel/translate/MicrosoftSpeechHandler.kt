@@ -17,10 +17,10 @@ import java.util.concurrent.Future
 class MicrosoftSpeechHandler : SpeechEngine {
     constructor() : this(null)
 
+    @set:JvmName("targetLangProperty")
     var targetLang = "en-US"
-        @JvmName("assignTargetLang") set
+    @set:JvmName("sourceLangProperty")
     var sourceLang = "zh-CN"
-        @JvmName("assignSourceLang") set
     private var recognizer: SpeechRecognizer? = null
     private var listener: AudioDataListener? = null
     private val asrListener: AsrListener2?

@@ -68,7 +68,8 @@ class PermissionRequester2(
 
     fun request(callback: ResultCallback9) = startRequest(callback)
 
-    val invisibleFragment: PermissionFragment @JvmName("currentInvisibleFragment") get() = getInvisibleFragment()
+    @get:JvmName("invisibleFragmentProperty")
+    val invisibleFragment: PermissionFragment get() = getInvisibleFragment()
 
     val permissionFragment: PermissionFragment get() = getInvisibleFragment()
 

@@ -90,6 +90,7 @@ internal class CancelSubscribeAction(
 
     companion object {
         /** The Huawei failure dialog's button (ClickHandler2 kind 3): Huawei's subscription page. */
+        @JvmStatic
         fun openHuaweiSubscriptionPage(activity: FragmentActivity, view: View) {
             Huawei.openSubscriptionPage(activity, null)
         }
@@ -99,6 +100,7 @@ internal class CancelSubscribeAction(
         PaySdk.openAlipaySettingPage()
     }
 
+    @JvmName("openHuaweiSubscriptionPageReflective")
     private fun openHuaweiSubscriptionPage(activity: FragmentActivity, view: View) {
         // Invoked reflectively; any failure is only logged
         try {

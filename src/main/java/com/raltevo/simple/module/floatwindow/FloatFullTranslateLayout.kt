@@ -17,8 +17,8 @@ import kotlinx.coroutines.Job
  */
 class FloatFullTranslateLayout(context: Context) : FrameLayout(context) {
 
+    @set:JvmName("onCloseProperty")
     var onClose: (() -> Unit)? = null
-        @JvmName("assignOnClose") set
     val gestureHelper = TranslatorNetAdapter()
     var translateJob: Job? = null
     private val loading = ProgressBar(context)
