@@ -57,6 +57,7 @@ public final class StandInServers {
     private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis() % 100000 * 1000);
 
     private static boolean started;
+    private static boolean serving;
     private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private static final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
@@ -83,6 +84,7 @@ public final class StandInServers {
             http.createContext("/", StandInServers::handle);
             http.setExecutor(Executors.newCachedThreadPool(daemon()));
             http.start();
+            serving = true;
         } catch (BindException e) {
             System.err.println("[stand-in] port 80 already served: " + e.getMessage());
         }
@@ -102,8 +104,22 @@ public final class StandInServers {
             https.start();
         } catch (BindException e) {
             System.err.println("[stand-in] port 443 already served: " + e.getMessage());
+            serving = false;
         }
         started = true;
+    }
+
+    /**
+     * Whether this process answers on both ports (another process started first holds them, and
+     * then its records, not these, are the server's).
+     */
+    public static boolean serving() {
+        return serving;
+    }
+
+    /** The pay server's record of the device's user, or null before the device was seen. */
+    public static JsonObject user(String deviceToken) {
+        return users.get(deviceToken);
     }
 
     /** The SMS code this run sent to the number, or null before one was asked for. */
@@ -629,6 +645,7 @@ public final class StandInServers {
     private static JsonObject userView(JsonObject u) {
         JsonObject v = u.deepCopy();
         v.remove("notices");
+        v.remove("subscriptions");
         return v;
     }
 
@@ -706,9 +723,13 @@ public final class StandInServers {
                 u.addProperty("vipExpireTime", 0);
                 return base(null);
             case "/api/v1/user/subscribe/info":
+                // The user's subscriptions: none unless a paid order made one (only tests add one).
+                return base(u.has("subscriptions") && u.getAsJsonArray("subscriptions").size() > 0
+                        ? u.getAsJsonArray("subscriptions").get(0) : null);
             case "/api/v1/vip/stop/time":
                 return base(null);
             case "/api/v1/user/subscribe/info/all":
+                return base(u.has("subscriptions") ? u.getAsJsonArray("subscriptions") : new JsonArray());
             case "/api/v1/user/subscribe/record":
                 return base(new JsonArray());
             case "/api/v1/sku/payment/unsubscribe/agreement":

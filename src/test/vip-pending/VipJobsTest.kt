@@ -1,50 +1,189 @@
 package com.raltevo.simple
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.jywell.phonelogin.page.PlNoteLoginActivity
+import com.norvavel.translate.AutoRenewalFragment
+import com.norvavel.translate.HomeTextTranslationFragment
+import com.norvavel.translate.PersonalCenterFragment
 import com.raltevo.simple.login.WxLoginActivity
+import com.raltevo.simple.module.bind.BindAccountActivity
+import com.raltevo.simple.module.renewal.RenewalManagerActivity
+import com.raltevo.simple.module.setting.AboutUsActivity
 import com.raltevo.simple.module.setting.LogoutActivity
+import com.raltevo.simple.module.splash.SplashActivity
+import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.tools.pay.PaySdk
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServers
+import java.time.Duration
 
-/**
- * Jobs of the VIP part from their pages, with the app's own Application (MyApplication sets the
- * pay SDK up). Waits outside the test tree until com.tools.pay and the pages compile.
- */
+/** Jobs 17-21 (buy VIP, VIP status and renewal, sign in, bind account, cancel account) from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class VipJobsTest {
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
+    companion object {
+        /** The start a new user takes: Splash, privacy prompt accepted, the main screen. */
+        fun startMain(): ActivityController<MainActivity> {
+            StandInServers.start()
+            val app = RuntimeEnvironment.getApplication()
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+            StartApp.idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.agree).performClick()
+            val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup()
+            // A user taps a while after the screen shows (the tabs' 500 ms throttle).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            return main
         }
-        fail("timed out waiting for $what")
+
+        /** The screen [from] started, built with the Intent its handler made. */
+        fun <T : Activity> follow(from: Activity, page: Class<T>): T {
+            val next = StartApp.waitForNext(from)
+            assertEquals(page.name, next.component!!.className)
+            return Robolectric.buildActivity(page, next).setup().get()
+        }
+
+        fun waitFor(what: String, done: () -> Boolean) {
+            repeat(400) {
+                StartApp.idle()
+                if (done()) return
+                Thread.sleep(25)
+            }
+            fail("timed out waiting for $what")
+        }
+
+        fun meTab(main: MainActivity): PersonalCenterFragment {
+            main.binding!!.listLayout.performClick()
+            StartApp.idle()
+            return main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragment>().single()
+        }
+
+        fun home(main: MainActivity) =
+            main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single()
+
+        fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+        /**
+         * The stand-in pay server's record of this device's user, for tests that read or set it
+         * (only tests make a user paid). Another test process started first may hold the ports:
+         * then its records are the server's, and such a test is skipped.
+         */
+        fun serverUser(): JsonObject {
+            assumeTrue("another process serves the stand-in ports", StandInServers.serving())
+            return StandInServers.user(PaySdk.getDeviceToken())!!
+        }
     }
 
-    /** Job 21: About -> LogoutActivity; its button cancels the account on the server and opens sign-in. */
+    /** Job 17: the home crown opens the product page; the order placed stays unpaid and the page says so. */
     @Test
-    fun cancelAccountDropsTheAccountAndOpensSignIn() {
-        StandInServers.start()
-        val before = runBlocking { PaySdk.queryUser() }!!.id
-        val page = Robolectric.buildActivity(LogoutActivity::class.java).setup().get()
-        page.binding!!.title.performClick()
-        waitFor("the sign-in page") { shadowOf(page).peekNextStartedActivity() != null }
-        assertEquals(WxLoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    fun buyVipFromTheHomeCrown() {
+        val main = startMain().get()
+        home(main).binding!!.copyIcon.performClick()
+        val page = follow(main, SubMultiProductsActivity::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.sub_recyclerView)
+        waitFor("the products") { list.adapter!!.itemCount == 3 }
+        page.findViewById<CheckBox>(R.id.sub_renewal_check_box).isChecked = true
+        page.findViewById<View>(R.id.sub_bt_pay).performClick()
+        waitFor("the pay answer") { toast() != null }
+        assertEquals(page.getString(R.string.pay_sdk_failed_to_pay), toast())
+        assertFalse(PaySdk.isVip())
+        assertFalse(runBlocking { PaySdk.queryUser() }!!.isVip)
+    }
+
+    /** Job 18: Me -> VIP management: refused while not a subscribed VIP; a subscriber (set here) gets the page. */
+    @Test
+    fun renewalManagementFromTheMeTab() {
+        val controller = startMain()
+        val me = meTab(controller.get())
+        me.binding!!.footerLayout.performClick()
+        assertEquals(me.getString(R.string.renewal_incompatible_2), toast())
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
+
+        serverUser().apply {
+            addProperty("paymentThirdPlatformUserId", "phone_13800000000")
+            addProperty("isVip", 1)
+            addProperty("vipExpireTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000)
+            add("subscriptions", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("payChannel", 1); addProperty("renewalStatus", 1); addProperty("amount", 3000)
+                    addProperty("nextTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000)
+                })
+            })
+        }
+        runBlocking { PaySdk.queryUser() }
+        controller.pause().resume()
+        waitFor("the subscription check") { me.personalizedEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        me.binding!!.footerLayout.performClick()
+        val page = follow(controller.get(), RenewalManagerActivity::class.java)
+        assertEquals(View.VISIBLE, page.mBinding.ivSubVipTag.visibility)
+        val renewal = page.supportFragmentManager.fragments.filterIsInstance<AutoRenewalFragment>().single()
+        waitFor("the subscription") { renewal.payChannel == 1 }
+    }
+
+    /** Job 19: Me -> sign in with the SMS code; the Me tab then shows the signed-in user. */
+    @Test
+    fun signInBySmsFromTheMeTab() {
+        val main = startMain().get()
+        val me = meTab(main)
+        me.binding!!.root.performClick()
+        val page = follow(main, PlNoteLoginActivity::class.java)
+        page.phoneInput.setText("13800000000")
+        page.sendButton.performClick()
+        serverUser()
+        waitFor("the SMS code") { StandInServers.smsCode("13800000000") != null }
+        page.codeInput.setText(StandInServers.smsCode("13800000000"))
+        page.loginButton.performClick()
+        waitFor("the sign-in") { page.isFinishing }
+        waitFor("the user info") { PaySdk.isLogin() }
+        assertEquals("13800000000", PaySdk.userFlow.value!!.phoneNum)
+        waitFor("the Me tab") { me.binding!!.captionText.text.toString() == PaySdk.userFlow.value!!.nickName }
+    }
+
+    /** Job 20: the bind-account page (nothing in the app opens it any more): its buttons close it. */
+    @Test
+    fun bindAccountPageCloses() {
+        startMain()
+        val page = Robolectric.buildActivity(BindAccountActivity::class.java).setup().get()
+        page.binding!!.bindButton.performClick()
         assertTrue(page.isFinishing)
-        // The device goes on as a new, unsigned user of the pay server.
-        val users = StandInServers::class.java.getDeclaredField("users").apply { isAccessible = true }.get(null) as Map<*, *>
-        assertNotEquals(before, (users[PaySdk.getDeviceToken()] as JsonObject).get("id").asString)
-        assertTrue(!PaySdk.isLogin())
+    }
+
+    /** Job 21: Me -> About -> cancel account: the server drops the account and sign-in opens. */
+    @Test
+    fun cancelAccountFromAbout() {
+        val main = startMain().get()
+        val me = meTab(main)
+        val before = runBlocking { PaySdk.queryUser() }!!.id
+        me.binding!!.topLayout.performClick()
+        val about = follow(main, AboutUsActivity::class.java)
+        about.binding!!.primaryText.performClick()
+        val page = follow(about, LogoutActivity::class.java)
+        page.binding!!.title.performClick()
+        val login = StartApp.waitForNext(page)
+        assertEquals(WxLoginActivity::class.java.name, login.component!!.className)
+        assertTrue(page.isFinishing)
+        assertNotEquals(before, runBlocking { PaySdk.queryUser() }!!.id)
+        assertFalse(PaySdk.isLogin())
     }
 }
