@@ -33,4 +33,13 @@ public final class BasebandVersionFunction implements Function, CountProvider {
         hashMap.put(cls, enumFieldCodec);
         return hashMap;
     }
+
+    /** The same one-entry map for a field value of another tag class (TagDescriptor, ExtraOptions, a field tag). */
+    public static HashMap createComponentMap(Class cls, Object value) {
+        return FieldProps.of(cls, value);
+    }
+
+    public static HashMap mapOf(Class cls, Object value) {
+        return FieldProps.of(cls, value);
+    }
 }

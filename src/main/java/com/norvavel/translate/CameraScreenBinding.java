@@ -91,7 +91,7 @@ public final class CameraScreenBinding extends CameraPreviewBinding {
                 (Group) bindings[22]);
         // Clears the tag mapBindings read, then ties the root to this binding, before
         // invalidateAll marks it dirty.
-        this.previewFrame.setTag(null);
+        this.touchArea.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ public final class ConfigEncoderB implements ObjectEncoder2 {
 
     @Override // com.norvavel.translate.ObjectEncoder2
     public final void encode(Object obj, Object obj2) throws IOException {
-        ValueMessage valueMessage = (ValueMessage) obj;
+        RecordOneHundredTwentySeven valueMessage = (RecordOneHundredTwentySeven) obj;
         ProtoWriter protoWriter = (ProtoWriter) obj2;
         // Every call throws NullPointerException after the casts succeed.
         throw null;

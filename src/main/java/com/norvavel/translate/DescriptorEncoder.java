@@ -3,7 +3,7 @@ package com.norvavel.translate;
 import java.io.IOException;
 
 /**
- * Encoder for ProtoMessage; the static block builds a descriptor with tag 1 and wraps it with tag
+ * Encoder for EmptyMarkerA2; the static block builds a descriptor with tag 1 and wraps it with tag
  * 2, without keeping the result.
  */
 public final class DescriptorEncoder implements Encoder {
@@ -17,7 +17,7 @@ public final class DescriptorEncoder implements Encoder {
 
     @Override // com.norvavel.translate.Encoder
     public final void encode(Object obj, Object obj2) throws IOException {
-        ProtoMessage protoMessage = (ProtoMessage) obj;
+        EmptyMarkerA2 protoMessage = (EmptyMarkerA2) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }

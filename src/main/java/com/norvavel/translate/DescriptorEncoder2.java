@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -15,7 +17,7 @@ public final class DescriptorEncoder2 implements ObjectEncoder2 {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        DescriptorData descriptorData = (DescriptorData) obj;
+        RecordOneHundredThirty descriptorData = (RecordOneHundredThirty) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }

@@ -17,7 +17,7 @@ public final class MessageEncoder2 implements Encoder
     @Override
     public final void encode(Object value, Object output) throws IOException
     {
-        MessageModel messageModel = (MessageModel) value;
+        RecordFiftySix messageModel = (RecordFiftySix) value;
         ProtoWriter protoWriter = (ProtoWriter) output;
         throw null;
     }

@@ -18,7 +18,7 @@ public final class ModelEncoder4 implements ObjectEncoder2 {
 
     @Override
     public final void encode(Object o, Object o1) throws IOException {
-        ModelMessage msg = (ModelMessage) o;
+        RecordOneHundredTwentyFive msg = (RecordOneHundredTwentyFive) o;
         EncoderContext context = (EncoderContext) o1;
         throw null;
     }

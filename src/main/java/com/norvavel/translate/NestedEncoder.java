@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 public final class NestedEncoder implements ObjectEncoder2 {

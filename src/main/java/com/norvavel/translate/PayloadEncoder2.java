@@ -11,7 +11,7 @@ public final class PayloadEncoder2 implements ObjectEncoder2 {
 
   @Override
   public final void encode(Object o, Object o1) throws IOException {
-    Score value = (Score) o;
+    RecordOneHundredThree value = (RecordOneHundredThree) o;
     ProtoWriter ctx = (ProtoWriter) o1;
     throw null;
   }

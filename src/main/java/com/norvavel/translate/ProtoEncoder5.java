@@ -13,7 +13,7 @@ public final class ProtoEncoder5 implements ObjectEncoder2 {
 
     @Override
     public final void encode(Object obj, Object writer) throws IOException {
-        EncodableRecord record = (EncodableRecord) obj;
+        RecordFortySix record = (RecordFortySix) obj;
         ObjectEncoderContext2 context = (ObjectEncoderContext2) writer;
         throw null;
     }

@@ -15,7 +15,7 @@ public final class ProtoEncoderA implements ObjectEncoder2 {
 
     @Override
     public void encode(Object obj, Object obj2) throws IOException {
-        TranslationRecord record = (TranslationRecord) obj;
+        RecordOneHundredTwentySix record = (RecordOneHundredTwentySix) obj;
         ProtoWriter writer = (ProtoWriter) obj2;
         throw null;
     }

@@ -18,7 +18,7 @@ public final class TransportEventEncoder implements ObjectEncoder2 {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        TransportEvent event = (TransportEvent) obj;
+        RecordOneHundredEighteen event = (RecordOneHundredEighteen) obj;
         ProtoWriter protoWriter = (ProtoWriter) obj2;
         throw null;
     }

@@ -13,7 +13,7 @@ public final class TypeEncoder implements ObjectEncoder2 {
 
     @Override
     public final void encode(Object value, Object writer) throws IOException {
-        TypeEvent value2 = (TypeEvent) value;
+        RecordEightyFour value2 = (RecordEightyFour) value;
         ProtoWriter writer2 = (ProtoWriter) writer;
         throw null;
     }

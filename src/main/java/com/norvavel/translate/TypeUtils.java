@@ -12,6 +12,10 @@ public final class TypeUtils {
         return new EnumFieldCodec(tag);
     }
 
+    public static FieldProps.Tag withTag(Object props, int tag) {
+        return FieldProps.next(props, tag, null);
+    }
+
     /**
      * A null str throws NullPointerException, while a null str2 is appended as "null".
      */

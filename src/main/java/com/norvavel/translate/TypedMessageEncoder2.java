@@ -25,7 +25,7 @@ public final class TypedMessageEncoder2 implements ObjectEncoder2 {
 
     @Override // com.norvavel.translate.ObjectEncoder2
     public final void encode(Object obj, Object obj2) throws IOException {
-        AudioFilter audioFilter = (AudioFilter) obj;
+        EmptyMarkerA4 audioFilter = (EmptyMarkerA4) obj;
         ProtoWriter protoWriter = (ProtoWriter) obj2;
         throw null;
     }
