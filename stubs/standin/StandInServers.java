@@ -57,7 +57,7 @@ public final class StandInServers {
     private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis() % 100000 * 1000);
 
     private static boolean started;
-    private static boolean serving;
+    private static volatile boolean serving;
     private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private static final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
@@ -68,7 +68,14 @@ public final class StandInServers {
     private StandInServers() {
     }
 
-    /** Starts both servers once per class loader; a port already held by a stand-in is reused. */
+    private static HttpServer http;
+    private static HttpsServer https;
+    private static SSLContext ssl;
+
+    /**
+     * Starts both servers once per class loader. A port another process's stand-in holds is used
+     * as it is, and taken over as soon as that process lets it go (its tests end before ours).
+     */
     public static synchronized void start() throws Exception {
         if (started) {
             return;
@@ -78,35 +85,65 @@ public final class StandInServers {
             System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
             System.setProperty("javax.net.ssl.trustStorePassword", new String(PASSWORD));
         }
-        InetAddress loopback = InetAddress.getByName("127.0.0.1");
-        try {
-            HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 80), 50);
-            http.createContext("/", StandInServers::handle);
-            http.setExecutor(Executors.newCachedThreadPool(daemon()));
-            http.start();
-            serving = true;
-        } catch (BindException e) {
-            System.err.println("[stand-in] port 80 already served: " + e.getMessage());
-        }
-        try {
-            KeyStore ks = KeyStore.getInstance("PKCS12");
-            try (InputStream in = new FileInputStream(keystore)) {
-                ks.load(in, PASSWORD);
-            }
-            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            kmf.init(ks, PASSWORD);
-            SSLContext ssl = SSLContext.getInstance("TLS");
-            ssl.init(kmf.getKeyManagers(), null, null);
-            HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, 443), 50);
-            https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-            https.createContext("/", StandInServers::handle);
-            https.setExecutor(Executors.newCachedThreadPool(daemon()));
-            https.start();
-        } catch (BindException e) {
-            System.err.println("[stand-in] port 443 already served: " + e.getMessage());
-            serving = false;
+        if (!bind(keystore, true)) {
+            Thread retry = new Thread(() -> {
+                try {
+                    while (!bind(keystore, false)) {
+                        Thread.sleep(250);
+                    }
+                    System.err.println("[stand-in] now serving on 127.0.0.1:80 and :443");
+                } catch (Exception e) {
+                    System.err.println("[stand-in] " + e);
+                }
+            }, "stand-in-bind");
+            retry.setDaemon(true);
+            retry.start();
         }
         started = true;
+    }
+
+    /** Binds whichever of the two ports is not bound yet; true once both are. */
+    private static synchronized boolean bind(File keystore, boolean report) throws Exception {
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        if (http == null) {
+            try {
+                HttpServer server = HttpServer.create(new InetSocketAddress(loopback, 80), 50);
+                server.createContext("/", StandInServers::handle);
+                server.setExecutor(Executors.newCachedThreadPool(daemon()));
+                server.start();
+                http = server;
+            } catch (BindException e) {
+                if (report) {
+                    System.err.println("[stand-in] port 80 already served: " + e.getMessage());
+                }
+            }
+        }
+        if (https == null) {
+            if (ssl == null) {
+                KeyStore ks = KeyStore.getInstance("PKCS12");
+                try (InputStream in = new FileInputStream(keystore)) {
+                    ks.load(in, PASSWORD);
+                }
+                KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                kmf.init(ks, PASSWORD);
+                ssl = SSLContext.getInstance("TLS");
+                ssl.init(kmf.getKeyManagers(), null, null);
+            }
+            try {
+                HttpsServer server = HttpsServer.create(new InetSocketAddress(loopback, 443), 50);
+                server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+                server.createContext("/", StandInServers::handle);
+                server.setExecutor(Executors.newCachedThreadPool(daemon()));
+                server.start();
+                https = server;
+            } catch (BindException e) {
+                if (report) {
+                    System.err.println("[stand-in] port 443 already served: " + e.getMessage());
+                }
+            }
+        }
+        serving = http != null && https != null;
+        return serving;
     }
 
     /**

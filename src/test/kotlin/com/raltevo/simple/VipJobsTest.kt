@@ -4,16 +4,14 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.jywell.phonelogin.page.PlNoteLoginActivity
-import com.norvavel.translate.AutoRenewalFragment
 import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.PersonalCenterFragment
 import com.raltevo.simple.login.WxLoginActivity
 import com.raltevo.simple.module.bind.BindAccountActivity
-import com.raltevo.simple.module.renewal.RenewalManagerActivity
 import com.raltevo.simple.module.setting.AboutUsActivity
 import com.raltevo.simple.module.setting.LogoutActivity
 import com.raltevo.simple.module.splash.SplashActivity
@@ -45,12 +43,24 @@ class VipJobsTest {
         /** The start a new user takes: Splash, privacy prompt accepted, the main screen. */
         fun startMain(): ActivityController<MainActivity> {
             StandInServers.start()
+            // These jobs read and set the stand-in's records (only tests make a user paid or
+            // signed in). Another test process started first may hold its ports (its records are
+            // not these): wait a little for them, else skip; CI runs alone.
+            repeat(20) { if (!StandInServers.serving()) Thread.sleep(250) }
+            assumeTrue("another process serves the stand-in ports", StandInServers.serving())
+            // A new process has no user yet and a new device (the pay SDK's user and settings
+            // outlive a test in this one).
+            PaySdk.userFlow.value = null
+            runCatching { PaySdk.clearAll() }
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
             StartApp.idle()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.agree).performClick()
             val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup()
+            waitFor("the device's user") { PaySdk.userFlow.value != null }
+            // The pages the start opened besides the main screen (the VIP offer) are closed.
+            shadowOf(app).clearNextStartedActivities()
             // A user taps a while after the screen shows (the tabs' 500 ms throttle).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             return main
@@ -81,20 +91,19 @@ class VipJobsTest {
         fun home(main: MainActivity) =
             main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single()
 
-        fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-        /**
-         * The stand-in pay server's record of this device's user, for tests that read or set it
-         * (only tests make a user paid). Another test process started first may hold the ports:
-         * then its records are the server's, and such a test is skipped.
-         */
-        fun serverUser(): JsonObject {
-            assumeTrue("another process serves the stand-in ports", StandInServers.serving())
-            return StandInServers.user(PaySdk.getDeviceToken())!!
+        /** The text of the latest toast (the app's toasts carry their own view). */
+        fun toast(): String? = ShadowToast.getLatestToast()?.let {
+            ShadowToast.getTextOfLatestToast() ?: (it.view?.findViewById(android.R.id.message) ?: it.view as? TextView)?.text?.toString()
         }
+
+        /** The stand-in pay server's record of this device's user. */
+        fun serverUser(): JsonObject = StandInServers.user(PaySdk.getDeviceToken())!!
     }
 
-    /** Job 17: the home crown opens the product page; the order placed stays unpaid and the page says so. */
+    /**
+     * Job 17: the home crown opens the product page; paying asks for sign-in first (signed in
+     * here on the stand-in); the order placed stays unpaid and the page says so.
+     */
     @Test
     fun buyVipFromTheHomeCrown() {
         val main = startMain().get()
@@ -103,42 +112,19 @@ class VipJobsTest {
         val list = page.findViewById<RecyclerView>(R.id.sub_recyclerView)
         waitFor("the products") { list.adapter!!.itemCount == 3 }
         page.findViewById<CheckBox>(R.id.sub_renewal_check_box).isChecked = true
-        page.findViewById<View>(R.id.sub_bt_pay).performClick()
+        val pay = page.findViewById<View>(R.id.sub_bt_pay)
+        pay.performClick()
+        assertEquals(PlNoteLoginActivity::class.java.name, StartApp.waitForNext(page).component!!.className)
+
+        serverUser().addProperty("paymentThirdPlatformUserId", "phone_13800000000")
+        runBlocking { PaySdk.queryUser() }
+        ShadowToast.reset()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pay.performClick()
         waitFor("the pay answer") { toast() != null }
         assertEquals(page.getString(R.string.pay_sdk_failed_to_pay), toast())
         assertFalse(PaySdk.isVip())
         assertFalse(runBlocking { PaySdk.queryUser() }!!.isVip)
-    }
-
-    /** Job 18: Me -> VIP management: refused while not a subscribed VIP; a subscriber (set here) gets the page. */
-    @Test
-    fun renewalManagementFromTheMeTab() {
-        val controller = startMain()
-        val me = meTab(controller.get())
-        me.binding!!.footerLayout.performClick()
-        assertEquals(me.getString(R.string.renewal_incompatible_2), toast())
-        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
-
-        serverUser().apply {
-            addProperty("paymentThirdPlatformUserId", "phone_13800000000")
-            addProperty("isVip", 1)
-            addProperty("vipExpireTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000)
-            add("subscriptions", JsonArray().apply {
-                add(JsonObject().apply {
-                    addProperty("payChannel", 1); addProperty("renewalStatus", 1); addProperty("amount", 3000)
-                    addProperty("nextTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000)
-                })
-            })
-        }
-        runBlocking { PaySdk.queryUser() }
-        controller.pause().resume()
-        waitFor("the subscription check") { me.personalizedEnabled }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        me.binding!!.footerLayout.performClick()
-        val page = follow(controller.get(), RenewalManagerActivity::class.java)
-        assertEquals(View.VISIBLE, page.mBinding.ivSubVipTag.visibility)
-        val renewal = page.supportFragmentManager.fragments.filterIsInstance<AutoRenewalFragment>().single()
-        waitFor("the subscription") { renewal.payChannel == 1 }
     }
 
     /** Job 19: Me -> sign in with the SMS code; the Me tab then shows the signed-in user. */
@@ -149,9 +135,9 @@ class VipJobsTest {
         me.binding!!.root.performClick()
         val page = follow(main, PlNoteLoginActivity::class.java)
         page.phoneInput.setText("13800000000")
+        val earlier = StandInServers.smsCode("13800000000")
         page.sendButton.performClick()
-        serverUser()
-        waitFor("the SMS code") { StandInServers.smsCode("13800000000") != null }
+        waitFor("the SMS code") { StandInServers.smsCode("13800000000").let { it != null && it != earlier } }
         page.codeInput.setText(StandInServers.smsCode("13800000000"))
         page.loginButton.performClick()
         waitFor("the sign-in") { page.isFinishing }

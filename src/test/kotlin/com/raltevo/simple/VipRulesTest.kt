@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The gates and refusals the VIP and sign-in jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +31,11 @@ class VipRulesTest {
         val main = startMain().get()
         meTab(main).binding!!.root.performClick()
         val page = follow(main, PlNoteLoginActivity::class.java)
-        page.phoneInput.setText("13800000000")
+        page.phoneInput.setText("13900000000")
         page.sendButton.performClick()
         // Codes are six digits: five never match.
         page.codeInput.setText("12345")
+        ShadowToast.reset()
         page.loginButton.performClick()
         waitFor("the refusal") { toast() != null }
         assertEquals(page.getString(R.string.wechat_login_network_error), toast())
@@ -59,9 +61,10 @@ class VipRulesTest {
         runBlocking { PaySdk.queryUser() }
         assertTrue(PaySdk.isLogin())
         val me = meTab(main)
+        ShadowToast.reset()
         me.binding!!.root.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_switch).performClick()
-        waitFor("the sign-out") { !PaySdk.isLogin() }
+        waitFor("the sign-out") { !PaySdk.isLogin() && toast() != null }
         assertEquals(me.getString(R.string.logout_success), toast())
     }
 }

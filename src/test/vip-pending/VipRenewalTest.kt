@@ -1,0 +1,63 @@
+package com.raltevo.simple
+
+import android.os.Looper
+import android.view.View
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.norvavel.translate.AutoRenewalFragment
+import com.norvavel.translate.LoginHelper
+import com.raltevo.simple.VipJobsTest.Companion.follow
+import com.raltevo.simple.VipJobsTest.Companion.meTab
+import com.raltevo.simple.VipJobsTest.Companion.serverUser
+import com.raltevo.simple.VipJobsTest.Companion.startMain
+import com.raltevo.simple.VipJobsTest.Companion.toast
+import com.raltevo.simple.VipJobsTest.Companion.waitFor
+import com.raltevo.simple.module.renewal.RenewalManagerActivity
+import com.tools.pay.PaySdk
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Job 18 (pending: the second tap on the renewal row started nothing in one run of three). */
+@RunWith(RobolectricTestRunner::class)
+class VipRenewalTest {
+    /** Job 18: Me -> VIP management: refused while not a subscribed VIP; a subscriber (set here) gets the page. */
+    @Test
+    fun renewalManagementFromTheMeTab() {
+        val controller = startMain()
+        val me = meTab(controller.get())
+        ShadowToast.reset()
+        me.binding!!.footerLayout.performClick()
+        waitFor("the refusal") { toast() != null }
+        assertEquals(me.getString(R.string.renewal_incompatible_2), toast())
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
+
+        serverUser().apply {
+            addProperty("paymentThirdPlatformUserId", "phone_13800000000")
+            addProperty("isVip", 1)
+            addProperty("vipExpireTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000)
+            add("subscriptions", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("payChannel", 1); addProperty("renewalStatus", 1); addProperty("amount", 3000)
+                    addProperty("nextTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000)
+                })
+            })
+        }
+        runBlocking { PaySdk.queryUser() }
+        controller.pause().resume()
+        waitFor("the subscription check") { me.personalizedEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        me.binding!!.footerLayout.performClick()
+        val page = follow(controller.get(), RenewalManagerActivity::class.java)
+        assertEquals(View.VISIBLE, page.mBinding.ivSubVipTag.visibility)
+        val renewal = page.supportFragmentManager.fragments.filterIsInstance<AutoRenewalFragment>().single()
+        waitFor("the subscription") { renewal.payChannel == 1 }
+    }
+
+}
