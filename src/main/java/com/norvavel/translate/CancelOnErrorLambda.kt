@@ -6,7 +6,7 @@ package com.norvavel.translate
  * @param job 要取消的 [Call2]
  */
 @Suppress("FunctionName")
-fun CancelOnErrorLambda(job: Call2): (Throwable) -> Unit {
+fun CancelOnErrorLambda(job: Call2<*>): (Throwable) -> Unit {
     return {
         // The Throwable is ignored, and any error cancels the job the same way.
         job.cancel()

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
  * gives height 24. Both kinds do the same. Params must be MarginLayoutParams.
  */
 class InsetsPaddingListener2(private val kind: Int, private val view: View) : OnApplyWindowInsetsListener {
-    override fun onApplyWindowInsets(v: View?, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return when (kind) {
             0 -> {
                 val params = view.layoutParams

@@ -82,6 +82,6 @@ object PinyinUtils {
     /**
      * The mark goes on a, then e, then o. It goes on i, u or ü only when none of those occur.
      */
-    private val vowelPriority = listOf('a', 'e', 'o', 'i', 'u', 'ü')
+    val vowelPriority = listOf('a', 'e', 'o', 'i', 'u', 'ü')
     private val initials = setOf("b", "p", "m", "f", "d", "t", "n", "l", "g", "k", "h", "j", "q", "x", "zh", "ch", "sh", "r", "z", "c", "s", "y", "w")
 }
