@@ -20,7 +20,7 @@ public final class ComplaintTextWatcher implements TextWatcher {
         ComplaintFragment complaintFragment = this.fragment;
         ActivityTextBinding activityTextBinding = complaintFragment.getBinding();
         if (activityTextBinding != null) {
-            textView = activityTextBinding.titleView;
+            textView = activityTextBinding.btnSubmit;
         } else {
             textView = null;
         }
