@@ -36,7 +36,7 @@ public final class ColorAdapter implements Decoder, ResultConverter {
     }
 
     @Override
-    public Object convert2(ServiceContainer container) {
+    public Object convert(ServiceContainer container) {
         return new ModelComponentRegistry(container.getAll(ModelComponentRegistry.Component.class));
     }
 }

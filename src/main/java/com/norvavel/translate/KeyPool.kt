@@ -5,7 +5,7 @@ import android.database.Cursor
 
 class KeyPool : ResultConverter {
 
-    override fun convert2(container: ServiceContainer): Any {
+    override fun convert(container: ServiceContainer): Any {
         // Sorting is done on this copy.
         val delegateCreators = ArrayList(container.getAll(LanguageIdentifierFactory::class.java))
         Conditions.checkState(

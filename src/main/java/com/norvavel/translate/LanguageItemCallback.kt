@@ -9,7 +9,7 @@ class LanguageItemCallback(
     override fun onReady(holder: DataBindingViewHolder) {
     }
 
-    override fun onBindView(view: View, holder: DataBindingViewHolder, item: Any?) {
+    override fun onBindView(view: View, holder: DataBindingViewHolder, item: Any) {
         // The cast throws if a non-Language item is bound.
         val language = item as Language
         val self = owner

@@ -8,7 +8,7 @@ import java.io.IOException
  * Usable only on API 26 and above.
  */
 @RequiresApi(26)
-class ShortResponseConverter : Refreshable, Converter2<Any, Short>,
+class ShortResponseConverter : Refreshable, Converter2,
     ResultConverter {
     companion object {
         @JvmField
