@@ -65,9 +65,9 @@ public final class AsrManager {
     }
 
     public synchronized void insertAudioBytes(byte[] data) {
+        // The app starts its recorder before it connects and stops it after: frames outside a
+        // session are not heard.
         if (!connected) {
-            final AsrListener l = listener;
-            main.post(() -> l.onAsrError(AsrResultCode.NOT_STARTED));
             return;
         }
         int off = 0;

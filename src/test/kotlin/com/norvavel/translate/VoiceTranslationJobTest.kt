@@ -1,0 +1,106 @@
+package com.norvavel.translate
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.raltevo.simple.MainActivity
+import com.raltevo.simple.StartApp
+import com.raltevo.simple.module.splash.SplashActivity
+import com.raltevo.simple.module.voice.VoiceTranslationActivity
+import com.tools.pay.PaySdk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServers
+import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.sin
+
+/** Job 9, voice translation: from the main screen's voice tile, push to talk, see and keep the translation. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceTranslationJobTest {
+    @After
+    fun quiet() = ShadowAudioRecord.clearSource()
+
+    /** The microphone: [voicedMs] of a 440 Hz tone, then silence (16 kHz, 16-bit mono). */
+    private fun speak(voicedMs: Int) {
+        var sample = 0L
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                for (i in 0 until sizeInBytes / 2) {
+                    val v = if (sample * 1000 / 16000 < voicedMs) (8000 * sin(2 * PI * 440 * sample / 16000)).toInt() else 0
+                    audioData[offsetInBytes + 2 * i] = v.toByte()
+                    audioData[offsetInBytes + 2 * i + 1] = (v shr 8).toByte()
+                    sample++
+                }
+                return sizeInBytes - sizeInBytes % 2
+            }
+        })
+    }
+
+    private fun mainScreen(): MainActivity {
+        StandInServers.start()
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        StartApp.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.raltevo.simple.R.id.agree).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup().get()
+        // The tiles' throttle ignores taps in the first 500 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return main
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) = waitFor({ what }, done)
+
+    private fun waitFor(what: () -> String, done: () -> Boolean) {
+        repeat(400) {
+            StartApp.idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for ${what()}")
+    }
+
+    @Test
+    fun heardSpeechIsTranslatedShownAndKept() {
+        val main = mainScreen()
+        main.binding!!.avatarImage.performClick()
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(VoiceTranslationActivity::class.java.name, intent.component!!.className)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Signed in (test code only: the login gate of the job stays in force for the app).
+        PaySdk.userFlow.value = (PaySdk.userFlow.value ?: com.tools.pay.entity.User(id = "1")).copy(paymentThirdPlatformUserId = "wx_test")
+        val screen: Activity = Robolectric.buildActivity(VoiceTranslationActivity::class.java, intent).setup().get()
+        StartApp.idle()
+        val fragment = (screen as VoiceTranslationActivity).supportFragmentManager.fragments.filterIsInstance<VoiceTranslationFragment>().single()
+        val binding = fragment.binding!!
+
+        speak(1600)
+        binding.layoutBottom.performClick()
+        StartApp.idle()
+        val dialog = fragment.recordDialog!!
+        waitFor({ "the recognised text: state ${fragment.recordState} dialog '${dialog.text}' shown ${dialog.dialog?.isShowing}" }) { dialog.text.contains("1.6 s") }
+        dialog.confirmButton!!.performClick()
+
+        waitFor({ "the translation row: toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} state ${fragment.viewModel.sourceLanguageStateFlow.value}" }) { (fragment.playAdapter?.messages?.size ?: 0) == 1 }
+        val row = fragment.playAdapter!!.messages.single()
+        assertTrue(row.srcContent!!.contains("1.6 s of speech"))
+        assertTrue(row.dstContent!!.isNotBlank() && row.dstContent != row.srcContent)
+        val kept = AppDatabaseHolder.voiceTransDao.getAll().single()
+        assertEquals(row.srcContent, kept.srcContent)
+        assertEquals(row.dstContent, kept.dstContent)
+        // The talk time is charged to the voice allowance.
+        assertTrue(FeatureTrialManager.getUsedMs(Feature2.VOICE) > 0)
+    }
+}
