@@ -24,7 +24,9 @@ class TranslateTokenManagerTest {
         AppGlobals.params = RequestParams2(tk = "test-device")
         DailyLimitStore.bucket2Hours = 0.0
 
-        assertTrue(runBlocking { TranslateTokenManager.instance.ensureCredentials(true) })
+        // A manager of its own: the app's one may hold keys an earlier start in this JVM fetched.
+        val manager = TranslateTokenManager::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        assertTrue(runBlocking { manager.ensureCredentials(true) })
         assertEquals(60.0, DailyLimitStore.bucket2Hours, 0.0)
     }
 }
