@@ -98,6 +98,18 @@ class VipJobsTest {
 
         /** The stand-in pay server's record of this device's user. */
         fun serverUser(): JsonObject = StandInServers.user(PaySdk.getDeviceToken())!!
+
+        /**
+         * Reads the user again until the app sees what the test set on the stand-in, and once
+         * more after a read of the start that may still have been on its way.
+         */
+        fun userSeen(what: String, done: () -> Boolean) {
+            waitFor(what) { runBlocking { PaySdk.queryUser() }; done() }
+            Thread.sleep(300)
+            StartApp.idle()
+            runBlocking { PaySdk.queryUser() }
+            assertTrue(what, done())
+        }
     }
 
     /**
@@ -117,7 +129,7 @@ class VipJobsTest {
         assertEquals(PlNoteLoginActivity::class.java.name, StartApp.waitForNext(page).component!!.className)
 
         serverUser().addProperty("paymentThirdPlatformUserId", "phone_13800000000")
-        runBlocking { PaySdk.queryUser() }
+        userSeen("the sign-in") { PaySdk.isLogin() }
         ShadowToast.reset()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         pay.performClick()

@@ -8,6 +8,7 @@ import com.raltevo.simple.VipJobsTest.Companion.meTab
 import com.raltevo.simple.VipJobsTest.Companion.serverUser
 import com.raltevo.simple.VipJobsTest.Companion.startMain
 import com.raltevo.simple.VipJobsTest.Companion.toast
+import com.raltevo.simple.VipJobsTest.Companion.userSeen
 import com.raltevo.simple.VipJobsTest.Companion.waitFor
 import com.raltevo.simple.module.multiple.VipUserInfoActivity
 import com.tools.pay.PaySdk
@@ -48,7 +49,7 @@ class VipRulesTest {
     fun paidUserGetsTheMemberPageInsteadOfProducts() {
         val main = startMain().get()
         serverUser().addProperty("isVip", 1)
-        runBlocking { PaySdk.queryUser() }
+        userSeen("the paid user") { PaySdk.isVip() }
         home(main).binding!!.copyIcon.performClick()
         follow(main, VipUserInfoActivity::class.java)
     }
@@ -58,8 +59,7 @@ class VipRulesTest {
     fun signOutFromTheMeTab() {
         val main = startMain().get()
         serverUser().addProperty("paymentThirdPlatformUserId", "phone_13800000000")
-        runBlocking { PaySdk.queryUser() }
-        assertTrue(PaySdk.isLogin())
+        userSeen("the sign-in") { PaySdk.isLogin() }
         val me = meTab(main)
         ShadowToast.reset()
         me.binding!!.root.performClick()

@@ -11,6 +11,7 @@ import com.raltevo.simple.VipJobsTest.Companion.meTab
 import com.raltevo.simple.VipJobsTest.Companion.serverUser
 import com.raltevo.simple.VipJobsTest.Companion.startMain
 import com.raltevo.simple.VipJobsTest.Companion.toast
+import com.raltevo.simple.VipJobsTest.Companion.userSeen
 import com.raltevo.simple.VipJobsTest.Companion.waitFor
 import com.raltevo.simple.module.renewal.RenewalManagerActivity
 import com.tools.pay.PaySdk
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 18 (pending: the second tap on the renewal row started nothing in one run of three). */
+/** Job 18: VIP status and auto-renewal management from the Me tab. */
 @RunWith(RobolectricTestRunner::class)
 class VipRenewalTest {
     /** Job 18: Me -> VIP management: refused while not a subscribed VIP; a subscriber (set here) gets the page. */
@@ -49,10 +50,11 @@ class VipRenewalTest {
                 })
             })
         }
-        runBlocking { PaySdk.queryUser() }
+        userSeen("the subscribed VIP") { LoginHelper.isLoggedIn() && LoginHelper.isVip() }
         controller.pause().resume()
         waitFor("the subscription check") { me.personalizedEnabled }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(LoginHelper.isLoggedIn() && LoginHelper.isVip() && me.personalizedEnabled)
         me.binding!!.footerLayout.performClick()
         val page = follow(controller.get(), RenewalManagerActivity::class.java)
         assertEquals(View.VISIBLE, page.mBinding.ivSubVipTag.visibility)
