@@ -1,0 +1,274 @@
+package com.raltevo.simple.module.camera
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.ClipboardManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.provider.MediaStore
+import com.google.gson.JsonObject
+import com.media.picker.ui.MediaPickerActivity
+import com.norvavel.translate.ImageResultDialog
+import com.raltevo.simple.bean.LoadState
+import com.raltevo.simple.module.camera.multiple.MultiAlbumResultActivity
+import com.raltevo.simple.module.sub.SubMultiProductsActivity
+import com.tools.pay.PaySdk
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.norvavel.translate.AppDatabaseHolder
+import com.norvavel.translate.TextLanguageManager
+import android.view.View
+import com.raltevo.simple.MainActivity
+import com.raltevo.simple.R
+import com.raltevo.simple.StartApp
+import com.raltevo.simple.module.splash.SplashActivity
+import org.robolectric.shadows.ShadowDialog
+import com.raltevo.simple.module.camera.preview.CameraTranslationActivity
+import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
+import com.raltevo.simple.module.camera.result.CropImageActivity
+import com.raltevo.simple.module.camera.result.compare.CompareResultActivity
+import com.raltevo.simple.module.camera.result.direct.CameraResultActivity
+import com.raltevo.simple.module.camera.smear.SmearSelectActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServers
+import java.io.File
+import java.time.Duration
+
+/**
+ * Jobs 4-6 from the main screen: the camera page's album button picks a picture the test made
+ * (the host has no camera), which is cropped or smeared, read by the OCR stand-in (tesseract)
+ * and translated; the result screens show it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class CameraJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServers() = StandInServers.start()
+
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        fun idleUntil(timeoutMs: Long = 30000, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (!done() && System.currentTimeMillis() < end) {
+                idle()
+                Thread.sleep(20)
+            }
+            idle()
+        }
+
+        fun photoWithText(text: String, name: String = "photo.png"): File {
+            val bitmap = Bitmap.createBitmap(900, 240, Bitmap.Config.ARGB_8888)
+            Canvas(bitmap).apply {
+                drawColor(Color.WHITE)
+                drawText(text, 40f, 150f, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textSize = 90f })
+            }
+            val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return file
+        }
+
+        /** The start (privacy prompt accepted) -> Main -> the camera tile -> the camera page, its mode tab chosen (throttled taps come a while after the screen shows). */
+        fun openCamera(tab: Int = 0): Pair<CameraTranslationActivity, CameraTranslationFragment> {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+            idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.agree).performClick()
+            val mainIntent = StartApp.waitForNext(splash)
+            assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
+            val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            main.binding!!.headerLayout.performClick()
+            val intent = shadowOf(main).nextStartedActivity
+            assertEquals(CameraTranslationActivity::class.java.name, intent.component!!.className)
+            val camera = Robolectric.buildActivity(CameraTranslationActivity::class.java, intent).setup().get()
+            idle()
+            val fragment = camera.supportFragmentManager.fragments.filterIsInstance<CameraTranslationFragment>().single()
+            if (tab != 0) fragment.binding!!.preview.indicator.getChildAt(tab).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            return camera to fragment
+        }
+
+        /** The album button opens the gallery; the gallery answers with the picture. */
+        fun pickFromAlbum(camera: CameraTranslationActivity, fragment: CameraTranslationFragment, picture: File): Intent {
+            fragment.binding!!.preview.translateButton.performClick()
+            idle()
+            val pick = shadowOf(camera).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_PICK, pick.intent.action)
+            shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            idle()
+            return shadowOf(camera).nextStartedActivity
+        }
+
+        /** The crop page's confirm button, after the picture shows. */
+        fun confirmCrop(cropIntent: Intent): Intent {
+            assertEquals(CropImageActivity::class.java.name, cropIntent.component!!.className)
+            val crop = Robolectric.buildActivity(CropImageActivity::class.java, cropIntent).setup().get()
+            idleUntil { crop.binding?.cropImageView?.drawable != null }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            crop.binding!!.cancelText.performClick()
+            var next: Intent? = null
+            idleUntil { shadowOf(crop).peekNextStartedActivity()?.also { next = it } != null }
+            return next!!
+        }
+    }
+
+    @Test
+    fun photoFromTheAlbumIsReadTranslatedAndKept() {
+        val (camera, fragment) = openCamera()
+        val resultIntent = confirmCrop(pickFromAlbum(camera, fragment, photoWithText("HELLO WORLD")))
+        assertEquals(CameraResultActivity::class.java.name, resultIntent.component!!.className)
+
+        val used = TextLanguageManager.instance.getRemainingFreeCount()
+        val result = Robolectric.buildActivity(CameraResultActivity::class.java, resultIntent).setup().get()
+        idleUntil { result.viewModel2.isLoading.value == false }
+        val original = result.viewModel2.joinOriginalText(" ").orEmpty()
+        val translated = result.viewModel2.joinTranslatedText(" ").orEmpty()
+        assertTrue(original, original.uppercase().contains("HELLO"))
+        assertTrue(translated, translated.startsWith("[") && translated.uppercase().contains("HELLO"))
+        assertTrue(File(result.viewModel2.cameraTranslation.translationImage!!).exists())
+        assertEquals(used - 1, TextLanguageManager.instance.getRemainingFreeCount())
+        val kept = runBlocking { AppDatabaseHolder.cameraTransDao.getAllFlow().first() }
+        assertTrue(kept.any { it.mode == 0 && it.data.uppercase().contains("HELLO") })
+    }
+
+    @Test
+    fun compareModeListsEachLineBesideItsTranslation() {
+        val (camera, fragment) = openCamera(tab = 1)
+        val next = confirmCrop(pickFromAlbum(camera, fragment, photoWithText("GOOD MORNING")))
+        assertEquals(CompareResultActivity::class.java.name, next.component!!.className)
+        val compare = Robolectric.buildActivity(CompareResultActivity::class.java, next).setup().get()
+        idleUntil { compare.viewModel.isLoading.value == false }
+        val regions = compare.viewModel.translationResult.value!!.getOrThrow().regions!!
+        assertTrue(regions.joinToString { it.originalText }.uppercase().contains("MORNING"))
+        assertEquals(regions.size, compare.regionAdapter.itemCount)
+    }
+
+    @Test
+    fun smearedWordAloneIsTranslated() {
+        val (camera, fragment) = openCamera(tab = 2)
+        val smearIntent = pickFromAlbum(camera, fragment, photoWithText("CAT"))
+        assertEquals(SmearSelectActivity::class.java.name, smearIntent.component!!.className)
+        val smear = Robolectric.buildActivity(SmearSelectActivity::class.java, smearIntent).setup().get()
+        idle()
+        val view = smear.binding!!.selectImage
+        val t = SystemClock.uptimeMillis()
+        val y = view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, view.width / 2f, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, view.width.toFloat(), y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        smear.binding!!.sizeText.performClick()
+        var next: Intent? = null
+        idleUntil { shadowOf(smear).peekNextStartedActivity()?.also { next = it } != null }
+        assertEquals(CameraResultActivity::class.java.name, next!!.component!!.className)
+        val result = Robolectric.buildActivity(CameraResultActivity::class.java, next).setup().get()
+        idleUntil { result.viewModel2.isLoading.value == false }
+        assertEquals(3, result.viewModel2.cameraTranslation.modeValue)
+        assertTrue(result.viewModel2.joinTranslatedText(" ").orEmpty().startsWith("["))
+    }
+
+    /** The device's gallery as MediaStore lists it: the pictures the test made. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val cursor = MatrixCursor(projection)
+            pictures.forEachIndexed { i, file ->
+                val values = mapOf(
+                    MediaStore.Images.Media._ID to (i + 1L), MediaStore.Images.Media.DATA to file.absolutePath,
+                    MediaStore.Images.Media.WIDTH to 900, MediaStore.Images.Media.HEIGHT to 240,
+                    MediaStore.Images.Media.DISPLAY_NAME to file.name, MediaStore.Images.Media.BUCKET_DISPLAY_NAME to "Camera",
+                    MediaStore.Images.Media.DATE_ADDED to (100L - i), MediaStore.Images.Media.MIME_TYPE to "image/png",
+                    MediaStore.Images.Media.SIZE to file.length(),
+                )
+                cursor.addRow(projection!!.map { values[it] })
+            }
+            return cursor
+        }
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            val pictures = ArrayList<File>()
+        }
+    }
+
+    @Test
+    fun multiPhotoPicksTwoPicturesTranslatesEachAndCopiesOne() {
+        Gallery.pictures.clear()
+        Gallery.pictures += photoWithText("FIRST PAGE", "one.png")
+        Gallery.pictures += photoWithText("SECOND PAGE", "two.png")
+        Robolectric.buildContentProvider(Gallery::class.java).create("media")
+        val (camera, fragment) = openCamera(tab = 4)
+        // Multi-photo is for VIPs: unpaid, the album button leads to the subscription page.
+        fragment.binding!!.preview.translateButton.performClick()
+        idle()
+        assertEquals(SubMultiProductsActivity::class.java.name, shadowOf(camera).nextStartedActivity.component!!.className)
+        // Only here is the billing stand-in's user made paid.
+        val users = StandInServers::class.java.getDeclaredField("users").apply { isAccessible = true }.get(null) as Map<*, *>
+        (users[PaySdk.getDeviceToken()] as JsonObject).addProperty("isVip", 1)
+        runBlocking { PaySdk.queryUser() }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fragment.binding!!.preview.translateButton.performClick()
+        idle()
+        val pickerIntent = shadowOf(camera).nextStartedActivity
+        assertEquals(MediaPickerActivity::class.java.name, pickerIntent.component!!.className)
+        val picker = Robolectric.buildActivity(MediaPickerActivity::class.java, pickerIntent).setup().get()
+        idle()
+        val grid = picker.binding.list
+        assertEquals(2, grid.adapter!!.itemCount)
+        grid.getChildAt(0).performClick()
+        grid.getChildAt(1).performClick()
+        picker.binding.selectDone.performClick()
+        idle()
+
+        val resultIntent = shadowOf(camera).nextStartedActivity
+        assertEquals(MultiAlbumResultActivity::class.java.name, resultIntent.component!!.className)
+        val result = Robolectric.buildActivity(MultiAlbumResultActivity::class.java, resultIntent).setup().get()
+        val beans = MultiAlbumResultActivity.resultBeans
+        idleUntil { beans[0].mState == LoadState.LOAD_SUC }
+        assertEquals("1/2", result.binding!!.pageIndicator.text.toString())
+        assertTrue(beans[0].mTranContent, beans[0].mTranContent!!.startsWith("[") && beans[0].mTranContent!!.uppercase().contains("PAGE"))
+        assertTrue(File(beans[0].mCameraTranslation!!.translationImage!!).exists())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        result.binding!!.resultBtExport.performClick()
+        idle()
+        val export = result.supportFragmentManager.findFragmentByTag("CameraResultExportDialog") as ImageResultDialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        export.dialog!!.findViewById<View>(R.id.cameraResultCopy).performClick()
+        idle()
+        val clip = (result.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(beans[0].mTranContent, clip.getItemAt(0).text.toString())
+    }
+}
