@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,6 +141,12 @@ class CameraJobsTest {
         }
     }
 
+    /** A new install: Robolectric gives each test new preferences, the count's singleton keeps its cached value. */
+    @Before
+    fun newInstall() {
+        TextLanguageManager.instance.freeUsedCount = -1
+    }
+
     @Test
     fun photoFromTheAlbumIsReadTranslatedAndKept() {
         val (camera, fragment) = openCamera()
@@ -181,18 +188,33 @@ class CameraJobsTest {
         val view = smear.binding!!.selectImage
         val t = SystemClock.uptimeMillis()
         val y = view.height / 2f
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, view.width / 2f, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, view.width.toFloat(), y, 0))
+        // A stroke across the middle of the picture, where the word is.
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.width * 0.1f, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, view.width * 0.5f, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, view.width * 0.9f, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, view.width * 0.9f, y, 0))
+        assertEquals(1, view.strokes.size)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         smear.binding!!.sizeText.performClick()
         var next: Intent? = null
         idleUntil { shadowOf(smear).peekNextStartedActivity()?.also { next = it } != null }
-        assertEquals(CameraResultActivity::class.java.name, next!!.component!!.className)
+        assertEquals(next.toString(), CameraResultActivity::class.java.name, next?.component?.className)
         val result = Robolectric.buildActivity(CameraResultActivity::class.java, next).setup().get()
         idleUntil { result.viewModel2.isLoading.value == false }
         assertEquals(3, result.viewModel2.cameraTranslation.modeValue)
         assertTrue(result.viewModel2.joinTranslatedText(" ").orEmpty().startsWith("["))
+    }
+
+    @Test
+    fun usedUpFreeCountSendsTheAlbumButtonToTheSubscriptionPage() {
+        repeat(3) { TextLanguageManager.instance.incrementFreeUsedCount() }
+        val (camera, fragment) = openCamera()
+        fragment.binding!!.preview.translateButton.performClick()
+        idle()
+        val next = shadowOf(camera).nextStartedActivity
+        assertEquals(SubMultiProductsActivity::class.java.name, next.component!!.className)
+        assertEquals("camera_translator", next.getStringExtra("source"))
+        assertEquals(null, shadowOf(camera).nextStartedActivityForResult)
     }
 
     /** The device's gallery as MediaStore lists it: the pictures the test made. */
@@ -237,7 +259,14 @@ class CameraJobsTest {
         val users = StandInServers::class.java.getDeclaredField("users").apply { isAccessible = true }.get(null) as Map<*, *>
         (users[PaySdk.getDeviceToken()] as JsonObject).addProperty("isVip", 1)
         runBlocking { PaySdk.queryUser() }
+        try {
+            multiPhoto(camera, fragment)
+        } finally {
+            (users[PaySdk.getDeviceToken()] as JsonObject).addProperty("isVip", 0)
+        }
+    }
 
+    private fun multiPhoto(camera: CameraTranslationActivity, fragment: CameraTranslationFragment) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         fragment.binding!!.preview.translateButton.performClick()
         idle()

@@ -3,12 +3,28 @@ package com.raltevo.simple.module.camera
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.ClipboardManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.provider.MediaStore
+import com.google.gson.JsonObject
+import com.media.picker.ui.MediaPickerActivity
+import com.norvavel.translate.ImageResultDialog
+import com.raltevo.simple.bean.LoadState
+import com.raltevo.simple.module.camera.multiple.MultiAlbumResultActivity
+import com.raltevo.simple.module.sub.SubMultiProductsActivity
+import com.tools.pay.PaySdk
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.norvavel.translate.AppDatabaseHolder
 import com.norvavel.translate.TextLanguageManager
 import android.view.View
@@ -20,11 +36,14 @@ import org.robolectric.shadows.ShadowDialog
 import com.raltevo.simple.module.camera.preview.CameraTranslationActivity
 import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 import com.raltevo.simple.module.camera.result.CropImageActivity
+import com.raltevo.simple.module.camera.result.compare.CompareResultActivity
 import com.raltevo.simple.module.camera.result.direct.CameraResultActivity
+import com.raltevo.simple.module.camera.smear.SmearSelectActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +58,10 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The camera jobs from the start: the camera page's album button picks a picture the test made
- * (the host has no camera device), which is cropped, read by the OCR stand-in (tesseract) and
- * translated; the result screen shows it.
+ * Jobs 4-6 and 8 from the start: the camera page's album button picks a picture the test made
+ * (the host has no camera device), which is cropped or smeared, read by the OCR stand-in
+ * (tesseract) and translated; the result screens show it. Multi-photo picks through the
+ * com.media.picker stand-in from a MediaStore the test provides.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +142,12 @@ class CameraJobsTest {
         }
     }
 
+    /** A new install: Robolectric gives each test new preferences, the count's singleton keeps its cached value. */
+    @Before
+    fun newInstall() {
+        TextLanguageManager.instance.freeUsedCount = -1
+    }
+
     @Test
     fun photoFromTheAlbumIsReadTranslatedAndKept() {
         val (camera, fragment) = openCamera()
@@ -139,5 +165,144 @@ class CameraJobsTest {
         assertEquals(used - 1, TextLanguageManager.instance.getRemainingFreeCount())
         val kept = runBlocking { AppDatabaseHolder.cameraTransDao.getAllFlow().first() }
         assertTrue(kept.any { it.mode == 0 && it.data.uppercase().contains("HELLO") })
+    }
+
+    @Test
+    fun compareModeListsEachLineBesideItsTranslation() {
+        val (camera, fragment) = openCamera(tab = 1)
+        val next = confirmCrop(pickFromAlbum(camera, fragment, photoWithText("GOOD MORNING")))
+        assertEquals(CompareResultActivity::class.java.name, next.component!!.className)
+        val compare = Robolectric.buildActivity(CompareResultActivity::class.java, next).setup().get()
+        idleUntil { compare.viewModel.isLoading.value == false }
+        val regions = compare.viewModel.translationResult.value!!.getOrThrow().regions!!
+        assertTrue(regions.joinToString { it.originalText }.uppercase().contains("MORNING"))
+        assertEquals(regions.size, compare.regionAdapter.itemCount)
+    }
+
+    @Test
+    fun smearedWordAloneIsTranslated() {
+        val (camera, fragment) = openCamera(tab = 2)
+        val smearIntent = pickFromAlbum(camera, fragment, photoWithText("CAT"))
+        assertEquals(SmearSelectActivity::class.java.name, smearIntent.component!!.className)
+        val smear = Robolectric.buildActivity(SmearSelectActivity::class.java, smearIntent).setup().get()
+        idle()
+        val view = smear.binding!!.selectImage
+        val t = SystemClock.uptimeMillis()
+        val y = view.height / 2f
+        // A stroke across the middle of the picture, where the word is.
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.width * 0.1f, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, view.width * 0.5f, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, view.width * 0.9f, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, view.width * 0.9f, y, 0))
+        assertEquals(1, view.strokes.size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        smear.binding!!.sizeText.performClick()
+        val started = ArrayList<Intent>()
+        idleUntil {
+            generateSequence { shadowOf(smear).nextStartedActivity }.forEach { started += it }
+            started.any { it.component?.className == CameraResultActivity::class.java.name }
+        }
+        val next = started.firstOrNull { it.component?.className == CameraResultActivity::class.java.name }
+        assertTrue(started.toString(), next != null)
+        val result = Robolectric.buildActivity(CameraResultActivity::class.java, next).setup().get()
+        idleUntil { result.viewModel2.isLoading.value == false }
+        assertEquals(3, result.viewModel2.cameraTranslation.modeValue)
+        assertTrue(result.viewModel2.joinTranslatedText(" ").orEmpty().startsWith("["))
+    }
+
+    @Test
+    fun usedUpFreeCountSendsTheAlbumButtonToTheSubscriptionPage() {
+        repeat(3) { TextLanguageManager.instance.incrementFreeUsedCount() }
+        val (camera, fragment) = openCamera()
+        fragment.binding!!.preview.translateButton.performClick()
+        idle()
+        val next = shadowOf(camera).nextStartedActivity
+        assertEquals(SubMultiProductsActivity::class.java.name, next.component!!.className)
+        assertEquals("camera_translator", next.getStringExtra("source"))
+        assertTrue(generateSequence { shadowOf(camera).nextStartedActivity }.none { it.action == Intent.ACTION_PICK })
+    }
+
+    /** The device's gallery as MediaStore lists it: the pictures the test made. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val cursor = MatrixCursor(projection)
+            pictures.forEachIndexed { i, file ->
+                val values = mapOf(
+                    MediaStore.Images.Media._ID to (i + 1L), MediaStore.Images.Media.DATA to file.absolutePath,
+                    MediaStore.Images.Media.WIDTH to 900, MediaStore.Images.Media.HEIGHT to 240,
+                    MediaStore.Images.Media.DISPLAY_NAME to file.name, MediaStore.Images.Media.BUCKET_DISPLAY_NAME to "Camera",
+                    MediaStore.Images.Media.DATE_ADDED to (100L - i), MediaStore.Images.Media.MIME_TYPE to "image/png",
+                    MediaStore.Images.Media.SIZE to file.length(),
+                )
+                cursor.addRow(projection!!.map { values[it] })
+            }
+            return cursor
+        }
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            val pictures = ArrayList<File>()
+        }
+    }
+
+    @Test
+    fun multiPhotoPicksTwoPicturesTranslatesEachAndCopiesOne() {
+        Gallery.pictures.clear()
+        Gallery.pictures += photoWithText("FIRST PAGE", "one.png")
+        Gallery.pictures += photoWithText("SECOND PAGE", "two.png")
+        Robolectric.buildContentProvider(Gallery::class.java).create("media")
+        val (camera, fragment) = openCamera(tab = 4)
+        // Multi-photo is for VIPs: unpaid, the album button leads to the subscription page.
+        fragment.binding!!.preview.translateButton.performClick()
+        idle()
+        assertEquals(SubMultiProductsActivity::class.java.name, shadowOf(camera).nextStartedActivity.component!!.className)
+        // Only here is the billing stand-in's user made paid.
+        val users = StandInServers::class.java.getDeclaredField("users").apply { isAccessible = true }.get(null) as Map<*, *>
+        (users[PaySdk.getDeviceToken()] as JsonObject).addProperty("isVip", 1)
+        runBlocking { PaySdk.queryUser() }
+        try {
+            multiPhoto(camera, fragment)
+        } finally {
+            (users[PaySdk.getDeviceToken()] as JsonObject).addProperty("isVip", 0)
+        }
+    }
+
+    private fun multiPhoto(camera: CameraTranslationActivity, fragment: CameraTranslationFragment) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fragment.binding!!.preview.translateButton.performClick()
+        idle()
+        val pickerIntent = shadowOf(camera).nextStartedActivity
+        assertEquals(MediaPickerActivity::class.java.name, pickerIntent.component!!.className)
+        val picker = Robolectric.buildActivity(MediaPickerActivity::class.java, pickerIntent).setup().get()
+        idle()
+        val grid = picker.binding.list
+        assertEquals(2, grid.adapter!!.itemCount)
+        grid.getChildAt(0).performClick()
+        grid.getChildAt(1).performClick()
+        picker.binding.selectDone.performClick()
+        idle()
+
+        val resultIntent = shadowOf(camera).nextStartedActivity
+        assertEquals(MultiAlbumResultActivity::class.java.name, resultIntent.component!!.className)
+        val result = Robolectric.buildActivity(MultiAlbumResultActivity::class.java, resultIntent).setup().get()
+        val beans = MultiAlbumResultActivity.resultBeans
+        idleUntil { beans[0].mState == LoadState.LOAD_SUC }
+        assertEquals("1/2", result.binding!!.pageIndicator.text.toString())
+        assertTrue(beans[0].mTranContent, beans[0].mTranContent!!.startsWith("[") && beans[0].mTranContent!!.uppercase().contains("PAGE"))
+        assertTrue(File(beans[0].mCameraTranslation!!.translationImage!!).exists())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        result.binding!!.resultBtExport.performClick()
+        idle()
+        val export = result.supportFragmentManager.findFragmentByTag("CameraResultExportDialog") as ImageResultDialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        export.dialog!!.findViewById<View>(R.id.cameraResultCopy).performClick()
+        idle()
+        val clip = (result.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(beans[0].mTranContent, clip.getItemAt(0).text.toString())
     }
 }
