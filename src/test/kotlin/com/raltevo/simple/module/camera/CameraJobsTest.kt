@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -142,8 +143,9 @@ class CameraJobsTest {
         }
     }
 
-    /** A new install: Robolectric gives each test new preferences, the count's singleton keeps its cached value. */
+    /** A new install (and none left behind): Robolectric gives each test new preferences, the count's singleton keeps its cached value. */
     @Before
+    @After
     fun newInstall() {
         TextLanguageManager.instance.freeUsedCount = -1
     }
