@@ -226,6 +226,9 @@ public final class StandInServers {
             case "flags.example":
                 return cdn(c);
             case "config.example":
+                if (c.path.equals("/v/v")) {
+                    return appStatus();
+                }
             case "stats.example":
             case "events.example":
                 JsonObject ack = new JsonObject();
@@ -236,6 +239,24 @@ public final class StandInServers {
             default:
                 return new Reply(404, "text/plain", ("no stand-in for host " + c.host).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * The report SDK's app-status check: type 0 lets the app run on; a notice set with the
+     * setting standin.appStatus (the server's message to this app's users) comes back as type 3
+     * with that content, which the app shows on its status page.
+     */
+    private static Reply appStatus() {
+        String notice = System.getProperty("standin.appStatus");
+        JsonObject data = new JsonObject();
+        data.addProperty("type", notice == null ? 0 : 3);
+        if (notice != null) {
+            data.addProperty("content", notice);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("ret", 200);
+        reply.add("data", data);
+        return json(200, reply);
     }
 
     // ---- cdn.example, flags.example ----

@@ -48,6 +48,9 @@ class HeaderFooterAdapter(historyAdapter: HistoryAdapter<*>) :
     // current header count.
     if (dataObserver == null) {
       dataObserver = PositionOffsetObserver(observer, headerCount())
+      // The wrapped adapter hears the header count from here on (its clicks read positions past the headers).
+      dataObserver!!.callback = DelegatingListener(wrappedAdapter)
+      syncHeaderCount()
       wrappedAdapter.registerAdapterDataObserver(dataObserver!!)
     }
   }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.norvavel.translate.BubbleSeekBarConfig
+import kotlin.math.roundToInt
 
 /**
  * The seek bar of the speech speed and volume settings: a float range (floatMin..floatMax, in
@@ -100,8 +101,10 @@ class BubbleSeekBar @JvmOverloads constructor(
     /** Puts the float range and progress on the plain SeekBar (steps of 0.01). */
     fun refreshConfig() {
         if (floatMax < floatMin) floatMax = floatMin
-        max = ((floatMax - floatMin) * 100).toInt()
-        progress = ((floatProgress.coerceIn(floatMin, floatMax) - floatMin) * 100).toInt()
+        // Taken before setMax, whose refresh reports the old progress and so resets floatProgress.
+        val target = ((floatProgress.coerceIn(floatMin, floatMax) - floatMin) * 100).roundToInt()
+        max = ((floatMax - floatMin) * 100).roundToInt()
+        progress = target
     }
 
     fun measureBubble() {

@@ -1,0 +1,72 @@
+package com.raltevo.simple.module.floatwindow
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import com.norvavel.translate.HomeTextTranslationFragment
+import com.norvavel.translate.JsonUtils
+import com.norvavel.translate.LanguageSettings
+import com.raltevo.simple.bean.Language
+import com.raltevo.simple.FromMain
+import com.raltevo.simple.StartApp
+import com.raltevo.simple.ad.AdInterstitialActivity
+import com.raltevo.simple.module.ad.AdFakerSplashActivity
+import com.raltevo.simple.module.debug.DebugActivity
+import com.raltevo.simple.module.screen.ScreenTranslationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 27 (the float-window guide, from the screen translation page and the debug panel) and the pages nothing opens (jobs 29, 30). */
+@RunWith(RobolectricTestRunner::class)
+class FloatPromoAndPagesTest {
+    private fun afterOverlaySettings(activity: android.app.Activity): String {
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.action)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        return shadowOf(activity).nextStartedActivity.component!!.className
+    }
+
+    /** Job 27: without the overlay permission, "open" sends the user to the system setting and shows the guide over it. */
+    @Test
+    fun theFloatButtonWithoutOverlayPermissionShowsTheGuide() {
+        // A target language chosen before (the page's language observer takes none: the screen part's open fault).
+        LanguageSettings.instance.putString("screen_target_language", JsonUtils.bean2Json(Language("fr", "French")))
+        val main = FromMain.start()
+        val home = main.supportFragmentManager.fragments.first { it is HomeTextTranslationFragment } as HomeTextTranslationFragment
+        val screen = FromMain.open(main, home.binding!!.outputContainer, ScreenTranslationActivity::class.java)
+        screen.binding!!.ivFloatBollSwitch.performClick()
+        assertTrue(screen.popupDialog.isShowing)
+        screen.popupDialog.binding!!.tvGoOpen.performClick()
+        assertEquals(FloatWindowDescDialogActivity::class.java.name, afterOverlaySettings(screen))
+        val guide = Robolectric.buildActivity(FloatWindowDescDialogActivity::class.java).setup().get()
+        StartApp.idle()
+        guide.binding!!.root.performClick()
+        assertTrue(guide.isFinishing)
+    }
+
+    /** Job 30: the debug panel (no route leads there) starts the float button the same way. */
+    @Test
+    fun theDebugPanelsFloatButtonShowsTheGuideWithoutPermission() {
+        val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+        FromMain.pastTapThrottle()
+        debug.binding!!.thirdButton.performClick()
+        assertEquals(FloatWindowDescDialogActivity::class.java.name, afterOverlaySettings(debug))
+    }
+
+    /** Job 29: the ad pages (no route leads there) close when no ad is cached or shown (the ad services are stand-ins). */
+    @Test
+    fun theAdPagesCloseWithoutAnAd() {
+        val splash = Robolectric.buildActivity(AdFakerSplashActivity::class.java, Intent().putExtra("cache_key", "home")).setup().get()
+        StartApp.idle()
+        assertTrue(splash.isFinishing)
+        val interstitial = Robolectric.buildActivity(AdInterstitialActivity::class.java, Intent().putExtra("position", "text_result")).setup().get()
+        StartApp.idle()
+        assertTrue(interstitial.isFinishing)
+    }
+}
