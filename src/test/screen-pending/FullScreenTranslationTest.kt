@@ -7,55 +7,130 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
 import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.LanguageSettings
+import com.norvavel.translate.TextLanguageManager
 import com.raltevo.simple.R
+import com.raltevo.simple.StartApp
 import com.raltevo.simple.accessible.AppAccessibilityService
 import com.raltevo.simple.bean.Language
+import com.raltevo.simple.module.FromHome
+import com.raltevo.simple.module.screen.ScreenTranslationActivity
+import com.raltevo.simple.module.sub.SubMultiProductsActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowSettings
 import standin.StandInServers
+import java.time.Duration
 
 /**
- * Job 13 (full-screen translation): the floating ball's menu item reads another app's window
- * through the accessibility service, and each of its texts comes back translated over it.
+ * Job 13 (screen translation): home tile -> screen translation page -> its switch starts the
+ * floating ball -> the ball's menu -> full-screen translation of the window the accessibility
+ * service reads. The other app's window is made here (the host's accessibility service has none).
  */
 @RunWith(RobolectricTestRunner::class)
 class FullScreenTranslationTest {
-    @Test
-    fun aWindowsTextIsTranslatedIntoTheOverlay() {
+    private val services = mutableListOf<ServiceController<*>>()
+
+    @Before
+    fun setUp() {
         StandInServers.start()
-        // The languages the screen translation page stores.
-        LanguageSettings.instance.putString("screen_source_language", JsonUtils.bean2Json(Language("en", "English")))
         LanguageSettings.instance.putString("screen_target_language", JsonUtils.bean2Json(Language("fr", "French")))
-        // Another app's window as the accessibility service sees it.
-        val accessibility = Robolectric.setupService(AppAccessibilityService::class.java)
-        val root = AccessibilityNodeInfo.obtain().apply { className = "android.widget.FrameLayout"; isVisibleToUser = true }
-        val text = AccessibilityNodeInfo.obtain().apply {
-            className = "android.widget.TextView"; this.text = "Good morning"; isVisibleToUser = true
-            setBoundsInScreen(Rect(10, 100, 500, 160))
-        }
-        shadowOf(root).addChild(text)
-        shadowOf(accessibility).setRootInActiveWindow(root)
-
-        val service = Robolectric.setupService(FloatButtonService::class.java)
-        service.floatButtonView!!.performClick()
-        idle()
-        service.bollView!!.findViewById<View>(R.id.item_full_screen).performClick()
-
-        val overlay = service.floatFullTranslateLayout!!
-        repeat(200) {
-            idle()
-            if (texts(overlay).isNotEmpty()) return@repeat
-            Thread.sleep(50)
-        }
-        assertEquals(listOf("[fr] Good morning"), texts(overlay))
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    @After
+    fun tearDown() {
+        services.reversed().forEach { it.destroy() }
+        TextLanguageManager.instance.freeUsedCount = -1
+    }
+
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The screen translation page as the home tile opens it. */
+    private fun openScreenPage(): ScreenTranslationActivity {
+        val intent = FromHome.tap { it.outputContainer }
+        assertEquals(ScreenTranslationActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(ScreenTranslationActivity::class.java, intent).setup().get()
+    }
+
+    /** The accessibility service the user turned on, reading a window with one text. */
+    private fun accessibilityOn(text: String) {
+        val controller = Robolectric.buildService(AppAccessibilityService::class.java).create()
+        services += controller
+        val root = AccessibilityNodeInfo.obtain().apply { className = "android.widget.FrameLayout"; isVisibleToUser = true }
+        val node = AccessibilityNodeInfo.obtain().apply {
+            className = "android.widget.TextView"; this.text = text; isVisibleToUser = true
+            setBoundsInScreen(Rect(10, 100, 500, 160))
+        }
+        shadowOf(root).addChild(node)
+        shadowOf(controller.get()).setRootInActiveWindow(root)
+    }
+
+    /** Turns the page's switch on and starts the service it asked for; opens the ball's menu. */
+    private fun startBall(page: ScreenTranslationActivity): FloatButtonService {
+        page.binding!!.ivFloatBollSwitch.performClick()
+        val intent = shadowOf(page).nextStartedService
+        assertEquals(FloatButtonService::class.java.name, intent.component!!.className)
+        val controller = Robolectric.buildService(FloatButtonService::class.java, intent).create()
+        services += controller
+        val service = controller.get()
+        later()
+        service.floatButtonView!!.performClick()
+        StartApp.idle()
+        return service
+    }
 
     private fun texts(overlay: FloatFullTranslateLayout) =
         (0 until overlay.childCount).map { overlay.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    @Test
+    fun aWindowsTextIsTranslatedIntoTheOverlay() {
+        val page = openScreenPage()
+        ShadowSettings.setCanDrawOverlays(true)
+        accessibilityOn("Good morning")
+        val service = startBall(page)
+        assertTrue(page.isFloatWindowEnabled)
+
+        service.bollView!!.findViewById<View>(R.id.item_full_screen).performClick()
+        val overlay = service.floatFullTranslateLayout!!
+        repeat(200) {
+            StartApp.idle()
+            if (texts(overlay).isNotEmpty()) return@repeat
+            Thread.sleep(50)
+        }
+        assertTrue(overlay.isAttachedToWindow)
+        assertEquals(listOf("[fr] Good morning"), texts(overlay))
+    }
+
+    @Test
+    fun withoutAccessibilityTheSwitchAsksForItAndStartsNothing() {
+        val page = openScreenPage()
+        ShadowSettings.setCanDrawOverlays(true)
+        page.binding!!.ivFloatBollSwitch.performClick()
+        assertTrue(page.popupDialog.isShowing)
+        assertNull(shadowOf(page).nextStartedService)
+        assertTrue(!page.isFloatWindowEnabled)
+    }
+
+    @Test
+    fun fullScreenWithoutVipOrFreeUsesOpensTheVipPage() {
+        val page = openScreenPage()
+        ShadowSettings.setCanDrawOverlays(true)
+        accessibilityOn("Good morning")
+        val service = startBall(page)
+        TextLanguageManager.instance.freeUsedCount = 3
+
+        service.bollView!!.findViewById<View>(R.id.item_full_screen).performClick()
+        val next = shadowOf(service).nextStartedActivity
+        assertEquals(SubMultiProductsActivity::class.java.name, next.component!!.className)
+        assertEquals("full_screen_translate", next.getStringExtra("source"))
+        assertNull(service.floatFullTranslateLayout)
+    }
 }

@@ -1,6 +1,7 @@
 package com.norvavel.translate;
 
 import android.content.Context;
+import android.hardware.display.DisplayManager;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -23,9 +24,10 @@ public final class DisplayUtils {
     WindowManager wm = null;
     int version = Build.VERSION.SDK_INT;
     Display display;
-    // Context.getDisplay exists from API 30; older devices query the window service.
+    // From API 30 the default display comes from the display service (Context.getDisplay throws
+    // for a Service, which has no display of its own); older devices query the window service.
     if (version >= 30) {
-      display = context.getDisplay();
+      display = context.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
     } else {
       wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
       if (wm == null) {
@@ -48,7 +50,7 @@ public final class DisplayUtils {
     int version = Build.VERSION.SDK_INT;
     Display display;
     if (version >= 30) {
-      display = context.getDisplay();
+      display = context.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
     } else {
       wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
       if (wm == null) {

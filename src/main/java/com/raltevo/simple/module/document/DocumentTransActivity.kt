@@ -351,8 +351,9 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
      * 设置状态
      */
     fun setViewState(state: Int) {
-        // State 0 is default, 1 is translating, 2 is retry. State 2 leaves the progress bar at its
-        // last value. Any other value changes nothing.
+        // State 0 is default, 1 is uploaded (start), 2 is translating (cancel): the labels are the
+        // ones DocTransClickLambda acts on. State 2 leaves the progress bar at its last value. Any
+        // other value changes nothing.
         when (state) {
             DEFAULT_STATE -> {
                 binding?.progressBar?.progress = 0
@@ -367,7 +368,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
                 binding?.progressBar?.progress = 0
                 binding?.topPanel?.visibility = View.VISIBLE
                 binding?.menuIcon?.visibility = View.GONE
-                binding?.subtitleText?.setText(R.string.transing)
+                binding?.subtitleText?.setText(R.string.string_start_doc_trans)
                 binding?.subtitleText?.isSelected = false
                 binding?.titleText?.visibility = View.VISIBLE
             }
@@ -375,7 +376,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
             2 -> {
                 binding?.topPanel?.visibility = View.VISIBLE
                 binding?.menuIcon?.visibility = View.GONE
-                binding?.subtitleText?.setText(R.string.retry)
+                binding?.subtitleText?.setText(R.string.string_cancel)
                 binding?.subtitleText?.isSelected = true
                 binding?.titleText?.visibility = View.GONE
             }
