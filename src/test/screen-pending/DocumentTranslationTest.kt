@@ -126,7 +126,7 @@ class DocumentTranslationTest {
         assertEquals("[${page.targetLanguage.language}] letter.pdf", result.getStringExtra("from_file_name"))
 
         waitFor("the history entry") { page.historyAdapter?.items?.isNotEmpty() == true }
-        assertEquals("letter.pdf", page.historyAdapter!!.items.first().fileName)
+        assertEquals("letter.pdf", page.historyAdapter!!.items.first().filename)
     }
 
     @Test
