@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 class TaskRunnable7 : Runnable {
     val type: Int
     val dialogObj: Any
-    val languageObj: Any
-    constructor(type: Int, dialogObj: Any, languageObj: Any) {
+    val languageObj: Any?
+    constructor(type: Int, dialogObj: Any, languageObj: Any?) {
         this.type = type
         this.dialogObj = dialogObj
         this.languageObj = languageObj
@@ -38,7 +38,7 @@ class TaskRunnable7 : Runnable {
     }
             2 -> {
         val buttonView = dialogObj as View
-        val background = languageObj as Drawable   // 这是背景Drawable
+        val background = languageObj as Drawable?   // 这是背景Drawable
         buttonView.setBackground(background)
     }
             else -> {

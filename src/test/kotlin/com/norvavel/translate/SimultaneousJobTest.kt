@@ -1,0 +1,103 @@
+package com.norvavel.translate
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.raltevo.simple.MainActivity
+import com.raltevo.simple.StartApp
+import com.raltevo.simple.database.bean.SimulTransBean
+import com.raltevo.simple.module.simultaneous.SimultaneousTranslationActivity
+import com.raltevo.simple.module.splash.SplashActivity
+import com.tools.pay.PaySdk
+import com.tools.pay.entity.User
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServers
+import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.sin
+
+/**
+ * Job 10, simultaneous interpretation: opened from its entry in the home history list; hears the
+ * microphone (the test's tone) continuously, each sentence comes with its translation and is kept.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SimultaneousJobTest {
+    @After
+    fun quiet() = ShadowAudioRecord.clearSource()
+
+    private fun waitFor(what: () -> String, done: () -> Boolean) {
+        repeat(400) {
+            StartApp.idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for ${what()}")
+    }
+
+    @Test
+    fun historyEntryOpensInterpretationThatKeepsEachSentence() {
+        StandInServers.start()
+        AppDatabaseHolder.simultaneousTransDao.insert(SimulTransBean(srcCode = "zh", dstCode = "en", srcContent = "earlier", dstContent = "[en] earlier"))
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        StartApp.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.raltevo.simple.R.id.agree).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val list = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!.historyList
+        val rows = (list.adapter as HistoryAdapter3)
+        var at = -1
+        waitFor({ "the history entry (${rows.itemCount} rows)" }) {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            at = rows.currentList.indexOfFirst { it is SimulTransBean }
+            at >= 0 && list.findViewHolderForAdapterPosition(at) != null
+        }
+        list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(SimultaneousTranslationActivity::class.java.name, intent.component!!.className)
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Signed in (test code only: the login gate of the job stays in force for the app).
+        PaySdk.userFlow.value = (PaySdk.userFlow.value ?: User(id = "1")).copy(paymentThirdPlatformUserId = "wx_test")
+        val screen = Robolectric.buildActivity(SimultaneousTranslationActivity::class.java, intent).setup().get()
+        StartApp.idle()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<SimultaneousTranslationFragment>().single()
+
+        // 1.6 s of speech, then silence: the pause ends the sentence.
+        var sample = 0L
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                for (i in 0 until sizeInBytes / 2) {
+                    val v = if (sample < 16000 * 16 / 10) (8000 * sin(2 * PI * 440 * sample / 16000)).toInt() else 0
+                    audioData[offsetInBytes + 2 * i] = v.toByte()
+                    audioData[offsetInBytes + 2 * i + 1] = (v shr 8).toByte()
+                    sample++
+                }
+                return sizeInBytes - sizeInBytes % 2
+            }
+        })
+        fragment.binding!!.audioBtn.performClick()
+        waitFor({ "the kept sentence: state ${fragment.recordState}, heard '${fragment.binding?.tvCopy?.text}'" }) {
+            AppDatabaseHolder.simultaneousTransDao.getAll().size == 2
+        }
+        val kept = AppDatabaseHolder.simultaneousTransDao.getAll().first { it.srcContent != "earlier" }
+        assertTrue(kept.srcContent!!.contains("1.6 s of speech"))
+        assertTrue(kept.dstContent!!.startsWith("[en]"))
+        fragment.binding!!.ivCancel.performClick()
+        StartApp.idle()
+        assertEquals(1, fragment.recordState)
+        assertTrue(FeatureTrialManager.getUsedMs(Feature2.SIMULTANEOUS) > 0)
+    }
+}
