@@ -5,9 +5,9 @@ public class SuccessCallbackAdapter(
 ): CompletionListener2<Any?> {
 
 	/**
-	 * The result, which may be null, is passed unchanged to the wrapped callback.
+	 * The language code the identification gave is passed on to the wrapped callback.
 	 */
 	override fun onSuccess(result: Any?) {
-		callback.invoke(result)
+		callback.invoke(result as String)
 	}
 }

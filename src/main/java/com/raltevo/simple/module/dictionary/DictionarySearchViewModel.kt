@@ -93,6 +93,15 @@ class DictionarySearchViewModel : ViewModel() {
      */
     companion object {
         /**
+         * One lookup of [text] as [type] (the member was missing; DictionaryLookupLambda runs it
+         * once the text's language is known).
+         */
+        suspend fun execute(type: SearchType, viewModel: DictionarySearchViewModel, text: String) {
+            viewModel.loadingFlow.emit(true)
+            SearchQueryCoroutine(type, viewModel, text).search()
+        }
+
+        /**
          * 初始结果：示例单词 hello
          */
         val EMPTY_RESULT = DictionarySearchResult(
