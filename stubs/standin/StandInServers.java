@@ -67,7 +67,7 @@ public final class StandInServers {
     private StandInServers() {
     }
 
-    /** Starts both servers once per class loader; a port already held by a stand-in is reused. */
+    /** Starts both servers once per class loader; a port already held by a stand-in is reused until it comes free. */
     public static synchronized void start() throws Exception {
         if (started) {
             return;
@@ -78,15 +78,13 @@ public final class StandInServers {
             System.setProperty("javax.net.ssl.trustStorePassword", new String(PASSWORD));
         }
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
-        try {
+        serveWhenFree(80, () -> {
             HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 80), 50);
             http.createContext("/", StandInServers::handle);
             http.setExecutor(Executors.newCachedThreadPool(daemon()));
             http.start();
-        } catch (BindException e) {
-            System.err.println("[stand-in] port 80 already served: " + e.getMessage());
-        }
-        try {
+        });
+        serveWhenFree(443, () -> {
             KeyStore ks = KeyStore.getInstance("PKCS12");
             try (InputStream in = new FileInputStream(keystore)) {
                 ks.load(in, PASSWORD);
@@ -100,10 +98,39 @@ public final class StandInServers {
             https.createContext("/", StandInServers::handle);
             https.setExecutor(Executors.newCachedThreadPool(daemon()));
             https.start();
-        } catch (BindException e) {
-            System.err.println("[stand-in] port 443 already served: " + e.getMessage());
-        }
+        });
         started = true;
+    }
+
+    private interface Bind {
+        void run() throws Exception;
+    }
+
+    /**
+     * Binds the port now or, while another run's stand-in holds it, keeps trying in the background,
+     * so this run takes the port over when that run ends (its requests meanwhile reach the other).
+     */
+    private static void serveWhenFree(int port, Bind bind) throws Exception {
+        try {
+            bind.run();
+        } catch (BindException e) {
+            System.err.println("[stand-in] port " + port + " already served: " + e.getMessage());
+            Thread retry = new Thread(() -> {
+                while (true) {
+                    try {
+                        Thread.sleep(100);
+                        bind.run();
+                        return;
+                    } catch (BindException again) {
+                        // still held by the other run
+                    } catch (Exception other) {
+                        return;
+                    }
+                }
+            }, "stand-in-" + port);
+            retry.setDaemon(true);
+            retry.start();
+        }
     }
 
     /** The SMS code this run sent to the number, or null before one was asked for. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.norvavel.translate.CacheSharedPrefs
 import com.norvavel.translate.HomeTextTranslationFragment
@@ -18,6 +19,7 @@ import com.raltevo.simple.module.phrases.list.PhrasesListActivity
 import com.raltevo.simple.module.phrases.list.PhrasesListFragment
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.tools.pay.PaySdk
+import com.tools.pay.entity.User
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,12 +53,16 @@ class PhraseBookTest {
     @After
     fun unpaid() = setPaid(false)
 
-    /** Only test code makes the billing stand-in's user paid (or unpaid again); the run has one device, so one user. */
+    /**
+     * Only test code makes the billing stand-in's user paid (or unpaid again): the stand-in's user
+     * record, and the SDK's copy of it in case another run's stand-in answered on the shared port.
+     */
     private fun setPaid(paid: Boolean) {
         runBlocking { PaySdk.queryUser() }
         val users = StandInServers::class.java.getDeclaredField("users").apply { isAccessible = true }.get(null) as Map<*, *>
         for (user in users.values) (user as JsonObject).addProperty("isVip", if (paid) 1 else 0)
-        runBlocking { PaySdk.queryUser() }
+        val user = runBlocking { PaySdk.queryUser() }!!
+        if (paid) PaySdk.userFlow.value = Gson().fromJson(Gson().toJsonTree(user).asJsonObject.apply { addProperty("isVip", 1) }, User::class.java)
         assertEquals(paid, PaySdk.isVip())
     }
 
