@@ -58,6 +58,8 @@ public final class StandInServers {
 
     private static boolean started;
     private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> refusals = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> received = new ConcurrentHashMap<>();
     private static final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static final Map<String, String> names = new ConcurrentHashMap<>();
@@ -109,6 +111,16 @@ public final class StandInServers {
     /** The SMS code this run sent to the number, or null before one was asked for. */
     public static String smsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /** For tests: the next request to this path is answered with this status (a refused or failed request). */
+    public static void refuseNext(String path, int status) {
+        refusals.put(path, status);
+    }
+
+    /** How many requests reached this path so far. */
+    public static int received(String path) {
+        return received.getOrDefault(path, 0);
     }
 
     /** Runs the servers until the process is stopped (the README's start command). */
@@ -204,6 +216,11 @@ public final class StandInServers {
     }
 
     private static Reply route(Call c) throws Exception {
+        received.merge(c.path, 1, Integer::sum);
+        Integer refused = refusals.remove(c.path);
+        if (refused != null) {
+            return new Reply(refused, "text/plain", ("refused: " + refused).getBytes(StandardCharsets.UTF_8));
+        }
         switch (c.host) {
             case "api.translator.example":
                 return translator(c);

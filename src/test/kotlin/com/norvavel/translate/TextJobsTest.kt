@@ -1,0 +1,142 @@
+package com.norvavel.translate
+
+import android.content.ClipboardManager
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.raltevo.simple.MainActivity
+import com.raltevo.simple.StartApp
+import com.raltevo.simple.database.AppDatabase
+import com.raltevo.simple.history.TranslateHistoryActivity
+import com.raltevo.simple.module.landscapescreenshow.LandscapeScreenShowActivity
+import com.raltevo.simple.module.result.CollectAndHistoryResultActivity
+import com.raltevo.simple.module.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServers
+import java.time.Duration
+
+/**
+ * Jobs 1-3 from the app's start: the launcher's splash, its privacy prompt accepted, Main's page 0.
+ * The stand-in translator marks each text with its target language ("[en] 你好").
+ */
+@RunWith(RobolectricTestRunner::class)
+class TextJobsTest {
+    companion object {
+        fun waitUntil(what: String, seconds: Int = 20, done: () -> Boolean) {
+            repeat(seconds * 20) { StartApp.idle(); if (done()) return; Thread.sleep(50) }
+            throw AssertionError("timed out waiting for $what")
+        }
+
+        /** Main as the start leads there, and its page 0 once the language list has arrived. */
+        fun startHome(): Pair<MainActivity, HomeTextTranslationFragment> {
+            StandInServers.start()
+            val app = RuntimeEnvironment.getApplication()
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+            StartApp.idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(com.raltevo.simple.R.id.agree).performClick()
+            val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup().get()
+            StartApp.idle()
+            val home = main.supportFragmentManager.fragments.first { it is HomeTextTranslationFragment } as HomeTextTranslationFragment
+            waitUntil("the language labels") { !home.binding!!.errorLabel.text.isNullOrEmpty() }
+            // Home's idle task shows a non-VIP the VIP page once ("splash"); the user comes back from it.
+            while (shadowOf(main).nextStartedActivity != null) StartApp.idle()
+            AppDatabaseHolder.instance.clearAllTables()
+            return main to home
+        }
+
+        /** A new install: the free count and the language list are held in process-wide singletons. */
+        fun freshInstall() {
+            TextLanguageManager.instance.freeUsedCount = -1
+            LanguageManager.getInstance().languageList.clear()
+            LanguageManager.getInstance().languageMap.clear()
+        }
+
+        /** Opens the input, types the text and taps translate, as the user does. */
+        fun typeAndTranslate(home: HomeTextTranslationFragment, text: String) {
+            val b = home.binding!!
+            b.bottomPanel.performClick()
+            StartApp.idle()
+            b.searchInput.setText(text)
+            StartApp.idle()
+            // The same view takes one tap per 500 ms.
+            ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+            b.hintLabel.performClick()
+            StartApp.idle()
+        }
+    }
+
+    @Before
+    fun freshInstall() = TextJobsTest.freshInstall()
+
+    @Test
+    fun typedTextIsTranslatedShownCopiedAndStored() {
+        val (main, home) = startHome()
+        typeAndTranslate(home, "你好")
+        val b = home.binding!!
+        val target = home.viewModel!!.targetLanguageCode
+        waitUntil("the result") { b.wordCountLabel.text.isNotEmpty() }
+        assertEquals("[$target] 你好", b.wordCountLabel.text.toString())
+        b.favoriteIcon.performClick()
+        val clip = ContextCompat.getSystemService(main, ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("[$target] 你好", clip.getItemAt(0).text.toString())
+        waitUntil("the history row") { AppDatabaseHolder.textTransHistoryDao.getAll().any { it.srcContent == "你好" && it.dstContent == "[$target] 你好" } }
+    }
+
+    @Test
+    fun theResultOpensFullScreen() {
+        val (main, home) = startHome()
+        typeAndTranslate(home, "早上好")
+        val b = home.binding!!
+        waitUntil("the result") { b.wordCountLabel.text.isNotEmpty() }
+        b.bookmarkIcon.performClick()
+        StartApp.idle()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(LandscapeScreenShowActivity::class.java.name, started.component!!.className)
+        val show = Robolectric.buildActivity(LandscapeScreenShowActivity::class.java, started).setup().get()
+        assertEquals(b.wordCountLabel.text.toString(), show.binding!!.contentText.text.toString())
+    }
+
+    @Test
+    fun translationsAreListedReopenedCollectedAndDeleted() {
+        val (main, home) = startHome()
+        for (text in listOf("谢谢", "再见")) {
+            typeAndTranslate(home, text)
+            waitUntil("the result of $text") { home.binding!!.wordCountLabel.text.endsWith(text) }
+            home.binding!!.sourceClearIcon.performClick()
+            StartApp.idle()
+        }
+        home.binding!!.homeHistoryTvMore.performClick()
+        val history = Robolectric.buildActivity(TranslateHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val page = history.supportFragmentManager.fragments.first { it is HistoryListFragment } as HistoryListFragment
+        val rows = page.binding!!.recyclerView
+        waitUntil("both rows") { (rows.adapter?.itemCount ?: 0) >= 2 }
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val result = Robolectric.buildActivity(CollectAndHistoryResultActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        assertEquals("再见", result.binding!!.titleText.text.toString())
+        StartApp.idle()
+        result.binding!!.iconEnd.performClick()
+        assertEquals(listOf("再见"), AppDatabase.getDatabase(main).textTransCollectDao().getAll().map { it.srcContent })
+
+        // Back on home, a long press on a row offers delete.
+        val homeRows = home.binding!!.historyList
+        waitUntil("home's rows") { (homeRows.adapter?.itemCount ?: 0) >= 2 }
+        homeRows.measure(0, 0); homeRows.layout(0, 0, 1080, 4000)
+        homeRows.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        home.recordHelper!!.contentView.findViewById<View>(R.id.tv_save_to_history).performClick()
+        waitUntil("the row gone") { AppDatabaseHolder.textTransHistoryDao.getAll().none { it.srcContent == "谢谢" } }
+        assertEquals(1, AppDatabaseHolder.textTransHistoryDao.count())
+    }
+}
