@@ -57,6 +57,7 @@ public final class StandInServers {
     private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis() % 100000 * 1000);
 
     private static boolean started;
+    private static boolean servesHere;
     private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private static final Map<String, Integer> refusals = new ConcurrentHashMap<>();
     private static final Map<String, Integer> received = new ConcurrentHashMap<>();
@@ -85,6 +86,7 @@ public final class StandInServers {
             http.createContext("/", StandInServers::handle);
             http.setExecutor(Executors.newCachedThreadPool(daemon()));
             http.start();
+            servesHere = true;
         } catch (BindException e) {
             System.err.println("[stand-in] port 80 already served: " + e.getMessage());
         }
@@ -116,6 +118,11 @@ public final class StandInServers {
     /** For tests: the next request to this path is answered with this status (a refused or failed request). */
     public static void refuseNext(String path, int status) {
         refusals.put(path, status);
+    }
+
+    /** Whether this process holds port 80 (else another process's stand-in answers, and the hooks here don't reach it). */
+    public static boolean servesHere() {
+        return servesHere;
     }
 
     /** How many requests reached this path so far. */

@@ -7,6 +7,7 @@ import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,9 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
 
 /**
- * Pending (red): after a failed request (500), a refused one (403) should send a non-VIP to the
- * VIP page (VipHelper.checkAndNavigate from TextTranslateRequest's failure handler); the VIP page
- * did not show within 20 s in the last run.
+ * Pending: after a failed request (500), a refused one (403) should send a non-VIP to the VIP page.
+ * The app does it (a debug print showed TextTranslateRequest's failure handler -> VipHelper.
+ * checkAndNavigate(403) -> MyApplication.startActivity(SubMultiProductsActivity, NEW_TASK) on the
+ * main thread), but shadowOf(application).peekNextStartedActivity() stayed null in a class run.
  */
 @RunWith(RobolectricTestRunner::class)
 class TextRefusalRulesTest {
@@ -30,6 +32,8 @@ class TextRefusalRulesTest {
     @Test
     fun aRefusedTranslationSendsANonVipToTheVipPageAndAFailedOneDoesNot() {
         val (_, home) = startHome()
+        // The refusal is set on this process's stand-in; skipped while another process serves port 80.
+        assumeTrue(StandInServers.servesHere())
         val app = RuntimeEnvironment.getApplication()
         val before = StandInServers.received(translate)
         StandInServers.refuseNext(translate, 500)
