@@ -3,6 +3,7 @@ package com.norvavel.translate
 import com.norvavel.translate.TextJobsTest.Companion.startHome
 import com.norvavel.translate.TextJobsTest.Companion.typeAndTranslate
 import com.norvavel.translate.TextJobsTest.Companion.waitUntil
+import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
 
-/** The rules typed-text translation rests on: the free count and VIP, an empty input. */
+/** The rules typed-text translation rests on: the free count and VIP, an empty input, the login gate on hearing a result. */
 @RunWith(RobolectricTestRunner::class)
 class TextTranslationRulesTest {
     private val translate = "/google/translate/v2"
@@ -45,5 +46,15 @@ class TextTranslationRulesTest {
         assertEquals(before, StandInServers.received(translate))
         assertTrue(home.binding!!.wordCountLabel.text.isNullOrEmpty())
         assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun hearingTheResultAsksALoggedOutUserToSignInFirst() {
+        val (main, home) = startHome()
+        typeAndTranslate(home, "你好")
+        waitUntil("the result") { home.binding!!.wordCountLabel.text.isNotEmpty() }
+        home.binding!!.loadingAnimation.performClick()
+        StartApp.idle()
+        assertEquals(PlNoteLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
