@@ -48,6 +48,8 @@ class HeaderFooterAdapter(historyAdapter: HistoryAdapter<*>) :
     // current header count.
     if (dataObserver == null) {
       dataObserver = PositionOffsetObserver(observer, headerCount())
+      dataObserver!!.callback = DelegatingListener(wrappedAdapter)
+      syncHeaderCount()
       wrappedAdapter.registerAdapterDataObserver(dataObserver!!)
     }
   }

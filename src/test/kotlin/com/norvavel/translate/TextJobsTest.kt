@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.raltevo.simple.MainActivity
 import com.raltevo.simple.StartApp
+import com.raltevo.simple.bean.Language
 import com.raltevo.simple.database.AppDatabase
 import com.raltevo.simple.history.TranslateHistoryActivity
 import com.raltevo.simple.module.landscapescreenshow.LandscapeScreenShowActivity
@@ -50,6 +51,8 @@ class TextJobsTest {
             StartApp.idle()
             val home = main.supportFragmentManager.fragments.first { it is HomeTextTranslationFragment } as HomeTextTranslationFragment
             waitUntil("the language labels") { !home.binding!!.errorLabel.text.isNullOrEmpty() }
+            // A tap counts once the clock is past the 500 ms tap throttle (Robolectric's starts near 0).
+            ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
             // Home's idle task shows a non-VIP the VIP page once ("splash"); the user comes back from it.
             while (shadowOf(main).nextStartedActivity != null) StartApp.idle()
             AppDatabaseHolder.instance.clearAllTables()
@@ -83,9 +86,23 @@ class TextJobsTest {
     @Test
     fun typedTextIsTranslatedShownCopiedAndStored() {
         val (main, home) = startHome()
-        typeAndTranslate(home, "你好")
         val b = home.binding!!
+        // The target label opens the language list; the row tapped becomes the target.
+        b.errorLabel.performClick()
+        waitUntil("the language list") { home.childFragmentManager.fragments.any { it is LanguageSelectDialog2 } }
+        val dialog = home.childFragmentManager.fragments.first { it is LanguageSelectDialog2 } as LanguageSelectDialog2
+        waitUntil("the language rows") { dialog.adapter?.items?.any { (it as? Language)?.language == "ja" } == true }
+        val rows = dialog.binding!!.listView
+        val position = dialog.adapter!!.items.indexOfFirst { (it as? Language)?.language == "ja" } + 1
+        rows.scrollToPosition(position)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2400)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        StartApp.idle()
+        assertEquals("Japanese", b.errorLabel.text.toString())
+        typeAndTranslate(home, "你好")
         val target = home.viewModel!!.targetLanguageCode
+        assertEquals("ja", target)
         waitUntil("the result") { b.wordCountLabel.text.isNotEmpty() }
         assertEquals("[$target] 你好", b.wordCountLabel.text.toString())
         b.favoriteIcon.performClick()
