@@ -57,7 +57,10 @@ public final class StandInServers {
     private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis() % 100000 * 1000);
 
     private static boolean started;
+    private static boolean servesHere;
     private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> refusals = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> received = new ConcurrentHashMap<>();
     private static final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static final Map<String, String> names = new ConcurrentHashMap<>();
@@ -83,6 +86,7 @@ public final class StandInServers {
             http.createContext("/", StandInServers::handle);
             http.setExecutor(Executors.newCachedThreadPool(daemon()));
             http.start();
+            servesHere = true;
         });
         serveWhenFree(443, () -> {
             KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -136,6 +140,21 @@ public final class StandInServers {
     /** The SMS code this run sent to the number, or null before one was asked for. */
     public static String smsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /** For tests: the next request to this path is answered with this status (a refused or failed request). */
+    public static void refuseNext(String path, int status) {
+        refusals.put(path, status);
+    }
+
+    /** Whether this process holds port 80 (else another process's stand-in answers, and the hooks here don't reach it). */
+    public static boolean servesHere() {
+        return servesHere;
+    }
+
+    /** How many requests reached this path so far. */
+    public static int received(String path) {
+        return received.getOrDefault(path, 0);
     }
 
     /** Runs the servers until the process is stopped (the README's start command). */
@@ -231,6 +250,11 @@ public final class StandInServers {
     }
 
     private static Reply route(Call c) throws Exception {
+        received.merge(c.path, 1, Integer::sum);
+        Integer refused = refusals.remove(c.path);
+        if (refused != null) {
+            return new Reply(refused, "text/plain", ("refused: " + refused).getBytes(StandardCharsets.UTF_8));
+        }
         switch (c.host) {
             case "api.translator.example":
                 return translator(c);
