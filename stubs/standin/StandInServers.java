@@ -57,7 +57,7 @@ public final class StandInServers {
     private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis() % 100000 * 1000);
 
     private static boolean started;
-    private static boolean servesHere;
+    private static volatile boolean serving;
     private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private static final Map<String, Integer> refusals = new ConcurrentHashMap<>();
     private static final Map<String, Integer> received = new ConcurrentHashMap<>();
@@ -70,7 +70,14 @@ public final class StandInServers {
     private StandInServers() {
     }
 
-    /** Starts both servers once per class loader; a port already held by a stand-in is reused until it comes free. */
+    private static HttpServer http;
+    private static HttpsServer https;
+    private static SSLContext ssl;
+
+    /**
+     * Starts both servers once per class loader. A port another process's stand-in holds is used
+     * as it is, and taken over as soon as that process lets it go (its tests end before ours).
+     */
     public static synchronized void start() throws Exception {
         if (started) {
             return;
@@ -80,61 +87,78 @@ public final class StandInServers {
             System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
             System.setProperty("javax.net.ssl.trustStorePassword", new String(PASSWORD));
         }
-        InetAddress loopback = InetAddress.getByName("127.0.0.1");
-        serveWhenFree(80, () -> {
-            HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 80), 50);
-            http.createContext("/", StandInServers::handle);
-            http.setExecutor(Executors.newCachedThreadPool(daemon()));
-            http.start();
-            servesHere = true;
-        });
-        serveWhenFree(443, () -> {
-            KeyStore ks = KeyStore.getInstance("PKCS12");
-            try (InputStream in = new FileInputStream(keystore)) {
-                ks.load(in, PASSWORD);
-            }
-            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            kmf.init(ks, PASSWORD);
-            SSLContext ssl = SSLContext.getInstance("TLS");
-            ssl.init(kmf.getKeyManagers(), null, null);
-            HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, 443), 50);
-            https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-            https.createContext("/", StandInServers::handle);
-            https.setExecutor(Executors.newCachedThreadPool(daemon()));
-            https.start();
-        });
-        started = true;
-    }
-
-    private interface Bind {
-        void run() throws Exception;
-    }
-
-    /**
-     * Binds the port now or, while another run's stand-in holds it, keeps trying in the background,
-     * so this run takes the port over when that run ends (its requests meanwhile reach the other).
-     */
-    private static void serveWhenFree(int port, Bind bind) throws Exception {
-        try {
-            bind.run();
-        } catch (BindException e) {
-            System.err.println("[stand-in] port " + port + " already served: " + e.getMessage());
+        if (!bind(keystore, true)) {
             Thread retry = new Thread(() -> {
-                while (true) {
-                    try {
-                        Thread.sleep(100);
-                        bind.run();
-                        return;
-                    } catch (BindException again) {
-                        // still held by the other run
-                    } catch (Exception other) {
-                        return;
+                try {
+                    while (!bind(keystore, false)) {
+                        Thread.sleep(250);
                     }
+                    System.err.println("[stand-in] now serving on 127.0.0.1:80 and :443");
+                } catch (Exception e) {
+                    System.err.println("[stand-in] " + e);
                 }
-            }, "stand-in-" + port);
+            }, "stand-in-bind");
             retry.setDaemon(true);
             retry.start();
         }
+        started = true;
+    }
+
+    /** Binds whichever of the two ports is not bound yet; true once both are. */
+    private static synchronized boolean bind(File keystore, boolean report) throws Exception {
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        if (http == null) {
+            try {
+                HttpServer server = HttpServer.create(new InetSocketAddress(loopback, 80), 50);
+                server.createContext("/", StandInServers::handle);
+                server.setExecutor(Executors.newCachedThreadPool(daemon()));
+                server.start();
+                http = server;
+            } catch (BindException e) {
+                if (report) {
+                    System.err.println("[stand-in] port 80 already served: " + e.getMessage());
+                }
+            }
+        }
+        if (https == null) {
+            if (ssl == null) {
+                KeyStore ks = KeyStore.getInstance("PKCS12");
+                try (InputStream in = new FileInputStream(keystore)) {
+                    ks.load(in, PASSWORD);
+                }
+                KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                kmf.init(ks, PASSWORD);
+                ssl = SSLContext.getInstance("TLS");
+                ssl.init(kmf.getKeyManagers(), null, null);
+            }
+            try {
+                HttpsServer server = HttpsServer.create(new InetSocketAddress(loopback, 443), 50);
+                server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+                server.createContext("/", StandInServers::handle);
+                server.setExecutor(Executors.newCachedThreadPool(daemon()));
+                server.start();
+                https = server;
+            } catch (BindException e) {
+                if (report) {
+                    System.err.println("[stand-in] port 443 already served: " + e.getMessage());
+                }
+            }
+        }
+        serving = http != null && https != null;
+        return serving;
+    }
+
+    /**
+     * Whether this process answers on both ports (another process started first holds them, and
+     * then its records, not these, are the server's).
+     */
+    public static boolean serving() {
+        return serving;
+    }
+
+    /** The pay server's record of the device's user, or null before the device was seen. */
+    public static JsonObject user(String deviceToken) {
+        return users.get(deviceToken);
     }
 
     /** The SMS code this run sent to the number, or null before one was asked for. */
@@ -149,7 +173,7 @@ public final class StandInServers {
 
     /** Whether this process holds port 80 (else another process's stand-in answers, and the hooks here don't reach it). */
     public static boolean servesHere() {
-        return servesHere;
+        return serving;
     }
 
     /** How many requests reached this path so far. */
@@ -701,6 +725,7 @@ public final class StandInServers {
     private static JsonObject userView(JsonObject u) {
         JsonObject v = u.deepCopy();
         v.remove("notices");
+        v.remove("subscriptions");
         return v;
     }
 
@@ -778,9 +803,13 @@ public final class StandInServers {
                 u.addProperty("vipExpireTime", 0);
                 return base(null);
             case "/api/v1/user/subscribe/info":
+                // The user's subscriptions: none unless a paid order made one (only tests add one).
+                return base(u.has("subscriptions") && u.getAsJsonArray("subscriptions").size() > 0
+                        ? u.getAsJsonArray("subscriptions").get(0) : null);
             case "/api/v1/vip/stop/time":
                 return base(null);
             case "/api/v1/user/subscribe/info/all":
+                return base(u.has("subscriptions") ? u.getAsJsonArray("subscriptions") : new JsonArray());
             case "/api/v1/user/subscribe/record":
                 return base(new JsonArray());
             case "/api/v1/sku/payment/unsubscribe/agreement":
