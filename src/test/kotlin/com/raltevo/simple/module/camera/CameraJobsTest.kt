@@ -262,7 +262,8 @@ class CameraJobsTest {
         fragment.binding!!.preview.translateButton.performClick()
         idle()
         assertEquals(SubMultiProductsActivity::class.java.name, shadowOf(camera).nextStartedActivity.component!!.className)
-        // Only here is the billing stand-in's user made paid.
+        // Only here is the billing stand-in's user made paid (asked for first, so the stand-in holds this device's record).
+        runBlocking { PaySdk.queryUser() }
         val users = StandInServers::class.java.getDeclaredField("users").apply { isAccessible = true }.get(null) as Map<*, *>
         (users[PaySdk.getDeviceToken()] as JsonObject).addProperty("isVip", 1)
         runBlocking { PaySdk.queryUser() }
