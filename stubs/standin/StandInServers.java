@@ -59,6 +59,8 @@ public final class StandInServers {
     private static boolean started;
     private static volatile boolean serving;
     private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> refusals = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> received = new ConcurrentHashMap<>();
     private static final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static final Map<String, String> names = new ConcurrentHashMap<>();
@@ -164,6 +166,21 @@ public final class StandInServers {
         return smsCodes.get(phone);
     }
 
+    /** For tests: the next request to this path is answered with this status (a refused or failed request). */
+    public static void refuseNext(String path, int status) {
+        refusals.put(path, status);
+    }
+
+    /** Whether this process holds port 80 (else another process's stand-in answers, and the hooks here don't reach it). */
+    public static boolean servesHere() {
+        return serving;
+    }
+
+    /** How many requests reached this path so far. */
+    public static int received(String path) {
+        return received.getOrDefault(path, 0);
+    }
+
     /** Runs the servers until the process is stopped (the README's start command). */
     public static void main(String[] args) throws Exception {
         start();
@@ -257,6 +274,11 @@ public final class StandInServers {
     }
 
     private static Reply route(Call c) throws Exception {
+        received.merge(c.path, 1, Integer::sum);
+        Integer refused = refusals.remove(c.path);
+        if (refused != null) {
+            return new Reply(refused, "text/plain", ("refused: " + refused).getBytes(StandardCharsets.UTF_8));
+        }
         switch (c.host) {
             case "api.translator.example":
                 return translator(c);
@@ -279,6 +301,9 @@ public final class StandInServers {
             case "flags.example":
                 return cdn(c);
             case "config.example":
+                if (c.path.equals("/v/v")) {
+                    return appStatus();
+                }
             case "stats.example":
             case "events.example":
                 JsonObject ack = new JsonObject();
@@ -289,6 +314,24 @@ public final class StandInServers {
             default:
                 return new Reply(404, "text/plain", ("no stand-in for host " + c.host).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * The report SDK's app-status check: type 0 lets the app run on; a notice set with the
+     * setting standin.appStatus (the server's message to this app's users) comes back as type 3
+     * with that content, which the app shows on its status page.
+     */
+    private static Reply appStatus() {
+        String notice = System.getProperty("standin.appStatus");
+        JsonObject data = new JsonObject();
+        data.addProperty("type", notice == null ? 0 : 3);
+        if (notice != null) {
+            data.addProperty("content", notice);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("ret", 200);
+        reply.add("data", data);
+        return json(200, reply);
     }
 
     // ---- cdn.example, flags.example ----
