@@ -2,5 +2,5 @@ package com.norvavel.translate
 
 // 错误处理函数
 val ErrorToastAction3: (Throwable) -> Unit = { _ ->
-    MiscUtils.showToastResourceOffset2(R.string.ts_internet_connection_error)
+    MiscUtils.showToastResourceOffset(R.string.ts_internet_connection_error)
 }

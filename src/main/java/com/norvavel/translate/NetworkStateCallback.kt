@@ -6,7 +6,7 @@ import android.net.Network
 /**
  * Keeps networkState.hasInternet in step with the network available and lost callbacks.
  */
-class NetworkStateCallback(private val networkState: NetworkState) :
+class NetworkStateCallback(private val networkState: NetworkStatusMonitor) :
     ConnectivityManager.NetworkCallback() {
 
     override fun onAvailable(network: Network) {

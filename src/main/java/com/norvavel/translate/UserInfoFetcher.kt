@@ -1,9 +1,10 @@
 package com.norvavel.translate
 
 import com.base.subscribe.UserManager
+import com.base.subscribe.bean.UserInfo
 
 class UserInfoFetcher(
-    val listener: (GetUserInfoResponse?) -> Unit
+    val listener: (UserInfo?) -> Unit
 ) {
 
     fun fetch() {
