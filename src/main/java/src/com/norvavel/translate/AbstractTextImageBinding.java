@@ -1,14 +1,10 @@
 package com.norvavel.translate;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,21 +23,5 @@ public abstract class AbstractTextImageBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.titleView = appCompatTextView;
         this.iconView = appCompatImageView;
-    }
-
-    /** The camera-translation guide's layout, bound to this class. */
-    @NonNull
-    public static AbstractTextImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static AbstractTextImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_camera_translation_guide_layout, root, attachToRoot);
-    }
-
-    @NonNull
-    public static AbstractTextImageBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
     }
 }
