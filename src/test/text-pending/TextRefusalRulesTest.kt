@@ -33,7 +33,7 @@ class TextRefusalRulesTest {
     fun aRefusedTranslationSendsANonVipToTheVipPageAndAFailedOneDoesNot() {
         val (_, home) = startHome()
         // The refusal is set on this process's stand-in; skipped while another process serves port 80.
-        assumeTrue(StandInServers.servesHere())
+        assumeTrue(StandInServers.serving())
         val app = RuntimeEnvironment.getApplication()
         val before = StandInServers.received(translate)
         StandInServers.refuseNext(translate, 500)
