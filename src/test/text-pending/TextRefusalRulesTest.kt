@@ -17,10 +17,11 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
 
 /**
- * Pending: after a failed request (500), a refused one (403) should send a non-VIP to the VIP page.
- * The app does it (a debug print showed TextTranslateRequest's failure handler -> VipHelper.
- * checkAndNavigate(403) -> MyApplication.startActivity(SubMultiProductsActivity, NEW_TASK) on the
- * main thread), but shadowOf(application).peekNextStartedActivity() stayed null in a class run.
+ * Pending: after a failed request (500), a refused one (403) sends a non-VIP to the VIP page.
+ * The app does it (TextTranslateRequest's failure handler -> VipHelper.checkAndNavigate(403) ->
+ * MyApplication.startActivity(SubMultiProductsActivity, NEW_TASK) on the main thread, seen in a
+ * debug print) and this test passes run alone; run after TextJobsTest and TextTranslationRulesTest
+ * in the same JVM, shadowOf(application).peekNextStartedActivity() stays null (order-dependent).
  */
 @RunWith(RobolectricTestRunner::class)
 class TextRefusalRulesTest {
