@@ -171,11 +171,6 @@ public final class StandInServers {
         refusals.put(path, status);
     }
 
-    /** Whether this process holds port 80 (else another process's stand-in answers, and the hooks here don't reach it). */
-    public static boolean servesHere() {
-        return serving;
-    }
-
     /** How many requests reached this path so far. */
     public static int received(String path) {
         return received.getOrDefault(path, 0);

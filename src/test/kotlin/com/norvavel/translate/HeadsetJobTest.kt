@@ -4,14 +4,11 @@ import android.Manifest
 import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothDevice
 import android.content.Intent
-import android.os.Looper
 import android.os.Parcel
 import android.view.View
-import com.raltevo.simple.MainActivity
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.module.headset.HeadsetConnectFragment
 import com.raltevo.simple.module.headset.HeadsetTranslateActivity
-import com.raltevo.simple.module.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,11 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import standin.StandInServers
-import java.time.Duration
 
 /**
  * Job 11, headset translation: home tile -> headset page -> its connect screen, which follows the
@@ -35,13 +29,8 @@ import java.time.Duration
 class HeadsetJobTest {
     @Test
     fun headsetPageFollowsTheHeadsetConnection() {
-        StandInServers.start()
+        val main = StartApp.launchMain().get()
         val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        StartApp.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.raltevo.simple.R.id.agree).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!.swapLanguageContainer.performClick()
         val intent: Intent = shadowOf(main).nextStartedActivity

@@ -1,6 +1,6 @@
 package com.norvavel.translate
 
-import com.raltevo.simple.FromMain
+import com.raltevo.simple.StartApp
 import com.raltevo.simple.MainActivity
 import com.raltevo.simple.R
 import com.raltevo.simple.module.complaint.ComplaintActivity
@@ -18,18 +18,18 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
     private fun opened(main: MainActivity): String? {
-        FromMain.pastTapThrottle()
+        StartApp.pastTapThrottle()
         return shadowOf(main).nextStartedActivity?.component?.className
     }
 
     @Test
     fun eachRowOpensItsScreenAndTheCardShowsTheFreeVersion() {
-        val main = FromMain.start()
+        val main = StartApp.launchMain().get()
         main.binding!!.listLayout.performClick()
-        FromMain.pastTapThrottle()
+        StartApp.pastTapThrottle()
         val me = main.supportFragmentManager.fragments.first { it is PersonalCenterFragment } as PersonalCenterFragment
         val b = me.binding!!
-        FromMain.waitFor("the user info") { b.captionText.text.isNotEmpty() }
+        StartApp.waitFor("the user info") { b.captionText.text.isNotEmpty() }
         assertEquals(main.getString(R.string.string_free_version), b.valueText.text.toString())
         assertEquals(main.getString(R.string.buy_now), b.titleText.text.toString())
 
@@ -43,9 +43,9 @@ class MeTabTest {
         assertEquals(SubMultiProductsActivity::class.java.name, opened(main))
         // Renewal management is for a subscribed VIP only.
         b.footerLayout.performClick()
-        assertEquals(main.getString(R.string.renewal_incompatible_2), FromMain.lastToast())
+        assertEquals(main.getString(R.string.renewal_incompatible_2), StartApp.lastToast())
         // Contact: the phone the server keeps.
-        FromMain.waitFor("the contact info") { me.phoneNumber != null }
+        StartApp.waitFor("the contact info") { me.phoneNumber != null }
         b.bottomLayout.performClick()
         assertEquals("400-000-0000", (ShadowDialog.getLatestDialog() as PhoneInfoDialog).phone)
     }

@@ -2,13 +2,9 @@ package com.norvavel.translate
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import com.raltevo.simple.MainActivity
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.database.bean.SimulTransBean
 import com.raltevo.simple.module.simultaneous.SimultaneousTranslationActivity
-import com.raltevo.simple.module.splash.SplashActivity
 import com.tools.pay.PaySdk
 import com.tools.pay.entity.User
 import org.junit.After
@@ -21,9 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowDialog
-import standin.StandInServers
-import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.sin
 
@@ -36,30 +29,16 @@ class SimultaneousJobTest {
     @After
     fun quiet() = ShadowAudioRecord.clearSource()
 
-    private fun waitFor(what: () -> String, done: () -> Boolean) {
-        repeat(400) {
-            StartApp.idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for ${what()}")
-    }
-
     @Test
     fun historyEntryOpensInterpretationThatKeepsEachSentence() {
-        StandInServers.start()
         AppDatabaseHolder.simultaneousTransDao.insert(SimulTransBean(srcCode = "zh", dstCode = "en", srcContent = "earlier", dstContent = "[en] earlier"))
         val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        StartApp.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.raltevo.simple.R.id.agree).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val main = StartApp.launchMain().get()
 
         val list = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!.historyList
         val rows = (list.adapter as HistoryAdapter3)
         var at = -1
-        waitFor({ "the history entry (${rows.itemCount} rows)" }) {
+        StartApp.waitFor({ "the history entry (${rows.itemCount} rows)" }) {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             at = rows.currentList.indexOfFirst { it is SimulTransBean }
             at >= 0 && list.findViewHolderForAdapterPosition(at) != null
@@ -89,7 +68,7 @@ class SimultaneousJobTest {
             }
         })
         fragment.binding!!.audioBtn.performClick()
-        waitFor({ "the kept sentence: state ${fragment.recordState}, heard '${fragment.binding?.tvCopy?.text}'" }) {
+        StartApp.waitFor({ "the kept sentence: state ${fragment.recordState}, heard '${fragment.binding?.tvCopy?.text}'" }) {
             AppDatabaseHolder.simultaneousTransDao.getAll().size == 2
         }
         val kept = AppDatabaseHolder.simultaneousTransDao.getAll().first { it.srcContent != "earlier" }

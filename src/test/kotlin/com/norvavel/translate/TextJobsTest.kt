@@ -11,7 +11,6 @@ import com.raltevo.simple.database.AppDatabase
 import com.raltevo.simple.history.TranslateHistoryActivity
 import com.raltevo.simple.module.landscapescreenshow.LandscapeScreenShowActivity
 import com.raltevo.simple.module.result.CollectAndHistoryResultActivity
-import com.raltevo.simple.module.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,12 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import standin.StandInServers
-import java.time.Duration
 
 /**
  * Jobs 1-3 from the app's start: the launcher's splash, its privacy prompt accepted, Main's page 0.
@@ -34,27 +29,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class TextJobsTest {
     companion object {
-        fun waitUntil(what: String, seconds: Int = 20, done: () -> Boolean) {
-            repeat(seconds * 20) { StartApp.idle(); if (done()) return; Thread.sleep(50) }
-            throw AssertionError("timed out waiting for $what")
-        }
-
         /** Main as the start leads there, and its page 0 once the language list has arrived. */
         fun startHome(): Pair<MainActivity, HomeTextTranslationFragment> {
-            StandInServers.start()
-            val app = RuntimeEnvironment.getApplication()
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-            StartApp.idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(com.raltevo.simple.R.id.agree).performClick()
-            val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup().get()
-            StartApp.idle()
+            val main = StartApp.launchMain().get()
             val home = main.supportFragmentManager.fragments.first { it is HomeTextTranslationFragment } as HomeTextTranslationFragment
-            waitUntil("the language labels") { !home.binding!!.errorLabel.text.isNullOrEmpty() }
-            // A tap counts once the clock is past the 500 ms tap throttle (Robolectric's starts near 0).
-            ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
-            // Home's idle task shows a non-VIP the VIP page once ("splash"); the user comes back from it.
-            while (shadowOf(main).nextStartedActivity != null) StartApp.idle()
+            StartApp.waitFor("the language labels") { !home.binding!!.errorLabel.text.isNullOrEmpty() }
             AppDatabaseHolder.instance.clearAllTables()
             return main to home
         }
@@ -89,9 +68,9 @@ class TextJobsTest {
         val b = home.binding!!
         // The target label opens the language list; the row tapped becomes the target.
         b.errorLabel.performClick()
-        waitUntil("the language list") { home.childFragmentManager.fragments.any { it is LanguageSelectDialog2 } }
+        StartApp.waitFor("the language list") { home.childFragmentManager.fragments.any { it is LanguageSelectDialog2 } }
         val dialog = home.childFragmentManager.fragments.first { it is LanguageSelectDialog2 } as LanguageSelectDialog2
-        waitUntil("the language rows") { dialog.adapter?.items?.any { (it as? Language)?.language == "ja" } == true }
+        StartApp.waitFor("the language rows") { dialog.adapter?.items?.any { (it as? Language)?.language == "ja" } == true }
         val rows = dialog.binding!!.listView
         val position = dialog.adapter!!.items.indexOfFirst { (it as? Language)?.language == "ja" } + 1
         rows.scrollToPosition(position)
@@ -103,12 +82,12 @@ class TextJobsTest {
         typeAndTranslate(home, "你好")
         val target = home.viewModel!!.targetLanguageCode
         assertEquals("ja", target)
-        waitUntil("the result") { b.wordCountLabel.text.isNotEmpty() }
+        StartApp.waitFor("the result") { b.wordCountLabel.text.isNotEmpty() }
         assertEquals("[$target] 你好", b.wordCountLabel.text.toString())
         b.favoriteIcon.performClick()
         val clip = ContextCompat.getSystemService(main, ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("[$target] 你好", clip.getItemAt(0).text.toString())
-        waitUntil("the history row") { AppDatabaseHolder.textTransHistoryDao.getAll().any { it.srcContent == "你好" && it.dstContent == "[$target] 你好" } }
+        StartApp.waitFor("the history row") { AppDatabaseHolder.textTransHistoryDao.getAll().any { it.srcContent == "你好" && it.dstContent == "[$target] 你好" } }
     }
 
     @Test
@@ -116,7 +95,7 @@ class TextJobsTest {
         val (main, home) = startHome()
         typeAndTranslate(home, "早上好")
         val b = home.binding!!
-        waitUntil("the result") { b.wordCountLabel.text.isNotEmpty() }
+        StartApp.waitFor("the result") { b.wordCountLabel.text.isNotEmpty() }
         b.bookmarkIcon.performClick()
         StartApp.idle()
         val started = shadowOf(main).nextStartedActivity
@@ -130,7 +109,7 @@ class TextJobsTest {
         val (main, home) = startHome()
         for (text in listOf("谢谢", "再见")) {
             typeAndTranslate(home, text)
-            waitUntil("the result of $text") { home.binding!!.wordCountLabel.text.endsWith(text) }
+            StartApp.waitFor("the result of $text") { home.binding!!.wordCountLabel.text.endsWith(text) }
             home.binding!!.sourceClearIcon.performClick()
             StartApp.idle()
         }
@@ -138,7 +117,7 @@ class TextJobsTest {
         val history = Robolectric.buildActivity(TranslateHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val page = history.supportFragmentManager.fragments.first { it is HistoryListFragment } as HistoryListFragment
         val rows = page.binding!!.recyclerView
-        waitUntil("both rows") { (rows.adapter?.itemCount ?: 0) >= 2 }
+        StartApp.waitFor("both rows") { (rows.adapter?.itemCount ?: 0) >= 2 }
         rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val result = Robolectric.buildActivity(CollectAndHistoryResultActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
@@ -149,11 +128,11 @@ class TextJobsTest {
 
         // Back on home, a long press on a row offers delete.
         val homeRows = home.binding!!.historyList
-        waitUntil("home's rows") { (homeRows.adapter?.itemCount ?: 0) >= 2 }
+        StartApp.waitFor("home's rows") { (homeRows.adapter?.itemCount ?: 0) >= 2 }
         homeRows.measure(0, 0); homeRows.layout(0, 0, 1080, 4000)
         homeRows.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
         home.recordHelper!!.contentView.findViewById<View>(R.id.tv_save_to_history).performClick()
-        waitUntil("the row gone") { AppDatabaseHolder.textTransHistoryDao.getAll().none { it.srcContent == "谢谢" } }
+        StartApp.waitFor("the row gone") { AppDatabaseHolder.textTransHistoryDao.getAll().none { it.srcContent == "谢谢" } }
         assertEquals(1, AppDatabaseHolder.textTransHistoryDao.count())
     }
 }

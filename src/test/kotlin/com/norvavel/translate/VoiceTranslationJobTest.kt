@@ -3,11 +3,7 @@ package com.norvavel.translate
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import com.raltevo.simple.MainActivity
 import com.raltevo.simple.StartApp
-import com.raltevo.simple.module.splash.SplashActivity
 import com.raltevo.simple.module.voice.VoiceTranslationActivity
 import com.tools.pay.PaySdk
 import org.junit.After
@@ -20,9 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowDialog
-import standin.StandInServers
-import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.sin
 
@@ -48,32 +41,9 @@ class VoiceTranslationJobTest {
         })
     }
 
-    private fun mainScreen(): MainActivity {
-        StandInServers.start()
-        val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        StartApp.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.raltevo.simple.R.id.agree).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup().get()
-        // The tiles' throttle ignores taps in the first 500 ms.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return main
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) = waitFor({ what }, done)
-
-    private fun waitFor(what: () -> String, done: () -> Boolean) {
-        repeat(400) {
-            StartApp.idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for ${what()}")
-    }
-
     @Test
     fun heardSpeechIsTranslatedShownAndKept() {
-        val main = mainScreen()
+        val main = StartApp.launchMain().get()
         main.binding!!.avatarImage.performClick()
         val intent: Intent = shadowOf(main).nextStartedActivity
         assertEquals(VoiceTranslationActivity::class.java.name, intent.component!!.className)
@@ -90,10 +60,10 @@ class VoiceTranslationJobTest {
         binding.layoutBottom.performClick()
         StartApp.idle()
         val dialog = fragment.recordDialog!!
-        waitFor({ "the recognised text: state ${fragment.recordState} dialog '${dialog.text}' shown ${dialog.dialog?.isShowing}" }) { dialog.text.contains("1.6 s") }
+        StartApp.waitFor({ "the recognised text: state ${fragment.recordState} dialog '${dialog.text}' shown ${dialog.dialog?.isShowing}" }) { dialog.text.contains("1.6 s") }
         dialog.confirmButton!!.performClick()
 
-        waitFor({ "the translation row: toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} state ${fragment.viewModel.sourceLanguageStateFlow.value}" }) { (fragment.playAdapter?.messages?.size ?: 0) == 1 }
+        StartApp.waitFor({ "the translation row: toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} state ${fragment.viewModel.sourceLanguageStateFlow.value}" }) { (fragment.playAdapter?.messages?.size ?: 0) == 1 }
         val row = fragment.playAdapter!!.messages.single()
         assertTrue(row.srcContent!!.contains("1.6 s of speech"))
         assertTrue(row.dstContent!!.isNotBlank() && row.dstContent != row.srcContent)

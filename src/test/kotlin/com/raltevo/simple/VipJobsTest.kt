@@ -10,11 +10,11 @@ import com.google.gson.JsonObject
 import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.PersonalCenterFragment
+import com.raltevo.simple.StartApp.Companion.waitFor
 import com.raltevo.simple.login.WxLoginActivity
 import com.raltevo.simple.module.bind.BindAccountActivity
 import com.raltevo.simple.module.setting.AboutUsActivity
 import com.raltevo.simple.module.setting.LogoutActivity
-import com.raltevo.simple.module.splash.SplashActivity
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.tools.pay.PaySdk
 import kotlinx.coroutines.runBlocking
@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServers
 import java.time.Duration
@@ -40,7 +38,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VipJobsTest {
     companion object {
-        /** The start a new user takes: Splash, privacy prompt accepted, the main screen. */
+        /** The start (StartApp.launchMain) in a new process: no user yet, a new device; once the device's user is known. */
         fun startMain(): ActivityController<MainActivity> {
             StandInServers.start()
             // These jobs read and set the stand-in's records (only tests make a user paid or
@@ -52,17 +50,10 @@ class VipJobsTest {
             // outlive a test in this one).
             PaySdk.userFlow.value = null
             runCatching { PaySdk.clearAll() }
-            val app = RuntimeEnvironment.getApplication()
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-            StartApp.idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.agree).performClick()
-            val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup()
+            val main = StartApp.launchMain()
             waitFor("the device's user") { PaySdk.userFlow.value != null }
             // The pages the start opened besides the main screen (the VIP offer) are closed.
-            shadowOf(app).clearNextStartedActivities()
-            // A user taps a while after the screen shows (the tabs' 500 ms throttle).
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
             return main
         }
 
@@ -71,15 +62,6 @@ class VipJobsTest {
             val next = StartApp.waitForNext(from)
             assertEquals(page.name, next.component!!.className)
             return Robolectric.buildActivity(page, next).setup().get()
-        }
-
-        fun waitFor(what: String, done: () -> Boolean) {
-            repeat(400) {
-                StartApp.idle()
-                if (done()) return
-                Thread.sleep(25)
-            }
-            fail("timed out waiting for $what")
         }
 
         fun meTab(main: MainActivity): PersonalCenterFragment {

@@ -9,7 +9,7 @@ import com.raltevo.simple.VipJobsTest.Companion.serverUser
 import com.raltevo.simple.VipJobsTest.Companion.startMain
 import com.raltevo.simple.VipJobsTest.Companion.toast
 import com.raltevo.simple.VipJobsTest.Companion.userSeen
-import com.raltevo.simple.VipJobsTest.Companion.waitFor
+import com.raltevo.simple.StartApp.Companion.waitFor
 import com.raltevo.simple.module.multiple.VipUserInfoActivity
 import com.tools.pay.PaySdk
 import kotlinx.coroutines.runBlocking

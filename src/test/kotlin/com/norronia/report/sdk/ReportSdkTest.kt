@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.norronia.app.report.sdk.R
 import com.norvavel.translate.AppConfig2
-import com.raltevo.simple.FromMain
 import com.raltevo.simple.MainActivity
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.module.splash.SplashActivity
@@ -58,7 +57,7 @@ class ReportSdkTest {
         StartApp.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(com.raltevo.simple.R.id.agree).performClick()
         var status: Intent? = null
-        FromMain.waitFor("the status page") {
+        StartApp.waitFor("the status page") {
             val next = shadowOf(app).nextStartedActivity
             if (next?.component?.className == AppStatusActivity::class.java.name) status = next
             status != null

@@ -28,11 +28,8 @@ import android.view.MotionEvent
 import com.norvavel.translate.AppDatabaseHolder
 import com.norvavel.translate.TextLanguageManager
 import android.view.View
-import com.raltevo.simple.MainActivity
 import com.raltevo.simple.R
 import com.raltevo.simple.StartApp
-import com.raltevo.simple.module.splash.SplashActivity
-import org.robolectric.shadows.ShadowDialog
 import com.raltevo.simple.module.camera.preview.CameraTranslationActivity
 import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 import com.raltevo.simple.module.camera.result.CropImageActivity
@@ -75,15 +72,6 @@ class CameraJobsTest {
 
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-        fun idleUntil(timeoutMs: Long = 30000, done: () -> Boolean) {
-            val end = System.currentTimeMillis() + timeoutMs
-            while (!done() && System.currentTimeMillis() < end) {
-                idle()
-                Thread.sleep(20)
-            }
-            idle()
-        }
-
         fun photoWithText(text: String, name: String = "photo.png"): File {
             val bitmap = Bitmap.createBitmap(900, 240, Bitmap.Config.ARGB_8888)
             Canvas(bitmap).apply {
@@ -99,15 +87,7 @@ class CameraJobsTest {
         fun openCamera(tab: Int = 0): Pair<CameraTranslationActivity, CameraTranslationFragment> {
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-            idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.agree).performClick()
-            val mainIntent = StartApp.waitForNext(splash)
-            assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
-            val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
-            idle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val main = StartApp.launchMain().get()
             main.binding!!.headerLayout.performClick()
             val intent = shadowOf(main).nextStartedActivity
             assertEquals(CameraTranslationActivity::class.java.name, intent.component!!.className)
@@ -134,11 +114,11 @@ class CameraJobsTest {
         fun confirmCrop(cropIntent: Intent): Intent {
             assertEquals(CropImageActivity::class.java.name, cropIntent.component!!.className)
             val crop = Robolectric.buildActivity(CropImageActivity::class.java, cropIntent).setup().get()
-            idleUntil { crop.binding?.cropImageView?.drawable != null }
+            StartApp.waitFor("the crop picture", 30) { crop.binding?.cropImageView?.drawable != null }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             crop.binding!!.cancelText.performClick()
             var next: Intent? = null
-            idleUntil { shadowOf(crop).peekNextStartedActivity()?.also { next = it } != null }
+            StartApp.waitFor("the crop's next page", 30) { shadowOf(crop).peekNextStartedActivity()?.also { next = it } != null }
             return next!!
         }
     }
@@ -158,7 +138,7 @@ class CameraJobsTest {
 
         val used = TextLanguageManager.instance.getRemainingFreeCount()
         val result = Robolectric.buildActivity(CameraResultActivity::class.java, resultIntent).setup().get()
-        idleUntil { result.viewModel2.isLoading.value == false }
+        StartApp.waitFor("the result", 30) { result.viewModel2.isLoading.value == false }
         val original = result.viewModel2.joinOriginalText(" ").orEmpty()
         val translated = result.viewModel2.joinTranslatedText(" ").orEmpty()
         assertTrue(original, original.uppercase().contains("HELLO"))
@@ -175,7 +155,7 @@ class CameraJobsTest {
         val next = confirmCrop(pickFromAlbum(camera, fragment, photoWithText("GOOD MORNING")))
         assertEquals(CompareResultActivity::class.java.name, next.component!!.className)
         val compare = Robolectric.buildActivity(CompareResultActivity::class.java, next).setup().get()
-        idleUntil { compare.viewModel.isLoading.value == false }
+        StartApp.waitFor("the compare result", 30) { compare.viewModel.isLoading.value == false }
         val regions = compare.viewModel.translationResult.value!!.getOrThrow().regions!!
         assertTrue(regions.joinToString { it.originalText }.uppercase().contains("MORNING"))
         assertEquals(regions.size, compare.regionAdapter.itemCount)
@@ -200,14 +180,14 @@ class CameraJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         smear.binding!!.sizeText.performClick()
         val started = ArrayList<Intent>()
-        idleUntil {
+        StartApp.waitFor("the result page", 30) {
             generateSequence { shadowOf(smear).nextStartedActivity }.forEach { started += it }
             started.any { it.component?.className == CameraResultActivity::class.java.name }
         }
         val next = started.firstOrNull { it.component?.className == CameraResultActivity::class.java.name }
         assertTrue(started.toString(), next != null)
         val result = Robolectric.buildActivity(CameraResultActivity::class.java, next).setup().get()
-        idleUntil { result.viewModel2.isLoading.value == false }
+        StartApp.waitFor("the result", 30) { result.viewModel2.isLoading.value == false }
         assertEquals(3, result.viewModel2.cameraTranslation.modeValue)
         assertTrue(result.viewModel2.joinTranslatedText(" ").orEmpty().startsWith("["))
     }
@@ -271,7 +251,7 @@ class CameraJobsTest {
         assertEquals(MultiAlbumResultActivity::class.java.name, resultIntent.component!!.className)
         val result = Robolectric.buildActivity(MultiAlbumResultActivity::class.java, resultIntent).setup().get()
         val beans = MultiAlbumResultActivity.resultBeans
-        idleUntil { beans[0].mState == LoadState.LOAD_SUC }
+        StartApp.waitFor("the first page's translation", 30) { beans[0].mState == LoadState.LOAD_SUC }
         assertEquals("1/2", result.binding!!.pageIndicator.text.toString())
         assertTrue(beans[0].mTranContent, beans[0].mTranContent!!.startsWith("[") && beans[0].mTranContent!!.uppercase().contains("PAGE"))
         assertTrue(File(beans[0].mCameraTranslation!!.translationImage!!).exists())

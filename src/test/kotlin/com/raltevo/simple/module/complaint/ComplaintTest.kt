@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.norvavel.translate.PersonalCenterFragment
-import com.raltevo.simple.FromMain
+import com.raltevo.simple.StartApp
 import com.raltevo.simple.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,11 +23,11 @@ import javax.imageio.ImageIO
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ComplaintTest {
     private fun openComplaint(): ComplaintActivity {
-        val main = FromMain.start()
+        val main = StartApp.launchMain().get()
         main.binding!!.listLayout.performClick()
-        FromMain.pastTapThrottle()
+        StartApp.pastTapThrottle()
         val me = main.supportFragmentManager.fragments.first { it is PersonalCenterFragment } as PersonalCenterFragment
-        return FromMain.open(main, me.binding!!.middleLayout, ComplaintActivity::class.java)
+        return StartApp.open(main, me.binding!!.middleLayout, ComplaintActivity::class.java)
     }
 
     private fun fragment(activity: ComplaintActivity) =
@@ -42,7 +42,7 @@ class ComplaintTest {
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        FromMain.pastTapThrottle()
+        StartApp.pastTapThrottle()
     }
 
     @Test
@@ -56,8 +56,8 @@ class ComplaintTest {
         b.etPhone.setText("13800138000")
         assertTrue(b.btnSubmit.isEnabled)
         b.btnSubmit.performClick()
-        FromMain.waitFor("the complaint sent") { activity.isFinishing }
-        assertEquals(activity.getString(R.string.complaint_submit_success), FromMain.lastToast())
+        StartApp.waitFor("the complaint sent") { activity.isFinishing }
+        assertEquals(activity.getString(R.string.complaint_submit_success), StartApp.lastToast())
     }
 
     @Test
@@ -67,19 +67,19 @@ class ComplaintTest {
         val b = f.binding!!
         assertFalse(b.btnSubmit.isEnabled)
         b.btnSubmit.performClick()
-        assertEquals(activity.getString(R.string.reporting_message_error1), FromMain.lastToast())
+        assertEquals(activity.getString(R.string.reporting_message_error1), StartApp.lastToast())
 
         b.inputContent.setText("The menu was wrong.")
         b.etPhone.setText("13800138000")
-        FromMain.pastTapThrottle()
+        StartApp.pastTapThrottle()
         b.btnSubmit.performClick()
-        assertEquals(activity.getString(R.string.please_add_att), FromMain.lastToast())
+        assertEquals(activity.getString(R.string.please_add_att), StartApp.lastToast())
 
         pickPicture(activity, f)
         b.etPhone.setText("12345")
         b.btnSubmit.performClick()
-        assertEquals(activity.getString(R.string.validate_phone_message), FromMain.lastToast())
-        FromMain.pastTapThrottle()
+        assertEquals(activity.getString(R.string.validate_phone_message), StartApp.lastToast())
+        StartApp.pastTapThrottle()
         assertFalse(activity.isFinishing)
     }
 }

@@ -23,8 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
 import standin.StandInServers
 
 /**
@@ -52,7 +50,7 @@ class DictionaryScreenTest {
         DictionaryActivity.start(from, entry, null)
         val intent = shadowOf(from).nextStartedActivity
         val activity = Robolectric.buildActivity(DictionaryActivity::class.java, intent).setup().get()
-        later()
+        StartApp.pastTapThrottle()
         return activity.supportFragmentManager.fragments.single() as DictionaryFragment
     }
 
@@ -60,18 +58,6 @@ class DictionaryScreenTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** A tap comes a while after the screen shows: the click throttle ignores taps in the first 500 ms. */
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
-            StartApp.idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
     }
 
     @Test
@@ -84,11 +70,11 @@ class DictionaryScreenTest {
         // An English word through the search button, a Chinese one through the keyboard's search key.
         binding.searchInput.setText("pear")
         binding.searchButton.performClick()
-        waitUntil { binding.headWordText.text.toString() == "pear" }
+        StartApp.waitFor("the entry of pear") { binding.headWordText.text.toString() == "pear" }
         assertTrue(texts(binding.interpretationContainer).contains("[zh] pear"))
         binding.searchInput.setText("苹果")
         binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil { binding.headWordText.text.toString() == "苹果" }
+        StartApp.waitFor("the entry of 苹果") { binding.headWordText.text.toString() == "苹果" }
         assertTrue(texts(binding.interpretationContainer).contains("[en] 苹果"))
         // Each lookup that found an entry used up one of a non-VIP's free lookups.
         assertEquals(2, TextLanguageManager.instance.freeUsedCount)

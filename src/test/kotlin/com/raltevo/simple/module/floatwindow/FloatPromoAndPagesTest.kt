@@ -7,7 +7,6 @@ import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.LanguageSettings
 import com.raltevo.simple.bean.Language
-import com.raltevo.simple.FromMain
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.ad.AdInterstitialActivity
 import com.raltevo.simple.module.ad.AdFakerSplashActivity
@@ -37,9 +36,9 @@ class FloatPromoAndPagesTest {
     fun theFloatButtonWithoutOverlayPermissionShowsTheGuide() {
         // A target language chosen before (the page's language observer takes none: the screen part's open fault).
         LanguageSettings.instance.putString("screen_target_language", JsonUtils.bean2Json(Language("fr", "French")))
-        val main = FromMain.start()
+        val main = StartApp.launchMain().get()
         val home = main.supportFragmentManager.fragments.first { it is HomeTextTranslationFragment } as HomeTextTranslationFragment
-        val screen = FromMain.open(main, home.binding!!.outputContainer, ScreenTranslationActivity::class.java)
+        val screen = StartApp.open(main, home.binding!!.outputContainer, ScreenTranslationActivity::class.java)
         screen.binding!!.ivFloatBollSwitch.performClick()
         assertTrue(screen.popupDialog.isShowing)
         screen.popupDialog.binding!!.tvGoOpen.performClick()
@@ -54,7 +53,7 @@ class FloatPromoAndPagesTest {
     @Test
     fun theDebugPanelsFloatButtonShowsTheGuideWithoutPermission() {
         val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
-        FromMain.pastTapThrottle()
+        StartApp.pastTapThrottle()
         debug.binding!!.thirdButton.performClick()
         assertEquals(FloatWindowDescDialogActivity::class.java.name, afterOverlaySettings(debug))
     }

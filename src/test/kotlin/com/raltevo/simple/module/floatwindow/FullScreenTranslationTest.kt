@@ -1,10 +1,10 @@
 package com.raltevo.simple.module.floatwindow
 
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
+import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.LanguageSettings
 import com.norvavel.translate.TextLanguageManager
@@ -12,7 +12,6 @@ import com.raltevo.simple.R
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.accessible.AppAccessibilityService
 import com.raltevo.simple.bean.Language
-import com.raltevo.simple.module.FromHome
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import org.junit.After
@@ -28,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowSettings
 import standin.StandInServers
-import java.time.Duration
 
 /**
  * Job 13 (screen translation): home tile -> screen translation page -> its switch starts the
@@ -60,11 +58,11 @@ class FullScreenTranslationTest {
         TextLanguageManager.instance.freeUsedCount = -1
     }
 
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     /** The screen translation page as the home tile opens it. */
     private fun openScreenPage(): ScreenTranslationActivity {
-        val intent = FromHome.tap { it.outputContainer }
+        val main = StartApp.launchMain().get()
+        main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!.outputContainer.performClick()
+        val intent = shadowOf(main).nextStartedActivity
         printUncaught()
         assertEquals(ScreenTranslationActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(ScreenTranslationActivity::class.java, intent).setup().get()
@@ -91,7 +89,7 @@ class FullScreenTranslationTest {
         val controller = Robolectric.buildService(FloatButtonService::class.java, intent).create()
         services += controller
         val service = controller.get()
-        later()
+        StartApp.pastTapThrottle()
         service.floatButtonView!!.performClick()
         StartApp.idle()
         return service
@@ -110,11 +108,7 @@ class FullScreenTranslationTest {
 
         service.bollView!!.findViewById<View>(R.id.item_full_screen).performClick()
         val overlay = service.floatFullTranslateLayout!!
-        repeat(200) {
-            StartApp.idle()
-            if (texts(overlay).isNotEmpty()) return@repeat
-            Thread.sleep(50)
-        }
+        StartApp.waitFor("the overlay's text") { texts(overlay).isNotEmpty() }
         assertTrue(overlay.isAttachedToWindow)
         assertEquals(listOf("[fr] Good morning"), texts(overlay))
     }

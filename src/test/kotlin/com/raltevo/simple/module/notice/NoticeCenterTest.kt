@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norvavel.translate.PersonalCenterFragment
-import com.raltevo.simple.FromMain
+import com.raltevo.simple.StartApp
 import com.raltevo.simple.R
 import com.raltevo.simple.module.notice.detail.MsgDetailActivity
 import com.tools.pay.PayPush
@@ -23,11 +23,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NoticeCenterTest {
     private fun openNotices(): NoticeCenterActivity {
-        val main = FromMain.start()
+        val main = StartApp.launchMain().get()
         main.binding!!.listLayout.performClick()
-        FromMain.pastTapThrottle()
+        StartApp.pastTapThrottle()
         val me = main.supportFragmentManager.fragments.first { it is PersonalCenterFragment } as PersonalCenterFragment
-        return FromMain.open(main, me.binding!!.moreImage, NoticeCenterActivity::class.java)
+        return StartApp.open(main, me.binding!!.moreImage, NoticeCenterActivity::class.java)
     }
 
     private fun row(list: RecyclerView, text: String): View? {
@@ -42,34 +42,34 @@ class NoticeCenterTest {
     fun theServersNoticeIsListedOpenedAndMarkedRead() {
         val notices = openNotices()
         val list = notices.binding!!.recyclerView
-        FromMain.waitFor("the notice list") { notices.adapter.items.isNotEmpty() }
-        FromMain.pastTapThrottle()
+        StartApp.waitFor("the notice list") { notices.adapter.items.isNotEmpty() }
+        StartApp.pastTapThrottle()
         assertEquals(View.VISIBLE, row(list, "Welcome")!!.findViewById<View>(R.id.cv_red_point).visibility)
 
-        val detail = FromMain.open(notices, row(list, "Welcome")!!, MsgDetailActivity::class.java)
+        val detail = StartApp.open(notices, row(list, "Welcome")!!, MsgDetailActivity::class.java)
         assertEquals("Welcome", detail.binding!!.actionView.text.toString())
         assertTrue(detail.binding!!.titleView.text.toString().startsWith("Your account"))
         // Opened, the notice shows as read in the list.
-        FromMain.pastTapThrottle()
+        StartApp.pastTapThrottle()
         assertEquals(View.GONE, row(list, "Welcome")!!.findViewById<View>(R.id.cv_red_point).visibility)
     }
 
     @Test
     fun offlineTheFirstPageShowsTheErrorState() {
-        val main = FromMain.start()
+        val main = StartApp.launchMain().get()
         val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
         main.binding!!.listLayout.performClick()
-        FromMain.pastTapThrottle()
+        StartApp.pastTapThrottle()
         val me = main.supportFragmentManager.fragments.first { it is PersonalCenterFragment } as PersonalCenterFragment
-        val notices = FromMain.open(main, me.binding!!.moreImage, NoticeCenterActivity::class.java)
+        val notices = StartApp.open(main, me.binding!!.moreImage, NoticeCenterActivity::class.java)
         assertEquals(View.VISIBLE, notices.binding!!.errorView.visibility)
-        assertEquals(notices.getString(R.string.net_work_error), FromMain.lastToast())
+        assertEquals(notices.getString(R.string.net_work_error), StartApp.lastToast())
     }
 
     @Test
     fun aTappedPushOpensTheNoticeCentre() {
-        FromMain.start()
+        StartApp.launchMain().get()
         PayPush.pushMessageHandler!!.onNotificationClick(PushMessage().apply { id = "1"; title = "Welcome" })
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(NoticeCenterActivity::class.java.name, started.component!!.className)

@@ -6,11 +6,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.norvavel.translate.CacheSharedPrefs
 import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.TextLanguageManager
 import com.raltevo.simple.MainActivity
-import com.raltevo.simple.MyApplication
 import com.raltevo.simple.R
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.module.phrases.home.PhrasesHomeActivity
@@ -19,6 +17,7 @@ import com.raltevo.simple.module.phrases.list.PhrasesListActivity
 import com.raltevo.simple.module.phrases.list.PhrasesListFragment
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.tools.pay.PaySdk
+import standin.StandInServers
 import com.tools.pay.entity.User
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,9 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
-import standin.StandInServers
 
 /**
  * Job 16, the phrase book, from Main page 0 (home `inputContainer`), and the gates it rests on:
@@ -42,11 +38,6 @@ import standin.StandInServers
 class PhraseBookTest {
     @Before
     fun start() {
-        StandInServers.start()
-        // As after the accepted privacy prompt (SplashActivity.startAppSetup).
-        CacheSharedPrefs.lazyInstance.value.putBoolean("k_uapy", true)
-        CacheSharedPrefs.lazyInstance.value.putBoolean("k_iail", true)
-        MyApplication.instance.initSdks()
         TextLanguageManager.instance.freeUsedCount = -1
     }
 
@@ -66,11 +57,8 @@ class PhraseBookTest {
         assertEquals(paid, PaySdk.isVip())
     }
 
-    private fun tapPhraseBookOnHome(): Intent {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        StartApp.idle()
+    private fun tapPhraseBookOnHome(main: MainActivity = StartApp.launchMain().get()): Intent {
         val home = main.supportFragmentManager.fragments.first { it is HomeTextTranslationFragment } as HomeTextTranslationFragment
-        later()
         home.binding!!.inputContainer.performClick()
         StartApp.idle()
         return shadowOf(main).nextStartedActivity
@@ -89,13 +77,14 @@ class PhraseBookTest {
 
     /** A VIP's way in: home `inputContainer`, the book's first section row; gives the section's list screen. */
     private fun openFirstSection(): PhrasesListFragment {
+        val main = StartApp.launchMain().get()
         setPaid(true)
-        val home = open(tapPhraseBookOnHome(), PhrasesHomeActivity::class.java)
+        val home = open(tapPhraseBookOnHome(main), PhrasesHomeActivity::class.java)
         val sections = (home.supportFragmentManager.fragments.single() as PhrasesHomeFragment).binding!!.phrasesSectionList
-        waitUntil { sections.childCount > 0 }
+        StartApp.waitFor("the sections") { sections.childCount > 0 }
         val first = sections.getChildAt(0)
         assertEquals("👋问候", first.findViewById<TextView>(R.id.phrases_name).text.toString())
-        later()
+        StartApp.pastTapThrottle()
         first.performClick()
         StartApp.idle()
         val list = open(shadowOf(home).nextStartedActivity, PhrasesListActivity::class.java)
@@ -106,7 +95,7 @@ class PhraseBookTest {
     fun aVipOpensASectionOfTheBookAndSearchesIt() {
         val fragment = openFirstSection()
         val rows = fragment.binding!!.recyclerView
-        waitUntil { rows.childCount > 0 }
+        StartApp.waitFor("the phrases") { rows.childCount > 0 }
         // Source Chinese, target English: a group header, then each expression in both languages.
         val shown = texts(rows)
         assertTrue(shown.toString(), shown.containsAll(listOf("打招呼", "你好", "Hello", "告别", "再见", "Goodbye")))
@@ -114,7 +103,7 @@ class PhraseBookTest {
         val search = fragment.binding!!.searchContainer.searchInput
         search.setText("再见")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil { texts(rows).none { it == "你好" } }
+        StartApp.waitFor("the search result") { texts(rows).none { it == "你好" } }
         assertEquals(listOf("告别", "再见", "Goodbye"), texts(rows))
     }
 
@@ -136,17 +125,5 @@ class PhraseBookTest {
         val next = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(SubMultiProductsActivity::class.java.name, next.component!!.className)
         assertEquals("dictionary", next.getStringExtra("source"))
-    }
-
-    /** A tap comes a while after the screen shows: the click throttle ignores taps in the first 500 ms. */
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
-            StartApp.idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.norvavel.translate.AudioControlPrefs
 import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.PhoneInfoDialog
-import com.raltevo.simple.FromMain
+import com.raltevo.simple.StartApp
 import com.raltevo.simple.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,9 +21,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private fun openSettings(): SettingActivity {
-        val main = FromMain.start()
+        val main = StartApp.launchMain().get()
         val home = main.supportFragmentManager.fragments.first { it is HomeTextTranslationFragment } as HomeTextTranslationFragment
-        return FromMain.open(main, home.binding!!.speakerIcon, SettingActivity::class.java)
+        return StartApp.open(main, home.binding!!.speakerIcon, SettingActivity::class.java)
     }
 
     /** Job 22: auto-play, speech speed and personalised recommendations are stored and shown again on the next visit; the contact comes from the server. */
@@ -39,7 +39,7 @@ class SettingsJobsTest {
         assertEquals(1.5f, AudioControlPrefs.getInstance().preferences().getFloat("key_play_speed", 1f))
 
         // The contact (phone, hours) the stand-in server keeps, shown by the contact row.
-        FromMain.waitFor("the contact info") { settings.cachedNickName != null }
+        StartApp.waitFor("the contact info") { settings.cachedNickName != null }
         b.controlsLayout.performClick()
         val dialog = ShadowDialog.getLatestDialog() as PhoneInfoDialog
         assertEquals("400-000-0000", dialog.phone)
@@ -56,13 +56,13 @@ class SettingsJobsTest {
     @Test
     fun aboutOpensTheAgreementAndTheExperiencePlan() {
         val settings = openSettings()
-        val about = FromMain.open(settings, settings.binding!!.moreImage, AboutUsActivity::class.java)
-        val web = FromMain.open(about, about.binding!!.hintText, WebClientActivity::class.java)
+        val about = StartApp.open(settings, settings.binding!!.moreImage, AboutUsActivity::class.java)
+        val web = StartApp.open(about, about.binding!!.hintText, WebClientActivity::class.java)
         assertEquals(about.getString(R.string.g5), web.intent.getStringExtra("url"))
         assertEquals(about.getString(2131821724), web.binding!!.titleText.text.toString())
         assertFalse(web.isFinishing)
 
-        val plan = FromMain.open(about, about.binding!!.actionText, ExperiencePlanActivity::class.java)
+        val plan = StartApp.open(about, about.binding!!.actionText, ExperiencePlanActivity::class.java)
         plan.binding!!.rightImage.performClick()
         assertTrue(AudioControlPrefs.getInstance().getBoolean("key_experience_plan", false))
         val again = Robolectric.buildActivity(ExperiencePlanActivity::class.java, plan.intent).setup().get()

@@ -4,9 +4,9 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Point
-import android.os.Looper
 import com.norvavel.translate.AppGlobals
 import com.norvavel.translate.RequestParams2
+import com.raltevo.simple.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
@@ -45,13 +44,8 @@ class CropDocumentDetectionTest {
         val photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         viewModel.setSourceBitmap(photo, null)
         viewModel.autoCrop()
-        val end = System.currentTimeMillis() + 30000
-        while (viewModel.stateLiveData.value !is CropViewModel.CropState.Detected &&
-            viewModel.stateLiveData.value !is CropViewModel.CropState.NoDocument &&
-            System.currentTimeMillis() < end
-        ) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        StartApp.waitFor("the detection", 30) {
+            viewModel.stateLiveData.value is CropViewModel.CropState.Detected || viewModel.stateLiveData.value is CropViewModel.CropState.NoDocument
         }
         val state = viewModel.stateLiveData.value
         val corners = (state as? CropViewModel.CropState.Detected)?.cropPoints?.toList()
