@@ -24,7 +24,7 @@ final class ReservedAEncoder implements ObjectEncoder2 {
   }
 
   @Override
-  public final void write(Object obj, Object ctx)
+  public final void encode(Object obj, Object ctx)
       throws IOException {
     ReservedA reserved = (ReservedA) obj;
     ObjectEncoderContext2 context = (ObjectEncoderContext2) ctx;

@@ -45,6 +45,6 @@ public final class CameraUtils {
 
     @NonNull
     public static CameraConfig emptyConfig(CameraInternal cameraInternal) {
-        return CameraConfigs.emptyConfig();
+        return CameraConfigs.defaultConfig();
     }
 }

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.camera.core.impl.CaptureProcessor;
 import androidx.camera.core.impl.utils.futures.Futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class CaptureProcessorHelper {
 
     // Nothing to release.
@@ -11,7 +13,7 @@ public final class CaptureProcessorHelper {
     }
 
     @NonNull
-    public static ResultFuture createCompletedFuture(CaptureProcessor processor) {
+    public static ListenableFuture<Void> createCompletedFuture(CaptureProcessor processor) {
         return Futures.immediateFuture(null);
     }
 }

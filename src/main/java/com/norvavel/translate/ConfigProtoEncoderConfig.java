@@ -39,7 +39,7 @@ public final class ConfigProtoEncoderConfig implements ObjectEncoder2 {
   }
 
   @Override
-  public final void configure(final Object value, final Object output) throws IOException {
+  public final void encode(final Object value, final Object output) throws IOException {
     // value must be a ConfigMessage and output a ProtoWriter, otherwise the casts throw
     // ClassCastException.
     final ConfigMessage message = (ConfigMessage) value;

@@ -30,7 +30,7 @@ public final class ConfigUtils {
             mutableOptionsBundle = MutableOptionsBundle.create();
         }
         if (config != null) {
-            for (Config.Option<?> it : config.listOptions()) {
+            for (Config.Option it : config.listOptions()) {
                 mutableOptionsBundle.insertOption(it,
                         config.getOptionPriority(it),
                         config.retrieveOption(it));

@@ -10,7 +10,7 @@ public final class ConstantSupplier implements Supplier2 {
 
     @Override // com.norvavel.translate.Supplier2
     public final Object get() {
-        List<ItemRegistry.Item> items = ItemRegistry.items;
+        List<Item> items = ItemRegistry.items;
         return 4;
     }
 }

@@ -4,7 +4,7 @@ public final class FlowDefaults {
     public static final int defaultConcurrency;
 
     static {
-        AppCoroutineUtils.getSystemPropertyLong("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        CoroutineHelper.INSTANCE.getSystemPropertyLong("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
         defaultConcurrency = 0;
     }
 }

@@ -35,7 +35,7 @@ public final class MapKeySet extends AbstractSet {
         AvlTreeMap avlTreeMap = this.map;
         // Fails with NullPointerException here if the view was built over a null map.
         avlTreeMap.getClass();
-        AvlNode node = null;
+        EntryNode node = null;
         // A null key is never looked up. A key the map cannot compare throws ClassCastException
         // and is treated as absent, so remove returns false.
         if (obj != null) {

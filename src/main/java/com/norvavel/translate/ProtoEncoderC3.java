@@ -23,7 +23,7 @@ public final class ProtoEncoderC3 implements ObjectEncoder2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         EncodedMessage message = (EncodedMessage) obj;
         ProtoWriter protoWriter = (ProtoWriter) obj2;
         throw null;

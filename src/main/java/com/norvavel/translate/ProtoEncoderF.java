@@ -19,7 +19,7 @@ public final class ProtoEncoderF implements ObjectEncoder2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         KeyHolder4 keyHolder4 = (KeyHolder4) obj;
         ProtoWriter protoWriter = (ProtoWriter) obj2;
         throw null;

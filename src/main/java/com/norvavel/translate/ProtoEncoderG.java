@@ -25,7 +25,7 @@ public final class ProtoEncoderG implements ObjectEncoder2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         EncodedRecord record = (EncodedRecord) obj;
         ProtoWriter protoWriter = (ProtoWriter) obj2;
         throw null;

@@ -33,7 +33,7 @@ public final class StubProtoEncoderConfig implements ObjectEncoder2 {
   }
 
   @Override
-  public void configure(final Object value, final Object output) throws IOException {
+  public void encode(final Object value, final Object output) throws IOException {
     // Throws ClassCastException unless value is a ReservedStub2 and output is a ProtoWriter.
     final ReservedStub2 message = (ReservedStub2) value;
     final ProtoWriter protoWriter = (ProtoWriter) output;

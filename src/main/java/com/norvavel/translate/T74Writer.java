@@ -16,7 +16,7 @@ final class MessageRecordEncoder implements ObjectEncoder2 {
   }
 
   @Override
-  public final void write(Object obj, Object ctx)
+  public final void encode(Object obj, Object ctx)
       throws IOException {
     MessageRecord record = (MessageRecord) obj;
     ObjectEncoderContext2 context = (ObjectEncoderContext2) ctx;
