@@ -4,5 +4,5 @@ import java.util.concurrent.Future;
 
 public final class FutureWrapper extends ParcelableFuture.Stub{
         public final Future<Object> future;
-        public FutureWrapper(TrackedFuture future) { this.future = future; }
+        public FutureWrapper(Future<Object> future) { this.future = future; }
 }

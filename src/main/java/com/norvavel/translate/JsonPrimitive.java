@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.gson.JsonElement;
+
 import java.io.Serializable;
 import java.math.BigInteger;
 
@@ -8,6 +10,12 @@ public final class JsonPrimitive extends JsonElement {
 
     public JsonPrimitive(Boolean bool) {
         this.value = bool;
+    }
+
+    /** A primitive is immutable: its copy is itself (the served JsonElement asks for it). */
+    @Override
+    public final JsonPrimitive deepCopy() {
+        return this;
     }
 
     public static boolean isIntegral(JsonPrimitive jsonPrimitive) {

@@ -30,7 +30,7 @@ public final class ValueHolder6Encoder implements Encoder {
   }
 
   @Override
-  public final void writeTo(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     ValueHolder6 message = (ValueHolder6) value;
     ProtoWriter writer = (ProtoWriter) context;
     throw null;
