@@ -10,13 +10,14 @@ import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.provider.MediaStore
-import com.google.gson.JsonObject
+import com.google.gson.Gson
 import com.media.picker.ui.MediaPickerActivity
 import com.norvavel.translate.ImageResultDialog
 import com.raltevo.simple.bean.LoadState
 import com.raltevo.simple.module.camera.multiple.MultiAlbumResultActivity
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.tools.pay.PaySdk
+import com.tools.pay.entity.User
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -222,6 +223,38 @@ class CameraJobsTest {
         assertEquals(SubMultiProductsActivity::class.java.name, next.component!!.className)
         assertEquals("camera_translator", next.getStringExtra("source"))
         assertTrue(generateSequence { shadowOf(camera).nextStartedActivity }.none { it.action == Intent.ACTION_PICK })
+    }
+
+    @Test
+    fun multiPhotoPicksTwoPicturesTranslatesEachAndCopiesOne() {
+        Gallery.pictures.clear()
+        Gallery.pictures += photoWithText("FIRST PAGE", "one.png")
+        Gallery.pictures += photoWithText("SECOND PAGE", "two.png")
+        Robolectric.buildContentProvider(Gallery::class.java).create("media")
+        val (camera, fragment) = openCamera(tab = 4)
+        // Multi-photo is for VIPs: unpaid, the album button leads to the subscription page.
+        fragment.binding!!.preview.translateButton.performClick()
+        idle()
+        assertEquals(SubMultiProductsActivity::class.java.name, shadowOf(camera).nextStartedActivity.component!!.className)
+        setPaid(true)
+        try {
+            multiPhoto(camera, fragment)
+        } finally {
+            setPaid(false)
+        }
+    }
+
+    /**
+     * Only test code makes the billing stand-in's user paid (or unpaid again): the device's record on
+     * the stand-in, when this test's class loader is the one serving (a test class of another
+     * Robolectric sandbox may have started it first), and the user the pay SDK holds.
+     */
+    private fun setPaid(paid: Boolean) {
+        runBlocking { PaySdk.queryUser() }
+        StandInServers.user(PaySdk.getDeviceToken())?.addProperty("isVip", if (paid) 1 else 0)
+        val user = runBlocking { PaySdk.queryUser() }!!
+        if (paid) PaySdk.userFlow.value = Gson().fromJson(Gson().toJsonTree(user).asJsonObject.apply { addProperty("isVip", 1) }, User::class.java)
+        assertEquals(paid, PaySdk.isVip())
     }
 
     /** The device's gallery as MediaStore lists it: the pictures the test made. */
