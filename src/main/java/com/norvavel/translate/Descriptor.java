@@ -6,6 +6,6 @@ public abstract class Descriptor {
   @Override
   public final String toString() {
     // Identity hash, so distinct instances print differently even when equals matches.
-    return getClass().getSimpleName() + "@" + SetUtils.identityHashCode(this);
+    return getClass().getSimpleName() + "@" + SetUtils.hexAddress(this);
   }
 }
