@@ -3,15 +3,16 @@ package com.norvavel.translate;
 import android.os.RemoteException;
 
 import anetwork.channel.aidl.ParcelableHeader;
+import anetwork.channel.aidl.ParcelableNetworkListener;
 
 import java.util.Map;
 
 public final class HeaderSendTask implements Runnable {
-	public final RemoteHeaderSink remote;
+	public final ParcelableNetworkListener remote;
 	public final int statusCode;
 	public final Map headers;
 
-	public HeaderSendTask(RemoteHeaderSink remote, int statusCode, Map headers) {
+	public HeaderSendTask(ParcelableNetworkListener remote, int statusCode, Map headers) {
 		this.remote = remote;
 		this.statusCode = statusCode;
 		this.headers = headers;
@@ -21,7 +22,7 @@ public final class HeaderSendTask implements Runnable {
 	public final void run() {
 		try {
 			// On RemoteException the headers are dropped without retry or report.
-			this.remote.onHeaders(this.statusCode, new ParcelableHeader(this.statusCode, this.headers));
+			this.remote.onResponseCode(this.statusCode, new ParcelableHeader(this.statusCode, this.headers));
 		} catch (RemoteException remoteException) {
 		}
 
