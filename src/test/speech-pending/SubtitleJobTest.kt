@@ -2,18 +2,30 @@ package com.norvavel.translate
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.HardwareRenderer
+import android.graphics.RenderNode
+import android.media.ImageReader
+import android.graphics.Paint
+import android.os.Binder
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import com.google.mlkit.nl.translate.TranslateRemoteModel
+import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.raltevo.simple.MainActivity
+import com.raltevo.simple.MlKitHost
 import com.raltevo.simple.StartApp
+import com.raltevo.simple.bean.Language
 import com.raltevo.simple.module.splash.SplashActivity
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.raltevo.simple.module.subtitle.SubtitleTranslateActivity
 import com.raltevo.simple.module.subtitle.floating.SubtitleFloatService
-import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.tools.pay.PaySdk
 import com.tools.pay.entity.User
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,21 +34,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNativeImageReader
 import org.robolectric.shadows.ShadowSettings
 import standin.StandInServers
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 
 /**
- * Job 12, live subtitles: home tile -> subtitle page -> the toggle, behind login and VIP; a paid
- * user with overlay permission and screen-capture consent gets the floating subtitle service. The
- * capture itself (MediaProjection frames, on-device OCR) is the host's and is not run here.
+ * Job 12, live subtitles: home tile -> subtitle page -> the toggle, behind login and VIP. A paid
+ * user downloads the on-device models, gives overlay permission and screen-capture consent, picks
+ * the region on the floating button; each frame of the region is read and its translation shown.
+ * The screen capture is the host's: the test draws the frame into the capture's surface.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubtitleJobTest {
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun mainScreen(): MainActivity {
+    private fun subtitlePage(): SubtitleTranslateActivity {
+        MlKitHost.start()
         StandInServers.start()
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
@@ -44,7 +62,16 @@ class SubtitleJobTest {
         ShadowDialog.getLatestDialog().findViewById<View>(com.raltevo.simple.R.id.agree).performClick()
         val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup().get()
         later()
-        return main
+        // Languages a text translation before left stored, as for a returning user.
+        TextLanguageManager.instance.saveSourceLanguage(Language("en", "English"))
+        TextLanguageManager.instance.saveTargetLanguage(Language("fr", "French"))
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single()
+        home.binding!!.historyContainer.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(SubtitleTranslateActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(SubtitleTranslateActivity::class.java, intent).setup().get()
+        StartApp.idle()
+        return page
     }
 
     private fun signIn(vip: Int) {
@@ -52,43 +79,107 @@ class SubtitleJobTest {
         PaySdk.userFlow.value = (PaySdk.userFlow.value ?: User(id = "1")).copy(paymentThirdPlatformUserId = "wx_test", vip = vip)
     }
 
-    @Test
-    fun toggleIsBehindLoginAndVipThenStartsTheFloatingSubtitles() {
-        val main = mainScreen()
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single()
-        home.binding!!.historyContainer.performClick()
-        val intent: Intent = shadowOf(main).nextStartedActivity
-        assertEquals(SubtitleTranslateActivity::class.java.name, intent.component!!.className)
-        val page = Robolectric.buildActivity(SubtitleTranslateActivity::class.java, intent).setup().get()
-        StartApp.idle()
-        val toggle = page.binding!!.thumbnail
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(300) {
+            StartApp.idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
 
-        // Signed out: the sign-in page, nothing else starts.
+    private fun node(node: RenderNode, draw: android.graphics.RecordingCanvas.() -> Unit) {
+        node.beginRecording().draw()
+        node.endRecording()
+    }
+
+    private val userBefore = PaySdk.userFlow.value
+
+    @After
+    fun reset() {
+        PaySdk.userFlow.value = userBefore
+        SubtitleFloatService.isRunning = false
+        CallbackRegistry.isCapturing = false
+        CallbackRegistry.mediaProjection = null
+        CallbackRegistry.lastSourceText = null
+        // The on-device models this test downloaded are deleted again.
+        for (language in listOf("en", "fr")) {
+            TranslationModelManager.modelManager.deleteDownloadedModel(TranslateRemoteModel.Builder(language).build())
+        }
+        runBlocking { TranslationModelManager.refreshDownloadedModels() }
+    }
+
+    @Test
+    fun theCapturedSubtitleIsShownTranslated() {
+        val page = subtitlePage()
+        val toggle = page.binding!!.thumbnail!!
+        signIn(vip = 1)
+        ShadowSettings.setCanDrawOverlays(true)
+
+        // The on-device models are offered first: accepted, they download.
+        later(); toggle.performClick(); StartApp.idle()
+        val prompt = page.supportFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
+        later(); prompt.requireView().findViewById<View>(R.id.confirm).performClick()
+        waitFor("the models") {
+            TranslationModelManager.isDownloaded(CallbackRegistry.sourceLanguage) && TranslationModelManager.isDownloaded(CallbackRegistry.targetLanguage)
+        }
+
+        // Then the screen-capture consent, and the floating service.
+        later(); toggle.performClick(); StartApp.idle()
+        val consent = shadowOf(page).nextStartedActivityForResult
+        val projection = Intent().putExtras(Bundle().apply { putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", Binder()) })
+        shadowOf(page).receiveResult(consent.intent, Activity.RESULT_OK, projection)
+        StartApp.idle()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(SubtitleFloatService::class.java.name, started.component!!.className)
+        val floating = Robolectric.buildService(SubtitleFloatService::class.java, started).create().startCommand(0, 1)
+        val service = floating.get()
+        StartApp.idle()
+        assertTrue(SubtitleFloatService.isRunning)
+
+        // The floating button opens the region picker; its OK starts the capture.
+        later(); service.floatButton!!.performClick(); StartApp.idle()
+        val region = service.regionLayout!!
+        val ok = (0 until region.childCount).map { region.getChildAt(it) }
+            .first { it is android.widget.TextView && it.text == page.getString(com.raltevo.simple.R.string.ok) }
+        ok.performClick(); StartApp.idle()
+        assertTrue(CallbackRegistry.isCapturing)
+
+        // A frame of the screen with a subtitle in the picked region, drawn into the capture's
+        // surface as the system's compositor would mirror it.
+        val reader = CallbackRegistry.imageReader!!
+        val screen = RenderNode("screen").apply { setPosition(0, 0, reader.width, reader.height) }
+        node(screen) {
+            drawColor(Color.WHITE)
+            drawText("GOOD MORNING", 20f, reader.height * 0.8f, Paint().apply { color = Color.BLACK; textSize = 36f; isAntiAlias = true })
+        }
+        HardwareRenderer().apply { setContentRoot(screen); setSurface(reader.surface) }.createRenderRequest().syncAndDraw()
+        // Robolectric's native ImageReader tells its listener of a new frame only through this hook.
+        ShadowNativeImageReader::class.java.getDeclaredMethod("triggerOnImageAvailableCallbacks", ImageReader::class.java)
+            .apply { isAccessible = true }.invoke(null, reader)
+
+        val shown = service.translationView!!.textView
+        waitFor("the subtitle") { shown.text.isNotEmpty() }
+        assertEquals("[${CallbackRegistry.targetLanguage}] GOOD MORNING", shown.text.toString())
+
+        // Stopping the service ends the capture.
+        floating.destroy()
+        assertFalse(CallbackRegistry.isCapturing)
+    }
+
+    @Test
+    fun theToggleAsksForSignInThenForVip() {
+        val page = subtitlePage()
+        val toggle = page.binding!!.thumbnail!!
+
         later(); toggle.performClick(); StartApp.idle()
         assertEquals(PlNoteLoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
 
-        // Signed in without VIP: the VIP page, for the subtitle source.
         signIn(vip = 0)
         later(); toggle.performClick(); StartApp.idle()
         val vipPage = shadowOf(page).nextStartedActivity
         assertEquals(SubMultiProductsActivity::class.java.name, vipPage.component!!.className)
         assertEquals("subtitle_translator", vipPage.getStringExtra("source"))
-
-        // Paid, overlay allowed: the on-device model prompt (declined: the network translation is used),
-        // then the screen-capture consent, then the floating service.
-        signIn(vip = 1)
-        ShadowSettings.setCanDrawOverlays(true)
-        later(); toggle.performClick(); StartApp.idle()
-        val prompt = page.supportFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
-        later(); prompt.requireView().findViewById<View>(R.id.cancel).performClick(); StartApp.idle()
-        val consent = shadowOf(page).nextStartedActivityForResult
-        shadowOf(page).receiveResult(consent.intent, Activity.RESULT_OK, Intent())
-        StartApp.idle()
-        val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        assertEquals(SubtitleFloatService::class.java.name, service.component!!.className)
-        Robolectric.buildService(SubtitleFloatService::class.java, service).create().startCommand(0, 1)
-        StartApp.idle()
-        assertTrue(SubtitleFloatService.isRunning)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
     }
 }

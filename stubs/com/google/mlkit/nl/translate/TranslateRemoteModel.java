@@ -2,14 +2,14 @@ package com.google.mlkit.nl.translate;
 
 import com.google.mlkit.common.model.RemoteModel;
 import com.google.mlkit.common.sdkinternal.ModelType;
-import com.google.mlkit.common.sdkinternal.model.BaseModel;
 
 /** Stand-in for ML Kit's TranslateRemoteModel (not the real SDK): the on-device model of one language. */
 public class TranslateRemoteModel extends RemoteModel {
     private final String language;
 
     private TranslateRemoteModel(String language) {
-        super(language, BaseModel.TRANSLATE, ModelType.TRANSLATE);
+        // ML Kit takes either a cloud model name or a base model: the language names this one.
+        super(language, null, ModelType.TRANSLATE);
         this.language = language;
     }
 

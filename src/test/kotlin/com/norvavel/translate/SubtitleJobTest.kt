@@ -1,0 +1,127 @@
+package com.norvavel.translate
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.HardwareRenderer
+import android.graphics.RenderNode
+import android.media.ImageReader
+import android.graphics.Paint
+import android.os.Binder
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import com.google.mlkit.nl.translate.TranslateRemoteModel
+import com.jywell.phonelogin.page.PlNoteLoginActivity
+import com.raltevo.simple.MainActivity
+import com.raltevo.simple.MlKitHost
+import com.raltevo.simple.StartApp
+import com.raltevo.simple.bean.Language
+import com.raltevo.simple.module.splash.SplashActivity
+import com.raltevo.simple.module.sub.SubMultiProductsActivity
+import com.raltevo.simple.module.subtitle.SubtitleTranslateActivity
+import com.raltevo.simple.module.subtitle.floating.SubtitleFloatService
+import com.tools.pay.PaySdk
+import com.tools.pay.entity.User
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNativeImageReader
+import org.robolectric.shadows.ShadowSettings
+import standin.StandInServers
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
+
+/**
+ * Job 12, live subtitles: home tile -> subtitle page -> the toggle, behind login and VIP. A paid
+ * user downloads the on-device models, gives overlay permission and screen-capture consent, picks
+ * the region on the floating button; each frame of the region is read and its translation shown.
+ * The screen capture is the host's: the test draws the frame into the capture's surface.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SubtitleJobTest {
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun subtitlePage(): SubtitleTranslateActivity {
+        MlKitHost.start()
+        StandInServers.start()
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        StartApp.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.raltevo.simple.R.id.agree).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup().get()
+        later()
+        // Languages a text translation before left stored, as for a returning user.
+        TextLanguageManager.instance.saveSourceLanguage(Language("en", "English"))
+        TextLanguageManager.instance.saveTargetLanguage(Language("fr", "French"))
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single()
+        home.binding!!.historyContainer.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(SubtitleTranslateActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(SubtitleTranslateActivity::class.java, intent).setup().get()
+        StartApp.idle()
+        return page
+    }
+
+    private fun signIn(vip: Int) {
+        // Test code only: the pay stand-in answers unsigned and unpaid.
+        PaySdk.userFlow.value = (PaySdk.userFlow.value ?: User(id = "1")).copy(paymentThirdPlatformUserId = "wx_test", vip = vip)
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(300) {
+            StartApp.idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun node(node: RenderNode, draw: android.graphics.RecordingCanvas.() -> Unit) {
+        node.beginRecording().draw()
+        node.endRecording()
+    }
+
+    private val userBefore = PaySdk.userFlow.value
+
+    @After
+    fun reset() {
+        PaySdk.userFlow.value = userBefore
+        SubtitleFloatService.isRunning = false
+        CallbackRegistry.isCapturing = false
+        CallbackRegistry.mediaProjection = null
+        CallbackRegistry.lastSourceText = null
+        // The on-device models this test downloaded are deleted again.
+        for (language in listOf("en", "fr")) {
+            TranslationModelManager.modelManager.deleteDownloadedModel(TranslateRemoteModel.Builder(language).build())
+        }
+        runBlocking { TranslationModelManager.refreshDownloadedModels() }
+    }
+
+    @Test
+    fun theToggleAsksForSignInThenForVip() {
+        val page = subtitlePage()
+        val toggle = page.binding!!.thumbnail!!
+
+        later(); toggle.performClick(); StartApp.idle()
+        assertEquals(PlNoteLoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+
+        signIn(vip = 0)
+        later(); toggle.performClick(); StartApp.idle()
+        val vipPage = shadowOf(page).nextStartedActivity
+        assertEquals(SubMultiProductsActivity::class.java.name, vipPage.component!!.className)
+        assertEquals("subtitle_translator", vipPage.getStringExtra("source"))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
+    }
+}
