@@ -2,22 +2,16 @@ package com.norvavel.translate
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Color
-import android.graphics.HardwareRenderer
-import android.graphics.RenderNode
-import android.media.ImageReader
-import android.graphics.Paint
+import android.net.ConnectivityManager
 import android.os.Binder
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.google.mlkit.nl.translate.TranslateRemoteModel
 import com.jywell.phonelogin.page.PlNoteLoginActivity
-import com.raltevo.simple.MainActivity
 import com.raltevo.simple.MlKitHost
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.bean.Language
-import com.raltevo.simple.module.splash.SplashActivity
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.raltevo.simple.module.subtitle.SubtitleTranslateActivity
 import com.raltevo.simple.module.subtitle.floating.SubtitleFloatService
@@ -34,63 +28,37 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNativeImageReader
 import org.robolectric.shadows.ShadowSettings
-import standin.StandInServers
 import kotlinx.coroutines.runBlocking
-import java.time.Duration
 
 /**
  * Job 12, live subtitles: home tile -> subtitle page -> the toggle, behind login and VIP. A paid
  * user downloads the on-device models, gives overlay permission and screen-capture consent, picks
  * the region on the floating button; each frame of the region is read and its translation shown.
- * The screen capture is the host's: the test draws the frame into the capture's surface.
+ * The screen capture is the host's: the test draws the frame into the capture's surface. That
+ * test (theCapturedSubtitleIsShownTranslated) waits in src/test/speech-pending for the ML Kit
+ * text-recognition stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class SubtitleJobTest {
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     private fun subtitlePage(): SubtitleTranslateActivity {
         MlKitHost.start()
-        StandInServers.start()
-        val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        StartApp.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.raltevo.simple.R.id.agree).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup().get()
-        later()
+        val main = StartApp.launchMain().get()
         // Languages a text translation before left stored, as for a returning user.
         TextLanguageManager.instance.saveSourceLanguage(Language("en", "English"))
         TextLanguageManager.instance.saveTargetLanguage(Language("fr", "French"))
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single()
-        home.binding!!.historyContainer.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(SubtitleTranslateActivity::class.java.name, intent.component!!.className)
-        val page = Robolectric.buildActivity(SubtitleTranslateActivity::class.java, intent).setup().get()
-        StartApp.idle()
-        return page
+        return StartApp.open(main, home.binding!!.historyContainer, SubtitleTranslateActivity::class.java)
     }
 
     private fun signIn(vip: Int) {
         // Test code only: the pay stand-in answers unsigned and unpaid.
         PaySdk.userFlow.value = (PaySdk.userFlow.value ?: User(id = "1")).copy(paymentThirdPlatformUserId = "wx_test", vip = vip)
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(300) {
-            StartApp.idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun node(node: RenderNode, draw: android.graphics.RecordingCanvas.() -> Unit) {
-        node.beginRecording().draw()
-        node.endRecording()
     }
 
     private val userBefore = PaySdk.userFlow.value
@@ -109,16 +77,68 @@ class SubtitleJobTest {
         runBlocking { TranslationModelManager.refreshDownloadedModels() }
     }
 
+    /**
+     * A paid user with overlay permission taps the toggle: the model prompt (accepted: the models
+     * download), the screen-capture consent, the floating service.
+     */
+    private fun floatingService(acceptModels: Boolean): ServiceController<SubtitleFloatService> {
+        val page = subtitlePage()
+        val toggle = page.binding!!.thumbnail!!
+        signIn(vip = 1)
+        ShadowSettings.setCanDrawOverlays(true)
+
+        StartApp.pastTapThrottle(); toggle.performClick(); StartApp.idle()
+        val prompt = page.supportFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
+        StartApp.pastTapThrottle(); prompt.requireView().findViewById<View>(if (acceptModels) R.id.confirm else R.id.cancel)!!.performClick()
+        if (acceptModels) {
+            StartApp.waitFor("the models") {
+                TranslationModelManager.isDownloaded(CallbackRegistry.sourceLanguage) && TranslationModelManager.isDownloaded(CallbackRegistry.targetLanguage)
+            }
+            StartApp.pastTapThrottle(); toggle.performClick()
+        }
+        StartApp.idle()
+        val consent = shadowOf(page).nextStartedActivityForResult
+        val projection = Intent().putExtras(Bundle().apply { putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", Binder()) })
+        shadowOf(page).receiveResult(consent.intent, Activity.RESULT_OK, projection)
+        StartApp.idle()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(SubtitleFloatService::class.java.name, started.component!!.className)
+        val floating = Robolectric.buildService(SubtitleFloatService::class.java, started).create().startCommand(0, 1)
+        StartApp.idle()
+        assertTrue(SubtitleFloatService.isRunning)
+        return floating
+    }
+
+    /** The floating button opens the region picker; its OK confirms the region. */
+    private fun pickRegion(service: SubtitleFloatService) {
+        StartApp.pastTapThrottle(); service.floatButton!!.performClick(); StartApp.idle()
+        val region = service.regionLayout!!
+        val ok = (0 until region.childCount).map { region.getChildAt(it) }
+            .first { it is TextView && it.text == service.getString(com.raltevo.simple.R.string.ok) }
+        ok.performClick(); StartApp.idle()
+    }
+
+    @Test
+    fun offlineTheServerTranslationStopsTheCaptureWithANotice() {
+        // Models declined: the server translates, which needs the network.
+        val service = floatingService(acceptModels = false).get()
+        shadowOf(service.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        pickRegion(service)
+        assertFalse(CallbackRegistry.isCapturing)
+        assertNull(service.regionLayout)
+        assertEquals(service.getString(com.raltevo.simple.R.string.network_offline), StartApp.lastToast())
+    }
+
     @Test
     fun theToggleAsksForSignInThenForVip() {
         val page = subtitlePage()
         val toggle = page.binding!!.thumbnail!!
 
-        later(); toggle.performClick(); StartApp.idle()
+        StartApp.pastTapThrottle(); toggle.performClick(); StartApp.idle()
         assertEquals(PlNoteLoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
 
         signIn(vip = 0)
-        later(); toggle.performClick(); StartApp.idle()
+        StartApp.pastTapThrottle(); toggle.performClick(); StartApp.idle()
         val vipPage = shadowOf(page).nextStartedActivity
         assertEquals(SubMultiProductsActivity::class.java.name, vipPage.component!!.className)
         assertEquals("subtitle_translator", vipPage.getStringExtra("source"))
