@@ -38,6 +38,10 @@ import java.time.Duration
  * Job 15 (document translation): home tile -> document page -> a file picked through the system
  * picker is uploaded, translated and polled on the stand-in server -> result page and history.
  * The picker's side (a document provider serving a file made here) is the host's.
+ * Pending (17:05 run): the test JVM ends during this class: a background thread's uncaught failure
+ * reaches the crash reporters MyApplication installs (Bugly, umeng), which end the JVM before the
+ * failure is printed; set a printing default handler after the start (as FullScreenTranslationTest
+ * does) to see it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentTranslationTest {

@@ -27,6 +27,7 @@ import java.time.Duration
  * page with its bridge -> translate: the translation script is injected and the page kept in the
  * history. The WebView's engine is the host's: the test finishes the page load and answers the
  * page's script query as a page without the script would.
+ * Pending: compiles; not yet run (its run came after DocumentTranslationTest's, which ended the JVM).
  */
 @RunWith(RobolectricTestRunner::class)
 class WebpageTranslationTest {
