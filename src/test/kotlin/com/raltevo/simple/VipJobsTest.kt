@@ -1,0 +1,187 @@
+package com.raltevo.simple
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.jywell.phonelogin.page.PlNoteLoginActivity
+import com.norvavel.translate.HomeTextTranslationFragment
+import com.norvavel.translate.PersonalCenterFragment
+import com.raltevo.simple.login.WxLoginActivity
+import com.raltevo.simple.module.bind.BindAccountActivity
+import com.raltevo.simple.module.setting.AboutUsActivity
+import com.raltevo.simple.module.setting.LogoutActivity
+import com.raltevo.simple.module.splash.SplashActivity
+import com.raltevo.simple.module.sub.SubMultiProductsActivity
+import com.tools.pay.PaySdk
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServers
+import java.time.Duration
+
+/** Jobs 17-21 (buy VIP, VIP status and renewal, sign in, bind account, cancel account) from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class VipJobsTest {
+    companion object {
+        /** The start a new user takes: Splash, privacy prompt accepted, the main screen. */
+        fun startMain(): ActivityController<MainActivity> {
+            StandInServers.start()
+            // These jobs read and set the stand-in's records (only tests make a user paid or
+            // signed in). Another test process started first may hold its ports (its records are
+            // not these): wait a little for them, else skip; CI runs alone.
+            repeat(20) { if (!StandInServers.serving()) Thread.sleep(250) }
+            assumeTrue("another process serves the stand-in ports", StandInServers.serving())
+            // A new process has no user yet and a new device (the pay SDK's user and settings
+            // outlive a test in this one).
+            PaySdk.userFlow.value = null
+            runCatching { PaySdk.clearAll() }
+            val app = RuntimeEnvironment.getApplication()
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+            StartApp.idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.agree).performClick()
+            val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup()
+            waitFor("the device's user") { PaySdk.userFlow.value != null }
+            // The pages the start opened besides the main screen (the VIP offer) are closed.
+            shadowOf(app).clearNextStartedActivities()
+            // A user taps a while after the screen shows (the tabs' 500 ms throttle).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            return main
+        }
+
+        /** The screen [from] started, built with the Intent its handler made. */
+        fun <T : Activity> follow(from: Activity, page: Class<T>): T {
+            val next = StartApp.waitForNext(from)
+            assertEquals(page.name, next.component!!.className)
+            return Robolectric.buildActivity(page, next).setup().get()
+        }
+
+        fun waitFor(what: String, done: () -> Boolean) {
+            repeat(400) {
+                StartApp.idle()
+                if (done()) return
+                Thread.sleep(25)
+            }
+            fail("timed out waiting for $what")
+        }
+
+        fun meTab(main: MainActivity): PersonalCenterFragment {
+            main.binding!!.listLayout.performClick()
+            StartApp.idle()
+            return main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragment>().single()
+        }
+
+        fun home(main: MainActivity) =
+            main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single()
+
+        /** The text of the latest toast (the app's toasts carry their own view). */
+        fun toast(): String? = ShadowToast.getLatestToast()?.let {
+            ShadowToast.getTextOfLatestToast() ?: (it.view?.findViewById(android.R.id.message) ?: it.view as? TextView)?.text?.toString()
+        }
+
+        /** The stand-in pay server's record of this device's user. */
+        fun serverUser(): JsonObject = StandInServers.user(PaySdk.getDeviceToken())!!
+
+        /**
+         * Reads the user again until the app sees what the test set on the stand-in, and once
+         * more after a read of the start that may still have been on its way.
+         */
+        fun userSeen(what: String, done: () -> Boolean) {
+            waitFor(what) { runBlocking { PaySdk.queryUser() }; done() }
+            Thread.sleep(300)
+            StartApp.idle()
+            runBlocking { PaySdk.queryUser() }
+            assertTrue(what, done())
+        }
+    }
+
+    /**
+     * Job 17: the home crown opens the product page; paying asks for sign-in first (signed in
+     * here on the stand-in); the order placed stays unpaid and the page says so.
+     */
+    @Test
+    fun buyVipFromTheHomeCrown() {
+        val main = startMain().get()
+        home(main).binding!!.copyIcon.performClick()
+        val page = follow(main, SubMultiProductsActivity::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.sub_recyclerView)
+        waitFor("the products") { list.adapter!!.itemCount == 3 }
+        page.findViewById<CheckBox>(R.id.sub_renewal_check_box).isChecked = true
+        val pay = page.findViewById<View>(R.id.sub_bt_pay)
+        pay.performClick()
+        assertEquals(PlNoteLoginActivity::class.java.name, StartApp.waitForNext(page).component!!.className)
+
+        serverUser().addProperty("paymentThirdPlatformUserId", "phone_13800000000")
+        userSeen("the sign-in") { PaySdk.isLogin() }
+        ShadowToast.reset()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pay.performClick()
+        waitFor("the pay answer") { toast() != null }
+        assertEquals(page.getString(R.string.pay_sdk_failed_to_pay), toast())
+        assertFalse(PaySdk.isVip())
+        assertFalse(runBlocking { PaySdk.queryUser() }!!.isVip)
+    }
+
+    /** Job 19: Me -> sign in with the SMS code; the Me tab then shows the signed-in user. */
+    @Test
+    fun signInBySmsFromTheMeTab() {
+        val main = startMain().get()
+        val me = meTab(main)
+        me.binding!!.root.performClick()
+        val page = follow(main, PlNoteLoginActivity::class.java)
+        page.phoneInput.setText("13800000000")
+        val earlier = StandInServers.smsCode("13800000000")
+        page.sendButton.performClick()
+        waitFor("the SMS code") { StandInServers.smsCode("13800000000").let { it != null && it != earlier } }
+        page.codeInput.setText(StandInServers.smsCode("13800000000"))
+        page.loginButton.performClick()
+        waitFor("the sign-in") { page.isFinishing }
+        waitFor("the user info") { PaySdk.isLogin() }
+        assertEquals("13800000000", PaySdk.userFlow.value!!.phoneNum)
+        waitFor("the Me tab") { me.binding!!.captionText.text.toString() == PaySdk.userFlow.value!!.nickName }
+    }
+
+    /** Job 20: the bind-account page (nothing in the app opens it any more): its buttons close it. */
+    @Test
+    fun bindAccountPageCloses() {
+        startMain()
+        val page = Robolectric.buildActivity(BindAccountActivity::class.java).setup().get()
+        page.binding!!.bindButton.performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    /** Job 21: Me -> About -> cancel account: the server drops the account and sign-in opens. */
+    @Test
+    fun cancelAccountFromAbout() {
+        val main = startMain().get()
+        val me = meTab(main)
+        val before = runBlocking { PaySdk.queryUser() }!!.id
+        me.binding!!.topLayout.performClick()
+        val about = follow(main, AboutUsActivity::class.java)
+        about.binding!!.primaryText.performClick()
+        val page = follow(about, LogoutActivity::class.java)
+        page.binding!!.title.performClick()
+        val login = StartApp.waitForNext(page)
+        assertEquals(WxLoginActivity::class.java.name, login.component!!.className)
+        assertTrue(page.isFinishing)
+        assertNotEquals(before, runBlocking { PaySdk.queryUser() }!!.id)
+        assertFalse(PaySdk.isLogin())
+    }
+}
