@@ -23,6 +23,7 @@ interface DocTransApi {
     @BaseUrl("MyNewBaseUrlName:xdplt")
     @POST("file_trans/upload")
     @Multipart
+    @ExperimentalMarker
     suspend fun uploadFile(
         @Part
         file: MultipartBody.Part,

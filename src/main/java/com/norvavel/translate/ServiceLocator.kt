@@ -67,7 +67,9 @@ class ServiceLocator {
             url.substring(hostStart)
           }
           encryptionHostSet.add(hostname)
-          val prettyLogParams = LogParams()
+          // LogParams(2): the first argument given (default mask 2), off as in a release build: the
+          // pretty logger would read a one-pass upload body (a picked document's stream) before it is sent.
+          val prettyLogParams = LogParams(false)
 
           val timeout = 60L
           connectTimeout(timeout, TimeUnit.SECONDS)

@@ -10,7 +10,6 @@ import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
-import com.google.gson.JsonObject
 import com.norvavel.translate.TextLanguageManager
 import com.raltevo.simple.R
 import com.raltevo.simple.StartApp
@@ -38,10 +37,6 @@ import java.time.Duration
  * Job 15 (document translation): home tile -> document page -> a file picked through the system
  * picker is uploaded, translated and polled on the stand-in server -> result page and history.
  * The picker's side (a document provider serving a file made here) is the host's.
- * Pending (17:05 run): the test JVM ends during this class: a background thread's uncaught failure
- * reaches the crash reporters MyApplication installs (Bugly, umeng), which end the JVM before the
- * failure is printed; set a printing default handler after the start (as FullScreenTranslationTest
- * does) to see it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentTranslationTest {
@@ -74,9 +69,11 @@ class DocumentTranslationTest {
         Robolectric.buildContentProvider(PickedDocuments::class.java).create("test.documents")
     }
 
+    /** Free count and the stand-in's user go back as they were, for the tests after this one in the JVM. */
     @After
     fun tearDown() {
         TextLanguageManager.instance.freeUsedCount = -1
+        StandInServers.user(PaySdk.getDeviceToken())?.addProperty("isVip", 0)
         PaySdk.userFlow.value = null
         PickedDocuments.files.clear()
     }
@@ -102,16 +99,20 @@ class DocumentTranslationTest {
     private fun openDocumentPage(): DocumentTransActivity {
         val intent = FromHome.tap { it.targetLanguageContainer }
         assertEquals(DocumentTransActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(DocumentTransActivity::class.java, intent).setup().get()
+        val page = Robolectric.buildActivity(DocumentTransActivity::class.java, intent).setup().get()
+        // The host's part: Robolectric never reports the page's window as shown, so the progress
+        // animation's drawable would wait for it and never play; a device's window does this.
+        page.binding!!.animationView.onVisibilityAggregated(true)
+        return page
     }
 
     /** Taps the page's picker button and answers the system picker with [uri]. */
     private fun pick(page: DocumentTransActivity, uri: Uri) {
         later()
         page.binding!!.menuIcon.performClick()
-        val picker = shadowOf(page).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val picker = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     @Test
@@ -124,9 +125,8 @@ class DocumentTranslationTest {
 
         later()
         page.binding!!.subtitleText.performClick()
-        waitFor("the result page") { shadowOf(page).peekNextStartedActivity() != null }
+        waitFor("the result page") { shadowOf(page).peekNextStartedActivity()?.component?.className == DocTransResultActivity::class.java.name }
         val result = shadowOf(page).nextStartedActivity
-        assertEquals(DocTransResultActivity::class.java.name, result.component!!.className)
         assertEquals("[${page.targetLanguage.language}] letter.pdf", result.getStringExtra("from_file_name"))
 
         waitFor("the history entry") { page.historyAdapter?.items?.isNotEmpty() == true }
@@ -155,7 +155,7 @@ class DocumentTranslationTest {
         val next = shadowOf(page).nextStartedActivity
         assertEquals(SubMultiProductsActivity::class.java.name, next.component!!.className)
         assertEquals("document_translator", next.getStringExtra("source"))
-        assertNull(shadowOf(page).nextStartedActivityForResult)
+        assertTrue(generateSequence { shadowOf(page).nextStartedActivity }.none { it.action == Intent.ACTION_OPEN_DOCUMENT })
     }
 
     @Test
@@ -171,9 +171,8 @@ class DocumentTranslationTest {
         assertNull(page.viewModel.getFileInfo())
 
         // Only here is the billing stand-in's user made paid.
-        val users = StandInServers::class.java.getDeclaredField("users").apply { isAccessible = true }.get(null) as Map<*, *>
         runBlocking { PaySdk.queryUser() }
-        (users[PaySdk.getDeviceToken()] as JsonObject).addProperty("isVip", 1)
+        StandInServers.user(PaySdk.getDeviceToken())!!.addProperty("isVip", 1)
         runBlocking { PaySdk.queryUser() }
         val paid = Robolectric.buildActivity(DocumentTransActivity::class.java, view).setup().get()
         waitFor("the import") { paid.uploadFileInfo != null }

@@ -2,7 +2,6 @@ package com.raltevo.simple.module.webpage
 
 import android.os.Looper
 import android.webkit.ValueCallback
-import com.google.gson.JsonObject
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.module.FromHome
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
@@ -27,7 +26,6 @@ import java.time.Duration
  * page with its bridge -> translate: the translation script is injected and the page kept in the
  * history. The WebView's engine is the host's: the test finishes the page load and answers the
  * page's script query as a page without the script would.
- * Pending: compiles; not yet run (its run came after DocumentTranslationTest's, which ended the JVM).
  */
 @RunWith(RobolectricTestRunner::class)
 class WebpageTranslationTest {
@@ -37,8 +35,13 @@ class WebpageTranslationTest {
         StandInServers.start()
     }
 
+    /** The stand-in's user goes back to signed out and unpaid, for the tests after this one in the JVM. */
     @After
     fun tearDown() {
+        StandInServers.user(PaySdk.getDeviceToken())?.apply {
+            remove("paymentThirdPlatformUserId")
+            addProperty("isVip", 0)
+        }
         PaySdk.userFlow.value = null
     }
 
@@ -72,9 +75,8 @@ class WebpageTranslationTest {
 
     /** Only here is the billing stand-in's user made signed in and, if [vip], paid. */
     private fun signIn(vip: Boolean) {
-        val users = StandInServers::class.java.getDeclaredField("users").apply { isAccessible = true }.get(null) as Map<*, *>
         runBlocking { PaySdk.queryUser() }
-        (users[PaySdk.getDeviceToken()] as JsonObject).apply {
+        StandInServers.user(PaySdk.getDeviceToken())!!.apply {
             addProperty("paymentThirdPlatformUserId", "test-user")
             addProperty("isVip", if (vip) 1 else 0)
         }
