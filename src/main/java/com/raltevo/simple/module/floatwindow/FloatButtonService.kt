@@ -22,9 +22,11 @@ import com.norvavel.translate.VisibleNodesLoader
 import com.norvavel.translate.translateBatch
 import com.raltevo.simple.event.MsgEvent
 import com.raltevo.simple.widget.FloatBollView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Screen translation's floating ball over other apps. A tap on the ball opens its menu
@@ -85,7 +87,8 @@ class FloatButtonService : Service() {
             MainThreadHandler2.postDelayedWithTag("NET_WORK_TOKEN", 15000L, ActionRunnable(layout, 1))
             layout.translateJob = serviceScope.launch { translateBatch(nodes, layout) { layout.setLoading(false) } }
         }.load()
-        if (floatFullTranslateLayout?.isAttachedToWindow != true) floatButtonView?.setHidden(false)
+        // The menu starts this on the IO dispatcher: the ball is shown again on the main thread.
+        withContext(Dispatchers.Main) { if (floatFullTranslateLayout?.isAttachedToWindow != true) floatButtonView?.setHidden(false) }
     }
 
     /** Full-screen overlay window parameters, for the menu's touch catcher and the panels. */

@@ -45,17 +45,8 @@ class FullScreenTranslationTest {
         LanguageSettings.instance.putString("screen_target_language", JsonUtils.bean2Json(Language("fr", "French")))
     }
 
-    /**
-     * The crash reporters MyApplication.initSdks installs end the JVM on a background thread's
-     * failure (after an earlier test's start, one came up in a whole-suite run): it is printed
-     * instead, so the suite's other tests still run.
-     */
-    private fun printUncaught() =
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in $t"); e.printStackTrace() }
-
     @After
     fun tearDown() {
-        printUncaught()
         services.reversed().forEach { it.destroy() }
         TextLanguageManager.instance.freeUsedCount = -1
     }
@@ -65,7 +56,6 @@ class FullScreenTranslationTest {
     /** The screen translation page as the home tile opens it. */
     private fun openScreenPage(): ScreenTranslationActivity {
         val intent = FromHome.tap { it.outputContainer }
-        printUncaught()
         assertEquals(ScreenTranslationActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(ScreenTranslationActivity::class.java, intent).setup().get()
     }
