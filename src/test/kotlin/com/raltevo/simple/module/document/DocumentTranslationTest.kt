@@ -1,5 +1,6 @@
 package com.raltevo.simple.module.document
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -10,10 +11,10 @@ import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
+import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.TextLanguageManager
 import com.raltevo.simple.R
 import com.raltevo.simple.StartApp
-import com.raltevo.simple.module.FromHome
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.tools.pay.PaySdk
 import kotlinx.coroutines.runBlocking
@@ -78,26 +79,17 @@ class DocumentTranslationTest {
         PickedDocuments.files.clear()
     }
 
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     private fun document(name: String, text: String): Uri {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeText(text) }
         PickedDocuments.files[name] = file
         return Uri.parse("content://test.documents/document/$name")
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     /** The document page as the home tile opens it. */
     private fun openDocumentPage(): DocumentTransActivity {
-        val intent = FromHome.tap { it.targetLanguageContainer }
+        val main = StartApp.launchMain().get()
+        main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!.targetLanguageContainer.performClick()
+        val intent = shadowOf(main).nextStartedActivity
         assertEquals(DocumentTransActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(DocumentTransActivity::class.java, intent).setup().get()
         // The host's part: Robolectric never reports the page's window as shown, so the progress
@@ -108,7 +100,7 @@ class DocumentTranslationTest {
 
     /** Taps the page's picker button and answers the system picker with [uri]. */
     private fun pick(page: DocumentTransActivity, uri: Uri) {
-        later()
+        StartApp.pastTapThrottle()
         page.binding!!.menuIcon.performClick()
         val picker = shadowOf(page).nextStartedActivity
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
@@ -119,17 +111,30 @@ class DocumentTranslationTest {
     fun aPickedDocumentIsTranslatedShownAndKeptInHistory() {
         val page = openDocumentPage()
         pick(page, document("letter.pdf", "Good morning"))
-        waitFor("the upload") { page.uploadFileInfo != null }
+        StartApp.waitFor("the upload") { page.uploadFileInfo != null }
         assertEquals("letter.pdf", page.binding!!.counterText.text.toString())
         assertEquals(page.getString(R.string.string_start_doc_trans), page.binding!!.subtitleText.text.toString())
 
-        later()
+        StartApp.pastTapThrottle()
         page.binding!!.subtitleText.performClick()
-        waitFor("the result page") { shadowOf(page).peekNextStartedActivity()?.component?.className == DocTransResultActivity::class.java.name }
+        StartApp.waitFor("the translated file") { page.queryResult != null }
+        // The progress animation plays to its end (about a second), then the result page opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val result = shadowOf(page).nextStartedActivity
+        assertEquals(DocTransResultActivity::class.java.name, result.component!!.className)
         assertEquals("[${page.targetLanguage.language}] letter.pdf", result.getStringExtra("from_file_name"))
 
-        waitFor("the history entry") { page.historyAdapter?.items?.isNotEmpty() == true }
+        // The result page shows the translated copy and, with storage allowed, saves it.
+        val resultPage = Robolectric.buildActivity(DocTransResultActivity::class.java, result).setup().get()
+        assertEquals(result.getStringExtra("from_target_preview_url"), shadowOf(resultPage.getWebView()).lastLoadedUrl)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        StartApp.pastTapThrottle()
+        resultPage.binding!!.downloadButton.performClick()
+        val saved = File(resultPage.getSavePath())
+        StartApp.waitFor("the download") { saved.length() == "Good morning".length.toLong() }
+        assertEquals("Good morning", saved.readText())
+
+        StartApp.waitFor("the history entry") { page.historyAdapter?.items?.isNotEmpty() == true }
         assertEquals("letter.pdf", page.historyAdapter!!.items.first().filename)
     }
 
@@ -140,7 +145,7 @@ class DocumentTranslationTest {
         val uri = document("broken.pdf", "x")
         PickedDocuments.files["broken.pdf"]!!.delete()
         pick(page, uri)
-        waitFor("the upload's end") { page.filePickerLazy.value?.isShowing != true && page.viewModel.getFileInfo() != null }
+        StartApp.waitFor("the upload's end") { page.filePickerLazy.value?.isShowing != true && page.viewModel.getFileInfo() != null }
         StartApp.idle()
         assertNull(page.uploadFileInfo)
         assertEquals(page.getString(R.string.choose_file_doc), page.binding!!.subtitleText.text.toString())
@@ -150,7 +155,7 @@ class DocumentTranslationTest {
     fun withoutVipOrFreeUsesThePickerIsNotOpened() {
         val page = openDocumentPage()
         TextLanguageManager.instance.freeUsedCount = 3
-        later()
+        StartApp.pastTapThrottle()
         page.binding!!.menuIcon.performClick()
         val next = shadowOf(page).nextStartedActivity
         assertEquals(SubMultiProductsActivity::class.java.name, next.component!!.className)
@@ -161,7 +166,7 @@ class DocumentTranslationTest {
     @Test
     fun aDocumentFromAnotherAppNeedsVip() {
         // The app was set up once (prompt accepted); then another app hands it a file.
-        FromHome.main()
+        StartApp.launchMain()
         val uri = document("shared.pdf", "Hello")
         val view = Intent(Intent.ACTION_VIEW, uri)
         val page = Robolectric.buildActivity(DocumentTransActivity::class.java, view).setup().get()
@@ -175,7 +180,7 @@ class DocumentTranslationTest {
         StandInServers.user(PaySdk.getDeviceToken())!!.addProperty("isVip", 1)
         runBlocking { PaySdk.queryUser() }
         val paid = Robolectric.buildActivity(DocumentTransActivity::class.java, view).setup().get()
-        waitFor("the import") { paid.uploadFileInfo != null }
+        StartApp.waitFor("the import") { paid.uploadFileInfo != null }
         assertEquals("shared.pdf", paid.viewModel.getFileInfo()!!.name)
     }
 }

@@ -1,9 +1,8 @@
 package com.raltevo.simple.module.webpage
 
-import android.os.Looper
 import android.webkit.ValueCallback
 import com.raltevo.simple.StartApp
-import com.raltevo.simple.module.FromHome
+import com.norvavel.translate.HomeTextTranslationFragment
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.tools.pay.PaySdk
 import kotlinx.coroutines.runBlocking
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
-import java.time.Duration
 
 /**
  * Job 14 (webpage translation): home tile -> webpage home -> a typed address opens the webpage
@@ -45,10 +43,10 @@ class WebpageTranslationTest {
         PaySdk.userFlow.value = null
     }
 
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     private fun openWebpageHome(): WebpageTransHomeActivity {
-        val intent = FromHome.tap { it.favoriteContainer }
+        val main = StartApp.launchMain().get()
+        main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!.favoriteContainer.performClick()
+        val intent = shadowOf(main).nextStartedActivity
         assertEquals(WebpageTransHomeActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(WebpageTransHomeActivity::class.java, intent).setup().get()
     }
@@ -61,7 +59,7 @@ class WebpageTranslationTest {
         val home = openWebpageHome()
         val fragment = homeFragment(home)
         fragment.binding!!.urlInput.setText(address)
-        later()
+        StartApp.pastTapThrottle()
         fragment.binding!!.goTranslate.performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(WebpageTransActivity::class.java.name, intent.component!!.className)
@@ -91,7 +89,7 @@ class WebpageTranslationTest {
         assertSame(page.viewModel.webpageCreator, web.getJavascriptInterface("jsCreator"))
 
         signIn(vip = true)
-        later()
+        StartApp.pastTapThrottle()
         page.binding!!.actionText.performClick()
         assertEquals("window.__installFanYi", web.lastEvaluatedJavascript)
         // The page has no script yet.
@@ -101,13 +99,13 @@ class WebpageTranslationTest {
         // The script reads the languages through the bridge.
         assertTrue(page.viewModel.webpageCreator.getParams().contains("\"langTo\""))
 
+        // The page is kept in the webpage history, listed when the webpage home opens again.
         var history = emptyList<String>()
-        repeat(100) {
+        StartApp.waitFor("the history entry") {
             val fragment = homeFragment(Robolectric.buildActivity(WebpageTransHomeActivity::class.java).setup().get())
             StartApp.idle()
             history = fragment.historyAdapterLazy.value.historyList.map { it.url }
-            if (history.isNotEmpty()) return@repeat
-            Thread.sleep(50)
+            history.isNotEmpty()
         }
         assertEquals(listOf("http://example.org"), history)
     }
@@ -116,12 +114,12 @@ class WebpageTranslationTest {
     fun translatingNeedsSignInThenVip() {
         val page = openPage("example.org")
         val web = shadowOf(page.webView)
-        later()
+        StartApp.pastTapThrottle()
         page.binding!!.actionText.performClick()
         assertNull(web.lastEvaluatedJavascript)
 
         signIn(vip = false)
-        later()
+        StartApp.pastTapThrottle()
         page.binding!!.actionText.performClick()
         val next = shadowOf(page).nextStartedActivity
         assertEquals(SubMultiProductsActivity::class.java.name, next.component!!.className)
