@@ -1,10 +1,8 @@
 package com.raltevo.simple.module.webpage
 
-import android.os.Looper
 import android.webkit.ValueCallback
-import com.google.gson.JsonObject
 import com.raltevo.simple.StartApp
-import com.raltevo.simple.module.FromHome
+import com.norvavel.translate.HomeTextTranslationFragment
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.tools.pay.PaySdk
 import kotlinx.coroutines.runBlocking
@@ -20,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
-import java.time.Duration
 
 /**
  * Job 14 (webpage translation): home tile -> webpage home -> a typed address opens the webpage
@@ -36,15 +33,20 @@ class WebpageTranslationTest {
         StandInServers.start()
     }
 
+    /** The stand-in's user goes back to signed out and unpaid, for the tests after this one in the JVM. */
     @After
     fun tearDown() {
+        StandInServers.user(PaySdk.getDeviceToken())?.apply {
+            remove("paymentThirdPlatformUserId")
+            addProperty("isVip", 0)
+        }
         PaySdk.userFlow.value = null
     }
 
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     private fun openWebpageHome(): WebpageTransHomeActivity {
-        val intent = FromHome.tap { it.favoriteContainer }
+        val main = StartApp.launchMain().get()
+        main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!.favoriteContainer.performClick()
+        val intent = shadowOf(main).nextStartedActivity
         assertEquals(WebpageTransHomeActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(WebpageTransHomeActivity::class.java, intent).setup().get()
     }
@@ -57,7 +59,7 @@ class WebpageTranslationTest {
         val home = openWebpageHome()
         val fragment = homeFragment(home)
         fragment.binding!!.urlInput.setText(address)
-        later()
+        StartApp.pastTapThrottle()
         fragment.binding!!.goTranslate.performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(WebpageTransActivity::class.java.name, intent.component!!.className)
@@ -71,9 +73,8 @@ class WebpageTranslationTest {
 
     /** Only here is the billing stand-in's user made signed in and, if [vip], paid. */
     private fun signIn(vip: Boolean) {
-        val users = StandInServers::class.java.getDeclaredField("users").apply { isAccessible = true }.get(null) as Map<*, *>
         runBlocking { PaySdk.queryUser() }
-        (users[PaySdk.getDeviceToken()] as JsonObject).apply {
+        StandInServers.user(PaySdk.getDeviceToken())!!.apply {
             addProperty("paymentThirdPlatformUserId", "test-user")
             addProperty("isVip", if (vip) 1 else 0)
         }
@@ -88,7 +89,7 @@ class WebpageTranslationTest {
         assertSame(page.viewModel.webpageCreator, web.getJavascriptInterface("jsCreator"))
 
         signIn(vip = true)
-        later()
+        StartApp.pastTapThrottle()
         page.binding!!.actionText.performClick()
         assertEquals("window.__installFanYi", web.lastEvaluatedJavascript)
         // The page has no script yet.
@@ -98,13 +99,13 @@ class WebpageTranslationTest {
         // The script reads the languages through the bridge.
         assertTrue(page.viewModel.webpageCreator.getParams().contains("\"langTo\""))
 
+        // The page is kept in the webpage history, listed when the webpage home opens again.
         var history = emptyList<String>()
-        repeat(100) {
+        StartApp.waitFor("the history entry") {
             val fragment = homeFragment(Robolectric.buildActivity(WebpageTransHomeActivity::class.java).setup().get())
             StartApp.idle()
             history = fragment.historyAdapterLazy.value.historyList.map { it.url }
-            if (history.isNotEmpty()) return@repeat
-            Thread.sleep(50)
+            history.isNotEmpty()
         }
         assertEquals(listOf("http://example.org"), history)
     }
@@ -113,12 +114,12 @@ class WebpageTranslationTest {
     fun translatingNeedsSignInThenVip() {
         val page = openPage("example.org")
         val web = shadowOf(page.webView)
-        later()
+        StartApp.pastTapThrottle()
         page.binding!!.actionText.performClick()
         assertNull(web.lastEvaluatedJavascript)
 
         signIn(vip = false)
-        later()
+        StartApp.pastTapThrottle()
         page.binding!!.actionText.performClick()
         val next = shadowOf(page).nextStartedActivity
         assertEquals(SubMultiProductsActivity::class.java.name, next.component!!.className)
