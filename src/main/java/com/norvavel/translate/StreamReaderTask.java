@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
@@ -19,6 +21,6 @@ public final class StreamReaderTask implements Callable {
 
   @Override
   public Object call() {
-    return CompositionParser.parse(stream, url);
+    return LottieCompositionFactory.fromJsonInputStreamSync(stream, url);
   }
 }
