@@ -6,7 +6,7 @@ public abstract class AbstractDispatcherThread extends EventLoop {
     /**
      * Delegates to the shared default delay provider.
      */
-    public void scheduleResumeAfterDelay(long delayTime, EventBus.DelayedTask task) {
+    public void scheduleResumeAfterDelay(long delayTime, CancellableContinuation task) {
         DefaultDelayProvider.INSTANCE.scheduleResume(delayTime, task);
     }
 }

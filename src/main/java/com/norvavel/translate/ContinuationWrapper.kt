@@ -19,10 +19,9 @@ class ContinuationWrapper<T>(
     /**
      * Has no stack frame of its own to report.
      */
-    override val stackTraceElement: StackTraceElement?
-        get() {
-            return null
-        }
+    override fun getStackTraceElement(): StackTraceElement? {
+        return null
+    }
 
     // 返回传入的协程上下文
     override val context: CoroutineContext

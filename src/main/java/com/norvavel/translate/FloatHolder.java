@@ -5,7 +5,7 @@ public final class FloatHolder {
 
     public FloatHolder(RemoteConfigCallback callback) {
         // Throws ClassCastException unless the callback's value is a Float or null.
-        this.value = (Float)callback.value;
+        this.value = (Float)callback.target;
     }
 
 }

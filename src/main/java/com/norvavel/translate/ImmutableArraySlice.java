@@ -20,7 +20,7 @@ public final class ImmutableArraySlice extends ImmutableList3 {
 
     @Override
     public final Object get(int index) {
-        HttpPostUtil.checkElementIndex(index, length);
+        IndexChecks.checkElementIndex(index, length);
         Object object = elements[index * 2 + offset];
         Objects.requireNonNull(object);
         return object;

@@ -1,6 +1,7 @@
 package com.norvavel.translate;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.util.Util;
 import androidx.annotation.Nullable;
 
 /**
@@ -20,7 +21,7 @@ public final class MultiClassKey {
         if (this != obj) {
             if (obj != null && getClass() == obj.getClass()) {
                 MultiClassKey other = (MultiClassKey) obj;
-                if (this.first.equals(other.first) && this.second.equals(other.second) && MainLooper.isEqual(this.third, other.third)) {
+                if (this.first.equals(other.first) && this.second.equals(other.second) && Util.bothNullOrEqual(this.third, other.third)) {
                     return true;
                 }
             }

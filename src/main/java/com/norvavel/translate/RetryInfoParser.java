@@ -12,7 +12,7 @@ public abstract class RetryInfoParser {
     public abstract long getNextRequestWaitMillis();
 
     @NonNull
-    public static RetryInfo parseNextRequestWait(@NonNull BufferedReader reader) throws IOException {
+    public static RetryInfoResult parseNextRequestWait(@NonNull BufferedReader reader) throws IOException {
         JsonReader jsonReader = new JsonReader(reader);
         try {
             jsonReader.beginObject();
@@ -22,9 +22,9 @@ public abstract class RetryInfoParser {
                     // The wait may be a JSON string or a number. For example, "500" and 500 both
                     // give 500.
                     if (jsonReader.peek() == JsonToken.STRING) {
-                        return new RetryInfo(Long.parseLong(jsonReader.nextString()));
+                        return new RetryInfoResult(Long.parseLong(jsonReader.nextString()));
                     }
-                    return new RetryInfo(jsonReader.nextLong());
+                    return new RetryInfoResult(jsonReader.nextLong());
                 }
                 // Skips the whole value, nested objects included, for any other name.
                 jsonReader.skipValue();

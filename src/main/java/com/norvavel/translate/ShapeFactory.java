@@ -1,5 +1,8 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import androidx.annotation.Nullable;
 
 @SuppressWarnings("all")
@@ -8,5 +11,5 @@ public interface ShapeFactory {
      * May return null, so callers must check the result.
      */
     @Nullable
-    TreeNode createSession(ChartView barChart, BaseLayer baseLayer);
+    TreeNode createSession(LottieDrawable barChart, BaseLayer baseLayer);
 }

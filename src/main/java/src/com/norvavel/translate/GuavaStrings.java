@@ -21,9 +21,9 @@ public final class GuavaStrings {
                 try {
                     text = arg.toString();
                 } catch (Exception e) {
-                    String objectToString = TextConcat.join(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    String objectToString = ClassRef.join(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectToString), (Throwable) e);
-                    text = FieldStringBuilder.build("<", objectToString, " threw ", e.getClass().getName(), ">");
+                    text = StringConcat.concat("<", objectToString, " threw ", e.getClass().getName(), ">").toString();
                 }
             }
             args[i] = text;
