@@ -1,5 +1,8 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import androidx.annotation.Nullable;
 
 public interface Cancellable {
@@ -10,9 +13,9 @@ public interface Cancellable {
     interface Callback2 {
         void onCancelled();
 
-        void onFailure(DigestableKey key, Exception error, DataFetcher<?> fetcher, CacheLocation source);
+        void onFailure(DigestableKey key, Exception error, DataFetcher<?> fetcher, DataSource source);
 
-        void onSuccess(DigestableKey key, @Nullable Object data, DataFetcher<?> fetcher, CacheLocation source, DigestableKey sourceKey);
+        void onSuccess(DigestableKey key, @Nullable Object data, DataFetcher<?> fetcher, DataSource source, DigestableKey sourceKey);
     }
 
     void cancel();

@@ -1,6 +1,7 @@
 package com.norvavel.translate;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -33,7 +34,7 @@ public final class IntKeyWrapper implements DigestableKey {
     @Override
     public int hashCode() {
         // Uses the same two fields as equals, so equal wrappers hash alike.
-        return MainLooper.hash(seed, wrappedKey);
+        return Util.hashCode(wrappedKey, seed);
     }
 
     public IntKeyWrapper(int seed, DigestableKey digestableKey) {

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.Options;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
