@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.common.collect.CompactHashMap;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.DataSource;
+
 import android.content.res.AssetManager;
 import android.util.Log;
 
@@ -64,7 +66,7 @@ public abstract class AssetPathFetcher<T> implements DataFetcher2<T> {
 
   @NonNull
   @Override
-  public final CacheLocation getDataSource() {
-    return CacheLocation.LOCAL;
+  public final DataSource getDataSource() {
+    return DataSource.LOCAL;
   }
 }

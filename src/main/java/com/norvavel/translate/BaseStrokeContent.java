@@ -1,5 +1,14 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.animation.keyframe.DropShadowKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -37,7 +46,7 @@ public abstract class BaseStrokeContent implements BaseKeyframeAnimation.Animati
 
     @Nullable
     public final FloatKeyframeAnimation offsetAnimation;
-    public final ChartView lottieDrawable;
+    public final LottieDrawable lottieDrawable;
     public final float[] dashPatternValues;
     public final FloatKeyframeAnimation widthAnimation;
     public final PathMeasure pathMeasure = new PathMeasure();
@@ -65,7 +74,7 @@ public abstract class BaseStrokeContent implements BaseKeyframeAnimation.Animati
      * therefore reaches every value, and every change triggers a redraw. The offset may be null
      * and the dash list may be empty.
      */
-    public BaseStrokeContent(ChartView lottieDrawable, BaseLayer baseLayer, Paint.Cap lineCapType, Paint.Join lineJoinType, float miterLimit, IntegerKeyframeWrapper opacity, FloatKeyframeAnimation2 width, List<FloatKeyframeAnimation2> list, FloatKeyframeAnimation2 dashOffset) {
+    public BaseStrokeContent(LottieDrawable lottieDrawable, BaseLayer baseLayer, Paint.Cap lineCapType, Paint.Join lineJoinType, float miterLimit, IntegerKeyframeWrapper opacity, FloatKeyframeAnimation2 width, List<FloatKeyframeAnimation2> list, FloatKeyframeAnimation2 dashOffset) {
         this.lottieDrawable = lottieDrawable;
         this.baseLayer = baseLayer;
         this.paint.setStyle(Paint.Style.STROKE);

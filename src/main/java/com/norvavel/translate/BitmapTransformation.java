@@ -1,5 +1,9 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.Transformation;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;

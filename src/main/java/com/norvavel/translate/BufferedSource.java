@@ -1,5 +1,8 @@
 package com.norvavel.translate;
 
+import okio.Timeout;
+import okio.ByteString;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;

@@ -1,5 +1,9 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import androidx.annotation.NonNull;
 
 import java.io.InputStream;
@@ -52,7 +56,7 @@ public final class ByteArrayLoader<Data> implements ModelLoader2<byte[], Data> {
         }
 
         @Override
-        public void loadData(@NonNull Priority2 priority, @NonNull DataFetcher.DataCallback<? super Data> callback) {
+        public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super Data> callback) {
             // Conversion runs on the calling thread, and the callback fires once per call. An
             // exception from convert propagates to the caller instead of reaching the callback.
             callback.onDataReady(converter.convert(data));

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.Options;
+
 import android.graphics.ImageDecoder;
 
 import androidx.annotation.NonNull;

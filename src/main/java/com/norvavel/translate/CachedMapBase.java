@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.common.collect.CompactHashMap.ValuesView;
+
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Set;

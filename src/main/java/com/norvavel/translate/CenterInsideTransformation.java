@@ -1,5 +1,8 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Key;
+
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.util.Log;

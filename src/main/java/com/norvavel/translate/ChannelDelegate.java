@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import kotlinx.coroutines.JobCancellationException;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.Unit;
 
 /**

@@ -1,5 +1,13 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.LockedResource;
+import com.bumptech.glide.load.engine.SourceGenerator;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.Options;
+
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -72,11 +80,11 @@ public final class DecodePath<DataType, ResourceType, Transcode> {
             pool.release(list);
         }
         Decoder decoder = countdownCallback.decoder;
-        CacheLocation cacheLocation = countdownCallback.dataSource;
+        DataSource cacheLocation = countdownCallback.dataSource;
         // The runtime class of the decoded value selects the transformation. It is also passed to
         // ResourceCacheGenerator.
         Class<?> cls = resourceHolder2Decodeoptions2.get().getClass();
-        final CacheLocation cacheLocation2 = CacheLocation.RESOURCE_DISK_CACHE;
+        final DataSource cacheLocation2 = DataSource.RESOURCE_DISK_CACHE;
         DecodeState decodeState = decoder.decodeState;
         Transformation2 transformation2 = null;
         ResourceHolder2 resourceHolder2Transform = resourceHolder2Decodeoptions2;

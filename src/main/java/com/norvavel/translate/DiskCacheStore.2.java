@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.disklrucache.DiskLruCache;
+
 import android.util.Log;
 
 import java.io.File;

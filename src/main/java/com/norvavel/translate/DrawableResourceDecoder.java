@@ -1,5 +1,8 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;

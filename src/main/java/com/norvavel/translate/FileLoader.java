@@ -1,5 +1,13 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoaderRegistry;
+
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
@@ -76,7 +84,7 @@ public final class FileLoader<Data> implements ModelLoader<File, Data> {
         }
 
         @Override
-        public void loadData(@NonNull Priority2 priority, @NonNull DataCallback<? super Data> callback) {
+        public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super Data> callback) {
             // Only FileNotFoundException goes to onLoadFailed; other runtime exceptions propagate
             // to the caller.
             try {

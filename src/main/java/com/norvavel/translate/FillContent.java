@@ -1,5 +1,10 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
 import android.graphics.Path;
 
 import java.util.ArrayList;
@@ -13,11 +18,11 @@ public final class FillContent implements PathHolder, BaseKeyframeAnimation.Anim
     public final Path path = new Path();
     public final ShapeList trimPaths = new ShapeList(0);
     public final boolean hidden;
-    public final ChartView chartView;
+    public final LottieDrawable chartView;
     public final ShapeAnimation shapeAnimation;
     public boolean isPathValid;
 
-    public FillContent(ChartView chartView, BaseLayer baseLayer, ShapeSpec shapeSpec) {
+    public FillContent(LottieDrawable chartView, BaseLayer baseLayer, ShapeSpec shapeSpec) {
         this.hidden = shapeSpec.hidden;
         this.chartView = chartView;
         ShapeAnimation animation = new ShapeAnimation((List) shapeSpec.shapePath.keyframes);

@@ -1,5 +1,8 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import android.graphics.PointF;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.LottieDrawable;
+
 import android.graphics.Path;
 
 /**
@@ -28,7 +30,7 @@ public final class GradientFillShape implements SessionFactory {
    }
 
    @Override
-   public final ContentSession createSession(ChartView view, RenderLayer layer) {
+   public final ContentSession createSession(LottieDrawable view, RenderLayer layer) {
       // Each call creates a fresh session bound to this shape, and the hidden flag is not checked
       // here.
       return new GradientFillSession(view, layer, this);

@@ -1,5 +1,9 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.common.collect.CompactHashMap.EntrySetView;
+
 import java.util.Arrays;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.common.collect.CompactHashMap.EntrySetView;
+
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.common.collect.ImmutableMapEntrySet;
+
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Map;

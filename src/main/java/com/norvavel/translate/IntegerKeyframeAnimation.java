@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public final class IntegerKeyframeAnimation extends AbstractCollectionMapper {

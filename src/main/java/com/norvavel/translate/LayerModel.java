@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import androidx.annotation.Nullable;
 
 import java.util.List;

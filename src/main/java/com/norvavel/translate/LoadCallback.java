@@ -1,5 +1,8 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;

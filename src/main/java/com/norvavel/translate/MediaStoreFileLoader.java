@@ -1,5 +1,8 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -149,12 +152,12 @@ public final class MediaStoreFileLoader<DataT> implements ModelLoader2<Uri, Data
 
         @Override
         @NonNull
-        public final CacheLocation getDataSource() {
-            return CacheLocation.LOCAL;
+        public final DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
 
         @Override
-        public final void loadData(@NonNull Priority2 priority, @NonNull DataCallback<? super DataT> dataCallback) {
+        public final void loadData(@NonNull Priority priority, @NonNull DataCallback<? super DataT> dataCallback) {
             try {
                 DataFetcher<DataT> buildFetcher = buildFetcher();
                 if (buildFetcher == null) {

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.model.ModelLoaderRegistry;
+
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import kotlinx.coroutines.internal.UndeliveredElementException;
+
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.JvmField;

@@ -1,5 +1,8 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import android.graphics.PointF;
 
 public final class PathAnimationSpec implements SessionFactory {
@@ -41,7 +44,7 @@ public final class PathAnimationSpec implements SessionFactory {
     }
 
     @Override
-    public final TreeNode createSession(ChartView chartview, BaseLayer baseLayer) {
+    public final TreeNode createSession(LottieDrawable chartview, BaseLayer baseLayer) {
         return new PathAnimationNode(chartview, baseLayer, this);
     }
 }

@@ -1,5 +1,9 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.animation.content.ShapeContent;
+
 import android.graphics.PointF;
 
 public final class RectangleShape implements SessionFactory {
@@ -18,7 +22,7 @@ public final class RectangleShape implements SessionFactory {
     }
 
     @Override
-    public final ShapeContent createSession(ChartView chartView, BaseLayer baseLayer) {
+    public final ShapeContent createSession(LottieDrawable chartView, BaseLayer baseLayer) {
         return new RoundedRectangleContent(chartView, baseLayer, this);
     }
 

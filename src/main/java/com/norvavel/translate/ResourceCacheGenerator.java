@@ -1,5 +1,9 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.ResourceCacheKey;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import androidx.annotation.NonNull;
 
 import java.io.File;
@@ -129,12 +133,12 @@ public final class ResourceCacheGenerator implements Cancellable, DataFetcher.Da
                 sourceKey,
                 data,
                 currentLoadData.fetcher,
-                CacheLocation.RESOURCE_DISK_CACHE,
+                DataSource.RESOURCE_DISK_CACHE,
                 cacheKey);
     }
 
     @Override
     public void onLoadFailed(@NonNull Exception e) {
-        callback.onFailure(cacheKey, e, currentLoadData.fetcher, CacheLocation.RESOURCE_DISK_CACHE);
+        callback.onFailure(cacheKey, e, currentLoadData.fetcher, DataSource.RESOURCE_DISK_CACHE);
     }
 }

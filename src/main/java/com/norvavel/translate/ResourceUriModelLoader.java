@@ -1,5 +1,10 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.Options;
+
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 

@@ -1,5 +1,12 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -14,7 +21,7 @@ import java.util.List;
  * corner radius. The path is cached until any of those animations changes.
  */
 public final class RoundedRectangleContent implements BaseKeyframeAnimation.AnimationListener, CombinedCallback, PathHolder {
-    public final ChartView drawable;
+    public final LottieDrawable drawable;
 
     @Nullable
     public BaseKeyframeAnimation<Float, Float> roundedCornersAnimation = null;
@@ -33,7 +40,7 @@ public final class RoundedRectangleContent implements BaseKeyframeAnimation.Anim
      * All three animations are registered on the layer and report back here, so any keyframe
      * change marks the cached path stale.
      */
-    public RoundedRectangleContent(ChartView drawable, BaseLayer baseLayer, RectangleShape shape) {
+    public RoundedRectangleContent(LottieDrawable drawable, BaseLayer baseLayer, RectangleShape shape) {
         this.name = shape.name;
         this.hidden = shape.hidden;
         this.drawable = drawable;

@@ -1,5 +1,8 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import android.graphics.Path;
 
 import androidx.annotation.Nullable;
@@ -30,7 +33,7 @@ public final class ShapeFill2 implements SessionFactory {
     }
 
     @Override // com.norvavel.translate.SessionFactory
-    public final TreeNode createSession(ChartView chartView, BaseLayer baseLayer) {
+    public final TreeNode createSession(LottieDrawable chartView, BaseLayer baseLayer) {
         return new ShapeFillContent(chartView, baseLayer, this);
     }
 

@@ -1,5 +1,10 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.keyframe.KeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
@@ -35,7 +40,7 @@ public final class ShapeLayer extends BaseLayer {
 
     }
 
-    public ShapeLayer(final ChartView chartView, final LayerModel c) {
+    public ShapeLayer(final LottieDrawable chartView, final LayerModel c) {
 
         super(chartView, c);
         bounds = new RectF();

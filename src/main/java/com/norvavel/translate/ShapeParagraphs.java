@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import org.apache.poi.wp.usermodel.Paragraph;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 

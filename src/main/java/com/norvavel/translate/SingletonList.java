@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Objects;
 
 public final class SingletonList extends ImmutableList {

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import org.apache.poi.ss.util.CellAddress;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.text.Format;

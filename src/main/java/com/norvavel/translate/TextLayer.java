@@ -1,5 +1,8 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -37,7 +40,7 @@ public final class TextLayer implements SessionFactory {
     }
 
     @Override
-    public final TreeNode createSession(ChartView drawable, BaseLayer layer) {
+    public final TreeNode createSession(LottieDrawable drawable, BaseLayer layer) {
         return new TextSession(drawable, layer, this);
     }
 

@@ -1,5 +1,9 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.DocumentData.Justification;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -45,7 +49,7 @@ public final class TextLayerSpec implements ShapeFactory {
 	}
 
 	@Override
-	public TreeNode createSession(ChartView lottieDrawable, BaseLayer baseLayer) {
+	public TreeNode createSession(LottieDrawable lottieDrawable, BaseLayer baseLayer) {
 		// Builds a new TextLayer on each call; every layer shares this spec.
 		return new TextLayer(lottieDrawable, baseLayer, this);
 	}

@@ -1,5 +1,8 @@
 package com.norvavel.translate;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import androidx.annotation.Nullable;
 
 public final class TransitionFactory implements SessionFactory {
@@ -27,7 +30,7 @@ public final class TransitionFactory implements SessionFactory {
      */
     @Nullable
     @Override
-    public final TreeNode createSession(final ChartView view, BaseLayer layer) {
+    public final TreeNode createSession(final LottieDrawable view, BaseLayer layer) {
         return new TransitionSession(view, layer, this);
     }
 }

@@ -4,6 +4,6 @@ package com.norvavel.translate;
  * Finds adapter info for a class, or reports whether one exists.
  */
 public interface TypeAdapterLookup {
-    AdapterInfo findAdapter(Class<?> clazz);
+    ProtoMessageInfo findAdapter(Class<?> clazz);
     boolean hasAdapter(Class<?> clazz);
 }

@@ -1,5 +1,13 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Options;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -104,8 +112,8 @@ public final class UriFileModelLoader implements ModelLoader2 {
 
         @NonNull
         @Override
-        public final CacheLocation getDataSource() {
-            return CacheLocation.LOCAL;
+        public final DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoaderRegistry;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import org.apache.xmlbeans.XmlOptions;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;

@@ -1,5 +1,8 @@
 package com.norvavel.translate;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Iterator;
 
 import javax.annotation.CheckForNull;
