@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.PersonalCenterFragment
+import com.norvavel.translate.PrivacyPolicyDialog
 import com.raltevo.simple.StartApp.Companion.waitFor
 import com.raltevo.simple.login.WxLoginActivity
 import com.raltevo.simple.module.bind.BindAccountActivity
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServers
 import java.time.Duration
@@ -138,6 +140,34 @@ class VipJobsTest {
         waitFor("the user info") { PaySdk.isLogin() }
         assertEquals("13800000000", PaySdk.userFlow.value!!.phoneNum)
         waitFor("the Me tab") { me.binding!!.captionText.text.toString() == PaySdk.userFlow.value!!.nickName }
+    }
+
+    /**
+     * Job 19, the other way: the SMS page's "other way" opens the Alipay sign-in page; its button,
+     * once the agreement is accepted in the dialog it shows, asks the pay SDK for an Alipay
+     * sign-in with the stand-in's auth parameters. The host has no Alipay app and the Alipay SDK
+     * reaches no server of its own (its authV2 answers 4000): the page says sign-in failed and
+     * nobody is signed in.
+     */
+    @Test
+    fun signInTheOtherWayFromTheMeTab() {
+        val main = startMain().get()
+        meTab(main).binding!!.root.performClick()
+        val sms = follow(main, PlNoteLoginActivity::class.java)
+        sms.otherButton.performClick()
+        val page = follow(sms, WxLoginActivity::class.java)
+        StartApp.pastTapThrottle()
+        page.binding!!.contentFrame.performClick()
+        val agreement = ShadowDialog.getLatestDialog() as PrivacyPolicyDialog
+        val asked = StandInServers.received("/api/v1/user/ali/auth/param")
+        ShadowToast.reset()
+        agreement.binding!!.tvAgreeLogin.performClick()
+        assertTrue(page.binding!!.titleText.isSelected)
+        waitFor("the Alipay answer") { toast() != null }
+        assertEquals(page.getString(com.norvavel.translate.R.string.norvavel_id_fa790e7cf1c9), toast())
+        assertEquals(asked + 1, StandInServers.received("/api/v1/user/ali/auth/param"))
+        assertFalse(page.isFinishing)
+        assertFalse(PaySdk.isLogin())
     }
 
     /** Job 20: the bind-account page (nothing in the app opens it any more): its buttons close it. */

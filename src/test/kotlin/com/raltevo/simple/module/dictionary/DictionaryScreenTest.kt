@@ -10,12 +10,14 @@ import com.norvavel.translate.DictionaryRepository
 import com.norvavel.translate.TextLanguageManager
 import com.raltevo.simple.MainActivity
 import com.raltevo.simple.MyApplication
+import com.raltevo.simple.R
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +93,22 @@ class DictionaryScreenTest {
         assertEquals(SubMultiProductsActivity::class.java.name, next.component!!.className)
         assertEquals("dictionary", next.getStringExtra("source"))
         assertEquals("apple", fragment.binding!!.headWordText.text.toString())
+    }
+
+    /** A lookup the server fails shows the empty page and says nothing was found; it costs no free lookup. */
+    @Test
+    fun aFailedLookupShowsTheEmptyPageAndCostsNoFreeLookup() {
+        val fragment = openFor("apple")
+        val binding = fragment.binding!!
+        // The failure is set on this process's stand-in; skipped while another process serves port 80.
+        assumeTrue(StandInServers.serving())
+        StandInServers.refuseNext("/api/translate/word/query", 500)
+        binding.searchInput.setText("pear")
+        binding.searchButton.performClick()
+        StartApp.waitFor("the failed lookup") { binding.emptyLayer.visibility == View.VISIBLE }
+        assertEquals(View.GONE, binding.scrollLayout.visibility)
+        assertEquals(fragment.getString(R.string.noSearchContent), StartApp.lastToast())
+        assertTrue(TextLanguageManager.instance.canUseFreeTranslation())
+        assertEquals(0, TextLanguageManager.instance.freeUsedCount.coerceAtLeast(0))
     }
 }
