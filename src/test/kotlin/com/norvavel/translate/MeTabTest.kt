@@ -25,9 +25,7 @@ class MeTabTest {
     @Test
     fun eachRowOpensItsScreenAndTheCardShowsTheFreeVersion() {
         val main = StartApp.launchMain().get()
-        main.binding!!.listLayout.performClick()
-        StartApp.pastTapThrottle()
-        val me = main.supportFragmentManager.fragments.first { it is PersonalCenterFragment } as PersonalCenterFragment
+        val me = StartApp.meTab(main)
         val b = me.binding!!
         StartApp.waitFor("the user info") { b.captionText.text.isNotEmpty() }
         assertEquals(main.getString(R.string.string_free_version), b.valueText.text.toString())

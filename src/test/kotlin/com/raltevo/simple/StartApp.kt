@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.norvavel.translate.PersonalCenterFragment
 import com.raltevo.simple.module.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -82,6 +83,13 @@ class StartApp {
             pastTapThrottle()
             while (true) assertEquals("splash", (shadowOf(main.get()).nextStartedActivity ?: break).getStringExtra("source"))
             return main
+        }
+
+        /** Main's second tab, the Me tab, as a tap on its button opens it. */
+        fun meTab(main: MainActivity): PersonalCenterFragment {
+            main.binding!!.listLayout.performClick()
+            pastTapThrottle()
+            return main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragment>().first()
         }
 
         /** The app's click listeners ignore a tap within 500 ms of the last one (and of the uptime's start). */

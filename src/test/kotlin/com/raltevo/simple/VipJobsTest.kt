@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.norvavel.translate.HomeTextTranslationFragment
-import com.norvavel.translate.PersonalCenterFragment
 import com.norvavel.translate.PrivacyPolicyDialog
+import com.raltevo.simple.StartApp.Companion.meTab
 import com.raltevo.simple.StartApp.Companion.waitFor
 import com.raltevo.simple.login.WxLoginActivity
 import com.raltevo.simple.module.bind.BindAccountActivity
@@ -64,12 +64,6 @@ class VipJobsTest {
             val next = StartApp.waitForNext(from)
             assertEquals(page.name, next.component!!.className)
             return Robolectric.buildActivity(page, next).setup().get()
-        }
-
-        fun meTab(main: MainActivity): PersonalCenterFragment {
-            main.binding!!.listLayout.performClick()
-            StartApp.idle()
-            return main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragment>().single()
         }
 
         fun home(main: MainActivity) =

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.norvavel.translate.AutoRenewalFragment
 import com.norvavel.translate.LoginHelper
 import com.raltevo.simple.VipJobsTest.Companion.follow
-import com.raltevo.simple.VipJobsTest.Companion.meTab
+import com.raltevo.simple.StartApp.Companion.meTab
 import com.raltevo.simple.VipJobsTest.Companion.serverUser
 import com.raltevo.simple.VipJobsTest.Companion.startMain
 import com.raltevo.simple.VipJobsTest.Companion.toast

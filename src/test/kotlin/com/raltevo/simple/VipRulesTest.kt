@@ -4,7 +4,7 @@ import android.view.View
 import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.raltevo.simple.VipJobsTest.Companion.follow
 import com.raltevo.simple.VipJobsTest.Companion.home
-import com.raltevo.simple.VipJobsTest.Companion.meTab
+import com.raltevo.simple.StartApp.Companion.meTab
 import com.raltevo.simple.VipJobsTest.Companion.serverUser
 import com.raltevo.simple.VipJobsTest.Companion.startMain
 import com.raltevo.simple.VipJobsTest.Companion.toast

@@ -3,7 +3,6 @@ package com.raltevo.simple.module.complaint
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import com.norvavel.translate.PersonalCenterFragment
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.R
 import org.junit.Assert.assertEquals
@@ -24,9 +23,7 @@ import javax.imageio.ImageIO
 class ComplaintTest {
     private fun openComplaint(): ComplaintActivity {
         val main = StartApp.launchMain().get()
-        main.binding!!.listLayout.performClick()
-        StartApp.pastTapThrottle()
-        val me = main.supportFragmentManager.fragments.first { it is PersonalCenterFragment } as PersonalCenterFragment
+        val me = StartApp.meTab(main)
         return StartApp.open(main, me.binding!!.middleLayout, ComplaintActivity::class.java)
     }
 

@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.norvavel.translate.PersonalCenterFragment
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.R
 import com.raltevo.simple.module.notice.detail.MsgDetailActivity
@@ -24,9 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class NoticeCenterTest {
     private fun openNotices(): NoticeCenterActivity {
         val main = StartApp.launchMain().get()
-        main.binding!!.listLayout.performClick()
-        StartApp.pastTapThrottle()
-        val me = main.supportFragmentManager.fragments.first { it is PersonalCenterFragment } as PersonalCenterFragment
+        val me = StartApp.meTab(main)
         return StartApp.open(main, me.binding!!.moreImage, NoticeCenterActivity::class.java)
     }
 
@@ -59,9 +56,7 @@ class NoticeCenterTest {
         val main = StartApp.launchMain().get()
         val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
-        main.binding!!.listLayout.performClick()
-        StartApp.pastTapThrottle()
-        val me = main.supportFragmentManager.fragments.first { it is PersonalCenterFragment } as PersonalCenterFragment
+        val me = StartApp.meTab(main)
         val notices = StartApp.open(main, me.binding!!.moreImage, NoticeCenterActivity::class.java)
         assertEquals(View.VISIBLE, notices.binding!!.errorView.visibility)
         assertEquals(notices.getString(R.string.net_work_error), StartApp.lastToast())
