@@ -4,12 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.PrivacyPolicyDialog
+import com.raltevo.simple.StartApp.Companion.lastToast
 import com.raltevo.simple.StartApp.Companion.meTab
 import com.raltevo.simple.StartApp.Companion.waitFor
 import com.raltevo.simple.login.WxLoginActivity
@@ -69,11 +69,6 @@ class VipJobsTest {
         fun home(main: MainActivity) =
             main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single()
 
-        /** The text of the latest toast (the app's toasts carry their own view). */
-        fun toast(): String? = ShadowToast.getLatestToast()?.let {
-            ShadowToast.getTextOfLatestToast() ?: (it.view?.findViewById(android.R.id.message) ?: it.view as? TextView)?.text?.toString()
-        }
-
         /** The stand-in pay server's record of this device's user. */
         fun serverUser(): JsonObject = StandInServers.user(PaySdk.getDeviceToken())!!
 
@@ -111,8 +106,8 @@ class VipJobsTest {
         ShadowToast.reset()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         pay.performClick()
-        waitFor("the pay answer") { toast() != null }
-        assertEquals(page.getString(R.string.pay_sdk_failed_to_pay), toast())
+        waitFor("the pay answer") { lastToast() != null }
+        assertEquals(page.getString(R.string.pay_sdk_failed_to_pay), lastToast())
         assertFalse(PaySdk.isVip())
         assertFalse(runBlocking { PaySdk.queryUser() }!!.isVip)
     }
@@ -157,8 +152,8 @@ class VipJobsTest {
         ShadowToast.reset()
         agreement.binding!!.tvAgreeLogin.performClick()
         assertTrue(page.binding!!.titleText.isSelected)
-        waitFor("the Alipay answer") { toast() != null }
-        assertEquals(page.getString(com.norvavel.translate.R.string.norvavel_id_fa790e7cf1c9), toast())
+        waitFor("the Alipay answer") { lastToast() != null }
+        assertEquals(page.getString(com.norvavel.translate.R.string.norvavel_id_fa790e7cf1c9), lastToast())
         assertEquals(asked + 1, StandInServers.received("/api/v1/user/ali/auth/param"))
         assertFalse(page.isFinishing)
         assertFalse(PaySdk.isLogin())

@@ -7,10 +7,10 @@ import com.google.gson.JsonObject
 import com.norvavel.translate.AutoRenewalFragment
 import com.norvavel.translate.LoginHelper
 import com.raltevo.simple.VipJobsTest.Companion.follow
+import com.raltevo.simple.StartApp.Companion.lastToast
 import com.raltevo.simple.StartApp.Companion.meTab
 import com.raltevo.simple.VipJobsTest.Companion.serverUser
 import com.raltevo.simple.VipJobsTest.Companion.startMain
-import com.raltevo.simple.VipJobsTest.Companion.toast
 import com.raltevo.simple.VipJobsTest.Companion.userSeen
 import com.raltevo.simple.StartApp.Companion.waitFor
 import com.raltevo.simple.module.renewal.RenewalManagerActivity
@@ -35,8 +35,8 @@ class VipRenewalTest {
         val me = meTab(controller.get())
         ShadowToast.reset()
         me.binding!!.footerLayout.performClick()
-        waitFor("the refusal") { toast() != null }
-        assertEquals(me.getString(R.string.renewal_incompatible_2), toast())
+        waitFor("the refusal") { lastToast() != null }
+        assertEquals(me.getString(R.string.renewal_incompatible_2), lastToast())
         assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
 
         serverUser().apply {

@@ -4,10 +4,10 @@ import android.view.View
 import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.raltevo.simple.VipJobsTest.Companion.follow
 import com.raltevo.simple.VipJobsTest.Companion.home
+import com.raltevo.simple.StartApp.Companion.lastToast
 import com.raltevo.simple.StartApp.Companion.meTab
 import com.raltevo.simple.VipJobsTest.Companion.serverUser
 import com.raltevo.simple.VipJobsTest.Companion.startMain
-import com.raltevo.simple.VipJobsTest.Companion.toast
 import com.raltevo.simple.VipJobsTest.Companion.userSeen
 import com.raltevo.simple.StartApp.Companion.waitFor
 import com.raltevo.simple.module.multiple.VipUserInfoActivity
@@ -38,8 +38,8 @@ class VipRulesTest {
         page.codeInput.setText("12345")
         ShadowToast.reset()
         page.loginButton.performClick()
-        waitFor("the refusal") { toast() != null }
-        assertEquals(page.getString(R.string.wechat_login_network_error), toast())
+        waitFor("the refusal") { lastToast() != null }
+        assertEquals(page.getString(R.string.wechat_login_network_error), lastToast())
         assertFalse(page.isFinishing)
         assertFalse(PaySdk.isLogin())
     }
@@ -64,7 +64,7 @@ class VipRulesTest {
         ShadowToast.reset()
         me.binding!!.root.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_switch).performClick()
-        waitFor("the sign-out") { !PaySdk.isLogin() && toast() != null }
-        assertEquals(me.getString(R.string.logout_success), toast())
+        waitFor("the sign-out") { !PaySdk.isLogin() && lastToast() != null }
+        assertEquals(me.getString(R.string.logout_success), lastToast())
     }
 }
