@@ -2,7 +2,12 @@ package com.norvavel.translate
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.HardwareRenderer
+import android.graphics.RenderNode
+import android.media.ImageReader
 import android.net.ConnectivityManager
+import android.graphics.Paint
 import android.os.Binder
 import android.os.Bundle
 import android.view.View
@@ -31,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNativeImageReader
 import org.robolectric.shadows.ShadowSettings
 import kotlinx.coroutines.runBlocking
 
@@ -38,9 +44,7 @@ import kotlinx.coroutines.runBlocking
  * Job 12, live subtitles: home tile -> subtitle page -> the toggle, behind login and VIP. A paid
  * user downloads the on-device models, gives overlay permission and screen-capture consent, picks
  * the region on the floating button; each frame of the region is read and its translation shown.
- * The screen capture is the host's: the test draws the frame into the capture's surface. That
- * test (theCapturedSubtitleIsShownTranslated) waits in src/test/speech-pending for the ML Kit
- * text-recognition stand-in.
+ * The screen capture is the host's: the test draws the frame into the capture's surface.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +63,11 @@ class SubtitleJobTest {
     private fun signIn(vip: Int) {
         // Test code only: the pay stand-in answers unsigned and unpaid.
         PaySdk.userFlow.value = (PaySdk.userFlow.value ?: User(id = "1")).copy(paymentThirdPlatformUserId = "wx_test", vip = vip)
+    }
+
+    private fun node(node: RenderNode, draw: android.graphics.RecordingCanvas.() -> Unit) {
+        node.beginRecording().draw()
+        node.endRecording()
     }
 
     private val userBefore = PaySdk.userFlow.value
@@ -116,6 +125,35 @@ class SubtitleJobTest {
         val ok = (0 until region.childCount).map { region.getChildAt(it) }
             .first { it is TextView && it.text == service.getString(com.raltevo.simple.R.string.ok) }
         ok.performClick(); StartApp.idle()
+    }
+
+    @Test
+    fun theCapturedSubtitleIsShownTranslated() {
+        val floating = floatingService(acceptModels = true)
+        val service = floating.get()
+        pickRegion(service)
+        assertTrue(CallbackRegistry.isCapturing)
+
+        // A frame of the screen with a subtitle in the picked region, drawn into the capture's
+        // surface as the system's compositor would mirror it.
+        val reader = CallbackRegistry.imageReader!!
+        val screen = RenderNode("screen").apply { setPosition(0, 0, reader.width, reader.height) }
+        node(screen) {
+            drawColor(Color.WHITE)
+            drawText("GOOD MORNING", 20f, reader.height * 0.8f, Paint().apply { color = Color.BLACK; textSize = 36f; isAntiAlias = true })
+        }
+        HardwareRenderer().apply { setContentRoot(screen); setSurface(reader.surface) }.createRenderRequest().syncAndDraw()
+        // Robolectric's native ImageReader tells its listener of a new frame only through this hook.
+        ShadowNativeImageReader::class.java.getDeclaredMethod("triggerOnImageAvailableCallbacks", ImageReader::class.java)
+            .apply { isAccessible = true }.invoke(null, reader)
+
+        val shown = service.translationView!!.textView
+        StartApp.waitFor("the subtitle") { shown.text.isNotEmpty() }
+        assertEquals("[${CallbackRegistry.targetLanguage}] GOOD MORNING", shown.text.toString())
+
+        // Stopping the service ends the capture.
+        floating.destroy()
+        assertFalse(CallbackRegistry.isCapturing)
     }
 
     @Test
