@@ -13,7 +13,7 @@ class HeadsetConnectClickHandler(private val fragment: HeadsetConnectFragment) :
                     ToastUtil.showToastResource(R.string.normal_network_disable)
                 } else {
                     // A null connect state counts as not connected, so a connect attempt starts.
-                    if (fragment.viewModel.connectState.value?.first == true) {
+                    if (fragment.viewModel.translationResult.value?.first == true) {
                         fragment.findNavController().navigate(2131296835)
                     } else {
                         HeadsetConnectFragment.startConnect(fragment)

@@ -12,11 +12,11 @@ class HeadsetConnectClickHandler2(
         // disconnect dialog happens.
         if (!NetworkUtils.isNetworkAvailable(headsetConnectFragment.requireContext())) {
             ToastUtil.showToastResourceOffset(R.string.network_not_connected_toast)
-        } else if (headsetConnectFragment.getViewModel().connectionState.value?.first == true) {
+        } else if (headsetConnectFragment.viewModel.translationResult.value?.first == true) {
             val skin = headsetConnectFragment.findNavController()
             skin.navigate(R.id.headsetSoundSourceFragment)
         } else {
-            HeadsetConnectFragment.showDisconnectDialog(headsetConnectFragment)
+            headsetConnectFragment.showDisconnectDialog()
         }
     }
 }

@@ -13,7 +13,7 @@ class HeadsetConnectClickListener(private val fragment: HeadsetConnectFragment) 
             return
         }
         // A missing connect result counts as disconnected.
-        val isConnected = fragment.viewModel.connectResult.value?.first ?: false
+        val isConnected = fragment.viewModel.translationResult.value?.first ?: false
         if (isConnected) {
             fragment.findNavController().navigate(2131296833)
         } else {

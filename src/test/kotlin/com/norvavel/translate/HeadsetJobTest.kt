@@ -7,11 +7,21 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Parcel
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.microsoft.cognitiveservices.speech.SpeechSynthesizer
 import com.raltevo.simple.MainActivity
 import com.raltevo.simple.StartApp
+import com.raltevo.simple.bean.Language
+import com.raltevo.simple.database.AppDatabase
 import com.raltevo.simple.module.headset.HeadsetConnectFragment
 import com.raltevo.simple.module.headset.HeadsetTranslateActivity
+import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
+import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
+import com.raltevo.simple.module.headset.HeadsetTranslateModeTouchFragment
 import com.raltevo.simple.module.splash.SplashActivity
+import com.tools.pay.PaySdk
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,24 +29,44 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import standin.StandInServers
 import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.sin
 
 /**
  * Job 11, headset translation: home tile -> headset page -> its connect screen, which follows the
- * Bluetooth headset (the host's Bluetooth is Robolectric's: the test connects a headset-class device).
+ * Bluetooth headset (the host's Bluetooth is Robolectric's: the test connects a headset-class device),
+ * and from there the output, touch and free modes. The microphone is Robolectric's AudioRecord fed a
+ * tone; the speech engine is the stand-in in stubs/com/microsoft (heard seconds, a WAV tone per text).
  */
 @RunWith(RobolectricTestRunner::class)
 class HeadsetJobTest {
-    @Test
-    fun headsetPageFollowsTheHeadsetConnection() {
+    private val signedOut = PaySdk.userFlow.value
+    private val pages = mutableListOf<ActivityController<HeadsetTranslateActivity>>()
+
+    /** Leaves the headset page as the user does: its Bluetooth manager is a singleton that outlives a test's app. */
+    @After
+    fun reset() {
+        pages.forEach { it.pause().stop().destroy() }
+        StartApp.idle()
+        ShadowAudioRecord.clearSource()
+        PaySdk.userFlow.value = signedOut
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Main screen -> headset tile -> the headset page, Bluetooth allowed; a wearable headset connects when [connect]. */
+    private fun headsetPage(connect: Boolean): HeadsetTranslateActivity {
         StandInServers.start()
-        val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         StartApp.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(com.raltevo.simple.R.id.agree).performClick()
@@ -49,13 +79,72 @@ class HeadsetJobTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         // The page primes the media session with a player it starts without a source: Robolectric's
-        // player needs one to start, so each new player gets a short silent one.
+        // player needs one to start, so each new player gets a short silent one; files play as given.
         val silence = DataSource.toDataSource("headset-route")
         ShadowMediaPlayer.addMediaInfo(silence, ShadowMediaPlayer.MediaInfo(1, 0))
         ShadowMediaPlayer.setCreateListener { _, player -> player.doSetDataSource(silence); player.setState(ShadowMediaPlayer.State.PREPARED) }
-        val page = Robolectric.buildActivity(HeadsetTranslateActivity::class.java, intent).setup().get()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        val page = Robolectric.buildActivity(HeadsetTranslateActivity::class.java, intent).setup().also { pages += it }.get()
         StartApp.idle()
-        val connect = page.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<HeadsetConnectFragment>().single()
+        if (connect) {
+            val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
+            val parcel = Parcel.obtain().apply { writeInt(BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET); setDataPosition(0) }
+            shadowOf(device).setBluetoothClass(BluetoothClass.CREATOR.createFromParcel(parcel))
+            shadowOf(device).setName("Buds")
+            app.sendBroadcast(Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
+            StartApp.idle()
+        }
+        return page
+    }
+
+    private fun nav(page: HeadsetTranslateActivity) = page.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+
+    private fun connectScreen(page: HeadsetTranslateActivity) =
+        nav(page).childFragmentManager.fragments.filterIsInstance<HeadsetConnectFragment>().single()
+
+    private inline fun <reified F : Fragment> mode(page: HeadsetTranslateActivity, destination: Int): F {
+        StartApp.idle()
+        assertEquals(destination, nav(page).navController.currentDestination!!.id)
+        return nav(page).childFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    /** Signed in (test code only: the login gate of the job stays in force for the app). */
+    private fun signIn() {
+        PaySdk.userFlow.value = (PaySdk.userFlow.value ?: com.tools.pay.entity.User(id = "1")).copy(paymentThirdPlatformUserId = "wx_test")
+    }
+
+    /** The microphone: [voicedMs] of a 440 Hz tone, then silence (16 kHz, 16-bit mono). */
+    private fun speak(voicedMs: Int) {
+        var sample = 0L
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                for (i in 0 until sizeInBytes / 2) {
+                    val v = if (sample * 1000 / 16000 < voicedMs) (8000 * sin(2 * PI * 440 * sample / 16000)).toInt() else 0
+                    audioData[offsetInBytes + 2 * i] = v.toByte()
+                    audioData[offsetInBytes + 2 * i + 1] = (v shr 8).toByte()
+                    sample++
+                }
+                return sizeInBytes - sizeInBytes % 2
+            }
+        })
+    }
+
+    /** Runs the main thread (its clock too: the modes' timers) until [done]. */
+    private fun waitFor(what: String, done: () -> Boolean) = waitFor({ what }, done)
+
+    private fun waitFor(what: () -> String, done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for ${what()} (last toast: ${ShadowToast.getTextOfLatestToast()}, started: ${shadowOf(app).peekNextStartedActivity()})")
+    }
+
+    @Test
+    fun headsetPageFollowsTheHeadsetConnection() {
+        val page = headsetPage(connect = false)
+        val connect = connectScreen(page)
         val binding = connect.binding!!
         assertTrue(binding.connectTipsLayout.visibility == View.VISIBLE)
 
@@ -75,5 +164,88 @@ class HeadsetJobTest {
         StartApp.idle()
         assertTrue(!connect.connected)
         assertEquals(View.VISIBLE, binding.connectTipsLayout.visibility)
+    }
+
+    @Test
+    fun outputModeTranslatesWhatItHearsKeepsAndSpeaksIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The user's last languages: Chinese spoken to the phone, English in the headset.
+        HeadsetLanguagePreference.getInstance().putString("aissfyg_key_headset_source_current_language", JsonUtils.bean2Json(Language("zh", "Chinese")))
+        val page = headsetPage(connect = true)
+        signIn()
+        connectScreen(page).binding!!.connectLayout.performClick()
+        val output = mode<HeadsetTranslateModeOutputFragment>(page, R.id.headset_translate_mode_output_fragment)
+        waitFor("the recognizer") { output.speechHandler.isReady }
+        SpeechSynthesizer.spoken.clear()
+
+        speak(1600)
+        output.binding!!.micButton.performClick()
+        // The recognizer hears 1.6 s; 3 s later auto end translates it.
+        waitFor({ "the translation row, recognizing ${output.speechHandler.isRecognizing} mode ${output.viewModel.currentMode.value}" }) { output.sourceAdapter.items.size == 1 }
+        val row = output.sourceAdapter.items.single()
+        assertTrue(row.srcContent!!.contains("1.6 s of speech"))
+        assertTrue(row.dstContent!!.isNotBlank() && row.dstContent != row.srcContent)
+        val kept = AppDatabase.getDatabase(app).headsetTransModeOutputDao().getAll().single()
+        assertEquals(row.dstContent, kept.dstContent)
+
+        // One second later the translation is spoken: synthesized by the engine, played from its file.
+        waitFor("the playback") { AudioPlayer.instance.controller.player?.let { shadowOf(it).state == ShadowMediaPlayer.State.STARTED } == true }
+        val (text, voice) = SpeechSynthesizer.spoken.last()
+        assertEquals(row.dstContent, text)
+        assertEquals(TtsVoiceMapper.instance.getVoice(row.dstCode!!), voice)
+        assertTrue(FeatureTrialManager.getUsedMs(Feature2.HEADSET_OUTPUT) > 0)
+    }
+
+    @Test
+    fun touchModeTranslatesWhatIsSaidWhileTouchedAndKeepsIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        KeyValueStore.getInstance().putString("aissfyg_key_headset_source_current_language_mode_touch", JsonUtils.bean2Json(Language("zh", "Chinese")))
+        val page = headsetPage(connect = true)
+        signIn()
+        connectScreen(page).binding!!.touchModeLayout.performClick()
+        val touch = mode<HeadsetTranslateModeTouchFragment>(page, R.id.headset_translate_mode_touch_fragment)
+        waitFor("the recognizer") { touch.speechHandler.isReady }
+
+        speak(1600)
+        touch.binding!!.headerLayout.performClick()
+        waitFor("the listening dialog") { touch.recordDialog != null }
+        val dialog = touch.recordDialog!!
+        waitFor("the heard text") { dialog.text.contains("1.6 s") }
+        dialog.confirmButton!!.performClick()
+        waitFor("the translation row") { touch.adapter.items.size == 1 }
+        val row = touch.adapter.items.single()
+        assertTrue(row.srcContent!!.contains("1.6 s of speech"))
+        assertTrue(row.dstContent!!.isNotBlank() && row.dstContent != row.srcContent)
+        assertEquals(row.dstContent, AppDatabase.getDatabase(app).headsetTransDao().getAll().single().dstContent)
+        assertTrue(FeatureTrialManager.getUsedMs(Feature2.HEADSET_TOUCH) > 0)
+    }
+
+    @Test
+    fun freeModeTranslatesEachUtteranceAndKeepsIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        HeadsetPreferenceManager.getInstance().putString("aissfyg_key_headset_source_current_language_mode_free", JsonUtils.bean2Json(Language("zh", "Chinese")))
+        val page = headsetPage(connect = true)
+        signIn()
+        connectScreen(page).binding!!.listenerLayout.performClick()
+        val free = mode<HeadsetTranslateModeFreeFragment>(page, R.id.headset_translate_mode_free_fragment)
+        waitFor("the recognizer") { free.speechController.isReady }
+
+        speak(1600)
+        free.binding!!.titleText.performClick()
+        waitFor({ "the translated utterance, rows ${free.historyAdapter.items.map { it.srcContent + " > " + it.dstContent }} state ${free.playState}" }) { free.historyAdapter.items.singleOrNull()?.dstContent?.isNotBlank() == true }
+        val row = free.historyAdapter.items.single()
+        assertTrue(row.srcContent!!.contains("1.6 s of speech"))
+        assertTrue(row.dstContent != row.srcContent)
+        assertEquals(row.dstContent, AppDatabase.getDatabase(app).headsetTransModeFreeDao().getAll().single().dstContent)
+    }
+
+    @Test
+    fun aModeWithoutHeadsetOnlyTellsItIsDisconnected() {
+        val page = headsetPage(connect = false)
+        connectScreen(page).binding!!.listenerLayout.performClick()
+        StartApp.idle()
+        assertEquals(R.id.headset_connect_fragment, nav(page).navController.currentDestination!!.id)
+        val dialog = ShadowDialog.getLatestDialog() as MessageDialog
+        assertTrue(dialog.isShowing)
     }
 }

@@ -9,6 +9,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.norvavel.translate.BindingFragment
 import com.norvavel.translate.DelegatingListener
+import com.norvavel.translate.HeadsetConnectClickHandler
+import com.norvavel.translate.HeadsetConnectClickHandler2
+import com.norvavel.translate.HeadsetConnectClickListener
 import com.norvavel.translate.HeadsetStatusBinding
 import com.norvavel.translate.MessageDialog
 import com.norvavel.translate.VoiceTranslationViewModel
@@ -71,18 +74,21 @@ class HeadsetConnectFragment : BindingFragment<HeadsetStatusBinding>() {
             binding?.touchModeLayout?.isSelected = true
             binding?.connectLayout?.isSelected = false
             binding?.listenerLayout?.isSelected = false
+            HeadsetConnectClickHandler(this).invoke(it)
         }
         // 连接模式
         binding?.connectLayout?.setThrottledClickListener {
             binding?.touchModeLayout?.isSelected = false
             binding?.connectLayout?.isSelected = true
             binding?.listenerLayout?.isSelected = false
+            HeadsetConnectClickHandler2(this).invoke(it)
         }
         // 设备监听模式
         binding?.listenerLayout?.setThrottledClickListener {
             binding?.touchModeLayout?.isSelected = false
             binding?.connectLayout?.isSelected = false
             binding?.listenerLayout?.isSelected = true
+            HeadsetConnectClickListener(this).invoke(it)
         }
 
         // 处理系统栏插入的间距
@@ -132,6 +138,14 @@ class HeadsetConnectFragment : BindingFragment<HeadsetStatusBinding>() {
             }
 
         })
+    }
+
+    companion object {
+        /** Starts connecting a headset: the system's Bluetooth settings, where the user pairs it. */
+        @JvmStatic
+        fun startConnect(fragment: HeadsetConnectFragment) {
+            fragment.startActivity(Intent(Settings.ACTION_BLUETOOTH_SETTINGS))
+        }
     }
 
     /**
