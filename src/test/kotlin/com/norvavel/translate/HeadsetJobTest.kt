@@ -22,6 +22,7 @@ import com.raltevo.simple.module.headset.HeadsetTranslateModeTouchFragment
 import com.raltevo.simple.module.splash.SplashActivity
 import com.tools.pay.PaySdk
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +54,12 @@ class HeadsetJobTest {
     private val signedOut = PaySdk.userFlow.value
     private val pages = mutableListOf<ActivityController<HeadsetTranslateActivity>>()
 
+    /** A new install's free count (a process-wide singleton: -1 reads it again from the app's preferences). */
+    @Before
+    fun freshInstall() {
+        TextLanguageManager.instance.freeUsedCount = -1
+    }
+
     /** Leaves the headset page as the user does: its Bluetooth manager is a singleton that outlives a test's app. */
     @After
     fun reset() {
@@ -60,6 +67,7 @@ class HeadsetJobTest {
         StartApp.idle()
         ShadowAudioRecord.clearSource()
         PaySdk.userFlow.value = signedOut
+        TextLanguageManager.instance.freeUsedCount = -1
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
