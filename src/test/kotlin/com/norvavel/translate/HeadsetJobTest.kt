@@ -10,7 +10,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.cognitiveservices.speech.SpeechSynthesizer
-import com.raltevo.simple.MainActivity
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.database.AppDatabase
@@ -19,7 +18,6 @@ import com.raltevo.simple.module.headset.HeadsetTranslateActivity
 import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
 import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
 import com.raltevo.simple.module.headset.HeadsetTranslateModeTouchFragment
-import com.raltevo.simple.module.splash.SplashActivity
 import com.tools.pay.PaySdk
 import org.junit.After
 import org.junit.Before
@@ -38,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import standin.StandInServers
 import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.sin
@@ -74,13 +71,7 @@ class HeadsetJobTest {
 
     /** Main screen -> headset tile -> the headset page, Bluetooth allowed; a wearable headset connects when [connect]. */
     private fun headsetPage(connect: Boolean): HeadsetTranslateActivity {
-        StandInServers.start()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        StartApp.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.raltevo.simple.R.id.agree).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, StartApp.waitForNext(splash)).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
+        val main = StartApp.launchMain().get()
         main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!.swapLanguageContainer.performClick()
         val intent: Intent = shadowOf(main).nextStartedActivity
         assertEquals(HeadsetTranslateActivity::class.java.name, intent.component!!.className)
@@ -137,7 +128,7 @@ class HeadsetJobTest {
         })
     }
 
-    /** Runs the main thread (its clock too: the modes' timers) until [done]. */
+    /** Runs the main thread and its clock (the modes' auto end and delayed playback are timers) until [done]. */
     private fun waitFor(what: String, done: () -> Boolean) = waitFor({ what }, done)
 
     private fun waitFor(what: () -> String, done: () -> Boolean) {
