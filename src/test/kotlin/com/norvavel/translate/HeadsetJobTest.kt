@@ -175,7 +175,7 @@ class HeadsetJobTest {
         connectScreen(page).binding!!.connectLayout.performClick()
         val output = mode<HeadsetTranslateModeOutputFragment>(page, R.id.headset_translate_mode_output_fragment)
         waitFor("the recognizer") { output.speechHandler.isReady }
-        SpeechSynthesizer.spoken.clear()
+        val earlierPlayer = AudioPlayer.instance.controller.player
 
         speak(1600)
         output.binding!!.micButton.performClick()
@@ -188,7 +188,7 @@ class HeadsetJobTest {
         assertEquals(row.dstContent, kept.dstContent)
 
         // One second later the translation is spoken: synthesized by the engine, played from its file.
-        waitFor("the playback") { AudioPlayer.instance.controller.player?.let { shadowOf(it).state == ShadowMediaPlayer.State.STARTED } == true }
+        waitFor("the playback") { AudioPlayer.instance.controller.player?.takeIf { it !== earlierPlayer }?.let { shadowOf(it).state == ShadowMediaPlayer.State.STARTED } == true }
         val (text, voice) = SpeechSynthesizer.spoken.last()
         assertEquals(row.dstContent, text)
         assertEquals(TtsVoiceMapper.instance.getVoice(row.dstCode!!), voice)

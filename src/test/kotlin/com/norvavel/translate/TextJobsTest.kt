@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.microsoft.cognitiveservices.speech.SpeechSynthesizer
 import com.raltevo.simple.MainActivity
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.bean.Language
@@ -21,6 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import com.tools.pay.PaySdk
+import com.tools.pay.entity.User
 
 /**
  * Jobs 1-3 from the app's start: the launcher's splash, its privacy prompt accepted, Main's page 0.
@@ -88,6 +92,20 @@ class TextJobsTest {
         val clip = ContextCompat.getSystemService(main, ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("[$target] 你好", clip.getItemAt(0).text.toString())
         StartApp.waitFor("the history row") { AppDatabaseHolder.textTransHistoryDao.getAll().any { it.srcContent == "你好" && it.dstContent == "[$target] 你好" } }
+
+        // Heard by a signed-in user (only test code signs in): the speech engine stand-in gets the
+        // result and its language's voice, and the player plays the audio it made.
+        val signedOut = PaySdk.userFlow.value
+        PaySdk.userFlow.value = (signedOut ?: User(id = "1")).copy(paymentThirdPlatformUserId = "wx_test")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val earlierPlayer = AudioPlayer.instance.controller.player
+        try {
+            b.loadingAnimation.performClick()
+            StartApp.waitFor("the playback") { AudioPlayer.instance.controller.player?.takeIf { it !== earlierPlayer }?.let { shadowOf(it).state == ShadowMediaPlayer.State.STARTED } == true }
+            assertEquals(listOf("[$target] 你好", TtsVoiceMapper.instance.getVoice(target)), SpeechSynthesizer.spoken.last().toList())
+        } finally {
+            PaySdk.userFlow.value = signedOut
+        }
     }
 
     @Test
