@@ -13,6 +13,7 @@ import com.raltevo.simple.MyApplication
 import com.raltevo.simple.R
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
+import com.tools.pay.PaySdk
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,6 +44,9 @@ class DictionaryScreenTest {
         CacheSharedPrefs.lazyInstance.value.putBoolean("k_iail", true)
         MyApplication.instance.initSdks()
         TextLanguageManager.instance.freeUsedCount = -1
+        // A non-VIP, whatever a test before this one in the JVM made the user.
+        StandInServers.user(PaySdk.getDeviceToken())?.addProperty("isVip", 0)
+        PaySdk.userFlow.value = null
     }
 
     /** The screen as DictionaryActivity.start (the word card's and the history's launcher) opens it for [word]. */

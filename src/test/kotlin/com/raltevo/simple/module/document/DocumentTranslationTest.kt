@@ -165,8 +165,10 @@ class DocumentTranslationTest {
 
     @Test
     fun aDocumentFromAnotherAppNeedsVip() {
-        // The app was set up once (prompt accepted); then another app hands it a file.
+        // The app was set up once (prompt accepted), for a non-VIP whatever an earlier test in the JVM left; then another app hands it a file.
         StartApp.launchMain()
+        StandInServers.user(PaySdk.getDeviceToken())?.addProperty("isVip", 0)
+        PaySdk.userFlow.value = null
         val uri = document("shared.pdf", "Hello")
         val view = Intent(Intent.ACTION_VIEW, uri)
         val page = Robolectric.buildActivity(DocumentTransActivity::class.java, view).setup().get()
