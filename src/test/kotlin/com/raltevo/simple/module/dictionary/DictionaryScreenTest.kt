@@ -14,6 +14,7 @@ import com.raltevo.simple.R
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.tools.pay.PaySdk
+import com.tools.pay.PaySpConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,6 +48,7 @@ class DictionaryScreenTest {
         // A non-VIP, whatever a test before this one in the JVM made the user.
         StandInServers.user(PaySdk.getDeviceToken())?.addProperty("isVip", 0)
         PaySdk.userFlow.value = null
+        PaySpConfig.isVip = false
     }
 
     /** The screen as DictionaryActivity.start (the word card's and the history's launcher) opens it for [word]. */
