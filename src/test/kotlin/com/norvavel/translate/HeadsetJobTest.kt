@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.cognitiveservices.speech.SpeechSynthesizer
 import com.raltevo.simple.StartApp
+import com.raltevo.simple.StartApp.Companion.speak
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.database.AppDatabase
 import com.raltevo.simple.module.headset.HeadsetConnectFragment
@@ -37,8 +38,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
-import kotlin.math.PI
-import kotlin.math.sin
 
 /**
  * Job 11, headset translation: home tile -> headset page -> its connect screen, which follows the
@@ -110,22 +109,6 @@ class HeadsetJobTest {
     /** Signed in (test code only: the login gate of the job stays in force for the app). */
     private fun signIn() {
         PaySdk.userFlow.value = (PaySdk.userFlow.value ?: com.tools.pay.entity.User(id = "1")).copy(paymentThirdPlatformUserId = "wx_test")
-    }
-
-    /** The microphone: [voicedMs] of a 440 Hz tone, then silence (16 kHz, 16-bit mono). */
-    private fun speak(voicedMs: Int) {
-        var sample = 0L
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
-                for (i in 0 until sizeInBytes / 2) {
-                    val v = if (sample * 1000 / 16000 < voicedMs) (8000 * sin(2 * PI * 440 * sample / 16000)).toInt() else 0
-                    audioData[offsetInBytes + 2 * i] = v.toByte()
-                    audioData[offsetInBytes + 2 * i + 1] = (v shr 8).toByte()
-                    sample++
-                }
-                return sizeInBytes - sizeInBytes % 2
-            }
-        })
     }
 
     /** Runs the main thread and its clock (the modes' auto end and delayed playback are timers) until [done]. */

@@ -17,8 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
-import kotlin.math.PI
-import kotlin.math.sin
 
 /**
  * Job 10, simultaneous interpretation: opened from its entry in the home history list; hears the
@@ -55,18 +53,7 @@ class SimultaneousJobTest {
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<SimultaneousTranslationFragment>().single()
 
         // 1.6 s of speech, then silence: the pause ends the sentence.
-        var sample = 0L
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
-                for (i in 0 until sizeInBytes / 2) {
-                    val v = if (sample < 16000 * 16 / 10) (8000 * sin(2 * PI * 440 * sample / 16000)).toInt() else 0
-                    audioData[offsetInBytes + 2 * i] = v.toByte()
-                    audioData[offsetInBytes + 2 * i + 1] = (v shr 8).toByte()
-                    sample++
-                }
-                return sizeInBytes - sizeInBytes % 2
-            }
-        })
+        StartApp.speak(1600)
         fragment.binding!!.audioBtn.performClick()
         StartApp.waitFor({ "the kept sentence: state ${fragment.recordState}, heard '${fragment.binding?.tvCopy?.text}'" }) {
             AppDatabaseHolder.simultaneousTransDao.getAll().size == 2

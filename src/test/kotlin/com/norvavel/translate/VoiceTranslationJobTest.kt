@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import com.raltevo.simple.StartApp
+import com.raltevo.simple.StartApp.Companion.speak
 import com.raltevo.simple.module.voice.VoiceTranslationActivity
 import com.tools.pay.PaySdk
 import org.junit.After
@@ -16,30 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
-import kotlin.math.PI
-import kotlin.math.sin
 
 /** Job 9, voice translation: from the main screen's voice tile, push to talk, see and keep the translation. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTranslationJobTest {
     @After
     fun quiet() = ShadowAudioRecord.clearSource()
-
-    /** The microphone: [voicedMs] of a 440 Hz tone, then silence (16 kHz, 16-bit mono). */
-    private fun speak(voicedMs: Int) {
-        var sample = 0L
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
-                for (i in 0 until sizeInBytes / 2) {
-                    val v = if (sample * 1000 / 16000 < voicedMs) (8000 * sin(2 * PI * 440 * sample / 16000)).toInt() else 0
-                    audioData[offsetInBytes + 2 * i] = v.toByte()
-                    audioData[offsetInBytes + 2 * i + 1] = (v shr 8).toByte()
-                    sample++
-                }
-                return sizeInBytes - sizeInBytes % 2
-            }
-        })
-    }
 
     @Test
     fun heardSpeechIsTranslatedShownAndKept() {

@@ -17,10 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServers
 import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.sin
 
 /**
  * The README's start command (`mvn -q test -Dtest=StartApp`): starts the app in its host as a
@@ -128,6 +131,22 @@ class StartApp {
             val toast = ShadowToast.getLatestToast() ?: return null
             val view = toast.view ?: return ShadowToast.getTextOfLatestToast()
             return ((view.findViewById<TextView>(android.R.id.message) ?: view as? TextView)?.text ?: ShadowToast.getTextOfLatestToast())?.toString()
+        }
+
+        /** The microphone: [voicedMs] of a 440 Hz tone, then silence (16 kHz, 16-bit mono). */
+        fun speak(voicedMs: Int) {
+            var sample = 0L
+            ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                    for (i in 0 until sizeInBytes / 2) {
+                        val v = if (sample * 1000 / 16000 < voicedMs) (8000 * sin(2 * PI * 440 * sample / 16000)).toInt() else 0
+                        audioData[offsetInBytes + 2 * i] = v.toByte()
+                        audioData[offsetInBytes + 2 * i + 1] = (v shr 8).toByte()
+                        sample++
+                    }
+                    return sizeInBytes - sizeInBytes % 2
+                }
+            })
         }
 
         /** Prints the text of each shown view, depth first in layout order. */
