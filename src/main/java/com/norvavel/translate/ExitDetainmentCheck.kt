@@ -23,7 +23,7 @@ class ExitDetainmentCheck(
             }
         }
         val detentionCount = IncentiveInfo
-            .instance
+            .getInstance()
             .getInt(
                 "key_detention_show_count",
                 0
@@ -34,7 +34,7 @@ class ExitDetainmentCheck(
         if (activity.lifecycle.currentState != Lifecycle.State.RESUMED) return
         
         IncentiveInfo
-            .instance
+            .getInstance()
             .putInt(
                 "key_detention_show_count",
                 1
@@ -48,7 +48,7 @@ class ExitDetainmentCheck(
             
             listener.listener?.let { paymentCallback ->
                 val dialog = ProductDialogHolder.dialogRef?.get()
-                val isShowing = dialog != null && dialog.isShowing
+                val isShowing = dialog != null && dialog.isShowing()
                 if (!isShowing) {
                 
                     VipExitDialogFragment.newInstance(
@@ -62,7 +62,7 @@ class ExitDetainmentCheck(
                             .dialogRef
                             ?.get()
                             ?.takeIf { shownDialog ->
-                                !config.manager.isStateSaved && !shownDialog.isShowing
+                                !config.manager.isStateSaved && !shownDialog.isShowing()
                             }
                             ?.let { shownDialog ->
                                 shownDialog.show(config.manager, "VipExitDetainmentDialog")

@@ -10,7 +10,7 @@ internal class MultipleProductConfigCallback(private val instance: NewMultiplePr
         Objects.toString(config).disLog("MultipleProductActivity")
         // Loading is dismissed even for a null config. In that case the icon's selected state
         // stays unchanged.
-        instance.dismissLoading()
+        NewMultipleProductActivity.dismissLoading(instance)
         if (config != null) {
             val flag = config.agreeButton
             instance.binding?.iconImage?.isSelected = flag

@@ -26,7 +26,7 @@ class NotifyAdapterRunnable(
                 } else {
                     // The removal is animated, then every remaining position is rebound so
                     // position-based content stays current.
-                    skuAdapter.notifyItemRemoved(finish.position)
+                    skuAdapter.notifyItemRemoved(finish.index)
                     skuAdapter.notifyItemRangeChanged(0, current.size)
                 }
             }

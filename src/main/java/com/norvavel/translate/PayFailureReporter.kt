@@ -25,7 +25,7 @@ class PayFailureReporter(val activity: NewMultipleProductActivity) :
             subPageViewBundle.putString("product_id", productId)
             subPageViewBundle.putString("reason", errCodeMsg)
             subPageViewBundle.putString("price", price)
-            reportEventWithBundle(
+            AnalyticsHelper.reportEventWithBundle(
                 AppContextHolder.appContext,
                 "pay_fail",
                 subPageViewBundle

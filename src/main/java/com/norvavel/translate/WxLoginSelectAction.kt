@@ -7,7 +7,7 @@ class WxLoginSelectAction(
 ) : () -> Unit {
     override fun invoke() {
         // With a null header binding, the selected mark is skipped but the login still starts.
-        activity.headerBinding?.titleText?.isSelected = true
-        activity.loginWithAlipay()
+        activity.binding?.titleText?.isSelected = true
+        WxLoginActivity.loginWithAlipay(activity)
     }
 }

@@ -64,7 +64,7 @@ object AlipayPlatform3 : IPlatform {
     /**
      * 支付宝支付最后步骤：从支付宝返回后轮询用户 VIP 状态确认支付结果
      */
-    private suspend fun checkPayResult(orderId: String) {
+    internal suspend fun checkPayResult(orderId: String) {
         Logger.d("next resume happen, start check pay result")
         var payResult = false
         // After the first 1s delay, the user is queried up to 5 times, 1s apart. The last query
@@ -99,7 +99,7 @@ object AlipayPlatform3 : IPlatform {
         callback = null
     }
 
-    private var callback: PayCallback? = null
+    internal var callback: PayCallback? = null
 
     private fun openAlipayPage(activity: Activity, url: String, orderId: String) {
         // 等页面重新回到前台后再查询支付结果

@@ -42,12 +42,12 @@ object WeChatPlatform : IPlatform {
             listener = value
         }
     internal var wxApi: IWXAPI? = null
-    private var lifecycleObserver: LifecycleEventObserver? = null
+    internal var lifecycleObserver: LifecycleEventObserver? = null
 
     // 等待查询支付/签约结果的订单号
-    private var pendingPayOrderId: String? = null
-    private var payCallback: PayCallback? = null
-    private var activityRef: SoftReference<Activity>? = null
+    internal var pendingPayOrderId: String? = null
+    internal var payCallback: PayCallback? = null
+    internal var activityRef: SoftReference<Activity>? = null
     private var callerActivityName: String? = null // 记录调用支付的 Activity 名称
 
     override val payChannel: Int get() {
@@ -181,7 +181,7 @@ object WeChatPlatform : IPlatform {
      * 轮询查询签约结果
      * 最多查询 4 次，每次查询前等待 1 秒
      */
-    private suspend fun pollSignResult(orderId: String) {
+    internal suspend fun pollSignResult(orderId: String) {
         val activity = activityRef?.get()
         activity?.takeIf { it.isAlive }?.let {
             PaySdk.showLoading(it)

@@ -31,7 +31,7 @@ class AbstractConfigProvider(private val activity: NewMultipleProductActivity) {
                 break
             }
 
-            val lastDetail = SkuDetailHelper.getLastDetail()
+            val lastDetail = SkuDetailHelper.lastDetail
             val itemList = ArrayList<SkuDetail>()
             val chipMap = ConcurrentHashMap<String, SkuDetail>()
             val chipFound = Ref.BooleanRef()
@@ -43,7 +43,7 @@ class AbstractConfigProvider(private val activity: NewMultipleProductActivity) {
                     val external =
                         JsonUtils.fromJson(SkuDetailExternal::class.java, sku.external)
                     if (external != null) {
-                        val helperDetail = SkuDetailHelper.getLastDetail()
+                        val helperDetail = SkuDetailHelper.lastDetail
                         if (SkuDetailHelper.isSkuEnabled(
                                 "page1",
                                 external

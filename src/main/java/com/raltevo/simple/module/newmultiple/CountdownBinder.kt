@@ -21,7 +21,7 @@ class CountdownBinder(
         if (!TrialTimeUtils.isExpired(timeTag)) {
             // Only rows bound by a PayWayAdapter have a timer map, so other rows are left
             // unchanged.
-            val adapter = holder.bindingAdapter as? NewMultipleProductActivity.PayWayAdapter ?: return
+            val adapter = holder.bindingAdapter as? NewMultipleProductActivity.SkuAdapter ?: return
 
             holder.binding.subtitleText.isVisible = false
             holder.binding.titleText.isVisible = true

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  */
 class CountdownCallback(
     private val holder: NewMultipleProductActivity.SkuViewHolder,
-    private val adapter: NewMultipleProductActivity.PayWayAdapter,
+    private val adapter: NewMultipleProductActivity.SkuAdapter,
     private val skuIdRef: Ref.ObjectRef<String>,
     private val activity: NewMultipleProductActivity,
     private val skuDetail: SkuDetail
@@ -44,7 +44,7 @@ class CountdownCallback(
             MainThreadHandler2.postDelayedWithTag(
                 "REMOVE_NOTIFY",
                 150L,
-                adapter.NotifyRemovedRunnable(index)
+                adapter.PostRunnable(index)
             )
 
 

@@ -78,6 +78,8 @@ import com.norvavel.translate.Subscribe
 import com.norvavel.translate.UserAgreementSpan
 import com.norvavel.translate.VipAgreementDialog
 import com.norvavel.translate.XhStats
+import com.norvavel.translate.holderBlock
+import com.norvavel.translate.holderCallback
 import com.norvavel.translate.setThrottledClickListener
 import com.tools.pay.PaySdk
 import com.tools.pay.entity.Sku
@@ -171,18 +173,18 @@ class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>
         }
         val opt2 = Dispatchers.Default
         val productHolder = CallbackHolder<Any?>().apply {
-            request = AbstractConfigProvider(this@NewMultipleProductActivity, null)
-            onInit = MultipleProductInitAction(this@NewMultipleProductActivity)
-            onList = ProductListCallback(this@NewMultipleProductActivity)
+            block = holderBlock { AbstractConfigProvider(this@NewMultipleProductActivity).loadSkuList() }
+            onEmpty = MultipleProductInitAction(this@NewMultipleProductActivity)
+            onSuccess = ProductListCallback(this@NewMultipleProductActivity)
             onError = MultipleProductCallback(this@NewMultipleProductActivity)
         }
         // Both requests run in lifecycleScope, so they proceed concurrently and are cancelled when
         // the activity is destroyed.
         CoroutineHelper.launchCoroutine(lifecycleScope, CoroutineStartConfig(productHolder), block = ResultDispatcher(opt2, productHolder, null))
         val configHolder = CallbackHolder<Any?>().apply {
-            request = PkgConfigQuery(null)
-            onList = MultipleProductConfigCallback(this@NewMultipleProductActivity)
-            onInit = NewMultipleProductInvoker(this@NewMultipleProductActivity)
+            block = holderBlock(PkgConfigQuery(null))
+            onSuccess = holderCallback(MultipleProductConfigCallback(this@NewMultipleProductActivity))
+            onEmpty = NewMultipleProductInvoker(this@NewMultipleProductActivity)
             onError = MultipleProductErrorHandler(this@NewMultipleProductActivity)
         }
         CoroutineHelper.launchCoroutine(lifecycleScope, CoroutineStartConfig(configHolder), block = ResultDispatcher(opt2, configHolder, null))
@@ -190,7 +192,7 @@ class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>
         pageJob = CoroutineHelper.launchCoroutine(
             CoroutineDefaults.scope,
             CoroutineDefaults.handler.plus(opt2),
-            block = SkuQueryCoroutine(null, "page2", ListCacheUpdater.instance)
+            block = { SkuQueryCoroutine("page2", ListCacheUpdater)() }
         )
     }
 
@@ -445,6 +447,8 @@ class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>
 
     // The page's static helpers: its handlers call them as NewMultipleProductActivity.x(activity, ...).
     companion object {
+    const val DEFAULT_INDEX = 0
+
     @JvmStatic
     fun handlePayClick(activity: NewMultipleProductActivity, skuDetail: SkuDetail?, skuPosition: Int, pageType: String, isFromPopup: Boolean) =
         activity.handlePayClick(skuDetail, skuPosition, pageType, isFromPopup)
@@ -526,12 +530,27 @@ class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>
 
     override fun getSimpleClassName(): String = "MultipleProductActivity"
 
+    // The product list's steps, as ProductListCallback calls them.
+    fun hideCommonLoadingDialog() = dismissLoading(this)
+    fun updateSkuDetailList(skuDetailList: List<SkuDetail>) = setupLayoutManager(skuDetailList)
+    fun applySelectedProduct(product: SkuDetail) { selectedDetail = product }
+    fun refreshSelectedProduct(product: SkuDetail) = bindRenewalText(product)
+    fun bindSelectedProduct(product: SkuDetail) = bindDetail(product)
+    fun showNetError() = showPayDialog(this)
+
     inner class SkuViewHolder(val binding: ListItemBinding, val showOriginalPrice: Boolean) : RecyclerView.ViewHolder(binding.root)
 
     inner class SkuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val items = ArrayList<SkuDetail>()
         val timerMap = ConcurrentHashMap<String, CountdownTimer>()
         var isLoaded = false
+        val activity: NewMultipleProductActivity get() = this@NewMultipleProductActivity
+
+        fun sourceItems(list: List<SkuDetail>) {
+            items.clear()
+            items.addAll(list)
+            notifyDataSetChanged()
+        }
 
         override fun onCreateViewHolder(
             parent: ViewGroup,
