@@ -44,6 +44,9 @@ typealias LogUtil = AppLogger
 /** Logs this text under the tag (debug log), as the push and product callbacks call it. */
 fun String.disLog(tag: String) = AppLogger.d(tag, this)
 
+/** Logs the message under this tag (debug log), as the multi-product page's callbacks call it. */
+fun String.Teemo(msg: String) = AppLogger.d(this, msg)
+
 /** Logs this text under the tag (debug log), as the notice view model calls it. */
 fun String.d(tag: String) = AppLogger.d(tag, this)
 

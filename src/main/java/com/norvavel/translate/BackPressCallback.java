@@ -1,14 +1,16 @@
 package com.norvavel.translate;
 
+import android.app.Activity;
+
 import androidx.activity.OnBackPressedCallback;
 
 import com.raltevo.simple.module.multiple.VipUserInfoActivity;
 
 public final class BackPressCallback extends OnBackPressedCallback
 {
-    public final VipUserInfoActivity activity;
+    public final Activity activity;
 
-    public BackPressCallback(VipUserInfoActivity vipUserInfoActivity)
+    public BackPressCallback(Activity vipUserInfoActivity)
     {
         super(true);
         this.activity = vipUserInfoActivity;

@@ -24,4 +24,15 @@ public final class ExecutorCallAdapter implements CallAdapter<Object, Call2<?>> 
             ? call
             : new ExecutorCallAdapterFactory.ExecutorCallbackCall<>(executor, call);
     }
+
+    /** The delegate callback of an executor call: NotifyAdapterRunnable (kind 1) hands a failure on with its call. */
+    public static final class ExecutorCall {
+        public static final class DelegateCallback {
+            public final Call2 owner;
+
+            public DelegateCallback(Call2 owner) {
+                this.owner = owner;
+            }
+        }
+    }
 }

@@ -86,4 +86,15 @@ public abstract class FragmentTranslateBinding extends ViewDataBinding {
     public AppCompatTextView getSubtitleText() {
         return textView4;
     }
+
+    /** ProductListCallback's names for the product area and the list, shown once products load. */
+    @NonNull
+    public LinearLayout getLayoutLoadFail() {
+        return containerLayout;
+    }
+
+    @NonNull
+    public RecyclerView getLayoutNetError() {
+        return recyclerList;
+    }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltevo.simple.widget.FontTextview;
@@ -82,4 +83,9 @@ public abstract class ListItemBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView statusText;
 
+    /** Binds an inflated list_item row (the multi-product page's adapter). */
+    @NonNull
+    public static ListItemBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

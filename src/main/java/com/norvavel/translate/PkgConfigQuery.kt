@@ -1,8 +1,10 @@
 package com.norvavel.translate
 
 import com.tools.pay.PaySdk
+import com.tools.pay.entity.PkgConfig
+import kotlin.coroutines.Continuation
 
-/**
- * Suspends until PaySdk answers, and the return type follows queryPkgConfig.
- */
-suspend fun queryPkgConfig() = PaySdk.queryPkgConfig()
+/** The multi-product page's request for the package config (whether the agreement starts ticked). */
+class PkgConfigQuery(completion: Continuation<*>?) : suspend () -> PkgConfig? {
+    override suspend fun invoke(): PkgConfig? = PaySdk.queryPkgConfig()
+}

@@ -12,3 +12,7 @@ class PriceLabelFunction(
         callback?.invoke(formatted)
     }
 }
+
+/** The same price tag (name, price, type) under the names the multi-product page uses. */
+typealias SkuCallback = PriceLabelFunction
+typealias SkuPriceTextFormatter = PriceLabelFunction

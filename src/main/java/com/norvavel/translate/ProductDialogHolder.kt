@@ -18,7 +18,7 @@ internal class ProductDialogHolder {
         /**
          * Fixed for every instance, so it never tells two configs apart.
          */
-        private val source: String = "multiple_product_page"
+        val source: String = "multiple_product_page"
         override fun toString(): String {
             return "ShowConfig(manager=$manager, bean=$bean, source=$source)"
         }

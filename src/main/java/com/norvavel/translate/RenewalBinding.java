@@ -69,4 +69,10 @@ public abstract class RenewalBinding extends ViewDataBinding {
   public static RenewalBinding inflate(@NonNull LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, com.raltevo.simple.R.layout.activity_renewal_manager, null, false);
   }
+
+  /** The page pager under the name RenewalTypeCheckListener reads. */
+  @NonNull
+  public ViewPager2 getPager() {
+    return viewPager;
+  }
 }

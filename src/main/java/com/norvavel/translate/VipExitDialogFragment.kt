@@ -184,5 +184,11 @@ class VipExitDialogFragment : DialogFragment(), DialogInterface.OnKeyListener {
 
     companion object {
         const val DEFAULT_TYPE = 0
+
+        /** The dialog for one product; source goes in as the "fromSource" argument onCreate reads. */
+        fun newInstance(skuDetail: SkuDetail, source: String) = VipExitDialogFragment().apply {
+            this.skuDetail = skuDetail
+            arguments = Bundle().apply { putString("fromSource", source) }
+        }
     }
 }

@@ -20,6 +20,8 @@ data class Sku(
     @SerializedName("defaultSelected") var defaultSelected: Boolean = false,
     @SerializedName("isOnTrial") var isOnTrial: Boolean = false,
     @SerializedName("external") var external: String? = null,
+    // The line under the name; "12.99/month" shows the part before "/" large.
+    @SerializedName("detail") var detail: String? = null,
 ) {
     // Filled from external for sku type 3 (IPlatform.configureSkus).
     @Transient

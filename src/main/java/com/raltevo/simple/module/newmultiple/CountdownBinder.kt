@@ -6,6 +6,7 @@ import com.norvavel.translate.CountdownTimer
 import com.norvavel.translate.CryptoUtils
 import com.norvavel.translate.SkuPriceFormatter
 import com.norvavel.translate.TrialTimeUtils
+import com.norvavel.translate.store
 import com.raltevo.simple.bean.sub.SkuDetail
 import kotlin.jvm.internal.Ref
 
@@ -47,7 +48,7 @@ class CountdownBinder(
             val countdownTimer = adapter.timerMap[skuId.element]
             countdownTimer?.cancel()
 
-            val store = CountdownStoreHolder.getStore()
+            val store = CountdownStoreHolder.store
             // Remaining time is stored start plus stored duration minus now, floored at zero. For
             // example, start 1000, duration 60000 and now 31000 give 30000 ms.
             val startTime = store.getLong("MyStartTime_${skuId.element}", -1L).let { startTime ->

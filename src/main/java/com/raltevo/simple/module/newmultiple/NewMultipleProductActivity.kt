@@ -181,7 +181,7 @@ class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>
         // Both requests run in lifecycleScope, so they proceed concurrently and are cancelled when
         // the activity is destroyed.
         CoroutineHelper.launchCoroutine(lifecycleScope, CoroutineStartConfig(productHolder), block = ResultDispatcher(opt2, productHolder, null))
-        val configHolder = CallbackHolder<Any?>().apply {
+        val configHolder = CallbackHolder<Any>().apply {
             block = holderBlock(PkgConfigQuery(null))
             onSuccess = holderCallback(MultipleProductConfigCallback(this@NewMultipleProductActivity))
             onEmpty = NewMultipleProductInvoker(this@NewMultipleProductActivity)
@@ -513,7 +513,7 @@ class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>
 
     fun loadSubPageDetail(activity: NewMultipleProductActivity = this) {
         // selectedDetail is assigned even when no detail is found; that null case closes the page.
-        val sku = SkuDetailHelper.collectSkuDetails("page2", SkuDetailHelper.skuList).also {
+        val sku = SkuDetailHelper.collectSkuDetails("page2", @Suppress("UNCHECKED_CAST") (SkuDetailHelper.skuList as List<Sku>)).also {
             activity.selectedDetail = it
         }
         if (sku != null) {

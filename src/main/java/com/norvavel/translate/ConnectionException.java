@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+/** The failure a ConnectionListener callback may throw. */
+public class ConnectionException extends Exception {
+}
