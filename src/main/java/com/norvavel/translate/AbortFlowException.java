@@ -3,6 +3,7 @@ package com.norvavel.translate;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.JvmField;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Thrown to abort a flow collection once no more elements are needed.

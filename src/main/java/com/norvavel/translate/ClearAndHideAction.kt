@@ -8,9 +8,9 @@ class ClearAndHideAction(private val host: SimLangChoiceDialog) : (View) -> Unit
         KeyboardUtils.hideSoftInput(view)
         // A null binding skips clearing the search input, but the keyboard and the view are still
         // hidden.
-        val binding: DialogLangageChoiceBinding? = host.binding
+        val binding: ListScreenBinding? = host.binding
         if (binding != null) binding.searchInput?.setText("")
-        val binding2: DialogLangageChoiceBinding? = host.binding
+        val binding2: ListScreenBinding? = host.binding
         if (binding2 != null) binding2.searchInput?.clearFocus()
         view.visibility = View.GONE
     }

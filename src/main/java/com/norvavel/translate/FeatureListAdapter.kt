@@ -27,7 +27,7 @@ internal class FeatureListAdapter(private val features: ArrayList<FeatureInfo>, 
             // -1 keeps the text size from the layout.
             if (textSize != -1) {
                 // Divides by density and rounds to nearest: 44 at density 3.0 gives 15.17, so 15.
-                val scaledPx = 0.5f + textSize / AppUtils.application.resources.displayMetrics.density
+                val scaledPx = 0.5f + textSize / AppUtils.application!!.resources.displayMetrics.density
                 itemBinding.label.setTextSize(textSizeUnit, scaledPx.toInt().toFloat())
             }
             itemBinding.label.text = item.msg

@@ -6,11 +6,11 @@ class HistoryDedupeJob(private val history: WebpageTransHistory) {
 
     // Drops every stored entry that points at the same URL as [history].
     fun execute(){
-        val histories = StoreHolder.getStore().getHistories().toMutableList()
+        val histories = StoreHolder.getStore().loadHistory().toMutableList()
         histories.removeAll { item->
             item.url==history.url
         }
         // Writes the list back even when nothing matched, so the store is always rewritten.
-        StoreHolder.getStore().saveHistories(histories)
+        StoreHolder.getStore().saveHistory(histories)
     }
 }

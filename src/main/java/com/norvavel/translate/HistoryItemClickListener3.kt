@@ -3,7 +3,7 @@ package com.norvavel.translate
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.raltevo.simple.database.bean.TextTransHistoryBean
-import com.raltevo.simple.module.history.DeleteHistoryLambda
+import com.raltevo.simple.module.history.HistoryItemActions.DeleteHistoryLambda
 import com.raltevo.simple.module.history.TextTranslationHistoryActivity
 
 class HistoryItemClickListener3(

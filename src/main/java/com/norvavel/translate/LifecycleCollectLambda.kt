@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun <T> CoroutineScope.collectLifecycle(
     owner: LifecycleOwner,
     context: CoroutineContext,
-    rx1: ParallelRequest<T>
+    rx1: CallbackHolder<T>
 ) {
     val invoke = AppCoroutineUtils.withContextCompat({ invokeHandler(rx1) }, context)
     // The result is dropped unless the owner is resumed when the task finishes. A null result or a
-    // missing onResult falls through to onEmpty.
+    // missing onSuccess falls through to onEmpty.
     if (owner.lifecycle.currentState == Lifecycle.State.RESUMED) {
-        if (invoke != null && rx1.onResult != null) {
-            rx1.onResult?.invoke(invoke)
+        if (invoke != null && rx1.onSuccess != null) {
+            rx1.onSuccess?.invoke(invoke)
         } else if (rx1.onEmpty != null) {
             rx1.onEmpty?.invoke()
         }

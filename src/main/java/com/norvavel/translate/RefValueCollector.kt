@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class RefValueCollector<T>(
     private val result: Ref.ObjectRef<T?>

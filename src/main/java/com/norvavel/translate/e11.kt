@@ -1,11 +1,12 @@
 package com.norvavel.translate
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 
 public class e11(
   message: String,
   cause: Throwable?,
-  @JvmField @Transient public val a: d11
+  @JvmField @Transient public val a: Job
 ) : CancellationException(message) {
   init {
     cause?.let { initCause(it) }

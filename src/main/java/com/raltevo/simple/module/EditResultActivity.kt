@@ -27,11 +27,11 @@ class EditResultActivity : BaseActivity<ActivityEditShowTextBinding>(R.layout.ac
     fun getBean() = lazyBean
 
     override fun initView() {
-        binding?.insetsView?.let { ViewCompat.setOnApplyWindowInsetsListener(it, ViewInsetsListener(it, 0)) }
+        binding?.insetsView?.let { ViewCompat.setOnApplyWindowInsetsListener(it, ViewInsetsListener(0, it)) }
 
-        binding?.sourceText?.setText(getBean()?.source)
+        binding?.sourceText?.setText(getBean()?.source?.joinToString("\n"))
 
-        binding?.targetText?.setText(getBean()?.target)
+        binding?.targetText?.setText(getBean()?.target?.joinToString("\n"))
 
         binding?.closeButton?.setOnClickListener(CloseClickListener(this, 5))
 

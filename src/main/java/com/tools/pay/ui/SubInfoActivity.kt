@@ -9,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.norvavel.translate.CompositeCallback
 import com.tools.pay.AutoRenewFragment
 import com.tools.pay.SubRecordFragment
 
@@ -23,6 +24,12 @@ class SubInfoActivity : AppCompatActivity() {
         @JvmStatic
         fun handleClick(activity: SubInfoActivity, view: View) {
             activity.finish()
+        }
+
+        /** The tabs' titles (CompositeCallback's TabConfigurationStrategy). */
+        @JvmStatic
+        fun configureTab(activity: SubInfoActivity, tab: TabLayout.Tab, position: Int) {
+            tab.text = if (position == 0) "自动续费" else "订阅记录"
         }
     }
 
@@ -40,9 +47,7 @@ class SubInfoActivity : AppCompatActivity() {
             override fun createFragment(position: Int): Fragment =
                 if (position == 0) AutoRenewFragment() else SubRecordFragment()
         }
-        TabLayoutMediator(tabs, pager) { tab, position ->
-            tab.text = if (position == 0) "自动续费" else "订阅记录"
-        }.attach()
+        TabLayoutMediator(tabs, pager, CompositeCallback(this)).attach()
         if (intent.getBooleanExtra("SHOW_RECORD", false)) pager.setCurrentItem(1, false)
     }
 }

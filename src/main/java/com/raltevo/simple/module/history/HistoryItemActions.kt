@@ -8,6 +8,8 @@ import com.norvavel.translate.ToastUtil
 import com.norvavel.translate.VoiceTranslationPopup
 import com.raltevo.simple.R
 import com.raltevo.simple.database.bean.TextTransHistoryBean
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class HistoryItemActions(
     val position: Int,
@@ -40,7 +42,10 @@ class HistoryItemActions(
         private val position: Int,
         private val activity: TextTranslationHistoryActivity,
         private val bean: TextTransHistoryBean,
-    ) {
+        completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = invoke()
+
         fun invoke() {
             // Clear the selection before the row goes away, so it never points at a removed entry.
             if (position == activity.getSelection().getPos()) {

@@ -3,6 +3,7 @@ package com.raltevo.simple.module.history
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -18,6 +19,7 @@ import com.norvavel.translate.HistoryAdapter
 import com.norvavel.translate.HistoryPageLoader3
 import com.norvavel.translate.HistoryViewModel
 import com.norvavel.translate.ItemDelegate
+import com.norvavel.translate.TextHistoryLongClickListener
 import com.norvavel.translate.VoiceTranslationPopup
 import com.norvavel.translate.WindowInsetsPaddingListener
 import com.norvavel.translate.collectHistoryWhileCreated
@@ -29,7 +31,8 @@ import kotlinx.coroutines.launch
 /**
  * The text translation history page (activity_text_translation_history_layout; the class was
  * missing), the text-only sister of DocumentTranslationHistoryActivity: saved text translations
- * page by page with load-more, clear-all (ClickDispatcher kind 3) and back (ClickHandler kind 4).
+ * page by page with load-more, clear-all (ClickDispatcher kind 3) and back (ClickHandler kind 4);
+ * a long press on a row opens its menu (TextHistoryLongClickListener: delete, copy).
  */
 class TextTranslationHistoryActivity :
     BaseBindingActivity<EmptyStateBinding>(R.layout.activity_text_translation_history_layout) {
@@ -41,11 +44,30 @@ class TextTranslationHistoryActivity :
     var adapter: HistoryAdapter<TextTransHistoryBean>? = null
     var menuPopup: VoiceTranslationPopup? = null
 
+    /** The row whose translation is being heard (pos -1: none); a deleted row stops being it. */
+    private val selection = Selection()
+
     /** adapter under the names the list collector and the clear-all read it by. */
     val mAdapter get() = adapter
     val historyAdapter get() = adapter
 
     fun getDao() = mTextTransDao
+
+    fun getSelection() = selection
+
+    fun clearCurrentSelection() {
+        selection.setPos(-1)
+    }
+
+    class Selection {
+        private var pos = -1
+
+        fun getPos() = pos
+
+        fun setPos(value: Int) {
+            pos = value
+        }
+    }
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding?.toolbar?.let {
@@ -65,6 +87,9 @@ class TextTranslationHistoryActivity :
                         item as TextTransHistoryBean
                         holder.setText(R.id.item_home_history_tv_source, item.srcContent)
                         holder.setText(R.id.item_home_history_tv_target, item.dstContent)
+                        holder.itemView.setOnLongClickListener(
+                            TextHistoryLongClickListener(this@TextTranslationHistoryActivity, holder.itemView as ConstraintLayout, holder)
+                        )
                     }
                 })
             }
