@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object AsyncHandlerFactory {
     @Volatile
@@ -14,7 +16,7 @@ object AsyncHandlerFactory {
      * Built once at object init; runCatching turns any reflection failure into null instead of an
      * initialization error.
      */
-    private val handler: AndroidHandlerDispatcher? = runCatching { AndroidHandlerContext(AsyncHandlerFactory.createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
+    private val handler: HandlerDispatcher? = runCatching { AsyncHandlerFactory.createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
     /**
      * Creates an asynchronous Handler: Handler.createAsync on API 28+,

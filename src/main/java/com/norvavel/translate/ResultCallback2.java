@@ -2,11 +2,13 @@ package com.norvavel.translate;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.engine.GlideException;
+
 public interface ResultCallback2<R> {
     void onResult(Object obj);
 
     /**
      * error may be null.
      */
-    void onError(@Nullable LoadFailure error);
+    void onError(@Nullable GlideException error);
 }
