@@ -18,7 +18,7 @@ import java.util.Locale;
 
 public final class AsrManager {
     /** Listener of the SDK's socket layer (its callers are left out of the build). */
-    public interface a {
+    public interface a extends com.norvavel.translate.UnusedMarkerInterface {
     }
 
     private static final int BYTES_PER_SECOND = 16000 * 2;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 class ArrowRotateLambda(
     private val fragment: HeadsetTranslateModeOutputFragment
-    ) : Lambda(1), Function1<Boolean, Unit> {
+    ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     /**
      * Turns the arrow to 180 degrees when isRotate is true and to 0 otherwise. It does nothing if
      * the binding or arrowView is null.
@@ -15,13 +15,13 @@ class ArrowRotateLambda(
     override fun invoke(isRotate: Boolean) {
         if (isRotate) {
             val binding = fragment.binding
-            val arrowView: View? = binding?.arrowView
+            val arrowView: View? = binding?.sourceArrowImageView
             if (arrowView != null) {
                 arrowView.setRotation(180f)
             }
         } else {
             val binding = fragment.binding
-            val arrowView: View? = binding?.arrowView
+            val arrowView: View? = binding?.sourceArrowImageView
             if (arrowView != null) {
                 arrowView.setRotation(0f)
             }

@@ -1,6 +1,6 @@
 package com.norvavel.translate;
 
-import com.youdao.ydasr.AsrManager$a;
+import com.youdao.ydasr.AsrManager;
 
 public abstract class AudioChunkListener {
     public final UnusedMarkerInterface listener;
@@ -8,7 +8,7 @@ public abstract class AudioChunkListener {
     /**
      * This assignment compiles only while AsrManager$a is assignable to UnusedMarkerInterface.
      */
-    public AudioChunkListener(AsrManager$a listener) {
+    public AudioChunkListener(AsrManager.a listener) {
         this.listener = listener;
     }
 

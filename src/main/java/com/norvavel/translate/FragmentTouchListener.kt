@@ -18,10 +18,10 @@ class FragmentTouchListener(private val fragment: HeadsetTranslateModeOutputFrag
         } else {
             // Touches the fragment handles are consumed. Otherwise only an ACTION_UP judged a tap
             // starts recording; other events return false so the view's default handling runs.
-            if (!fragment.handleItemTouch(v, intent)) {
-                return if (intent.action == MotionEvent.ACTION_UP && fragment.isTapGesture(intent)) {
+            if (!HeadsetTranslateModeOutputFragment.handleItemTouch(fragment, v, intent)) {
+                return if (intent.action == MotionEvent.ACTION_UP && HeadsetTranslateModeOutputFragment.isTapGesture(fragment, intent)) {
                     val binding = fragment.binding
-                    fragment.handleRecordClick(binding?.historyList)
+                    HeadsetTranslateModeOutputFragment.handleRecordClick(fragment, binding?.recyclerView)
                     true
                 } else {
                     false

@@ -7,7 +7,7 @@ import com.raltevo.simple.module.headset.HeadsetConnectFragment
 class HeadsetConnectClick(private val fragment: HeadsetConnectFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         // postValue is asynchronous, so the reset may land after navigation has started.
-        fragment.viewModel.connectState.postValue(0)
+        fragment.viewModel.currentMode.postValue(0)
         fragment.findNavController().navigate(R.id.action_to_app_launch_fragment)
     }
 }

@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import com.norvavel.translate.CoroutineHelper.withContextCompat
 import com.raltevo.simple.database.AppDatabase
 
 class HeadsetModeLoader(
@@ -20,6 +21,6 @@ class HeadsetModeLoader(
                 .getAll()
         }, AppDispatchers.background)
 
-        repository.completionFlow.submit(data)
+        repository.completionFlow.value = data
     }
 }

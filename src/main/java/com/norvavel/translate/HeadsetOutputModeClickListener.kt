@@ -6,8 +6,8 @@ class HeadsetOutputModeClickListener(private val fragment: HeadsetTranslateModeO
     (android.view.View) -> Unit {
     override fun invoke(v: android.view.View) {
         // Opens the selector only when recordState differs from recordingState.
-        if (fragment.recordState != fragment.recordingState) {
-            fragment.showLanguageSelector(fragment.englishLanguage.language, false)
+        if (fragment.recordState != fragment.STATE_RECORDING) {
+            HeadsetTranslateModeOutputFragment.showLanguageSelector(fragment, fragment.englishLanguage.language, false)
         }
     }
 }

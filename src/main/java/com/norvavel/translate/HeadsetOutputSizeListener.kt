@@ -12,9 +12,9 @@ class HeadsetOutputSizeListener(
      * Applies the same size to both adapters and rebinds every row of each.
      */
     override fun invoke(size: Int) {
-        fragment.sourceAdapter.fontSize = size
+        fragment.sourceAdapter.mFontSize = size
         fragment.sourceAdapter.notifyDataSetChanged()
-        fragment.targetAdapter.fontSize = size
+        fragment.targetAdapter.mFontSize = size
         fragment.targetAdapter.notifyDataSetChanged()
     }
 }

@@ -28,7 +28,7 @@ class HeadsetOutputTouchListener(
         // default handling.
         if (event.action == MotionEvent.ACTION_UP) {
             if (HeadsetTranslateModeOutputFragment.isTapGesture(fragment, event)) {
-                HeadsetTranslateModeOutputFragment.handleRecordClick(fragment, fragment.binding?.recordList)
+                HeadsetTranslateModeOutputFragment.handleRecordClick(fragment, fragment.binding?.recyclerView)
                 return true
             }
         }

@@ -19,7 +19,7 @@ class MediaLoadContinuation(
         viewModel.folders.addAll(folderList)
         // At least one folder is required. An empty folderList makes folders[0] throw.
         viewModel.stateFlow.post(
-            MediaPickerViewModel.MediaAction.SelectMediaAction(viewModel.folders[0], list)
+            MediaPickerViewModel.MediaAction.SelectMediaAction(list, viewModel.folders[0])
         )
     }
 }

@@ -8,13 +8,13 @@ class OutputModeClickHandler(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // The language selector opens only while not recording.
-        if (fragment.recordState != fragment.recordingState) {
+        if (fragment.recordState != fragment.STATE_RECORDING) {
             // A null sourceLanguage or any failure in the selector is swallowed, so the tap does
             // nothing.
             try {
                 HeadsetTranslateModeOutputFragment.showLanguageSelector(
                     fragment = fragment,
-                    oldValue = fragment.sourceLanguage!!.language,
+                    from = fragment.sourceLanguage!!.language,
                     isSource = true
                 )
             } catch (e: Exception) {

@@ -20,7 +20,7 @@ class OutputModeItemListener(
 
         if (fragment.currentPlay.pos != -1 && fragment.currentPlay.pos != pos) {
             fragment.currentPlay.data?.apply {
-                pendPlay = false
+                isPendPlay = false
                 isDowning = false
                 isPlaying = false
             }
@@ -42,7 +42,7 @@ class OutputModeItemListener(
         // SCO audio is stopped before the item plays.
         HeadsetAudioRouter.instance.stopScoAudio()
 
-        fragment.playHistoryItem(bean, bIsSource = false, true)
+        fragment.playHistoryItem(bean, isAsr = false, true)
     }
 
 }

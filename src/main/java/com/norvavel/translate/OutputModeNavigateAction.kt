@@ -8,7 +8,7 @@ class OutputModeNavigateAction(private val fragment: HeadsetTranslateModeOutputF
     override fun invoke(view: View) {
         // postValue delivers later on the main thread, so observers may see 2 after navigation
         // starts.
-        fragment.viewModel.modeLiveData.postValue(2)
+        fragment.viewModel.currentMode.postValue(2)
         fragment.findNavController().navigate(R.id.action_output_camera)
     }
 }

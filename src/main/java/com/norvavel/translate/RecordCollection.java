@@ -1,4 +1,6 @@
 package com.norvavel.translate;
 
-public interface RecordCollection<E> extends CoroutineScope2, FlowSink<E> {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface RecordCollection<E> extends CoroutineScope, FlowSink<E> {
 }

@@ -1,6 +1,6 @@
 package com.norvavel.translate;
 
-public enum WindowType implements NumberedValue {
+public enum WindowType implements NumberedEnum {
     TYPE_UNKNOWN(0),
     TYPE_THIN(1),
     TYPE_THICK(2),

@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+/** The store a ProviderInterface exposes; its users call no member of it. */
+public interface ObjectStore {
+}
