@@ -26,20 +26,20 @@ class HeadsetHistoryClickListener(
         if (fragment.currentPlay.pos != -1
             && fragment.currentPlay.pos != position) {
             fragment.currentPlay.data?.apply {
-                pendPlay = false
-                downing = false
-                playing = false
+                isPendPlay = false
+                isDowning = false
+                isPlaying = false
             }
             if (fragment.currentPlay.isFromLeft) {
-                fragment.getSourceAdapter().notifyItemChanged(fragment.currentPlay.pos)
+                fragment.sourceAdapter.notifyItemChanged(fragment.currentPlay.pos)
             } else {
-                fragment.getTargetAdapter().notifyItemChanged(fragment.currentPlay.pos)
+                fragment.targetAdapter.notifyItemChanged(fragment.currentPlay.pos)
             }
         }
         fragment.currentPlay = CurrentPlayBean(position, item, false)
         // Playback starts only in the callback, once audio is routed to the speakerphone.
         HeadsetAudioRouter.routeToSpeakerphone {
-            fragment.playHistoryItem(item, useTranscriptionVoice = false, useInitPlayPos = false)
+            fragment.playHistoryItem(item, isAsr = false, isLeft = false)
         }
     }
 }

@@ -10,11 +10,11 @@ class HeadsetOutputLanguageSelected(
     override fun invoke(item: Language) {
         item.toString()
         fragment.englishLanguage = item
-        fragment.binding?.languageNameView?.text = item.name
+        fragment.binding?.targetLanguageText?.text = item.name
         // The speech handler changes only when LanguageTable3 has a locale for this code.
         // Otherwise the name updates but speech keeps its previous language.
         LanguageTable3.langCodeToLocale[item.language]?.let {
-            fragment.speechHandler.setLanguage(it)
+            fragment.speechHandler.setTargetLang(it)
         }
     }
 }

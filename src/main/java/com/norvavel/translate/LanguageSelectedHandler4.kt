@@ -13,10 +13,10 @@ class LanguageSelectedHandler4(private val fragment: HeadsetTranslateModeOutputF
         language.toString()
         fragment.sourceLanguage = language
         val b = fragment.binding
-        b?.languageNameView?.text = language.name
+        b?.sourceLanguageText?.text = language.name
         val locale = LanguageTable3.langCodeToLocale[language.language]
         locale?.let {
-            fragment.speechHandler.setLocale(it)
+            fragment.speechHandler.setSourceLang(it)
         }
     }
 }
