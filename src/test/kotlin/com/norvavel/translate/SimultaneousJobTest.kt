@@ -29,9 +29,9 @@ class SimultaneousJobTest {
 
     @Test
     fun historyEntryOpensInterpretationThatKeepsEachSentence() {
-        AppDatabaseHolder.simultaneousTransDao.insert(SimulTransBean(srcCode = "zh", dstCode = "en", srcContent = "earlier", dstContent = "[en] earlier"))
         val app = RuntimeEnvironment.getApplication()
         val main = StartApp.launchMain().get()
+        AppDatabaseHolder.simultaneousTransDao.insert(SimulTransBean(srcCode = "zh", dstCode = "en", srcContent = "earlier", dstContent = "[en] earlier"))
 
         val list = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!.historyList
         val rows = (list.adapter as HistoryAdapter3)
