@@ -28,7 +28,7 @@ public final class MlKitLoggingOptions2 extends AbstractStatus {
 
   @Override
   public final String toString() {
-    return StringBuilderUtils.appendAndBuild(new StringBuilder("MLKitLoggingOptions{libraryName=").append(this.libraryName).append(", enableFirelog=")
+    return StringFormatter.format(new StringBuilder("MLKitLoggingOptions{libraryName=").append(this.libraryName).append(", enableFirelog=")
         .append(this.enableFirelog).append(", firelogEventType="), this.firelogEventType, "}");
   }
 

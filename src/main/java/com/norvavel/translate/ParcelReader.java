@@ -89,6 +89,10 @@ public class ParcelReader {
         return SafeParcelReader.readInt(parcel, header);
     }
 
+    public static int readIntField(Parcel parcel, int header) {
+        return readInt(parcel, header);
+    }
+
     public static int o(Parcel parcel, int header) {
         return readInt(parcel, header);
     }

@@ -51,7 +51,7 @@ public final class RectParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new zbog(firstValue, secondValue, rect, text, secondText, points, entries);
+        return new zbog(text, rect, points, secondText, firstValue, secondValue, entries);
     }
 
     @Override

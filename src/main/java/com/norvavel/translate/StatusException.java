@@ -19,8 +19,8 @@ public class StatusException extends Exception {
      * @param status the status
      */
     public StatusException(@NonNull Status status) {
-        // a_5 and a_6 are joined with ": ". A null a_6 leaves the message ending in ": ".
-        super(status.a_5 + ": " + (status.a_6 == null ? "" : status.a_6));
+        // The status code and message are joined with ": ". A null message leaves the text ending in ": ".
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

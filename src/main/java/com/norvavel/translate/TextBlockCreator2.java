@@ -57,8 +57,8 @@ public final class TextBlockCreator2 implements Parcelable.Creator {
             }
         }
         ParcelReader.finishHeader(parcel, end);
-        // Constructor order differs from the field ids: floats 5 and 6 come first.
-        return new zzvb(floatField5, floatField6, rect, stringField1, stringField4, points, elements);
+        // The served constructor takes the fields in id order.
+        return new zzvb(stringField1, rect, points, stringField4, floatField5, floatField6, elements);
     }
 
     @Override

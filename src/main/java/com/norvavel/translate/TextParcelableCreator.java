@@ -42,7 +42,7 @@ public final class TextParcelableCreator implements Parcelable.Creator
             }
         }
         ParcelUtils.checkEnd(parcel, end);
-        return new zzd(field2, field3, field4, field6, field5);
+        return new zzd(field2, field3, field4, field5, field6);
     }
 
     @Override

@@ -38,9 +38,8 @@ public final class VisionImageMetadataParcelCreator implements Parcelable.Creato
             }
         }
         ParcelReader.ensureAtEnd(parcel, t);
-        // The constructor order differs from the ids: field 1 first, then 2, 3 and 5, and field 4
-        // is the long.
-        return new VisionImageMetadataParcel(i4, i, i2, i3, j);
+        // The served constructor takes the fields in id order; field 4 is the long.
+        return new VisionImageMetadataParcel(i4, i, i2, j, i3);
     }
 
     @Override
