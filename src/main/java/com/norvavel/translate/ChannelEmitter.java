@@ -2,6 +2,7 @@ package com.norvavel.translate;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface ChannelEmitter<T> extends ValueGetter<T>, FlowCollector<T>
 {

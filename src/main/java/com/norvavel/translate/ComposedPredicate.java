@@ -28,6 +28,6 @@ public final class ComposedPredicate implements Predicate {
 
     @Override
     public final boolean test(Object object) {
-        return PredicateUtils.evaluate(this.first, this.second, object);
+        return PredicateUtils.testOr(this.first, this.second, object);
     }
 }
