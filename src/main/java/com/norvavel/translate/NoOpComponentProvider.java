@@ -8,7 +8,7 @@ public final class NoOpComponentProvider implements TypeAdapterLookup {
     }
 
     @Override
-    public final TypeAdapter findAdapter(Class<?> type) {
+    public final ProtoMessageInfo findAdapter(Class<?> type) {
         throw new IllegalStateException("This should never be called.");
     }
 }
