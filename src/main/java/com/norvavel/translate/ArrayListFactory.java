@@ -2,9 +2,11 @@ package com.norvavel.translate;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.pool.FactoryPools;
+
 import java.util.ArrayList;
 
-public final class ArrayListFactory implements ObjectPools.Factory {
+public final class ArrayListFactory implements FactoryPools.Factory {
    @Override
    @NonNull
    public final Object create() {

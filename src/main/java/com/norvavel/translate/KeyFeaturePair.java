@@ -3,6 +3,7 @@ package com.norvavel.translate;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ApiKey;
 
 import java.util.Arrays;
 
@@ -10,7 +11,7 @@ import java.util.Arrays;
  * Value pair of service key and feature.
  */
 public final class KeyFeaturePair {
-   public final ServiceKey key;
+   public final ApiKey key;
    public final Feature feature;
 
    @Override
@@ -39,7 +40,7 @@ public final class KeyFeaturePair {
       return helper.toString();
    }
 
-   public KeyFeaturePair(ServiceKey key, Feature feature) {
+   public KeyFeaturePair(ApiKey key, Feature feature) {
       this.key = key;
       this.feature = feature;
    }

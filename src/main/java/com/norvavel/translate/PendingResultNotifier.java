@@ -35,7 +35,7 @@ public final class PendingResultNotifier {
             // A null value would throw NullPointerException when unboxed.
             if(includeAll || ((Boolean)((Map.Entry)item).getValue()).booleanValue()) {
                 BasePendingResult basePendingResult = (BasePendingResult)((Map.Entry)item).getKey();
-                basePendingResult.b(status);
+                basePendingResult.forceFailureUnlessReady(status);
             }
         }
 
