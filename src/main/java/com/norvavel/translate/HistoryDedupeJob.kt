@@ -1,8 +1,14 @@
 package com.norvavel.translate
 
 import com.raltevo.simple.module.webpage.WebpageTransHistory
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class HistoryDedupeJob(private val history: WebpageTransHistory) {
+class HistoryDedupeJob(
+    private val history: WebpageTransHistory,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     // Drops every stored entry that points at the same URL as [history].
     fun execute(){

@@ -4,7 +4,7 @@ internal object StoreHolder {
     /**
      * Lazy defaults to synchronized, so concurrent first calls share one repository.
      */
-    private val storeLazy = lazy { WebpageHistoryRepository() }
+    val storeLazy = lazy { WebpageHistoryRepository() }
 
     @JvmStatic
     fun getStore() = storeLazy.value
