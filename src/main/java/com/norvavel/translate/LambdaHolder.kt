@@ -1,13 +1,11 @@
 package com.norvavel.translate
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.internal.Lambda
 
 /**
  * Plain holder; every slot starts null until a caller sets it.
  */
 class LambdaHolder {
-    var suspendTask: SuspendLambda? = null
-    var lambdaTask: Lambda? = null
-    var otherLambda: Lambda? = null
+    var suspendTask: (suspend () -> Any?)? = null
+    var lambdaTask: ((Any?) -> Any?)? = null
+    var otherLambda: ((Any?) -> Any?)? = null
 }
