@@ -26,14 +26,14 @@ class NotifyAdapterRunnable(
                 } else {
                     // The removal is animated, then every remaining position is rebound so
                     // position-based content stays current.
-                    skuAdapter.notifyItemRemoved(finish.position)
+                    skuAdapter.notifyItemRemoved(finish.index)
                     skuAdapter.notifyItemRangeChanged(0, current.size)
                 }
             }
 
             else -> {
                 val delegateCallback = region as ExecutorCallAdapter.ExecutorCall.DelegateCallback
-                val callback2 = viewModel as ResponseCallback2
+                val callback2 = viewModel as ResponseCallback2<Any?>
                 val th = requestListener as Throwable
                 // Failures are forwarded with the delegate's owner as the call argument.
                 callback2.onFailure(delegateCallback.owner, th)
