@@ -38,6 +38,7 @@ import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 import com.raltevo.simple.module.camera.result.CropImageActivity
 import com.raltevo.simple.module.camera.result.compare.CompareResultActivity
 import com.raltevo.simple.module.camera.result.direct.CameraResultActivity
+import com.raltevo.simple.module.camera.result.direct.EditResultActivity
 import com.raltevo.simple.module.camera.smear.SmearSelectActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -178,6 +179,17 @@ class CameraJobsTest {
         assertEquals(used - 1, TextLanguageManager.instance.getRemainingFreeCount())
         val kept = runBlocking { AppDatabaseHolder.cameraTransDao.getAllFlow().first() }
         assertTrue(kept.any { it.mode == 0 && it.data.uppercase().contains("HELLO") })
+
+        // The edit page holds the translation, which it copies and shares.
+        StartApp.pastTapThrottle()
+        val edit = StartApp.open(result, result.binding!!.editButton, EditResultActivity::class.java)
+        val shown = edit.binding!!.tvTargetText.text.toString()
+        assertTrue(shown, shown.uppercase().contains("HELLO"))
+        edit.binding!!.ivCopy.performClick()
+        assertEquals(shown, (edit.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        edit.binding!!.ivShare.performClick()
+        val share = shadowOf(edit).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(shown, share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
