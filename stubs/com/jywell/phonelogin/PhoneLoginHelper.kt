@@ -23,9 +23,9 @@ import com.norvavel.translate.ProtocolParams
 
 object PhoneLoginHelper {
     lateinit var application: Application
-    /** The SDK's internal accessor (Java reads it under the SDK module's name); null before init. */
+    /** The SDK's internal accessor of its lateinit application (Java reads it under the SDK module's name). */
     @JvmName("getApplication\$phoneloginlib_release")
-    fun getApplication(): Application? = if (::application.isInitialized) application else null
+    fun getApplication(): Application = application
     lateinit var params: PhoneLoginParams
     lateinit var mProtocolParams: ProtocolParams
     var keyParams: KeyParams? = null

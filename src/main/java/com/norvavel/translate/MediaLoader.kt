@@ -25,7 +25,7 @@ abstract class MediaLoader<M : MediaInfo>(val context: Context, val uri: Uri)  {
     /**
      * Exceptions reaching this handler are checked for cancellation and go no further.
      */
-    class MediaExceptionHandler() : AbstractCoroutineContextElement(ExceptionHandlerElement2.Key2),
+    class MediaExceptionHandler() : AbstractCoroutineContextElement(ExceptionHandlerElement2.Key2.INSTANCE),
         ExceptionHandlerElement2 {
         override fun handleUncaught(context: CoroutineContext, exception: Throwable) {
             val isCancel = exception is CancellationException

@@ -5,7 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raltevo.simple.bean.TranslateShowBean
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 /**
@@ -33,6 +35,9 @@ class TranslateShowViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     val translationMap = showBean.source.zip(showBean.target).toMap().toMutableMap()
 
     val eventChannel = MutableSharedFlow<Any>()
+
+    /** TranslateTextsCoroutine's status codes on eventChannel, as ResumedStateLauncher collects them. */
+    val statusFlow: Flow<Int> get() = eventChannel.filterIsInstance()
 
     val loading = MutableLiveData<Boolean>()
 

@@ -17,6 +17,7 @@ import com.norvavel.translate.EditResultToggleHandler
 import com.norvavel.translate.EditResultVisibilityHandler
 import com.norvavel.translate.ForwardingObserver
 import com.norvavel.translate.InsetsListener
+import com.norvavel.translate.ResumedStateLauncher
 import com.norvavel.translate.TranslateShowViewModel
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
@@ -46,6 +47,9 @@ class EditResultActivity : BaseBindingActivity<ActivityBindingBase2>(R.layout.ac
                 binding?.tvTargetText?.rootView?.rootView?.requestFocusFromTouch()
             }
         }
+
+        // The retranslation's status events (VIP page, toasts) are handled while resumed.
+        lifecycleScope.launch { ResumedStateLauncher(this@EditResultActivity).run() }
 
         binding?.ivFullScreen?.setOnClickListener(ClickHandler2(this, 4))
         binding?.ivCopy?.setOnClickListener(ClickDispatcher4(this, 3))
