@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Holds either a typed value or a list of raw entries; copy and clone duplicate array and message
  * values rather than sharing them.
  */
-public final class MessageValue implements Cloneable {
+public final class MessageValue implements Cloneable, Entry {
 
     public ArrayList entries = new ArrayList();
 
@@ -90,6 +90,18 @@ public final class MessageValue implements Cloneable {
                 throw new NoSuchMethodError();
             }
         }
+    }
+
+    /** Its serialized size (FieldData.computeSerializedSize): the unchecked twin above. */
+    @Override
+    public void computeSize() {
+        assertEmptyUnchecked();
+    }
+
+    /** Its write (FieldData.writeTo): assertEmpty above. */
+    @Override
+    public void write() throws IOException {
+        assertEmpty();
     }
 
     /**
