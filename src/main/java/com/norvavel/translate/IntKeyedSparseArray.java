@@ -1,6 +1,6 @@
 package com.norvavel.translate;
 
-public final class IntKeyedSparseArray implements Cloneable {
+public final class IntKeyedSparseArray implements Cloneable, UnknownFieldSet {
     /**
      * keys[i] and values[i] form one entry; only indices below size are meaningful.
      */

@@ -4,6 +4,9 @@ package com.norvavel.translate;
 public final class ProtoInternals {
     public static final Object initLock = new Object();
 
+    /** The same lock under the name other messages read it by. */
+    public static final Object lock = initLock;
+
     private ProtoInternals() {
     }
 }
