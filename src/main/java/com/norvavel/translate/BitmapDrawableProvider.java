@@ -6,6 +6,8 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Presents a Bitmap resource as a BitmapDrawable, passing size and recycling through to the
  * wrapped resource.
@@ -17,9 +19,9 @@ public final class BitmapDrawableProvider implements ResourceHolder2, Initializa
 
     public BitmapDrawableProvider(@NonNull Resources resources, @NonNull ResourceHolder2<Bitmap> bitmapResource) {
         // Both arguments are checked before they are stored, so the fields are never null.
-        Checks.checkNotNull(resources);
+        Preconditions.checkNotNull(resources);
         this.resources = resources;
-        Checks.checkNotNull(bitmapResource);
+        Preconditions.checkNotNull(bitmapResource);
         this.bitmapResource = bitmapResource;
     }
 

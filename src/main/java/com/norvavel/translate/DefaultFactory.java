@@ -2,7 +2,7 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class DefaultFactory implements Decoder, Transformer2 {
+public final class DefaultFactory implements Decoder, ResultConverter {
     public static final String[] EMPTY_STRINGS = new String[0];
 
     public static final byte[][] EMPTY_BYTE_ARRAYS = new byte[0][];
@@ -18,7 +18,7 @@ public final class DefaultFactory implements Decoder, Transformer2 {
     public static final DefaultFactory SECONDARY_INSTANCE = new DefaultFactory();
 
     @Override
-    public Object convert2(ComponentContainer componentContainer) {
+    public Object convert2(ServiceContainer componentContainer) {
         return new ThickLanguageIdentifierFactory();
     }
 

@@ -31,7 +31,7 @@ public final class LiteMessage extends n9 implements TextSource {
             }
             Object[] objs = {"", "", ProtoMessage2.class, ProtoMessage3.class};
             LiteMessage liteMessage = DEFAULT_INSTANCE;
-            return new ProtoRawMessage(liteMessage, "", objs);
+            return new MessageInfo(liteMessage, "", objs);
         }
         return (byte) 1;
     }

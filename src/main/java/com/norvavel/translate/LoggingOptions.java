@@ -8,10 +8,10 @@ public final class LoggingOptions extends TaskResult
     public final String libraryName;
     public final boolean enableClearcut;
     public final boolean enableFirelog;
-    public final FirelogPriority firelogEventPriority;
+    public final ResultError firelogEventPriority;
     public final int firelogEventType;
 
-    public LoggingOptions(final String libraryName, final boolean enableClearcut, final boolean enableFirelog, final FirelogPriority firelogEventPriority, final int firelogEventType) {
+    public LoggingOptions(final String libraryName, final boolean enableClearcut, final boolean enableFirelog, final ResultError firelogEventPriority, final int firelogEventType) {
         this.libraryName = libraryName;
         this.enableClearcut = enableClearcut;
         this.enableFirelog = enableFirelog;
@@ -40,7 +40,7 @@ public final class LoggingOptions extends TaskResult
     }
 
     @Override
-    public FirelogPriority getError() {
+    public ResultError getError() {
         return this.firelogEventPriority;
     }
 

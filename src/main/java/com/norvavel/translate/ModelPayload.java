@@ -17,7 +17,7 @@ public final class ModelPayload extends com.google.android.gms.internal.mlkit_vi
 		case 0:
 			return (byte) 1;
 		case 2:
-			return new MessageSchemaInfo(ModelPayload.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", ProtoMessageFields.class });
+			return new MessageInfo(ModelPayload.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", ProtoMessageFields.class });
 		case 3:
 			return new ModelPayload();
 		case 4:

@@ -17,7 +17,7 @@ public final class OcrResultMessage extends com.google.android.gms.internal.mlki
             case 2:
                 Object[] objectArr = {"", "", "", "", ""};
                 OcrResultMessage ocrResultMessage = zbb;
-                return new MessageSchemaInfo(ocrResultMessage, "", objectArr);
+                return new MessageInfo(ocrResultMessage, "", objectArr);
             case 3:
                 return new OcrResultMessage();
             case 4:

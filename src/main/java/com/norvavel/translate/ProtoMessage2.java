@@ -26,7 +26,7 @@ public final class ProtoMessage2 extends n9 implements TextSource {
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", "", ""};
-                return new MessageSchemaInfo(ProtoMessage2.DEFAULT_INSTANCE, "", fields);
+                return new MessageInfo(ProtoMessage2.DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new ProtoMessage2();
             case 4:

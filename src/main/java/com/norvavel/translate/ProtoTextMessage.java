@@ -44,7 +44,7 @@ public final class ProtoTextMessage extends n9 implements TextSource {
                 return new ProtoTextMessage();
             }
             Object[] objArr = {"", "", "", "", ""};
-            result = new ProtoRawMessage(DEFAULT_INSTANCE, "", objArr);
+            result = new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else {
             result = (byte) 1;
         }

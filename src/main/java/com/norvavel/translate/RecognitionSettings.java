@@ -23,7 +23,7 @@ public final class RecognitionSettings extends com.google.android.gms.internal.m
 		case 0:
 			return this.memoizedIsInitialized;
 		case 2:
-			return new MessageSchemaInfo(RecognitionSettings.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+			return new MessageInfo(RecognitionSettings.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
 		case 3:
 			return new RecognitionSettings();
 		case 4:

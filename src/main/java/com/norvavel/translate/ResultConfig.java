@@ -34,7 +34,7 @@ public final class ResultConfig extends n9 implements TextSource {
             }
             Object[] objArr = {"", "", FieldType.DEFAULT, ""};
             ResultConfig resultConfig = ResultConfig.getDefaultInstance();
-            return new ProtoRawMessage(resultConfig, "", objArr);
+            return new MessageInfo(resultConfig, "", objArr);
         }
         return (byte) 1;
     }

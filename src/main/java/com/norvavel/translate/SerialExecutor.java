@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SerialExecutor {
     @GuardedBy("lock")
     public final ArrayDeque<ExecutorTask> queue = new ArrayDeque<>();
-    public final AtomicReference stateRef = new AtomicReference<>();
+    public final AtomicReference pending = new AtomicReference<>();
     public final Object lock = new Object();
     @GuardedBy("lock")
     public boolean running = false;

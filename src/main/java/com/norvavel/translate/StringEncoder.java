@@ -13,7 +13,7 @@ public final class StringEncoder implements Converter3 {
         String str = (String) obj;
         ValueWriter writer = (ValueWriter) obj2;
         // Reading the field makes sure the encoder setup class is initialised.
-        JsonEncoderSetup.DefaultEncoder defaultEncoder = JsonEncoderSetup.DEFAULT_ENCODER;
+        TypeAdapterRegistry.DateSerializer defaultEncoder = TypeAdapterRegistry.DATE_SERIALIZER;
         writer.add(str);
     }
 }

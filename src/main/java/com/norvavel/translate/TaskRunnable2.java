@@ -24,7 +24,7 @@ public final class TaskRunnable2 implements Runnable {
                         synchronizedProvider.initializer = null;
                         synchronizedProvider.provider = modelHolder;
                     }
-                    ((DefaultTypeHolder) typeHolder).getClass();
+                    ((NoInitializer) typeHolder).getClass();
                     return;
                 }
                 throw new IllegalStateException("provide() can be called only once.");

@@ -25,7 +25,7 @@ public final class TextDetectionOptions extends com.google.android.gms.internal.
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 TextDetectionOptions textDetectionOptions = DEFAULT_INSTANCE;
-                return new ProtoRawMessage(textDetectionOptions, "", objArr);
+                return new MessageInfo(textDetectionOptions, "", objArr);
             case 3:
                 return new TextDetectionOptions();
             case 4:
