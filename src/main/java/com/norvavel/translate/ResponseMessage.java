@@ -16,7 +16,7 @@ public final class ResponseMessage extends com.google.android.gms.internal.mlkit
       case 2: {
         Object[] objects = {"", ""};
         ResponseMessage defaultInstance = DEFAULT_INSTANCE;
-        return new MessageLayout(defaultInstance, "", objects);
+        return new MessageInfo(defaultInstance, "", objects);
       }
       case 3:
         return new ResponseMessage();

@@ -10,6 +10,8 @@ import java.io.IOException;
 public interface ValueWriter {
     ValueWriter add(String value) throws IOException;
 
+    ValueWriter add(boolean value) throws IOException;
+
     default ValueWriter writeString(String value) throws IOException {
         return add(value);
     }
