@@ -17,8 +17,9 @@ import com.youdao.ydasr.asrengine.model.AsrResultCode;
 import java.util.Locale;
 
 public final class AsrManager {
-    /** Listener of the SDK's socket layer (its callers are left out of the build). */
-    public interface a extends com.norvavel.translate.UnusedMarkerInterface {
+    /** Listener of the SDK's socket layer; this$0 is the manager it belongs to (the app's ReconnectTask reads it). */
+    public static class a implements com.norvavel.translate.UnusedMarkerInterface {
+        public AsrManager this$0;
     }
 
     private static final int BYTES_PER_SECOND = 16000 * 2;
@@ -29,14 +30,16 @@ public final class AsrManager {
     public boolean addWavHead;
     private final Handler main = new Handler(Looper.getMainLooper());
     private ASRParams params;
-    private AsrListener listener;
+    public AsrListener mAsrListener;
+    /** Set by the app's socket client once it reconnects (and had connected before). */
+    public boolean mHasReconnect, isHasConnected;
     private String from = "en", to = "en";
     private boolean connected, headerSkipped, anySpeech;
     private long voicedBytes, silentBytes;
 
     private AsrManager(ASRParams params, AsrListener listener) {
         this.params = params;
-        this.listener = listener;
+        this.mAsrListener = listener;
     }
 
     public static synchronized AsrManager getInstance(Context context, String appKey, ASRParams params, AsrListener listener) {
@@ -44,7 +47,7 @@ public final class AsrManager {
             instance = new AsrManager(params, listener);
         } else {
             instance.params = params;
-            instance.listener = listener;
+            instance.mAsrListener = listener;
         }
         return instance;
     }
@@ -60,7 +63,7 @@ public final class AsrManager {
         anySpeech = false;
         voicedBytes = 0;
         silentBytes = 0;
-        final AsrListener l = listener;
+        final AsrListener l = mAsrListener;
         main.post(l::onAsrStart);
     }
 
@@ -100,7 +103,7 @@ public final class AsrManager {
     private void emit(boolean sentenceEnd) {
         String text = String.format(Locale.ROOT, "(%s) %.1f s of speech", from, voicedBytes / (double) BYTES_PER_SECOND);
         final AsrResult result = new AsrResult(text, "[" + to + "] " + text);
-        final AsrListener l = listener;
+        final AsrListener l = mAsrListener;
         main.post(() -> l.onAsrNext(result, sentenceEnd));
     }
 
@@ -109,7 +112,7 @@ public final class AsrManager {
         connected = false;
         if (voicedBytes > 0) emit(true);
         voicedBytes = 0;
-        final AsrListener l = listener;
+        final AsrListener l = mAsrListener;
         if (!anySpeech) main.post(() -> l.onAsrError(AsrResultCode.NO_AUDIO));
         main.post(l::onAsrStop);
     }

@@ -1,5 +1,6 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 
 import android.content.res.AssetManager;
@@ -33,7 +34,7 @@ public abstract class AssetPathFetcher<T> implements DataFetcher2<T> {
       throws IOException;
 
   @Override
-  public final void load(@NonNull Priority2 priority2, @NonNull DataFetcher2.Callback<? super T> callback) {
+  public final void load(@NonNull Priority priority2, @NonNull DataFetcher2.Callback<? super T> callback) {
     try {
       this.data = this.openAsset(this.assetManager, this.assetPath);
       callback.onDataReady(this.data);

@@ -2,6 +2,9 @@ package com.norvavel.translate;
 
 import okio.Timeout;
 import okio.ByteString;
+import okio.Buffer;
+import okio.Options;
+import okio.Source;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,9 +12,9 @@ import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
 /** A source which may have its own buffer. */
-public interface BufferedSource extends ByteSource, ReadableByteChannel {
+public interface BufferedSource extends Source, ReadableByteChannel {
 
-  Buffer2 buffer();
+  Buffer buffer();
 
   boolean exhausted() throws IOException;
 
@@ -39,13 +42,13 @@ public interface BufferedSource extends ByteSource, ReadableByteChannel {
   String readUtf8(long byteCount) throws IOException;
 
   /**
-   * This overload takes byteCount bytes into a Buffer2; the array overload fills the whole array.
+   * This overload takes byteCount bytes into a Buffer; the array overload fills the whole array.
    */
-  void readFully(Buffer2 sink, long byteCount) throws IOException;
+  void readFully(Buffer sink, long byteCount) throws IOException;
 
   long readHexLong() throws IOException;
 
-  long readAll(Buffer2 sink) throws IOException;
+  long readAll(Buffer sink) throws IOException;
 
   long indexOf(ByteString bytes) throws IOException;
 
@@ -59,7 +62,7 @@ public interface BufferedSource extends ByteSource, ReadableByteChannel {
 
   boolean rangeEquals(long offset, ByteString bytes) throws IOException;
 
-  int select(SelectOptions options) throws IOException;
+  int select(Options options) throws IOException;
 
   boolean request(long byteCount) throws IOException;
 

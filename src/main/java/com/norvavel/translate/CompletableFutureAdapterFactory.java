@@ -16,20 +16,20 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
     @Override
     @Nullable
     public final CallAdapter<?, ?> get(Type type, Annotation[] annotations, ApiClientFactory apiClientFactory) {
-        if (RetrofitTypes.getRawType(type) != CompletableFuture.class) {
+        if (TypeReflection.getRawType(type) != CompletableFuture.class) {
             return null;
         }
         if (!(type instanceof ParameterizedType)) {
             throw new IllegalStateException("CompletableFuture return type must be parameterized as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
         }
-        Type innerType = RetrofitTypes.getParameterUpperBound(0, (ParameterizedType) type);
-        if (RetrofitTypes.getRawType(innerType) != Response2.class) {
+        Type innerType = TypeReflection.getParameterUpperBound(0, (ParameterizedType) type);
+        if (TypeReflection.getRawType(innerType) != Response2.class) {
             return new FutureBodyAdapter<>(innerType);
         }
         if (!(innerType instanceof ParameterizedType)) {
             throw new IllegalStateException("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
         }
-        Type responseBodyType = RetrofitTypes.getParameterUpperBound(0, (ParameterizedType) innerType);
+        Type responseBodyType = TypeReflection.getParameterUpperBound(0, (ParameterizedType) innerType);
         return new ResponseBodyAdapter<>(responseBodyType);
     }
 

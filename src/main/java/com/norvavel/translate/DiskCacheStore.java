@@ -8,7 +8,7 @@ import java.io.File;
  * File store keyed by DigestableKey.
  */
 public interface DiskCacheStore {
-    void save(DigestableKey key, WriteRequest request);
+    void save(DigestableKey key, CacheWriter request);
 
     /**
      * May return null; callers must check before using the file.

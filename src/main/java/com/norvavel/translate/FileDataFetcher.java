@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.io.File;
 
 /**
@@ -29,7 +31,7 @@ public final class FileDataFetcher implements ResourceHolder2 {
     }
 
     public FileDataFetcher(File file) {
-        Checks.checkNotNull(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 }

@@ -18,7 +18,7 @@ public final class InvokeOnCancel extends BaseAdapter {
     @Override
     public final String toString() {
         // Debug form: the handler's class name and this object's hex address.
-        return "InvokeOnCancel[" + this.onCancel.getClass().getSimpleName() + "@" + DebugStrings.hexAddress(this) + "]";
+        return "InvokeOnCancel[" + this.onCancel.getClass().getSimpleName() + "@" + SetUtils.hexAddress(this) + "]";
     }
 
     @Override

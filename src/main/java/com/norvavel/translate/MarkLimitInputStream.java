@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Caps reads after mark at the mark's read limit; MIN_VALUE means no active mark and no cap.
@@ -11,7 +12,7 @@ import java.io.IOException;
 public final class MarkLimitInputStream extends FilterInputStream {
     public int markLimit = Integer.MIN_VALUE;
 
-    public MarkLimitInputStream(@NonNull SourceInputStream inputStream) {
+    public MarkLimitInputStream(@NonNull InputStream inputStream) {
         super(inputStream);
     }
 

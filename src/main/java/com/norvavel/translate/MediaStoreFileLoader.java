@@ -2,6 +2,12 @@ package com.norvavel.translate;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -25,7 +31,7 @@ import java.io.InputStream;
  * legacy mode.
  */
 @RequiresApi(29)
-public final class MediaStoreFileLoader<DataT> implements ModelLoader2<Uri, DataT> {
+public final class MediaStoreFileLoader<DataT> implements ModelLoader<Uri, DataT> {
 
     @RequiresApi(29)
     public static final class InputStreamFactory extends MediaStoreLoaderFactory<InputStream> {
@@ -52,7 +58,7 @@ public final class MediaStoreFileLoader<DataT> implements ModelLoader2<Uri, Data
 
         @Override
         @NonNull
-        public final ModelLoader2<Uri, DataT> build(@NonNull ModelFactoryContext factoryContext) {
+        public final ModelLoader<Uri, DataT> build(@NonNull MultiModelLoaderFactory factoryContext) {
             // Two delegate loaders are built, one for File models and one for Uri models, both
             // producing the same data class.
             return new MediaStoreFileLoader(this.context, factoryContext.build(File.class, this.dataClass), factoryContext.build(Uri.class, this.dataClass), this.dataClass);
@@ -78,14 +84,14 @@ public final class MediaStoreFileLoader<DataT> implements ModelLoader2<Uri, Data
         public volatile boolean cancelled;
         @Nullable
         public volatile DataFetcher<DataT> fetcher;
-        public final ModelLoader2<File, DataT> fileLoader;
+        public final ModelLoader<File, DataT> fileLoader;
         public final int height;
         public final Options options;
         public final Uri uri;
-        public final ModelLoader2<Uri, DataT> uriLoader;
+        public final ModelLoader<Uri, DataT> uriLoader;
         public final int width;
 
-        public MediaStoreFetcher(Context context, ModelLoader2<File, DataT> fileLoader, ModelLoader2<Uri, DataT> uriLoader, Uri uri, int width, int height, Options options, Class<DataT> dataClass) {
+        public MediaStoreFetcher(Context context, ModelLoader<File, DataT> fileLoader, ModelLoader<Uri, DataT> uriLoader, Uri uri, int width, int height, Options options, Class<DataT> dataClass) {
             // Keeps the application context so the fetcher doesn't hold a shorter-lived context.
             this.context = context.getApplicationContext();
             this.fileLoader = fileLoader;
@@ -108,7 +114,7 @@ public final class MediaStoreFileLoader<DataT> implements ModelLoader2<Uri, Data
         // Legacy storage resolves the file path through the media store; otherwise the uri is loaded directly.
         @Nullable
         public final DataFetcher<DataT> buildFetcher() throws FileNotFoundException {
-            ModelLoader2.LoadData loadData;
+            ModelLoader.LoadData loadData;
             if (Environment.isExternalStorageLegacy()) {
                 // A missing row or an empty path becomes FileNotFoundException, which loadData
                 // reports through onLoadFailed.
@@ -192,10 +198,10 @@ public final class MediaStoreFileLoader<DataT> implements ModelLoader2<Uri, Data
 
     public final Context context;
     public final Class<DataT> dataClass;
-    public final ModelLoader2<File, DataT> fileLoader;
-    public final ModelLoader2<Uri, DataT> uriLoader;
+    public final ModelLoader<File, DataT> fileLoader;
+    public final ModelLoader<Uri, DataT> uriLoader;
 
-    public MediaStoreFileLoader(Context context, ModelLoader2<File, DataT> fileLoader, ModelLoader2<Uri, DataT> uriLoader, Class<DataT> dataClass) {
+    public MediaStoreFileLoader(Context context, ModelLoader<File, DataT> fileLoader, ModelLoader<Uri, DataT> uriLoader, Class<DataT> dataClass) {
         this.context = context.getApplicationContext();
         this.fileLoader = fileLoader;
         this.uriLoader = uriLoader;
@@ -206,12 +212,12 @@ public final class MediaStoreFileLoader<DataT> implements ModelLoader2<Uri, Data
     public final LoadData buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
         // The cache key uses only the uri, so the same uri at different sizes or options shares
         // one key.
-        return new LoadData(new UriCacheKey(uri), new MediaStoreFetcher(this.context, this.fileLoader, this.uriLoader, uri, width, height, options, this.dataClass));
+        return new LoadData(new ObjectKey(uri), new MediaStoreFetcher(this.context, this.fileLoader, this.uriLoader, uri, width, height, options, this.dataClass));
     }
 
     @Override
     public final boolean handles(@NonNull Uri uri) {
         // Repeats the API 29 requirement at runtime, so older devices never route media uris here.
-        return Build.VERSION.SDK_INT >= 29 && CoroutineHelper2.isMediaUri(uri);
+        return Build.VERSION.SDK_INT >= 29 && Coroutines.isMediaUri(uri);
     }
 }

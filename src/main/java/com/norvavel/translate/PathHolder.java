@@ -5,6 +5,6 @@ import android.graphics.Path;
 /**
  * Content that exposes a {@link Path}.
  */
-public interface PathHolder extends ShapeElement {
+public interface PathHolder extends TreeNode {
   Path getPath();
 }

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import javax.xml.namespace.QName;
+
 import org.apache.xmlbeans.XmlCursor;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtContentCell;
 
@@ -54,8 +56,8 @@ public final class SdtContentText {
         if (!cursor.isStart()) {
             return false;
         }
-        QualifiedName qName = cursor.getName();
-        return qName != null && qName.localPart != null && qName.localPart.equals(name);
+        QName qName = cursor.getName();
+        return qName != null && qName.getLocalPart() != null && qName.getLocalPart().equals(name);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Drawable resource that never releases its drawable, since recycle does nothing.
  */
-public final class UnownedDrawableResource extends BaseDrawableResource<Drawable> {
+public final class UnownedDrawableResource extends DrawableResource<Drawable> {
    public UnownedDrawableResource(Drawable drawable) {
       super(drawable);
    }

@@ -2,7 +2,10 @@ package com.norvavel.translate;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.Priority;
@@ -22,7 +25,7 @@ import java.io.FileNotFoundException;
  * Resolves a media Uri to a File through the "_data" column; width, height and options do not
  * change the result.
  */
-public final class UriFileModelLoader implements ModelLoader2 {
+public final class UriFileModelLoader implements ModelLoader {
     public final Context context;
 
     public UriFileModelLoader(Context context) {
@@ -42,7 +45,7 @@ public final class UriFileModelLoader implements ModelLoader2 {
 
         @NonNull
         @Override
-        public final ModelLoader2<Uri, File> build(ModelFactoryContext multiFactory) {
+        public final ModelLoader<Uri, File> build(MultiModelLoaderFactory multiFactory) {
             // Builds a new loader each time; the factory holds nothing to release, so teardown is
             // empty.
             return new UriFileModelLoader(context);
@@ -53,7 +56,7 @@ public final class UriFileModelLoader implements ModelLoader2 {
     public final LoadData buildLoadData(@NonNull Object model, int width, int height, @NonNull Options options) {
         Uri uri = (Uri) model;
         // The cache key depends only on the Uri.
-        return new LoadData<>(new UriCacheKey(uri), new MediaStoreFileFetcher(context, uri));
+        return new LoadData<>(new ObjectKey(uri), new MediaStoreFileFetcher(context, uri));
     }
 
     @Override
