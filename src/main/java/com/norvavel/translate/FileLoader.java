@@ -2,11 +2,14 @@ package com.norvavel.translate;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.ModelLoaderRegistry;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
@@ -38,7 +41,7 @@ public final class FileLoader<Data> implements ModelLoader<File, Data> {
     @Override
     public final LoadData<Data> buildLoadData(@NonNull File model, int width, int height, @NonNull Options options) {
         // Width, height and options are ignored, so the entry depends on the file alone.
-        return new LoadData<>(new UriCacheKey(model), new FileFetcher<>(model, opener));
+        return new LoadData<>(new ObjectKey(model), new FileFetcher<>(model, opener));
     }
 
     @Override
@@ -57,7 +60,7 @@ public final class FileLoader<Data> implements ModelLoader<File, Data> {
 
         @NonNull
         @Override
-        public final ModelLoader<File, Data> build(@NonNull ModelLoaderRegistry registry) {
+        public final ModelLoader<File, Data> build(@NonNull MultiModelLoaderFactory registry) {
             return new FileLoader<>(opener);
         }
 
