@@ -4,7 +4,7 @@ package com.norvavel.translate;
  * Protobuf's ByteString in the clearcut copy: an immutable run of bytes (a bytes field's value).
  * Its leaf kind is AbstractBaseA; ByteArrayString holds a whole array.
  */
-public abstract class ByteString2 {
+public abstract class ByteString2 extends ByteSequence {
     public static final ByteString2 EMPTY = new ByteArrayString(new byte[0]);
 
     public abstract byte byteAt(int index);

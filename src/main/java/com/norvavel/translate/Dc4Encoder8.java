@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**

@@ -11,4 +11,9 @@ public final class LayoutTagMapFiller {
     public static String buildMessage(String label, int index, String sizeLabel, int size) {
         return label + index + sizeLabel + size;
     }
+
+    /** The next field's tag, as RecordSchemaHolder builds its field properties (see {@link FieldProps}). */
+    public static FieldProps.Tag nextTag(Object props, int tag) {
+        return FieldProps.next(props, tag, null);
+    }
 }

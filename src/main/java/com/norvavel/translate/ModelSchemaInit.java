@@ -26,7 +26,7 @@ public final class ModelSchemaInit implements ObjectEncoder2 {
     }
 
     @Override
-    public void writeTo(Object obj, Object obj2) throws IOException {
+    public void encode(Object obj, Object obj2) throws IOException {
         ModelRecord model = (ModelRecord) obj;
         ProtoWriter protoWriter = (ProtoWriter) obj2;
         throw null;

@@ -19,7 +19,7 @@ public final class PairFieldMessageEncoder implements Encoder {
   }
 
   @Override
-  public final void writeTo(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     PairFieldMessage message = (PairFieldMessage) value;
     ProtoWriter writer = (ProtoWriter) context;
     throw null;

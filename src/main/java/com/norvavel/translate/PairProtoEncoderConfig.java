@@ -21,7 +21,7 @@ public final class PairProtoEncoderConfig implements ObjectEncoder2 {
   }
 
   @Override
-  public final void configure(final Object value, final Object output) throws IOException {
+  public final void encode(final Object value, final Object output) throws IOException {
     // Casts throw ClassCastException unless value is a PairMessage and output is a ProtoWriter.
     final PairMessage message = (PairMessage) value;
     final ProtoWriter protoWriter = (ProtoWriter) output;

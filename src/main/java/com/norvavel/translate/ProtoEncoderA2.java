@@ -35,7 +35,7 @@ public final class ProtoEncoderA2 implements ObjectEncoder2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Both arguments are cast first; a wrong argument type fails with ClassCastException.
         NoOpHolderD3 noOpHolderD3 = (NoOpHolderD3) obj;
         ProtoWriter protoWriter = (ProtoWriter) obj2;

@@ -1,5 +1,6 @@
 package com.norvavel.translate;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
 import java.io.IOException;
 
 public final class ProtoEncoderD3 implements ObjectEncoder2 {
@@ -15,7 +16,7 @@ public final class ProtoEncoderD3 implements ObjectEncoder2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         EncodedPayload payload = (EncodedPayload) obj;
         ProtoWriter protoWriter = (ProtoWriter) obj2;
         throw null;

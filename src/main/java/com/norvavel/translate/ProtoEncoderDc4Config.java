@@ -1,5 +1,6 @@
 package com.norvavel.translate;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
 import java.io.IOException;
 
 /**

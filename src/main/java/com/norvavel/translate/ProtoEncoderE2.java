@@ -15,7 +15,7 @@ public final class ProtoEncoderE2 implements ObjectEncoder2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         EncodedEntry entry = (EncodedEntry) obj;
         ProtoWriter protoWriter = (ProtoWriter) obj2;
         throw null;

@@ -27,7 +27,7 @@ public final class QuadFieldMessageEncoder implements Encoder {
   }
 
   @Override
-  public final void writeTo(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     QuadFieldMessage message = (QuadFieldMessage) value;
     ProtoWriter writer = (ProtoWriter) context;
     throw null;

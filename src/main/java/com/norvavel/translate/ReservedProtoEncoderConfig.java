@@ -21,7 +21,7 @@ public final class ReservedProtoEncoderConfig implements ObjectEncoder2 {
   }
 
   @Override
-  public final void configure(final Object value, final Object output) throws IOException {
+  public final void encode(final Object value, final Object output) throws IOException {
     // Anything other than a ReservedMessage throws ClassCastException here.
     final ReservedMessage message = (ReservedMessage) value;
     final ProtoWriter protoWriter = (ProtoWriter) output;

@@ -13,7 +13,7 @@ public final class SchemaInit implements ObjectEncoder2 {
     }
 
     @Override
-    public void writeTo(Object obj, Object obj2) throws IOException {
+    public void encode(Object obj, Object obj2) throws IOException {
         SchemaRecord message = (SchemaRecord) obj;
         ProtoWriter protoWriter = (ProtoWriter) obj2;
         throw null;

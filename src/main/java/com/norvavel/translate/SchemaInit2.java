@@ -18,7 +18,7 @@ public final class SchemaInit2 implements ObjectEncoder2 {
     }
 
     @Override
-    public void writeTo(Object obj, Object obj2) throws IOException {
+    public void encode(Object obj, Object obj2) throws IOException {
         EmptyStub45 message = (EmptyStub45) obj;
         ProtoWriter protoWriter = (ProtoWriter) obj2;
         throw null;

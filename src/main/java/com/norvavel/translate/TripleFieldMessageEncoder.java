@@ -27,7 +27,7 @@ public final class TripleFieldMessageEncoder implements Encoder {
   }
 
   @Override
-  public final void writeTo(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     TripleFieldMessage message = (TripleFieldMessage) value;
     ProtoWriter writer = (ProtoWriter) context;
     throw null;

@@ -23,7 +23,7 @@ public final class TripleFieldRecordEncoder implements Encoder {
   }
 
   @Override
-  public final void writeTo(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     TripleFieldRecord message = (TripleFieldRecord) value;
     ProtoWriter writer = (ProtoWriter) context;
     throw null;

@@ -1,0 +1,10 @@
+package com.norvavel.translate;
+
+import java.util.HashMap;
+
+/** Field-property steps of the renamed proto encoders (see {@link FieldProps}). */
+public final class AnnotationLists {
+    public static HashMap of(Object type, Object value) {
+        return FieldProps.of(type, value);
+    }
+}

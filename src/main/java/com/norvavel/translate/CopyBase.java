@@ -1,0 +1,5 @@
+package com.norvavel.translate;
+
+/** What Copyable extends besides Cloneable (protobuf's MessageLiteOrBuilder); no caller uses a member of it. */
+public interface CopyBase {
+}

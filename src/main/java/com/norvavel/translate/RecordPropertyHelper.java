@@ -1,0 +1,10 @@
+package com.norvavel.translate;
+
+import java.util.HashMap;
+
+/** Field-property steps of the renamed proto encoders (see {@link FieldProps}). */
+public final class RecordPropertyHelper {
+    public static HashMap withProperty(Object type, Object value) {
+        return FieldProps.of(type, value);
+    }
+}

@@ -1,0 +1,8 @@
+package com.norvavel.translate;
+
+/** Field-property steps of the renamed proto encoders (see {@link FieldProps}). */
+public final class TagAppender {
+    public static FieldProps.Tag withTag(Object props, int tag) {
+        return FieldProps.next(props, tag, null);
+    }
+}
