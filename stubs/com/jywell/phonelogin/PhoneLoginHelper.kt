@@ -20,12 +20,13 @@ import com.norvavel.translate.KeyParams
 import com.norvavel.translate.PhoneLoginCallback
 import com.norvavel.translate.PhoneLoginParams
 import com.norvavel.translate.ProtocolParams
+import java.lang.ref.WeakReference
 
 object PhoneLoginHelper {
     lateinit var application: Application
-    /** The SDK's internal accessor (Java reads it under the SDK module's name); null before init. */
+    /** The SDK's internal accessor of its lateinit application (Java reads it under the SDK module's name). */
     @JvmName("getApplication\$phoneloginlib_release")
-    fun getApplication(): Application? = if (::application.isInitialized) application else null
+    fun getApplication(): Application = application
     lateinit var params: PhoneLoginParams
     lateinit var mProtocolParams: ProtocolParams
     var keyParams: KeyParams? = null
@@ -117,6 +118,17 @@ object PhoneLoginHelper {
      */
     fun a(root: ViewGroup) {
         for (i in 0 until root.childCount) root.getChildAt(i).visibility = View.INVISIBLE
+    }
+
+    /** The last resumed activity, as the SDK's lifecycle callbacks keep it. */
+    var topActivity: WeakReference<Activity>? = null
+
+    /** Whether the activity is the carrier's one-key sign-in page: no carrier page opens here. */
+    fun isOneKeyLoginActivity(activity: Activity): Boolean = false
+
+    /** Hidden one-key mode for a whole page: hides the views under its content. */
+    fun a(activity: Activity) {
+        a(activity.findViewById<ViewGroup>(android.R.id.content))
     }
 
     fun closeLoginPage() {

@@ -18,6 +18,6 @@ public final class CarouselPositionMapper implements ListenerMarker {
      * entries gives 1.
      */
     public final int getRealPosition() {
-        return ((BannerAdapter) adapterHolder).data.size() == 0 ? 0 : viewPager.getCurrentItem() % ((BannerAdapter) adapterHolder).data.size();
+        return ((BannerAdapter) adapterHolder).getData().size() == 0 ? 0 : viewPager.getCurrentItem() % ((BannerAdapter) adapterHolder).getData().size();
     }
 }

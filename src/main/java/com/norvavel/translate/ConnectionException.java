@@ -1,5 +1,5 @@
 package com.norvavel.translate;
 
 /** The failure a ConnectionListener callback may throw. */
-public class ConnectionException extends Exception {
+public class ConnectionException extends StreamException {
 }

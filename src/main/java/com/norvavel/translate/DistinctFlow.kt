@@ -1,5 +1,7 @@
 package com.norvavel.translate
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * A [Flow] operator which filters out repeating elements.
  * The [keySelector] is applied to each received element to extract a key used

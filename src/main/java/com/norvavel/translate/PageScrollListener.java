@@ -18,7 +18,7 @@ public final class PageScrollListener extends ViewPager2.OnPageChangeCallback {
         // index 1.
         BannerAdapterBase state = this.pagerState;
         // Map the (possibly looping) pager position onto the real data index
-        int pageIndex = ((BannerAdapter) state).data.size() == 0 ? 0 : position % ((BannerAdapter) state).data.size();
+        int pageIndex = ((BannerAdapter) state).getData().size() == 0 ? 0 : position % ((BannerAdapter) state).getData().size();
         this.indicator.onPageScrolled(positionOffset, pageIndex);
     }
 }

@@ -51,6 +51,12 @@ public final class PhoneInputBinding implements ViewBinding {
         return new PhoneInputBinding(root, phone, clear, protocol, next);
     }
 
+    /** The same protocol tick, under the name PrivateDialogAction reads it. */
+    @NonNull
+    public CheckBox getCheckBox() {
+        return protocolCheck;
+    }
+
     @Override
     @NonNull
     public View getRoot() {

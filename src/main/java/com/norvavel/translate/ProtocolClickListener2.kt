@@ -32,7 +32,7 @@ class ProtocolClickListener2(
                 ToastUtil.startWebActivity(
                     fra.context,
                     fra.vipServiceProtocol,
-                    fra.getString2(R.string.string_protocol_vip_service)
+                    fra.getString(R.string.string_protocol_vip_service)
                 )
 
             }

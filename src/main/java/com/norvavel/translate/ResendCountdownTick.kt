@@ -3,6 +3,7 @@ package com.norvavel.translate
 import androidx.appcompat.widget.AppCompatTextView
 import com.jywell.phonelogin.R
 import com.jywell.phonelogin.page.fragment.PlVerifyInputFrag
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 禁用重发按钮并显示倒计时文本

@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import com.base.subscribe.PaySdkManager
+import com.base.subscribe.bean.ProductEntity
 import com.base.subscribe.bean.SkuExternal
 import com.tools.pay.entity.Sku
 import kotlin.jvm.internal.Ref
@@ -9,7 +10,7 @@ class SkuDetailCreator(
     private val sku: Sku,
     private val skuTag: String,
     private val skuExternal: SkuExternal,
-    private val resultHolder: Ref.ObjectRef<*>
+    private val resultHolder: Ref.ObjectRef<ProductEntity?>
 ) : (String) -> Unit {
 
     /**

@@ -1,7 +1,7 @@
 package com.norvavel.translate;
 
 @SuppressWarnings("all")
-public final class SpeechMapper extends AbstractMessageBuilder2<TextSource> implements TextSource {
+public final class SpeechMapper extends AbstractMessageBuilder2 implements TextSource {
     /**
      * The int is not read. The builder always starts from TextRecognizerResult's default instance.
      */

@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Iteration always reports no elements: hasNext is false, next and remove throw.
  */
-abstract class UdidHelper : ConnectionListener {
+abstract class UdidHelper : ConnectionListener, MutableIterator<Any> {
 
     final override fun hasNext(): Boolean {
         return false
