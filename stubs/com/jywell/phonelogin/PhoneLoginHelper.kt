@@ -20,6 +20,7 @@ import com.norvavel.translate.KeyParams
 import com.norvavel.translate.PhoneLoginCallback
 import com.norvavel.translate.PhoneLoginParams
 import com.norvavel.translate.ProtocolParams
+import java.lang.ref.WeakReference
 
 object PhoneLoginHelper {
     lateinit var application: Application
@@ -117,6 +118,17 @@ object PhoneLoginHelper {
      */
     fun a(root: ViewGroup) {
         for (i in 0 until root.childCount) root.getChildAt(i).visibility = View.INVISIBLE
+    }
+
+    /** The last resumed activity, as the SDK's lifecycle callbacks keep it. */
+    var topActivity: WeakReference<Activity>? = null
+
+    /** Whether the activity is the carrier's one-key sign-in page: no carrier page opens here. */
+    fun isOneKeyLoginActivity(activity: Activity): Boolean = false
+
+    /** Hidden one-key mode for a whole page: hides the views under its content. */
+    fun a(activity: Activity) {
+        a(activity.findViewById<ViewGroup>(android.R.id.content))
     }
 
     fun closeLoginPage() {
