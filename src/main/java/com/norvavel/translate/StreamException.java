@@ -1,5 +1,5 @@
 package com.norvavel.translate;
 
-/** A failure to make an XML stream reader or writer (StAX's XMLStreamException), as XMLInputFactory and XMLOutputFactory declare it. */
+/** The failure of an XML stream factory or writer (XMLOutputFactory, XMLInputFactory). */
 public class StreamException extends Exception {
 }
