@@ -16,7 +16,7 @@ class HeadsetRecordPermissionLambda(
         val hasRecordPermission = fragment.context.hasPermission("android.permission.RECORD_AUDIO")
         if (hasRecordPermission) {
             // With permission already granted, no dialog is shown and the flow continues directly.
-            fragment.checkPermissionFlow(fragment)
+            fragment.checkStoragePermission(fragment)
         } else {
             val dialog = PermissionDescDialog.newInstance(2131821654, 2131821653)
             dialog.showDialog(

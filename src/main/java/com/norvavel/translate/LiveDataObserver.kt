@@ -5,7 +5,7 @@ import com.raltevo.simple.module.camera.result.CropImageActivity
 import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
 
 class LiveDataObserver<T>(private val tag: Int, private val callback: (T?) -> Unit) : Observer<T> {
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         // Both branches forward the value unchanged, including null. The tag changes only which
         // constant is read.
         when (tag) {

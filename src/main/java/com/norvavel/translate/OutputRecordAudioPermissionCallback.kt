@@ -7,7 +7,7 @@ import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
 internal class OutputRecordAudioPermissionCallback(
     requesterDialog: PermissionRequestDialog,
     private val outputFragment: HeadsetTranslateModeOutputFragment
-) : PermissionResultCallback {
+) : ResultCallback9 {
 
     private val requesterFragment: Fragment = requesterDialog
 
@@ -29,11 +29,11 @@ internal class OutputRecordAudioPermissionCallback(
                 if (dismissible != null) {
                     dismissible.dismiss()
                 }
-                output.checkPermissionsAndStart()
+                output.checkPermissions()
             } else {
                 // When storage is still missing, the permission flow continues from the same
                 // requester.
-                output.checkPermissionFlow(requesterFragment)
+                output.checkStoragePermission(requesterFragment)
             }
         } else if (denied.contains(Manifest.permission.RECORD_AUDIO)) {
             output.showPermissionDialog(requesterFragment, "RECORD_AUDIO")

@@ -799,7 +799,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
     /**
      * 检查存储权限，未授权时先展示权限说明弹窗
      */
-    private fun checkStoragePermission(caller: Fragment) {
+    fun checkStoragePermission(caller: Fragment) {
         lifecycleScope.launchRequest<Any> {
             request = {
                 if (caller is PermissionDescDialog) {

@@ -120,6 +120,8 @@ class CropImageActivity : BaseBindingActivity<CropScreenBinding>(R.layout.activi
     }
 
     companion object Extras {
+        const val ZERO_VALUE = 0
+
         fun start(context: Context, path: String, mode: Int) {
             context.startActivity(
                 Intent(context, CropImageActivity::class.java)

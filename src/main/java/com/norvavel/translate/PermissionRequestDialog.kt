@@ -1,0 +1,4 @@
+package com.norvavel.translate
+
+/** The permission explanation dialog under the name the headset output page's result callback uses. */
+typealias PermissionRequestDialog = PermissionDescDialog
