@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 
 open class BaseBannerIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -23,7 +24,7 @@ open class BaseBannerIndicator @JvmOverloads constructor(context: Context, attrs
     /** Brings the dots to pageCount, then redraws them. */
     open fun refreshIndicator() {
         while (dots.size < pageCount) {
-            val dot = View(context)
+            val dot = ImageView(context)
             val size = dotsSize.toInt()
             addView(dot, LayoutParams(size, size).apply { marginEnd = size })
             dots.add(dot)
