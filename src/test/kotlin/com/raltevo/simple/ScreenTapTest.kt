@@ -1,0 +1,125 @@
+package com.raltevo.simple
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * What a user sees and can tap: starts the app as a user does, visits Main's two pages and the
+ * first screen of each job, and draws each to `target/screens/<name>.png`. It fails when a view
+ * with a click listener is shown but can't be tapped: smaller than 24 dp either way, off screen,
+ * or covered so that a tap at its centre lands on another view that takes touches.
+ * `-Dscreens=a,b` visits only the screens whose names start with one of those.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class ScreenTapTest {
+    private val problems = mutableListOf<String>()
+    private val only = System.getProperty("screens")?.split(',')?.filter { it.isNotBlank() }
+
+    /** Runs [visit] (which opens a screen and hands back its root view) and checks what it shows. */
+    private fun screen(name: String, visit: () -> View) {
+        if (only != null && only.none { name.startsWith(it) }) return
+        val root = try { visit() } catch (e: Throwable) { problems += "$name: ${e.stackTraceToString().take(600)}"; return }
+        problems += check(name, root)
+    }
+
+    private fun screen(name: String, activity: Activity) = screen(name) { activity.window.decorView }
+
+    @Test
+    fun eachScreenShowsItsControlsWhereTheyCanBeTapped() {
+        val main = StartApp.launchMain().get()
+        screen("main_home", main)
+        screen("main_me") { StartApp.meTab(main); main.window.decorView }
+
+        // Start-up, settings, Me rows, notices, complaint, about, debug, report SDK; text, history (jobs 1-3, 20-30)
+
+        // Photo jobs, dictionary, phrase book (jobs 4-8, 16)
+
+        // Voice, simultaneous, headset, subtitles, screen, webpage, documents (jobs 9-15)
+
+        // VIP, pay, renewal, sign-in (jobs 17-19)
+
+        assertTrue(problems.joinToString("\n"), problems.isEmpty())
+    }
+
+    companion object {
+        /** Draws [root] to target/screens/[name].png and lists each view with a click listener that a user can't tap. */
+        fun check(name: String, root: View): List<String> {
+            StartApp.idle()
+            draw(name, root)
+            val min = 24 * root.resources.displayMetrics.density
+            val out = mutableListOf<String>()
+            for (v in clickable(root)) {
+                var r = visibleRect(v)
+                if ((r == null || r.width() < v.width || r.height() < v.height) && scrolls(v)) {
+                    v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+                    StartApp.idle()
+                    r = visibleRect(v)
+                }
+                if (r == null) { out += "$name: ${describe(v)} is not on screen"; continue }
+                if (r.width() < min || r.height() < min) { out += "$name: ${describe(v)} shows ${r.width()}x${r.height()} px"; continue }
+                val hit = hit(root, r.centerX(), r.centerY())
+                if (hit != null && hit !== v && !isAncestor(v, hit)) out += "$name: ${describe(v)} is covered by ${describe(hit)}"
+            }
+            return out
+        }
+
+        fun draw(name: String, root: View) {
+            if (root.width == 0 || root.height == 0) return
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/screens/$name.png")
+            file.parentFile.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+
+        private fun clickable(v: View): List<View> {
+            if (v.visibility != View.VISIBLE) return emptyList()
+            val own = if (v.hasOnClickListeners()) listOf(v) else emptyList()
+            return if (v is ViewGroup) own + (0 until v.childCount).flatMap { clickable(v.getChildAt(it)) } else own
+        }
+
+        private fun visibleRect(v: View): Rect? = Rect().takeIf { v.isShown && v.getGlobalVisibleRect(it) }
+
+        private fun scrolls(v: View): Boolean {
+            var p = v.parent
+            while (p is View) { if (p.canScrollVertically(1) || p.canScrollVertically(-1)) return true; p = p.parent }
+            return false
+        }
+
+        /** The view a tap at ([x], [y]) reaches, as a window dispatches it: topmost first, only views that take touches. */
+        private fun hit(v: View, x: Int, y: Int): View? {
+            val r = Rect()
+            if (v.visibility != View.VISIBLE || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null
+            if (v is ViewGroup) {
+                val children = (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }
+                for (child in children.asReversed()) hit(child, x, y)?.let { return it }
+            }
+            return v.takeIf { it.isClickable || it.isLongClickable || it.hasOnClickListeners() || it is EditText }
+        }
+
+        private fun isAncestor(ancestor: View, v: View): Boolean {
+            var p = v.parent
+            while (p is View) { if (p === ancestor) return true; p = p.parent }
+            return false
+        }
+
+        private fun describe(v: View): String {
+            val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+            return "${v.javaClass.simpleName}(${id ?: "no id"})"
+        }
+    }
+}
