@@ -1,6 +1,31 @@
 package com.raltevo.simple
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import com.norronia.report.sdk.AppStatusActivity
+import com.norronia.report.sdk.AppUpgradeActivity
+import com.norvavel.translate.ConfirmDialog
+import com.norvavel.translate.HomeTextTranslationFragment
+import com.norvavel.translate.MessageDialog
+import com.norvavel.translate.MultipleConfirmDialog
+import com.norvavel.translate.NetErrorDialog
+import com.raltevo.simple.ad.AdInterstitialActivity
+import com.raltevo.simple.module.ad.AdFakerSplashActivity
+import com.raltevo.simple.module.bind.BindAccountActivity
+import com.raltevo.simple.module.complaint.ComplaintActivity
+import com.raltevo.simple.module.debug.DebugActivity
+import com.raltevo.simple.module.floatwindow.FloatWindowDescDialogActivity
+import com.raltevo.simple.module.notice.NoticeCenterActivity
+import com.raltevo.simple.module.notice.detail.MsgDetailActivity
+import com.raltevo.simple.module.setting.AboutUsActivity
+import com.raltevo.simple.module.setting.ExperiencePlanActivity
+import com.raltevo.simple.module.setting.LogoutActivity
+import com.raltevo.simple.module.setting.SettingActivity
+import com.raltevo.simple.module.setting.WebClientActivity
+import com.raltevo.simple.module.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -38,13 +63,47 @@ class ScreenTapTest {
 
     private fun screen(name: String, activity: Activity) = screen(name) { activity.window.decorView }
 
+    /** A screen that no route opens, built as Android would start it. */
+    private fun <T : Activity> start(type: Class<T>, intent: Intent? = null): View = Robolectric.buildActivity(type, intent).setup().get().window.decorView
+
     @Test
     fun eachScreenShowsItsControlsWhereTheyCanBeTapped() {
+        screen("start_privacy") {
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            StartApp.idle()
+            ShadowDialog.getLatestDialog().window!!.decorView
+        }
         val main = StartApp.launchMain().get()
         screen("main_home", main)
         screen("main_me") { StartApp.meTab(main); main.window.decorView }
 
         // Start-up, settings, Me rows, notices, complaint, about, debug, report SDK; text, history (jobs 1-3, 20-30)
+        val me by lazy { StartApp.meTab(main).binding!! }
+        val about by lazy { StartApp.open(main, me.topLayout, AboutUsActivity::class.java) }
+        val notices by lazy {
+            StartApp.open(main, me.moreImage, NoticeCenterActivity::class.java).also { n -> StartApp.waitFor("the notice list") { n.adapter.items.isNotEmpty() } }
+        }
+        screen("me_contact") { me.bottomLayout.performClick(); ShadowDialog.getLatestDialog().window!!.decorView }
+        screen("settings") { StartApp.open(main, (main.supportFragmentManager.fragments.first { it is HomeTextTranslationFragment } as HomeTextTranslationFragment).binding!!.speakerIcon, SettingActivity::class.java).window.decorView }
+        screen("about") { about.window.decorView }
+        screen("about_agreement") { StartApp.open(about, about.binding!!.hintText, WebClientActivity::class.java).window.decorView }
+        screen("about_plan") { StartApp.open(about, about.binding!!.actionText, ExperiencePlanActivity::class.java).window.decorView }
+        screen("logout") { StartApp.open(about, about.binding!!.primaryText, LogoutActivity::class.java).window.decorView }
+        screen("notice_center") { notices.window.decorView }
+        screen("notice_detail") { StartApp.open(notices, notices.binding!!.recyclerView.getChildAt(1), MsgDetailActivity::class.java).window.decorView }
+        screen("complaint") { StartApp.open(main, me.middleLayout, ComplaintActivity::class.java).window.decorView }
+        screen("bind_account") { start(BindAccountActivity::class.java) }
+        screen("float_promo") { start(FloatWindowDescDialogActivity::class.java) }
+        screen("report_status") { start(AppStatusActivity::class.java, Intent().putExtra("content", "Service paused")) }
+        screen("report_upgrade") {
+            val apk = File(main.cacheDir, "update.apk").apply { writeBytes(ByteArray(16)) }
+            start(AppUpgradeActivity::class.java, Intent().putExtra("extra_apk_file_path", apk.path).putExtra("extra_app_content_description", "Faster camera translation."))
+        }
+        screen("ad_splash") { start(AdFakerSplashActivity::class.java) }
+        screen("ad_interstitial") { start(AdInterstitialActivity::class.java) }
+        screen("debug") { start(DebugActivity::class.java) }
+        for ((name, dialog) in listOf<Pair<String, () -> Dialog>>("delete" to { ConfirmDialog(main) }, "net_error" to { NetErrorDialog(main) {} }, "message" to { MessageDialog(main) }, "multiple" to { MultipleConfirmDialog(main) {} }))
+            screen("dialog_$name") { dialog().apply { show() }.window!!.decorView }
 
         // Photo jobs, dictionary, phrase book (jobs 4-8, 16)
 
@@ -96,9 +155,11 @@ class ScreenTapTest {
 
         private fun scrolls(v: View): Boolean {
             var p = v.parent
-            while (p is View) { if (p.canScrollVertically(1) || p.canScrollVertically(-1)) return true; p = p.parent }
+            while (p is View) { if (canScroll(p)) return true; p = p.parent }
             return false
         }
+
+        private fun canScroll(v: View) = v.canScrollVertically(1) || v.canScrollVertically(-1) || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1)
 
         /** The view a tap at ([x], [y]) reaches, as a window dispatches it: topmost first, only views that take touches. */
         private fun hit(v: View, x: Int, y: Int): View? {
@@ -108,7 +169,7 @@ class ScreenTapTest {
                 val children = (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }
                 for (child in children.asReversed()) hit(child, x, y)?.let { return it }
             }
-            return v.takeIf { it.isClickable || it.isLongClickable || it.hasOnClickListeners() || it is EditText }
+            return v.takeIf { it.isClickable || it.isLongClickable || it.hasOnClickListeners() || it is EditText || canScroll(it) }
         }
 
         private fun isAncestor(ancestor: View, v: View): Boolean {

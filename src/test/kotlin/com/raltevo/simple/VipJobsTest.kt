@@ -178,6 +178,10 @@ class VipJobsTest {
         val about = follow(main, AboutUsActivity::class.java)
         about.binding!!.primaryText.performClick()
         val page = follow(about, LogoutActivity::class.java)
+        // Cancelling waits for the agreement's tick.
+        assertFalse(page.binding!!.title.isEnabled)
+        page.binding!!.subtitle.performClick()
+        assertTrue(page.binding!!.title.isEnabled)
         page.binding!!.title.performClick()
         val login = StartApp.waitForNext(page)
         assertEquals(WxLoginActivity::class.java.name, login.component!!.className)

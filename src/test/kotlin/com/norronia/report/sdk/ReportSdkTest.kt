@@ -83,6 +83,10 @@ class ReportSdkTest {
         val page = Robolectric.buildActivity(AppUpgradeActivity::class.java, intent).setup().get()
         assertEquals("Faster camera translation.", page.findViewById<TextView>(R.id.app_content).text.toString())
         assertTrue(page.findViewById<TextView>(R.id.app_version).text.endsWith(" V1.6.0"))
+        // An optional upgrade can be closed; a forced one can't.
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.close).visibility)
+        val forced = Robolectric.buildActivity(AppUpgradeActivity::class.java, Intent(intent).putExtra("extra_force", 1)).setup().get()
+        assertEquals(View.GONE, forced.findViewById<View>(R.id.close).visibility)
         page.findViewById<View>(R.id.upgrade).performClick()
         val install = shadowOf(page).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)

@@ -3,6 +3,7 @@ package com.raltevo.simple.module.floatwindow
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import com.norvavel.translate.AppSession
 import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.LanguageSettings
@@ -56,6 +57,11 @@ class FloatPromoAndPagesTest {
         StartApp.pastTapThrottle()
         debug.binding!!.thirdButton.performClick()
         assertEquals(FloatWindowDescDialogActivity::class.java.name, afterOverlaySettings(debug))
+        // The plan choice is stored as the tapped plan.
+        debug.binding!!.optionGroup.getChildAt(0).performClick()
+        assertEquals("PLAN1", AppSession.currentPlan())
+        debug.binding!!.optionGroup.getChildAt(1).performClick()
+        assertEquals("PLAN2", AppSession.currentPlan())
     }
 
     /** Job 29: the ad pages (no route leads there) close when no ad is cached or shown (the ad services are stand-ins). */
