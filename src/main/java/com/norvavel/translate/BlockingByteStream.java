@@ -15,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Stream filled by appendBuffer and drained by read. One lock guards the buffer list, readIndex
  * and readOffset.
  */
-public final class BlockingByteStream extends RemoteInputStream.Stub {
+public final class BlockingByteStream extends ParcelableInputStream.ParcelableInputStreamStub {
     public LinkedList<ByteArray> buffers;
     public int bufferCount;
     public final AtomicBoolean closed = new AtomicBoolean(false);

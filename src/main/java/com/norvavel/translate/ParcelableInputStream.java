@@ -94,7 +94,7 @@ public interface ParcelableInputStream extends IInterface {
                             ByteArray byteArray = blockingByteStream2.buffers.get(blockingByteStream2.readIndex);
                             // EMPTY_BUFFER is the end-of-stream marker. It is compared by identity
                             // and never consumed, so every later read also returns -1.
-                            if (byteArray == BlockingByteStream.EMPTY_BUFFER) {
+                            if (byteArray == BlockingByteStream.empty) {
                                 read = -1;
                                 break;
                             }
@@ -160,7 +160,7 @@ public interface ParcelableInputStream extends IInterface {
                                 break;
                             }
                             ByteArray byteArray2 = blockingByteStream3.buffers.get(blockingByteStream3.readIndex);
-                            if (byteArray2 == BlockingByteStream.EMPTY_BUFFER) {
+                            if (byteArray2 == BlockingByteStream.empty) {
                                 break;
                             }
                             int dataLength = byteArray2.getDataLength() - blockingByteStream3.readOffset;

@@ -29,13 +29,13 @@ class SendVerifyCodeCoroutine(
     // Any exception, or a missing Retrofit or service, leaves result null, which is reported below
     // as a network error.
     try {
-      val ph = PhoneLoginHelper.mRetrofit?.b(OneKeyLoginApi::class.java)
+      val ph = PhoneLoginHelper.mRetrofit?.create(OneKeyLoginApi::class.java)
       if (PhoneLoginHelper.mRetrofit != null && ph != null) {
         result = ph.sendSmsCode(
-          appId = PhoneLoginHelper.params.appId,
-          appKey = PhoneLoginHelper.params.appKey,
-          reqInfo = "android",
-          pageCode = 8,
+          pkg = PhoneLoginHelper.params.appId,
+          tk = PhoneLoginHelper.params.secret,
+          os = "android",
+          type = 8,
           om,
         )!!
 
