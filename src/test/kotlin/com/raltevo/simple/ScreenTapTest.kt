@@ -4,16 +4,28 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.norvavel.translate.HomeTextTranslationFragment
+import com.norvavel.translate.JsonUtils
+import com.norvavel.translate.LanguageSettings
+import com.raltevo.simple.bean.Language
+import com.raltevo.simple.module.document.DocumentTransActivity
+import com.raltevo.simple.module.floatwindow.FloatWindowDescDialogActivity
+import com.raltevo.simple.module.screen.ScreenTranslationActivity
+import com.raltevo.simple.module.webpage.WebpageTransHomeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * What a user sees and can tap: starts the app as a user does, visits Main's two pages and the
@@ -49,6 +61,22 @@ class ScreenTapTest {
         // Photo jobs, dictionary, phrase book (jobs 4-8, 16)
 
         // Voice, simultaneous, headset, subtitles, screen, webpage, documents (jobs 9-15)
+
+        val homeTiles = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!
+        // A target language chosen before (a new user's page fails without one: issue 22, mended apart).
+        LanguageSettings.instance.putString("screen_target_language", JsonUtils.bean2Json(Language("fr", "French")))
+        screen("screen_translation") { StartApp.open(main, homeTiles.outputContainer, ScreenTranslationActivity::class.java).window.decorView }
+        screen("float_promo") {
+            // Without the overlay permission the ball's switch asks for it; the promo opens over the system setting.
+            val page = StartApp.open(main, homeTiles.outputContainer, ScreenTranslationActivity::class.java)
+            page.binding!!.ivFloatBollSwitch.performClick()
+            page.popupDialog.binding!!.tvGoOpen.performClick()
+            shadowOf(page).nextStartedActivity
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            Robolectric.buildActivity(FloatWindowDescDialogActivity::class.java, shadowOf(page).nextStartedActivity).setup().get().window.decorView
+        }
+        screen("webpage_home") { StartApp.open(main, homeTiles.favoriteContainer, WebpageTransHomeActivity::class.java).window.decorView }
+        screen("document_translation") { StartApp.open(main, homeTiles.targetLanguageContainer, DocumentTransActivity::class.java).window.decorView }
 
         // VIP, pay, renewal, sign-in (jobs 17-19)
 

@@ -148,7 +148,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
             EventBus2.getDefault().register(this)
         }
         binding?.root?.let { root ->
-            ViewCompat.setOnApplyWindowInsetsListener(root, WindowInsetsApplier2(root))
+            ViewCompat.setOnApplyWindowInsetsListener(root, WindowInsetsApplier2(binding!!.viewStatus))
         }
         // When the setting has never been written, auto-hide is treated as on.
         binding?.ivFloatBollSwitch?.isSelected =
