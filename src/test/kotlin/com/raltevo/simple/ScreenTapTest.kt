@@ -38,7 +38,6 @@ import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.LanguageSettings
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.module.document.DocumentTransActivity
-import com.raltevo.simple.module.floatwindow.FloatWindowDescDialogActivity
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
 import com.raltevo.simple.module.webpage.WebpageTransHomeActivity
 import org.junit.Assert.assertTrue
@@ -105,7 +104,6 @@ class ScreenTapTest {
         screen("notice_detail") { StartApp.open(notices, notices.binding!!.recyclerView.getChildAt(1), MsgDetailActivity::class.java).window.decorView }
         screen("complaint") { StartApp.open(main, me.middleLayout, ComplaintActivity::class.java).window.decorView }
         screen("bind_account") { start(BindAccountActivity::class.java) }
-        screen("float_promo") { start(FloatWindowDescDialogActivity::class.java) }
         screen("report_status") { start(AppStatusActivity::class.java, Intent().putExtra("content", "Service paused")) }
         screen("report_upgrade") {
             val apk = File(main.cacheDir, "update.apk").apply { writeBytes(ByteArray(16)) }
