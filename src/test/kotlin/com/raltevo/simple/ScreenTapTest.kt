@@ -37,8 +37,6 @@ import com.raltevo.simple.module.setting.SettingActivity
 import com.raltevo.simple.module.setting.WebClientActivity
 import com.raltevo.simple.module.splash.SplashActivity
 import com.raltevo.simple.module.webpage.WebpageTransHomeActivity
-import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +46,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
 
 /**
  * What a user sees and can tap: starts the app as a user does, visits Main's two pages and the
