@@ -724,7 +724,7 @@ public final class StandInServers {
         return v;
     }
 
-    private static Reply pay(Call c) {
+    private static Reply pay(Call c) throws Exception {
         String p = c.path;
         JsonObject u = user(c);
         switch (p) {
@@ -750,10 +750,14 @@ public final class StandInServers {
                 users.remove(device(c));
                 return base(null);
             case "/api/v1/sku/skuAll": {
+                // Each product on Alipay (payChannel 1, the default) and on WeChat Pay (0, ids "w...").
                 JsonArray skus = new JsonArray();
-                skus.add(sku("1", "月度会员", 3000, 2, true));
-                skus.add(sku("2", "年度会员", 12800, 2, false));
-                skus.add(sku("3", "永久会员", 19800, 1, false));
+                for (int channel = 1; channel >= 0; channel--) {
+                    String w = channel == 0 ? "w" : "";
+                    skus.add(sku(w + "1", "月度会员", 3000, 2, channel == 1, channel));
+                    skus.add(sku(w + "2", "年度会员", 12800, 2, false, channel));
+                    skus.add(sku(w + "3", "永久会员", 19800, 1, false, channel));
+                }
                 return base(skus);
             }
             case "/api/v1/sku/config": {
@@ -783,6 +787,13 @@ public final class StandInServers {
                 order.addProperty("nonceStr", Long.toHexString(RANDOM.nextLong()));
                 order.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
                 order.addProperty("qrCode", "stand-in:" + id);
+                if (nz(str(req, "skuId")).startsWith("w")) {
+                    // A WeChat Pay order: what the WeChat SDK's PayReq takes.
+                    order.addProperty("appId", "wxstandin");
+                    order.addProperty("partnerId", "standin");
+                    order.addProperty("packageValue", "Sign=WXPay");
+                    order.addProperty("sign", md5(id + order.get("nonceStr").getAsString() + SIGN_SECRET));
+                }
                 return base(order);
             }
             case "/api/v1/quick/money/bindCard":
@@ -854,14 +865,14 @@ public final class StandInServers {
         }
     }
 
-    private static JsonObject sku(String id, String name, int price, int type, boolean selected) {
+    private static JsonObject sku(String id, String name, int price, int type, boolean selected, int payChannel) {
         JsonObject s = new JsonObject();
         s.addProperty("id", id);
         s.addProperty("name", name);
         s.addProperty("price", price);
         s.addProperty("showPrice", String.format(Locale.ROOT, "%.2f", price / 100.0));
         s.addProperty("subscribePrice", price);
-        s.addProperty("payChannel", 1);
+        s.addProperty("payChannel", payChannel);
         s.addProperty("skuType", type);
         s.addProperty("currencyCode", "CNY");
         s.addProperty("defaultSelected", selected);

@@ -76,13 +76,20 @@ public final class ImageTextReader {
     }
 
     private static List<Line> readWithTesseract(byte[] encoded) {
+        List<Line> lines = readWithTesseract(encoded, "3");
+        // A strip cropped close round its text (the smear page's crop) gives page layout analysis
+        // nothing: it is read as one block of text.
+        return lines != null && lines.isEmpty() ? readWithTesseract(encoded, "6") : lines;
+    }
+
+    private static List<Line> readWithTesseract(byte[] encoded, String pageSegmentation) {
         File file = null;
         try {
             file = File.createTempFile("ocr", ".img");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(encoded);
             }
-            Process p = new ProcessBuilder("tesseract", file.getAbsolutePath(), "stdout", "--psm", "3", "tsv")
+            Process p = new ProcessBuilder("tesseract", file.getAbsolutePath(), "stdout", "--psm", pageSegmentation, "tsv")
                     .redirectError(ProcessBuilder.Redirect.DISCARD).start();
             Map<String, Line> lines = new LinkedHashMap<>();
             try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8))) {

@@ -1,5 +1,7 @@
 package com.norvavel.translate
 
+import com.raltevo.simple.bean.Language
+
 /**
  * Screen translation's languages (source and target as Language JSON) and its recent-language
  * lists, which the screen translation page writes and the floating panels read.
@@ -10,7 +12,11 @@ class LanguageSettings : KeyValueStore() {
 
     fun getSourceLanguageJson(): String = getString("screen_source_language", "")
 
-    fun getTargetLanguageJson(): String = getString("screen_target_language", "")
+    /** Until the page saves one, the target is the page's own default, English. */
+    fun getTargetLanguageJson(): String = getString(
+        "screen_target_language",
+        JsonUtils.bean2Json(Language("en", AppContextHolder.getResString(2131821615)))
+    )
 
     companion object Holder {
         @get:JvmName("sharedInstance")

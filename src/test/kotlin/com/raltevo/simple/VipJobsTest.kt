@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jywell.phonelogin.page.PlNoteLoginActivity
@@ -87,7 +88,8 @@ class VipJobsTest {
 
     /**
      * Job 17: the home crown opens the product page; paying asks for sign-in first (signed in
-     * here on the stand-in); the order placed stays unpaid and the page says so.
+     * here on the stand-in); the order placed stays unpaid and the page says so, on Alipay and
+     * on WeChat Pay.
      */
     @Test
     fun buyVipFromTheHomeCrown() {
@@ -108,6 +110,15 @@ class VipJobsTest {
         pay.performClick()
         waitFor("the pay answer") { lastToast() != null }
         assertEquals(page.getString(R.string.pay_sdk_failed_to_pay), lastToast())
+
+        // WeChat Pay, offered beside Alipay, goes through the WeChat SDK, which finds no WeChat app here.
+        val weChat = page.findViewById<RadioButton>(R.id.rbWxPay)
+        assertEquals(View.VISIBLE, weChat.visibility)
+        weChat.performClick()
+        ShadowToast.reset()
+        pay.performClick()
+        waitFor("the WeChat answer") { lastToast() != null }
+        assertEquals(page.getString(R.string.pay_sdk_failed_not_install, PaySdk.getPayChannelAppName(PaySdk.PAY_CHANNEL_WX)), lastToast())
         assertFalse(PaySdk.isVip())
         assertFalse(runBlocking { PaySdk.queryUser() }!!.isVip)
     }

@@ -5,6 +5,7 @@ import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.norvavel.translate.AutoRenewalFragment
+import com.norvavel.translate.ConfirmDialog
 import com.norvavel.translate.LoginHelper
 import com.raltevo.simple.VipJobsTest.Companion.follow
 import com.raltevo.simple.StartApp.Companion.lastToast
@@ -17,11 +18,13 @@ import com.raltevo.simple.module.renewal.RenewalManagerActivity
 import com.tools.pay.PaySdk
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -55,11 +58,17 @@ class VipRenewalTest {
         waitFor("the subscription check") { me.personalizedEnabled }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(LoginHelper.isLoggedIn() && LoginHelper.isVip() && me.personalizedEnabled)
+        // The Me card of a VIP whose time runs does not call it expired.
+        assertNotEquals(me.getString(R.string.vip_pay_expire), me.binding!!.valueText.text.toString())
         me.binding!!.footerLayout.performClick()
         val page = follow(controller.get(), RenewalManagerActivity::class.java)
         assertEquals(View.VISIBLE, page.mBinding.ivSubVipTag.visibility)
         val renewal = page.supportFragmentManager.fragments.filterIsInstance<AutoRenewalFragment>().single()
         waitFor("the subscription") { renewal.payChannel == 1 }
+        // The record names its pay channel; while it renews, its title is the cancel button.
+        assertEquals(PaySdk.getPayChannelAppName(PaySdk.PAY_CHANNEL_ALI), renewal.binding!!.viewSplitI.text.toString())
+        renewal.binding!!.textTitle.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is ConfirmDialog)
     }
 
 }

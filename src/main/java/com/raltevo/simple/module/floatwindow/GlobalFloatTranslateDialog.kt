@@ -166,7 +166,7 @@ class GlobalFloatTranslateDialog @JvmOverloads constructor(
         // Nothing is spoken, and no animation starts, when the text or the language is null or
         // empty.
         if (!TextUtils.isEmpty(text) && !TextUtils.isEmpty(language)) {
-            TtsUploadManager.speak(context, text!!, language, TranslateCallback(this, playView, waveView))
+            TtsUploadManager.speak(context, language, text!!, TranslateCallback(this, playView, waveView))
         }
     }
 

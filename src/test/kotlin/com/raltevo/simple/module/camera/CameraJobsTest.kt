@@ -232,7 +232,9 @@ class CameraJobsTest {
         val result = Robolectric.buildActivity(CameraResultActivity::class.java, next).setup().get()
         StartApp.waitFor("the result", 30) { result.viewModel2.isLoading.value == false }
         assertEquals(3, result.viewModel2.cameraTranslation.modeValue)
-        assertTrue(result.viewModel2.joinTranslatedText(" ").orEmpty().startsWith("["))
+        // The crop is a strip round the word, which the OCR reads.
+        val translated = result.viewModel2.joinTranslatedText(" ").orEmpty()
+        assertTrue(translated, translated.startsWith("[") && translated.uppercase().contains("CAT"))
     }
 
     @Test

@@ -149,6 +149,10 @@ class DocumentTranslationTest {
         StartApp.idle()
         assertNull(page.uploadFileInfo)
         assertEquals(page.getString(R.string.choose_file_doc), page.binding!!.subtitleText.text.toString())
+        // The label's own tap picks a document again.
+        StartApp.pastTapThrottle()
+        page.binding!!.subtitleText.performClick()
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(page).nextStartedActivity.action)
     }
 
     @Test

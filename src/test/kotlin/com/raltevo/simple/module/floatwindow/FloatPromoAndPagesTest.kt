@@ -4,9 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import com.norvavel.translate.HomeTextTranslationFragment
-import com.norvavel.translate.JsonUtils
-import com.norvavel.translate.LanguageSettings
-import com.raltevo.simple.bean.Language
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.ad.AdInterstitialActivity
 import com.raltevo.simple.module.ad.AdFakerSplashActivity
@@ -31,11 +28,9 @@ class FloatPromoAndPagesTest {
         return shadowOf(activity).nextStartedActivity.component!!.className
     }
 
-    /** Job 27: without the overlay permission, "open" sends the user to the system setting and shows the guide over it. */
+    /** Job 27: without the overlay permission, "open" sends a new user to the system setting and shows the guide over it. */
     @Test
     fun theFloatButtonWithoutOverlayPermissionShowsTheGuide() {
-        // A target language chosen before (the page's language observer takes none: the screen part's open fault).
-        LanguageSettings.instance.putString("screen_target_language", JsonUtils.bean2Json(Language("fr", "French")))
         val main = StartApp.launchMain().get()
         val home = main.supportFragmentManager.fragments.first { it is HomeTextTranslationFragment } as HomeTextTranslationFragment
         val screen = StartApp.open(main, home.binding!!.outputContainer, ScreenTranslationActivity::class.java)

@@ -4,16 +4,20 @@ import android.graphics.Rect
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
+import com.microsoft.cognitiveservices.speech.SpeechSynthesizer
 import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.LanguageSettings
 import com.norvavel.translate.TextLanguageManager
+import com.norvavel.translate.TtsVoiceMapper
 import com.raltevo.simple.R
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.accessible.AppAccessibilityService
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
+import com.tools.pay.PaySdk
+import com.tools.pay.entity.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -101,6 +105,37 @@ class FullScreenTranslationTest {
         StartApp.waitFor("the overlay's text") { texts(overlay).isNotEmpty() }
         assertTrue(overlay.isAttachedToWindow)
         assertEquals(listOf("[fr] Good morning"), texts(overlay))
+    }
+
+    /** A new user (no language saved yet) gets the page's own default target, English. */
+    @Test
+    fun aNewUserOpensThePageWithEnglishAsTarget() {
+        LanguageSettings.instance.remove("screen_target_language")
+        assertEquals("en", openScreenPage().targetLanguage.language)
+    }
+
+    /** Drag translation: the ball dropped on the text opens the panel, whose speak button reads the translation aloud. */
+    @Test
+    fun theDragPanelTranslatesAndSpeaks() {
+        val page = openScreenPage()
+        ShadowSettings.setCanDrawOverlays(true)
+        accessibilityOn("Good morning")
+        val service = startBall(page)
+        service.floatButtonView!!.onDragTranslate!!(100, 130)
+        val panel = service.translateDialog!!
+        StartApp.waitFor("the panel's translation") { panel.resultText?.text?.toString() == "[fr] Good morning" }
+        // Heard by a signed-in user (only test code signs in), as the text result's speech.
+        val signedOut = PaySdk.userFlow.value
+        PaySdk.userFlow.value = (signedOut ?: User(id = "1")).copy(paymentThirdPlatformUserId = "wx_test")
+        try {
+            val before = SpeechSynthesizer.spoken.size
+            StartApp.pastTapThrottle()
+            panel.findViewById<View>(R.id.speakButton).performClick()
+            StartApp.waitFor("the speech") { SpeechSynthesizer.spoken.size > before }
+            assertEquals(listOf("[fr] Good morning", TtsVoiceMapper.instance.getVoice("fr")), SpeechSynthesizer.spoken.last().toList())
+        } finally {
+            PaySdk.userFlow.value = signedOut
+        }
     }
 
     @Test
