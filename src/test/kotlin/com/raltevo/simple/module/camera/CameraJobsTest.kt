@@ -207,7 +207,7 @@ class CameraJobsTest {
     @Test
     fun smearedWordAloneIsTranslated() {
         val (camera, fragment) = openCamera(tab = 2)
-        val smearIntent = pickFromAlbum(camera, fragment, photoWithText("CAT"))
+        val smearIntent = pickFromAlbum(camera, fragment, photoWithText("TIGER"))
         assertEquals(SmearSelectActivity::class.java.name, smearIntent.component!!.className)
         val smear = Robolectric.buildActivity(SmearSelectActivity::class.java, smearIntent).setup().get()
         idle()
@@ -232,9 +232,9 @@ class CameraJobsTest {
         val result = Robolectric.buildActivity(CameraResultActivity::class.java, next).setup().get()
         StartApp.waitFor("the result", 30) { result.viewModel2.isLoading.value == false }
         assertEquals(3, result.viewModel2.cameraTranslation.modeValue)
-        // The crop is a strip round the word, which the OCR reads.
+        // The crop is a strip close round the word, which the OCR reads.
         val translated = result.viewModel2.joinTranslatedText(" ").orEmpty()
-        assertTrue(translated, translated.startsWith("[") && translated.uppercase().contains("CAT"))
+        assertTrue(translated, translated.startsWith("[") && translated.uppercase().contains("TIGER"))
     }
 
     @Test
