@@ -9,9 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.norvavel.translate.HomeTextTranslationFragment
-import com.norvavel.translate.JsonUtils
-import com.norvavel.translate.LanguageSettings
-import com.raltevo.simple.bean.Language
 import com.raltevo.simple.module.document.DocumentTransActivity
 import com.raltevo.simple.module.floatwindow.FloatWindowDescDialogActivity
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
@@ -63,8 +60,6 @@ class ScreenTapTest {
         // Voice, simultaneous, headset, subtitles, screen, webpage, documents (jobs 9-15)
 
         val homeTiles = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!
-        // A target language chosen before (a new user's page fails without one: issue 22, mended apart).
-        LanguageSettings.instance.putString("screen_target_language", JsonUtils.bean2Json(Language("fr", "French")))
         screen("screen_translation") { StartApp.open(main, homeTiles.outputContainer, ScreenTranslationActivity::class.java).window.decorView }
         screen("float_promo") {
             // Without the overlay permission the ball's switch asks for it; the promo opens over the system setting.
