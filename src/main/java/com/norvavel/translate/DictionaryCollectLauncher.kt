@@ -286,7 +286,9 @@ class DictionaryCollectLauncher(private val fragment: DictionaryFragment) {
                     // Binding is read again for each view, so an emission after the view is
                     // destroyed changes nothing.
                     fragment.binding?.loadingView?.isGone = loading
-                    fragment.binding?.contentView?.isGone = loading
+                    // True comes with each entry the view model loads (it never turns false), so
+                    // the content shows from the first entry on.
+                    fragment.binding?.contentView?.isGone = !loading
                 }
             }
         }

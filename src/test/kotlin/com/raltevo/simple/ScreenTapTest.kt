@@ -7,12 +7,25 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.norvavel.translate.DictionaryRepository
+import com.norvavel.translate.HomeTextTranslationFragment
+import com.raltevo.simple.module.camera.preview.CameraTranslationActivity
+import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
+import com.raltevo.simple.module.dictionary.DictionaryActivity
+import com.raltevo.simple.module.phrases.home.PhrasesHomeActivity
+import com.raltevo.simple.module.phrases.home.PhrasesHomeFragment
+import com.raltevo.simple.module.phrases.list.PhrasesListActivity
+import com.tools.pay.PaySdk
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.StandInServers
 import java.io.File
 
 /**
@@ -47,6 +60,38 @@ class ScreenTapTest {
         // Start-up, settings, Me rows, notices, complaint, about, debug, report SDK; text, history (jobs 1-3, 20-30)
 
         // Photo jobs, dictionary, phrase book (jobs 4-8, 16)
+        val camera by lazy { StartApp.open(main, main.binding!!.headerLayout, CameraTranslationActivity::class.java) }
+        listOf("photo", "compare", "smear", "word", "multi").forEachIndexed { tab, mode ->
+            screen("camera_$mode") {
+                camera.supportFragmentManager.fragments.filterIsInstance<CameraTranslationFragment>().single().binding!!.preview.indicator.getChildAt(tab).performClick()
+                StartApp.pastTapThrottle()
+                camera.window.decorView
+            }
+        }
+        screen("dictionary") {
+            DictionaryActivity.start(main, runBlocking { DictionaryRepository().queryEnglish("apple") }, null)
+            Robolectric.buildActivity(DictionaryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get().window.decorView
+        }
+        // The phrase book is for VIPs: only here is the billing stand-in's user made paid, until the book is seen.
+        var paid = false
+        val phrases by lazy {
+            paid = true
+            runBlocking { PaySdk.queryUser() }
+            StandInServers.user(PaySdk.getDeviceToken())!!.addProperty("isVip", 1)
+            runBlocking { PaySdk.queryUser() }
+            val home = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().first()
+            StartApp.open(main, home.binding!!.inputContainer, PhrasesHomeActivity::class.java)
+        }
+        screen("phrases_home") { phrases.window.decorView }
+        screen("phrases_list") {
+            val sections = (phrases.supportFragmentManager.fragments.single() as PhrasesHomeFragment).binding!!.phrasesSectionList
+            StartApp.waitFor("the sections") { sections.childCount > 0 }
+            StartApp.open(phrases, sections.getChildAt(0), PhrasesListActivity::class.java).window.decorView
+        }
+        if (paid) {
+            StandInServers.user(PaySdk.getDeviceToken())!!.addProperty("isVip", 0)
+            runBlocking { PaySdk.queryUser() }
+        }
 
         // Voice, simultaneous, headset, subtitles, screen, webpage, documents (jobs 9-15)
 

@@ -17,6 +17,7 @@ import com.tools.pay.PaySdk
 import com.tools.pay.PaySpConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -74,12 +75,15 @@ class DictionaryScreenTest {
         val binding = fragment.binding!!
         assertEquals("apple", binding.headWordText.text.toString())
         assertTrue(texts(binding.interpretationContainer).contains("[zh] apple"))
+        assertTrue(binding.scrollLayout.isShown)
 
         // An English word through the search button, a Chinese one through the keyboard's search key.
         binding.searchInput.setText("pear")
         binding.searchButton.performClick()
         StartApp.waitFor("the entry of pear") { binding.headWordText.text.toString() == "pear" }
         assertTrue(texts(binding.interpretationContainer).contains("[zh] pear"))
+        // A second lookup shows only the second word's meanings.
+        assertFalse(texts(binding.interpretationContainer).contains("[zh] apple"))
         binding.searchInput.setText("苹果")
         binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         StartApp.waitFor("the entry of 苹果") { binding.headWordText.text.toString() == "苹果" }

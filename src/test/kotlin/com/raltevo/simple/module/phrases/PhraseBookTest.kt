@@ -29,12 +29,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Job 16, the phrase book, from Main page 0 (home `inputContainer`), and the gates it rests on:
  * VIP at the entry, free count or VIP for a search inside.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class PhraseBookTest {
     @Before
     fun start() {
