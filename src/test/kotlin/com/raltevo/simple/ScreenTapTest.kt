@@ -4,17 +4,25 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.norvavel.translate.DictionaryRepository
 import com.norvavel.translate.HomeTextTranslationFragment
+import com.norvavel.translate.JsonUtils
+import com.norvavel.translate.LanguageSettings
+import com.raltevo.simple.bean.Language
 import com.raltevo.simple.module.camera.preview.CameraTranslationActivity
 import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 import com.raltevo.simple.module.dictionary.DictionaryActivity
+import com.raltevo.simple.module.document.DocumentTransActivity
+import com.raltevo.simple.module.floatwindow.FloatWindowDescDialogActivity
 import com.raltevo.simple.module.phrases.home.PhrasesHomeActivity
 import com.raltevo.simple.module.phrases.home.PhrasesHomeFragment
 import com.raltevo.simple.module.phrases.list.PhrasesListActivity
+import com.raltevo.simple.module.screen.ScreenTranslationActivity
+import com.raltevo.simple.module.webpage.WebpageTransHomeActivity
 import com.tools.pay.PaySdk
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -27,6 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServers
 import java.io.File
+import java.time.Duration
 
 /**
  * What a user sees and can tap: starts the app as a user does, visits Main's two pages and the
@@ -94,6 +103,22 @@ class ScreenTapTest {
         }
 
         // Voice, simultaneous, headset, subtitles, screen, webpage, documents (jobs 9-15)
+
+        val homeTiles = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!
+        // A target language chosen before (a new user's page fails without one: issue 22, mended apart).
+        LanguageSettings.instance.putString("screen_target_language", JsonUtils.bean2Json(Language("fr", "French")))
+        screen("screen_translation") { StartApp.open(main, homeTiles.outputContainer, ScreenTranslationActivity::class.java).window.decorView }
+        screen("float_promo") {
+            // Without the overlay permission the ball's switch asks for it; the promo opens over the system setting.
+            val page = StartApp.open(main, homeTiles.outputContainer, ScreenTranslationActivity::class.java)
+            page.binding!!.ivFloatBollSwitch.performClick()
+            page.popupDialog.binding!!.tvGoOpen.performClick()
+            shadowOf(page).nextStartedActivity
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            Robolectric.buildActivity(FloatWindowDescDialogActivity::class.java, shadowOf(page).nextStartedActivity).setup().get().window.decorView
+        }
+        screen("webpage_home") { StartApp.open(main, homeTiles.favoriteContainer, WebpageTransHomeActivity::class.java).window.decorView }
+        screen("document_translation") { StartApp.open(main, homeTiles.targetLanguageContainer, DocumentTransActivity::class.java).window.decorView }
 
         // VIP, pay, renewal, sign-in (jobs 17-19)
 
