@@ -107,6 +107,12 @@ abstract class SubBaseMultiFragment : Fragment() {
         continuePayAfterLogin()
     }
 
+    /** The renewal agreement's confirm: ticks the agreement and pays as a tap on pay does. */
+    fun agreeAndPay() {
+        find<CompoundButton>("sub_renewal_check_box")?.isChecked = true
+        onPayClick()
+    }
+
     /**
      * Pays for the chosen product on the page's channel; the outcome comes back through
      * onPaySuccess / onPayFailed.

@@ -7,9 +7,18 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jywell.phonelogin.page.PlNoteLoginActivity
+import com.raltevo.simple.login.WxLoginActivity
+import com.raltevo.simple.module.bind.BindAccountActivity
+import com.raltevo.simple.module.multiple.VipUserInfoActivity
+import com.raltevo.simple.module.renewal.RenewalManagerActivity
+import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -51,6 +60,34 @@ class ScreenTapTest {
         // Voice, simultaneous, headset, subtitles, screen, webpage, documents (jobs 9-15)
 
         // VIP, pay, renewal, sign-in (jobs 17-19)
+        // Job 17: the home crown opens the product page; paying before the agreement is ticked asks for it.
+        var buy: SubMultiProductsActivity? = null
+        screen("vip_buy") {
+            VipJobsTest.home(main).binding!!.copyIcon.performClick()
+            buy = VipJobsTest.follow(main, SubMultiProductsActivity::class.java)
+            StartApp.waitFor("the products") { buy!!.findViewById<RecyclerView>(R.id.sub_recyclerView).adapter!!.itemCount > 0 }
+            buy!!.window.decorView
+        }
+        screen("vip_agreement") {
+            buy!!.findViewById<View>(R.id.sub_bt_pay).performClick()
+            StartApp.idle()
+            val page = buy!!.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+            (page.childFragmentManager.findFragmentByTag("renewal_protocol") as DialogFragment).dialog!!.window!!.decorView
+        }
+        // Job 18 and the VIP page are for a VIP (VipRenewalTest passes that gate): built directly.
+        screen("vip_info") { Robolectric.buildActivity(VipUserInfoActivity::class.java).setup().get().window.decorView }
+        var renewal: RenewalManagerActivity? = null
+        screen("renewal_manager") { renewal = Robolectric.buildActivity(RenewalManagerActivity::class.java).setup().get(); renewal!!.window.decorView }
+        screen("renewal_records") { renewal!!.findViewById<View>(R.id.radio_listen_translation).performClick(); renewal!!.window.decorView }
+        // Job 19: Me -> sign in (the sign-in SDK's SMS page), then its "other way"; job 20's page has no launcher.
+        var sms: PlNoteLoginActivity? = null
+        screen("login_sms") {
+            StartApp.meTab(main).binding!!.root.performClick()
+            sms = VipJobsTest.follow(main, PlNoteLoginActivity::class.java)
+            sms!!.window.decorView
+        }
+        screen("login_other") { sms!!.otherButton.performClick(); VipJobsTest.follow(sms!!, WxLoginActivity::class.java).window.decorView }
+        screen("bind_account") { Robolectric.buildActivity(BindAccountActivity::class.java).setup().get().window.decorView }
 
         assertTrue(problems.joinToString("\n"), problems.isEmpty())
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jywell.phonelogin.page.PlNoteLoginActivity
@@ -86,8 +87,8 @@ class VipJobsTest {
     }
 
     /**
-     * Job 17: the home crown opens the product page; paying asks for sign-in first (signed in
-     * here on the stand-in); the order placed stays unpaid and the page says so.
+     * Job 17: the home crown opens the product page; paying asks for the renewal agreement, then
+     * for sign-in (signed in here on the stand-in); the order placed stays unpaid and the page says so.
      */
     @Test
     fun buyVipFromTheHomeCrown() {
@@ -96,9 +97,16 @@ class VipJobsTest {
         val page = follow(main, SubMultiProductsActivity::class.java)
         val list = page.findViewById<RecyclerView>(R.id.sub_recyclerView)
         waitFor("the products") { list.adapter!!.itemCount == 3 }
-        page.findViewById<CheckBox>(R.id.sub_renewal_check_box).isChecked = true
+        // Paying before the renewal agreement is ticked asks for it; its confirm ticks it and goes on.
         val pay = page.findViewById<View>(R.id.sub_bt_pay)
         pay.performClick()
+        StartApp.idle()
+        val agreement = page.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+            .childFragmentManager.findFragmentByTag("renewal_protocol") as DialogFragment
+        agreement.requireView().findViewById<View>(R.id.sub_agree_confirm).performClick()
+        StartApp.idle()
+        assertTrue(page.findViewById<CheckBox>(R.id.sub_renewal_check_box).isChecked)
+        assertFalse(agreement.isAdded)
         assertEquals(PlNoteLoginActivity::class.java.name, StartApp.waitForNext(page).component!!.className)
 
         serverUser().addProperty("paymentThirdPlatformUserId", "phone_13800000000")

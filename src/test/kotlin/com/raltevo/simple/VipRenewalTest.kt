@@ -60,6 +60,8 @@ class VipRenewalTest {
         assertEquals(View.VISIBLE, page.mBinding.ivSubVipTag.visibility)
         val renewal = page.supportFragmentManager.fragments.filterIsInstance<AutoRenewalFragment>().single()
         waitFor("the subscription") { renewal.payChannel == 1 }
+        page.findViewById<View>(R.id.radio_listen_translation).performClick()
+        assertEquals(1, page.mBinding.viewPager.currentItem)
     }
 
 }
