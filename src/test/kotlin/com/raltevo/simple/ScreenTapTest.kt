@@ -8,17 +8,25 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.norvavel.translate.DictionaryRepository
 import com.norvavel.translate.HomeTextTranslationFragment
+import com.raltevo.simple.login.WxLoginActivity
+import com.raltevo.simple.module.bind.BindAccountActivity
 import com.raltevo.simple.module.camera.preview.CameraTranslationActivity
 import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 import com.raltevo.simple.module.dictionary.DictionaryActivity
 import com.raltevo.simple.module.document.DocumentTransActivity
 import com.raltevo.simple.module.floatwindow.FloatWindowDescDialogActivity
+import com.raltevo.simple.module.multiple.VipUserInfoActivity
 import com.raltevo.simple.module.phrases.home.PhrasesHomeActivity
 import com.raltevo.simple.module.phrases.home.PhrasesHomeFragment
 import com.raltevo.simple.module.phrases.list.PhrasesListActivity
+import com.raltevo.simple.module.renewal.RenewalManagerActivity
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
+import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.raltevo.simple.module.webpage.WebpageTransHomeActivity
 import com.tools.pay.PaySdk
 import kotlinx.coroutines.runBlocking
@@ -116,6 +124,34 @@ class ScreenTapTest {
         screen("document_translation") { StartApp.open(main, homeTiles.targetLanguageContainer, DocumentTransActivity::class.java).window.decorView }
 
         // VIP, pay, renewal, sign-in (jobs 17-19)
+        // Job 17: the home crown opens the product page; paying before the agreement is ticked asks for it.
+        var buy: SubMultiProductsActivity? = null
+        screen("vip_buy") {
+            VipJobsTest.home(main).binding!!.copyIcon.performClick()
+            buy = VipJobsTest.follow(main, SubMultiProductsActivity::class.java)
+            StartApp.waitFor("the products") { buy!!.findViewById<RecyclerView>(R.id.sub_recyclerView).adapter!!.itemCount > 0 }
+            buy!!.window.decorView
+        }
+        screen("vip_agreement") {
+            buy!!.findViewById<View>(R.id.sub_bt_pay).performClick()
+            StartApp.idle()
+            val page = buy!!.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+            (page.childFragmentManager.findFragmentByTag("renewal_protocol") as DialogFragment).dialog!!.window!!.decorView
+        }
+        // Job 18 and the VIP page are for a VIP (VipRenewalTest passes that gate): built directly.
+        screen("vip_info") { Robolectric.buildActivity(VipUserInfoActivity::class.java).setup().get().window.decorView }
+        var renewal: RenewalManagerActivity? = null
+        screen("renewal_manager") { renewal = Robolectric.buildActivity(RenewalManagerActivity::class.java).setup().get(); renewal!!.window.decorView }
+        screen("renewal_records") { renewal!!.findViewById<View>(R.id.radio_listen_translation).performClick(); renewal!!.window.decorView }
+        // Job 19: Me -> sign in (the sign-in SDK's SMS page), then its "other way"; job 20's page has no launcher.
+        var sms: PlNoteLoginActivity? = null
+        screen("login_sms") {
+            StartApp.meTab(main).binding!!.root.performClick()
+            sms = VipJobsTest.follow(main, PlNoteLoginActivity::class.java)
+            sms!!.window.decorView
+        }
+        screen("login_other") { sms!!.otherButton.performClick(); VipJobsTest.follow(sms!!, WxLoginActivity::class.java).window.decorView }
+        screen("bind_account") { Robolectric.buildActivity(BindAccountActivity::class.java).setup().get().window.decorView }
 
         assertTrue(problems.joinToString("\n"), problems.isEmpty())
     }
