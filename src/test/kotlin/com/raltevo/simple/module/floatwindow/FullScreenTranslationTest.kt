@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
+import com.airbnb.lottie.LottieAnimationView
 import com.microsoft.cognitiveservices.speech.SpeechSynthesizer
 import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.JsonUtils
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import standin.StandInServers
 
@@ -135,6 +137,22 @@ class FullScreenTranslationTest {
             assertEquals(listOf("[fr] Good morning", TtsVoiceMapper.instance.getVoice("fr")), SpeechSynthesizer.spoken.last().toList())
         } finally {
             PaySdk.userFlow.value = signedOut
+        }
+    }
+
+    /** Each of the page's three cards opens its own guide with its animation; the guide's close button closes it. */
+    @Test
+    fun eachCardOpensItsGuideAndCloses() {
+        val b = openScreenPage().binding!!
+        for ((card, title) in listOf(b.clDragTrans to "Drag to translate", b.clFullTrans to "Full-screen translation", b.clFloatBollState to "Floating ball")) {
+            StartApp.pastTapThrottle()
+            card.performClick()
+            val guide = ShadowDialog.getLatestDialog()
+            StartApp.waitFor("the guide's animation") { guide.findViewById<LottieAnimationView>(R.id.lottie_guide).composition != null }
+            assertEquals(title, guide.findViewById<TextView>(R.id.tv_title).text.toString())
+            StartApp.pastTapThrottle()
+            guide.findViewById<View>(R.id.ivClose).performClick()
+            assertTrue(!guide.isShowing)
         }
     }
 
