@@ -7,6 +7,14 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.norvavel.translate.AppDatabaseHolder
+import com.norvavel.translate.HistoryAdapter3
+import com.norvavel.translate.HomeTextTranslationFragment
+import com.raltevo.simple.database.bean.SimulTransBean
+import com.raltevo.simple.module.headset.HeadsetTranslateActivity
+import com.raltevo.simple.module.simultaneous.SimultaneousTranslationActivity
+import com.raltevo.simple.module.subtitle.SubtitleTranslateActivity
+import com.raltevo.simple.module.voice.VoiceTranslationActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +57,25 @@ class ScreenTapTest {
         // Photo jobs, dictionary, phrase book (jobs 4-8, 16)
 
         // Voice, simultaneous, headset, subtitles, screen, webpage, documents (jobs 9-15)
+        val tiles = { main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!! }
+        screen("voice_translation") { StartApp.open(main, main.binding!!.avatarImage, VoiceTranslationActivity::class.java).window.decorView }
+        screen("simul_interpretation") {
+            // Opened from its entry in the home history list.
+            AppDatabaseHolder.simultaneousTransDao.insert(SimulTransBean(srcCode = "zh", dstCode = "en", srcContent = "earlier", dstContent = "[en] earlier"))
+            val list = tiles().historyList
+            var at = -1
+            StartApp.waitFor("the simultaneous history entry") {
+                list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+                at = (list.adapter as HistoryAdapter3).currentList.indexOfFirst { it is SimulTransBean }
+                at >= 0 && list.findViewHolderForAdapterPosition(at) != null
+            }
+            StartApp.open(main, list.findViewHolderForAdapterPosition(at)!!.itemView, SimultaneousTranslationActivity::class.java).window.decorView
+        }
+        screen("headset_connect") { StartApp.open(main, tiles().swapLanguageContainer, HeadsetTranslateActivity::class.java).window.decorView }
+        screen("subtitle_page") {
+            MlKitHost.start()
+            StartApp.open(main, tiles().historyContainer, SubtitleTranslateActivity::class.java).window.decorView
+        }
 
         // VIP, pay, renewal, sign-in (jobs 17-19)
 
