@@ -69,6 +69,8 @@ class VipRenewalTest {
         assertEquals(PaySdk.getPayChannelAppName(PaySdk.PAY_CHANNEL_ALI), renewal.binding!!.viewSplitI.text.toString())
         renewal.binding!!.textTitle.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is ConfirmDialog)
+        page.findViewById<View>(R.id.radio_listen_translation).performClick()
+        assertEquals(1, page.mBinding.viewPager.currentItem)
     }
 
 }
