@@ -47,16 +47,18 @@ public final class ActivitySettingBinding extends PlaybackPanelBinding {
     viewIdMap.put(R.id.statusText, 22);
     viewIdMap.put(R.id.dividerView, 23);
     viewIdMap.put(R.id.overlayView, 24);
+    viewIdMap.put(R.id.aboutLayout, 25);
+    viewIdMap.put(R.id.vipLayout, 26);
   }
 
   public long dirtyFlags;
 
   public ActivitySettingBinding(@NonNull View rootView, @Nullable DataBindingComponent component) {
-    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 25, null, viewIdMap));
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 27, null, viewIdMap));
   }
 
   private ActivitySettingBinding(DataBindingComponent component, View rootView, Object[] bindings) {
-    super(component, rootView, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (ShapeableImageView) bindings[8], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (NestedScrollView) bindings[15], (BubbleSeekBar) bindings[16], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[22], (View) bindings[23], (View) bindings[24]);
+    super(component, rootView, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (ShapeableImageView) bindings[8], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[10], (LinearLayout) bindings[25], (LinearLayout) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (LinearLayout) bindings[26], (NestedScrollView) bindings[15], (BubbleSeekBar) bindings[16], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[22], (View) bindings[23], (View) bindings[24]);
     dirtyFlags = -1L;
     ((View) bindings[0]).setTag(null);
     setRootTag(rootView);

@@ -68,6 +68,11 @@ public abstract class PlaybackPanelBinding extends ViewDataBinding {
   @NonNull public final AppCompatImageView favoriteImage;
 
   /**
+   * 关于布局
+   */
+  @NonNull public final LinearLayout aboutLayout;
+
+  /**
    * 控制按钮布局
    */
   @NonNull public final LinearLayout controlsLayout;
@@ -86,6 +91,11 @@ public abstract class PlaybackPanelBinding extends ViewDataBinding {
    * 音量控制布局
    */
   @NonNull public final LinearLayout volumeLayout;
+
+  /**
+   * 会员续费管理布局
+   */
+  @NonNull public final LinearLayout vipLayout;
 
   /**
    * 滚动容器
@@ -157,10 +167,12 @@ public abstract class PlaybackPanelBinding extends ViewDataBinding {
       ShapeableImageView coverImage,
       AppCompatImageView moreImage,
       AppCompatImageView favoriteImage,
+      LinearLayout aboutLayout,
       LinearLayout controlsLayout,
       LinearLayout progressLayout,
       LinearLayout speedLayout,
       LinearLayout volumeLayout,
+      LinearLayout vipLayout,
       NestedScrollView scrollContainer,
       BubbleSeekBar progressSeekBar,
       AppCompatTextView titleText,
@@ -186,10 +198,12 @@ public abstract class PlaybackPanelBinding extends ViewDataBinding {
     this.coverImage = coverImage; // 封面图片
     this.moreImage = moreImage; // 更多按钮图片
     this.favoriteImage = favoriteImage; // 收藏按钮图片
+    this.aboutLayout = aboutLayout; // 关于布局
     this.controlsLayout = controlsLayout; // 播放控制布局
     this.progressLayout = progressLayout; // 进度条布局
     this.speedLayout = speedLayout; // 播放速度控制布局
     this.volumeLayout = volumeLayout; // 音量控制布局
+    this.vipLayout = vipLayout; // 会员续费管理布局
     this.scrollContainer = scrollContainer; // 滚动容器
     this.progressSeekBar = progressSeekBar; // 进度控制条
     this.titleText = titleText; // 标题文本

@@ -205,13 +205,13 @@ class SettingActivity : BaseBindingActivity<PlaybackPanelBinding>(R.layout.activ
         binding?.rootLayout?.setOnClickListener(SettingPageClickListener())
         binding?.contentLayout?.setOnClickListener(ActivityClickHandler(this, 4))
         binding?.controlsLayout?.setThrottledClickListener(SettingsDialogClickHandler(this))
-        binding?.moreImage?.setThrottledClickListener(SettingAboutClickLambda(this))
+        binding?.aboutLayout?.setThrottledClickListener(SettingAboutClickLambda(this))
 
         binding?.progressSeekBar?.setOnProgressChangedListener(PlaySpeedListener())
 
         binding?.playImage?.setThrottledClickListener(SettingNoticeClickLambda(this))
         binding?.scrollContainer?.setOnScrollChangeListener(SettingScrollListener(this))
-        binding?.subtitleText?.setThrottledClickListener(VipSettingClickAction(this))
+        binding?.vipLayout?.setThrottledClickListener(VipSettingClickAction(this))
         // The subscription result arrives through the callback, not as a return value.
         UserManager2.checkSubscription(SettingToggleListener(this))
 

@@ -9,6 +9,7 @@ import com.raltevo.simple.StartApp
 import com.raltevo.simple.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 22 and 26: the settings page from the home screen, and the about page it leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,11 +54,23 @@ class SettingsJobsTest {
         assertEquals(1.5f, b2.progressSeekBar.getProgressFloat(), 0.001f)
     }
 
+    /** Job 22: the renewal row is refused to a non-VIP and starts nothing (the About row: the next test). The recommendation switch and the notice badge open neither page. */
+    @Test
+    fun renewalRowIsRefusedToANonVip() {
+        val settings = openSettings()
+        val b = settings.binding!!
+        assertFalse(b.moreImage.hasOnClickListeners() || b.subtitleText.hasOnClickListeners())
+        ShadowToast.reset()
+        b.vipLayout.performClick()
+        assertEquals(settings.getString(R.string.login_check_tip), StartApp.lastToast())
+        assertNull(shadowOf(settings).nextStartedActivity)
+    }
+
     /** Job 26: about -> the agreement page with its URL; the experience plan switch is stored. */
     @Test
     fun aboutOpensTheAgreementAndTheExperiencePlan() {
         val settings = openSettings()
-        val about = StartApp.open(settings, settings.binding!!.moreImage, AboutUsActivity::class.java)
+        val about = StartApp.open(settings, settings.binding!!.aboutLayout, AboutUsActivity::class.java)
         val web = StartApp.open(about, about.binding!!.hintText, WebClientActivity::class.java)
         assertEquals(about.getString(R.string.g5), web.intent.getStringExtra("url"))
         assertEquals(about.getString(2131821724), web.binding!!.titleText.text.toString())
