@@ -18,6 +18,9 @@ public class MoreBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.dialog_extra_product_layout && "layout/dialog_extra_product_layout_0".equals(tag)) {
       return new DialogExtraProductLayoutBinding(view, component);
     }
+    if (layoutId == R.layout.dialog_custom_layout && "layout/dialog_custom_layout_0".equals(tag)) {
+      return new DialogCustomLayoutBinding(view, component);
+    }
     return null;
   }
 
@@ -30,6 +33,9 @@ public class MoreBinderMapper extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/dialog_extra_product_layout_0".equals(tag)) {
       return R.layout.dialog_extra_product_layout;
+    }
+    if ("layout/dialog_custom_layout_0".equals(tag)) {
+      return R.layout.dialog_custom_layout;
     }
     return 0;
   }

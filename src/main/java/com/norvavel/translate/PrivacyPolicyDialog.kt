@@ -24,7 +24,7 @@ class PrivacyPolicyDialog(context: WxLoginActivity) : Dialog(
         super.onCreate(savedInstanceState)
         // If binding is null, the raw inflated view becomes the content and the binding-based
         // setup below is skipped.
-        val view = layoutInflater.inflate(R.layout.dialog_confirm, null)
+        val view = layoutInflater.inflate(R.layout.dialog_wx_login_layout, null)
         this.binding = DataBindingUtil.bind(view)
         setContentView(
             this.binding?.getRoot() ?: view

@@ -19,6 +19,8 @@ import com.raltevo.simple.module.headset.HeadsetTranslateActivity
 import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
 import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
 import com.raltevo.simple.module.headset.HeadsetTranslateModeTouchFragment
+import com.raltevo.simple.module.headset.setting.HeadsetSettingsFragment
+import com.raltevo.simple.module.headset.setting.detail.HeadsetSettingsDetailSettingsFragment
 import com.tools.pay.PaySdk
 import org.junit.After
 import org.junit.Before
@@ -229,5 +231,23 @@ class HeadsetJobTest {
         assertEquals(R.id.headset_connect_fragment, nav(page).navController.currentDestination!!.id)
         val dialog = ShadowDialog.getLatestDialog() as MessageDialog
         assertTrue(dialog.isShowing)
+    }
+
+    /** Touch mode -> settings -> detail settings: the auto-stop tip (CustomDialog) opens, and its button closes it. */
+    @Test
+    fun detailSettingsShowTheAutoStopTip() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = headsetPage(connect = true)
+        signIn()
+        connectScreen(page).binding!!.touchModeLayout.performClick()
+        mode<HeadsetTranslateModeTouchFragment>(page, R.id.headset_translate_mode_touch_fragment).binding!!.avatarImage.performClick()
+        StartApp.pastTapThrottle()
+        mode<HeadsetSettingsFragment>(page, R.id.headset_translate_settings_fragment).binding!!.leftPanel.performClick()
+        StartApp.pastTapThrottle()
+        mode<HeadsetSettingsDetailSettingsFragment>(page, R.id.headset_translate_settings_detail_settings_fragment).binding!!.micIcon.performClick()
+        val tip = ShadowDialog.getLatestDialog() as CustomDialog
+        assertTrue(tip.isShowing)
+        tip.binding!!.titleView.performClick()
+        assertTrue(!tip.isShowing)
     }
 }

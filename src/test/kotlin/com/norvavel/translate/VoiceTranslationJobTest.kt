@@ -56,4 +56,21 @@ class VoiceTranslationJobTest {
         // The talk time is charged to the voice allowance.
         assertTrue(FeatureTrialManager.getUsedMs(Feature2.VOICE) > 0)
     }
+
+    /** Without the microphone allowed, the mic button shows the permission tip (LoadingDialog3); cancel closes it. */
+    @Test
+    fun micWithoutPermissionShowsThePermissionTip() {
+        val main = StartApp.launchMain().get()
+        main.binding!!.avatarImage.performClick()
+        val screen = Robolectric.buildActivity(VoiceTranslationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        StartApp.idle()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<VoiceTranslationFragment>().single()
+        fragment.binding!!.ivMic.performClick()
+        StartApp.idle()
+        val tip = fragment.permissionDialog!!
+        assertTrue(tip.isShowing)
+        assertEquals(screen.getString(R.string.ts_record_perm_info), tip.binding!!.thirdText.text.toString())
+        tip.binding!!.firstText.performClick()
+        assertTrue(!tip.isShowing)
+    }
 }
