@@ -33,17 +33,22 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.LanguageSettings
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.module.document.DocumentTransActivity
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
 import com.raltevo.simple.module.webpage.WebpageTransHomeActivity
+import com.norvavel.translate.HistoryListFragment
+import com.norvavel.translate.LanguageSelectDialog2
+import com.norvavel.translate.TextJobsTest
+import com.norvavel.translate.TextLanguageManager
+import com.raltevo.simple.history.TranslateHistoryActivity
+import com.raltevo.simple.module.landscapescreenshow.LandscapeScreenShowActivity
+import com.raltevo.simple.module.result.CollectAndHistoryResultActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -115,6 +120,26 @@ class ScreenTapTest {
         for ((name, dialog) in listOf<Pair<String, () -> Dialog>>("delete" to { ConfirmDialog(main) }, "net_error" to { NetErrorDialog(main) {} }, "message" to { MessageDialog(main) }, "multiple" to { MultipleConfirmDialog(main) {} }))
             screen("dialog_$name") { dialog().apply { show() }.window!!.decorView }
 
+        screen("text_input") { homePage(main).binding!!.bottomPanel.performClick(); StartApp.idle(); main.window.decorView }
+        screen("text_result") { translated(main); main.window.decorView }
+        screen("text_fullscreen") { StartApp.open(main, translated(main).binding!!.bookmarkIcon, LandscapeScreenShowActivity::class.java).window.decorView }
+        screen("history_list") { StartApp.open(main, homePage(main).binding!!.homeHistoryTvMore, TranslateHistoryActivity::class.java).window.decorView }
+        screen("history_result") {
+            val history = StartApp.open(main, translated(main).binding!!.homeHistoryTvMore, TranslateHistoryActivity::class.java)
+            val rows = history.supportFragmentManager.fragments.filterIsInstance<HistoryListFragment>().first().binding!!.recyclerView
+            StartApp.waitFor("a history row") { rows.childCount > 0 }
+            StartApp.open(history, rows.getChildAt(0), CollectAndHistoryResultActivity::class.java).window.decorView
+        }
+        screen("text_language") {
+            val home = homePage(main)
+            home.binding!!.errorLabel.performClick()
+            StartApp.waitFor("the language list") { home.childFragmentManager.fragments.any { it is LanguageSelectDialog2 } }
+            val dialog = home.childFragmentManager.fragments.filterIsInstance<LanguageSelectDialog2>().first()
+            StartApp.waitFor("the language rows") { dialog.adapter?.items?.isNotEmpty() == true }
+            // The sheet itself: the window's tap-outside backdrop lies under this full-height sheet, open only above it.
+            dialog.binding!!.root
+        }
+
         // Photo jobs, dictionary, phrase book (jobs 4-8, 16)
 
         // Voice, simultaneous, headset, subtitles, screen, webpage, documents (jobs 9-15)
@@ -138,6 +163,26 @@ class ScreenTapTest {
         // VIP, pay, renewal, sign-in (jobs 17-19)
 
         assertTrue(problems.joinToString("\n"), problems.isEmpty())
+    }
+
+    /** Main's first page, as a tap on its tab shows it, once its language labels have arrived. */
+    private fun homePage(main: MainActivity): HomeTextTranslationFragment {
+        main.binding!!.homeLayout.performClick()
+        StartApp.pastTapThrottle()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().first()
+        StartApp.waitFor("the language labels") { !home.binding!!.errorLabel.text.isNullOrEmpty() }
+        return home
+    }
+
+    /** Main's first page showing the translation of a typed text. */
+    private fun translated(main: MainActivity): HomeTextTranslationFragment {
+        val home = homePage(main)
+        if (home.binding!!.actionBar.visibility != View.VISIBLE) {
+            TextLanguageManager.instance.freeUsedCount = -1
+            TextJobsTest.typeAndTranslate(home, "你好")
+            StartApp.waitFor("the result") { home.binding!!.wordCountLabel.text.isNotEmpty() }
+        }
+        return home
     }
 
     companion object {
