@@ -33,12 +33,25 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import com.norvavel.translate.JsonUtils
-import com.norvavel.translate.LanguageSettings
-import com.raltevo.simple.bean.Language
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jywell.phonelogin.page.PlNoteLoginActivity
+import com.norvavel.translate.DictionaryRepository
+import com.raltevo.simple.login.WxLoginActivity
+import com.raltevo.simple.module.camera.preview.CameraTranslationActivity
+import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
+import com.raltevo.simple.module.dictionary.DictionaryActivity
 import com.raltevo.simple.module.document.DocumentTransActivity
+import com.raltevo.simple.module.multiple.VipUserInfoActivity
+import com.raltevo.simple.module.phrases.home.PhrasesHomeActivity
+import com.raltevo.simple.module.phrases.home.PhrasesHomeFragment
+import com.raltevo.simple.module.phrases.list.PhrasesListActivity
+import com.raltevo.simple.module.renewal.RenewalManagerActivity
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
+import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.raltevo.simple.module.webpage.WebpageTransHomeActivity
+import com.tools.pay.PaySdk
+import kotlinx.coroutines.runBlocking
 import com.norvavel.translate.HistoryListFragment
 import com.norvavel.translate.LanguageSelectDialog2
 import com.norvavel.translate.TextJobsTest
@@ -53,6 +66,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.StandInServers
 import java.io.File
 import java.time.Duration
 
@@ -141,12 +155,42 @@ class ScreenTapTest {
         }
 
         // Photo jobs, dictionary, phrase book (jobs 4-8, 16)
+        val camera by lazy { StartApp.open(main, main.binding!!.headerLayout, CameraTranslationActivity::class.java) }
+        listOf("photo", "compare", "smear", "word", "multi").forEachIndexed { tab, mode ->
+            screen("camera_$mode") {
+                camera.supportFragmentManager.fragments.filterIsInstance<CameraTranslationFragment>().single().binding!!.preview.indicator.getChildAt(tab).performClick()
+                StartApp.pastTapThrottle()
+                camera.window.decorView
+            }
+        }
+        screen("dictionary") {
+            DictionaryActivity.start(main, runBlocking { DictionaryRepository().queryEnglish("apple") }, null)
+            Robolectric.buildActivity(DictionaryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get().window.decorView
+        }
+        // The phrase book is for VIPs: only here is the billing stand-in's user made paid, until the book is seen.
+        var paid = false
+        val phrases by lazy {
+            paid = true
+            runBlocking { PaySdk.queryUser() }
+            StandInServers.user(PaySdk.getDeviceToken())!!.addProperty("isVip", 1)
+            runBlocking { PaySdk.queryUser() }
+            val home = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().first()
+            StartApp.open(main, home.binding!!.inputContainer, PhrasesHomeActivity::class.java)
+        }
+        screen("phrases_home") { phrases.window.decorView }
+        screen("phrases_list") {
+            val sections = (phrases.supportFragmentManager.fragments.single() as PhrasesHomeFragment).binding!!.phrasesSectionList
+            StartApp.waitFor("the sections") { sections.childCount > 0 }
+            StartApp.open(phrases, sections.getChildAt(0), PhrasesListActivity::class.java).window.decorView
+        }
+        if (paid) {
+            StandInServers.user(PaySdk.getDeviceToken())!!.addProperty("isVip", 0)
+            runBlocking { PaySdk.queryUser() }
+        }
 
         // Voice, simultaneous, headset, subtitles, screen, webpage, documents (jobs 9-15)
 
         val homeTiles = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!
-        // A target language chosen before (a new user's page fails without one: issue 22, mended apart).
-        LanguageSettings.instance.putString("screen_target_language", JsonUtils.bean2Json(Language("fr", "French")))
         screen("screen_translation") { StartApp.open(main, homeTiles.outputContainer, ScreenTranslationActivity::class.java).window.decorView }
         screen("float_promo") {
             // Without the overlay permission the ball's switch asks for it; the promo opens over the system setting.
@@ -161,6 +205,34 @@ class ScreenTapTest {
         screen("document_translation") { StartApp.open(main, homeTiles.targetLanguageContainer, DocumentTransActivity::class.java).window.decorView }
 
         // VIP, pay, renewal, sign-in (jobs 17-19)
+        // Job 17: the home crown opens the product page; paying before the agreement is ticked asks for it.
+        var buy: SubMultiProductsActivity? = null
+        screen("vip_buy") {
+            VipJobsTest.home(main).binding!!.copyIcon.performClick()
+            buy = VipJobsTest.follow(main, SubMultiProductsActivity::class.java)
+            StartApp.waitFor("the products") { buy!!.findViewById<RecyclerView>(R.id.sub_recyclerView).adapter!!.itemCount > 0 }
+            buy!!.window.decorView
+        }
+        screen("vip_agreement") {
+            buy!!.findViewById<View>(R.id.sub_bt_pay).performClick()
+            StartApp.idle()
+            val page = buy!!.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+            (page.childFragmentManager.findFragmentByTag("renewal_protocol") as DialogFragment).dialog!!.window!!.decorView
+        }
+        // Job 18 and the VIP page are for a VIP (VipRenewalTest passes that gate): built directly.
+        screen("vip_info") { Robolectric.buildActivity(VipUserInfoActivity::class.java).setup().get().window.decorView }
+        var renewal: RenewalManagerActivity? = null
+        screen("renewal_manager") { renewal = Robolectric.buildActivity(RenewalManagerActivity::class.java).setup().get(); renewal!!.window.decorView }
+        screen("renewal_records") { renewal!!.findViewById<View>(R.id.radio_listen_translation).performClick(); renewal!!.window.decorView }
+        // Job 19: Me -> sign in (the sign-in SDK's SMS page), then its "other way"; job 20's page has no launcher.
+        var sms: PlNoteLoginActivity? = null
+        screen("login_sms") {
+            StartApp.meTab(main).binding!!.root.performClick()
+            sms = VipJobsTest.follow(main, PlNoteLoginActivity::class.java)
+            sms!!.window.decorView
+        }
+        screen("login_other") { sms!!.otherButton.performClick(); VipJobsTest.follow(sms!!, WxLoginActivity::class.java).window.decorView }
+        screen("bind_account") { Robolectric.buildActivity(BindAccountActivity::class.java).setup().get().window.decorView }
 
         assertTrue(problems.joinToString("\n"), problems.isEmpty())
     }

@@ -4,16 +4,21 @@ import android.graphics.Rect
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
+import com.airbnb.lottie.LottieAnimationView
+import com.microsoft.cognitiveservices.speech.SpeechSynthesizer
 import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.LanguageSettings
 import com.norvavel.translate.TextLanguageManager
+import com.norvavel.translate.TtsVoiceMapper
 import com.raltevo.simple.R
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.accessible.AppAccessibilityService
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
+import com.tools.pay.PaySdk
+import com.tools.pay.entity.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import standin.StandInServers
 
@@ -101,6 +107,53 @@ class FullScreenTranslationTest {
         StartApp.waitFor("the overlay's text") { texts(overlay).isNotEmpty() }
         assertTrue(overlay.isAttachedToWindow)
         assertEquals(listOf("[fr] Good morning"), texts(overlay))
+    }
+
+    /** A new user (no language saved yet) gets the page's own default target, English. */
+    @Test
+    fun aNewUserOpensThePageWithEnglishAsTarget() {
+        LanguageSettings.instance.remove("screen_target_language")
+        assertEquals("en", openScreenPage().targetLanguage.language)
+    }
+
+    /** Drag translation: the ball dropped on the text opens the panel, whose speak button reads the translation aloud. */
+    @Test
+    fun theDragPanelTranslatesAndSpeaks() {
+        val page = openScreenPage()
+        ShadowSettings.setCanDrawOverlays(true)
+        accessibilityOn("Good morning")
+        val service = startBall(page)
+        service.floatButtonView!!.onDragTranslate!!(100, 130)
+        val panel = service.translateDialog!!
+        StartApp.waitFor("the panel's translation") { panel.resultText?.text?.toString() == "[fr] Good morning" }
+        // Heard by a signed-in user (only test code signs in), as the text result's speech.
+        val signedOut = PaySdk.userFlow.value
+        PaySdk.userFlow.value = (signedOut ?: User(id = "1")).copy(paymentThirdPlatformUserId = "wx_test")
+        try {
+            val before = SpeechSynthesizer.spoken.size
+            StartApp.pastTapThrottle()
+            panel.findViewById<View>(R.id.speakButton).performClick()
+            StartApp.waitFor("the speech") { SpeechSynthesizer.spoken.size > before }
+            assertEquals(listOf("[fr] Good morning", TtsVoiceMapper.instance.getVoice("fr")), SpeechSynthesizer.spoken.last().toList())
+        } finally {
+            PaySdk.userFlow.value = signedOut
+        }
+    }
+
+    /** Each of the page's three cards opens its own guide with its animation; the guide's close button closes it. */
+    @Test
+    fun eachCardOpensItsGuideAndCloses() {
+        val b = openScreenPage().binding!!
+        for ((card, title) in listOf(b.clDragTrans to "Drag to translate", b.clFullTrans to "Full-screen translation", b.clFloatBollState to "Floating ball")) {
+            StartApp.pastTapThrottle()
+            card.performClick()
+            val guide = ShadowDialog.getLatestDialog()
+            StartApp.waitFor("the guide's animation") { guide.findViewById<LottieAnimationView>(R.id.lottie_guide).composition != null }
+            assertEquals(title, guide.findViewById<TextView>(R.id.tv_title).text.toString())
+            StartApp.pastTapThrottle()
+            guide.findViewById<View>(R.id.ivClose).performClick()
+            assertTrue(!guide.isShowing)
+        }
     }
 
     @Test
