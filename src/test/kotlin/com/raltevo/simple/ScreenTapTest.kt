@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.norronia.report.sdk.AppStatusActivity
 import com.norronia.report.sdk.AppUpgradeActivity
+import com.norvavel.translate.AppDatabaseHolder
 import com.norvavel.translate.ConfirmDialog
 import com.norvavel.translate.DictionaryRepository
+import com.norvavel.translate.HistoryAdapter3
 import com.norvavel.translate.HistoryListFragment
 import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.JsonUtils
@@ -29,6 +31,7 @@ import com.norvavel.translate.TextJobsTest
 import com.norvavel.translate.TextLanguageManager
 import com.raltevo.simple.ad.AdInterstitialActivity
 import com.raltevo.simple.bean.Language
+import com.raltevo.simple.database.bean.SimulTransBean
 import com.raltevo.simple.history.TranslateHistoryActivity
 import com.raltevo.simple.login.WxLoginActivity
 import com.raltevo.simple.module.ad.AdFakerSplashActivity
@@ -40,6 +43,7 @@ import com.raltevo.simple.module.debug.DebugActivity
 import com.raltevo.simple.module.dictionary.DictionaryActivity
 import com.raltevo.simple.module.document.DocumentTransActivity
 import com.raltevo.simple.module.floatwindow.FloatWindowDescDialogActivity
+import com.raltevo.simple.module.headset.HeadsetTranslateActivity
 import com.raltevo.simple.module.landscapescreenshow.LandscapeScreenShowActivity
 import com.raltevo.simple.module.multiple.VipUserInfoActivity
 import com.raltevo.simple.module.notice.NoticeCenterActivity
@@ -55,8 +59,11 @@ import com.raltevo.simple.module.setting.ExperiencePlanActivity
 import com.raltevo.simple.module.setting.LogoutActivity
 import com.raltevo.simple.module.setting.SettingActivity
 import com.raltevo.simple.module.setting.WebClientActivity
+import com.raltevo.simple.module.simultaneous.SimultaneousTranslationActivity
 import com.raltevo.simple.module.splash.SplashActivity
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
+import com.raltevo.simple.module.subtitle.SubtitleTranslateActivity
+import com.raltevo.simple.module.voice.VoiceTranslationActivity
 import com.raltevo.simple.module.webpage.WebpageTransHomeActivity
 import com.tools.pay.PaySdk
 import kotlinx.coroutines.runBlocking
@@ -191,6 +198,25 @@ class ScreenTapTest {
         }
 
         // Voice, simultaneous, headset, subtitles, screen, webpage, documents (jobs 9-15)
+        val tiles = { main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!! }
+        screen("voice_translation") { StartApp.open(main, main.binding!!.avatarImage, VoiceTranslationActivity::class.java).window.decorView }
+        screen("simul_interpretation") {
+            // Opened from its entry in the home history list.
+            AppDatabaseHolder.simultaneousTransDao.insert(SimulTransBean(srcCode = "zh", dstCode = "en", srcContent = "earlier", dstContent = "[en] earlier"))
+            val list = tiles().historyList
+            var at = -1
+            StartApp.waitFor("the simultaneous history entry") {
+                list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+                at = (list.adapter as HistoryAdapter3).currentList.indexOfFirst { it is SimulTransBean }
+                at >= 0 && list.findViewHolderForAdapterPosition(at) != null
+            }
+            StartApp.open(main, list.findViewHolderForAdapterPosition(at)!!.itemView, SimultaneousTranslationActivity::class.java).window.decorView
+        }
+        screen("headset_connect") { StartApp.open(main, tiles().swapLanguageContainer, HeadsetTranslateActivity::class.java).window.decorView }
+        screen("subtitle_page") {
+            MlKitHost.start()
+            StartApp.open(main, tiles().historyContainer, SubtitleTranslateActivity::class.java).window.decorView
+        }
 
         val homeTiles = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!
         screen("screen_translation") { StartApp.open(main, homeTiles.outputContainer, ScreenTranslationActivity::class.java).window.decorView }
