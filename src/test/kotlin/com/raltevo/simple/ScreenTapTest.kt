@@ -21,16 +21,13 @@ import com.norvavel.translate.DictionaryRepository
 import com.norvavel.translate.HistoryAdapter3
 import com.norvavel.translate.HistoryListFragment
 import com.norvavel.translate.HomeTextTranslationFragment
-import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.LanguageSelectDialog2
-import com.norvavel.translate.LanguageSettings
 import com.norvavel.translate.MessageDialog
 import com.norvavel.translate.MultipleConfirmDialog
 import com.norvavel.translate.NetErrorDialog
 import com.norvavel.translate.TextJobsTest
 import com.norvavel.translate.TextLanguageManager
 import com.raltevo.simple.ad.AdInterstitialActivity
-import com.raltevo.simple.bean.Language
 import com.raltevo.simple.database.bean.SimulTransBean
 import com.raltevo.simple.history.TranslateHistoryActivity
 import com.raltevo.simple.login.WxLoginActivity
