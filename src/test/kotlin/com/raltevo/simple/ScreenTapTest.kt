@@ -19,12 +19,17 @@ import com.norvavel.translate.AppDatabaseHolder
 import com.norvavel.translate.ConfirmDialog
 import com.norvavel.translate.DictionaryRepository
 import com.norvavel.translate.HistoryAdapter3
+import com.norvavel.translate.HistoryListFragment
 import com.norvavel.translate.HomeTextTranslationFragment
+import com.norvavel.translate.LanguageSelectDialog2
 import com.norvavel.translate.MessageDialog
 import com.norvavel.translate.MultipleConfirmDialog
 import com.norvavel.translate.NetErrorDialog
+import com.norvavel.translate.TextJobsTest
+import com.norvavel.translate.TextLanguageManager
 import com.raltevo.simple.ad.AdInterstitialActivity
 import com.raltevo.simple.database.bean.SimulTransBean
+import com.raltevo.simple.history.TranslateHistoryActivity
 import com.raltevo.simple.login.WxLoginActivity
 import com.raltevo.simple.module.ad.AdFakerSplashActivity
 import com.raltevo.simple.module.bind.BindAccountActivity
@@ -36,6 +41,7 @@ import com.raltevo.simple.module.dictionary.DictionaryActivity
 import com.raltevo.simple.module.document.DocumentTransActivity
 import com.raltevo.simple.module.floatwindow.FloatWindowDescDialogActivity
 import com.raltevo.simple.module.headset.HeadsetTranslateActivity
+import com.raltevo.simple.module.landscapescreenshow.LandscapeScreenShowActivity
 import com.raltevo.simple.module.multiple.VipUserInfoActivity
 import com.raltevo.simple.module.notice.NoticeCenterActivity
 import com.raltevo.simple.module.notice.detail.MsgDetailActivity
@@ -43,6 +49,7 @@ import com.raltevo.simple.module.phrases.home.PhrasesHomeActivity
 import com.raltevo.simple.module.phrases.home.PhrasesHomeFragment
 import com.raltevo.simple.module.phrases.list.PhrasesListActivity
 import com.raltevo.simple.module.renewal.RenewalManagerActivity
+import com.raltevo.simple.module.result.CollectAndHistoryResultActivity
 import com.raltevo.simple.module.screen.ScreenTranslationActivity
 import com.raltevo.simple.module.setting.AboutUsActivity
 import com.raltevo.simple.module.setting.ExperiencePlanActivity
@@ -132,6 +139,26 @@ class ScreenTapTest {
         screen("debug") { start(DebugActivity::class.java) }
         for ((name, dialog) in listOf<Pair<String, () -> Dialog>>("delete" to { ConfirmDialog(main) }, "net_error" to { NetErrorDialog(main) {} }, "message" to { MessageDialog(main) }, "multiple" to { MultipleConfirmDialog(main) {} }))
             screen("dialog_$name") { dialog().apply { show() }.window!!.decorView }
+
+        screen("text_input") { homePage(main).binding!!.bottomPanel.performClick(); StartApp.idle(); main.window.decorView }
+        screen("text_result") { translated(main); main.window.decorView }
+        screen("text_fullscreen") { StartApp.open(main, translated(main).binding!!.bookmarkIcon, LandscapeScreenShowActivity::class.java).window.decorView }
+        screen("history_list") { StartApp.open(main, homePage(main).binding!!.homeHistoryTvMore, TranslateHistoryActivity::class.java).window.decorView }
+        screen("history_result") {
+            val history = StartApp.open(main, translated(main).binding!!.homeHistoryTvMore, TranslateHistoryActivity::class.java)
+            val rows = history.supportFragmentManager.fragments.filterIsInstance<HistoryListFragment>().first().binding!!.recyclerView
+            StartApp.waitFor("a history row") { rows.childCount > 0 }
+            StartApp.open(history, rows.getChildAt(0), CollectAndHistoryResultActivity::class.java).window.decorView
+        }
+        screen("text_language") {
+            val home = homePage(main)
+            home.binding!!.errorLabel.performClick()
+            StartApp.waitFor("the language list") { home.childFragmentManager.fragments.any { it is LanguageSelectDialog2 } }
+            val dialog = home.childFragmentManager.fragments.filterIsInstance<LanguageSelectDialog2>().first()
+            StartApp.waitFor("the language rows") { dialog.adapter?.items?.isNotEmpty() == true }
+            // The sheet itself: the window's tap-outside backdrop lies under this full-height sheet, open only above it.
+            dialog.binding!!.root
+        }
 
         // Photo jobs, dictionary, phrase book (jobs 4-8, 16)
         val camera by lazy { StartApp.open(main, main.binding!!.headerLayout, CameraTranslationActivity::class.java) }
@@ -233,6 +260,26 @@ class ScreenTapTest {
         screen("bind_account") { Robolectric.buildActivity(BindAccountActivity::class.java).setup().get().window.decorView }
 
         assertTrue(problems.joinToString("\n"), problems.isEmpty())
+    }
+
+    /** Main's first page, as a tap on its tab shows it, once its language labels have arrived. */
+    private fun homePage(main: MainActivity): HomeTextTranslationFragment {
+        main.binding!!.homeLayout.performClick()
+        StartApp.pastTapThrottle()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().first()
+        StartApp.waitFor("the language labels") { !home.binding!!.errorLabel.text.isNullOrEmpty() }
+        return home
+    }
+
+    /** Main's first page showing the translation of a typed text. */
+    private fun translated(main: MainActivity): HomeTextTranslationFragment {
+        val home = homePage(main)
+        if (home.binding!!.actionBar.visibility != View.VISIBLE) {
+            TextLanguageManager.instance.freeUsedCount = -1
+            TextJobsTest.typeAndTranslate(home, "你好")
+            StartApp.waitFor("the result") { home.binding!!.wordCountLabel.text.isNotEmpty() }
+        }
+        return home
     }
 
     companion object {
