@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.jywell.phonelogin.page.PlNoteLoginActivity
 import com.norronia.report.sdk.AppStatusActivity
 import com.norronia.report.sdk.AppUpgradeActivity
@@ -316,6 +317,8 @@ class ScreenTapTest {
         private fun clickable(v: View): List<View> {
             if (v.visibility != View.VISIBLE) return emptyList()
             val own = if (v.hasOnClickListeners()) listOf(v) else emptyList()
+            // A pager shows only its current page; the pages it keeps beside it are off screen by design.
+            if (v is ViewPager2) return own + listOfNotNull((v.getChildAt(0) as RecyclerView).layoutManager?.findViewByPosition(v.currentItem)).flatMap { clickable(it) }
             return if (v is ViewGroup) own + (0 until v.childCount).flatMap { clickable(v.getChildAt(it)) } else own
         }
 
