@@ -122,7 +122,7 @@ class ScreenTapTest {
             StartApp.open(main, me.moreImage, NoticeCenterActivity::class.java).also { n -> StartApp.waitFor("the notice list") { n.adapter.items.isNotEmpty() } }
         }
         screen("me_contact") { me.bottomLayout.performClick(); ShadowDialog.getLatestDialog().window!!.decorView }
-        screen("settings") { StartApp.open(main, (main.supportFragmentManager.fragments.first { it is HomeTextTranslationFragment } as HomeTextTranslationFragment).binding!!.speakerIcon, SettingActivity::class.java).window.decorView }
+        screen("settings") { StartApp.open(main, VipJobsTest.home(main).binding!!.speakerIcon, SettingActivity::class.java).window.decorView }
         screen("about") { about.window.decorView }
         screen("about_agreement") { StartApp.open(about, about.binding!!.hintText, WebClientActivity::class.java).window.decorView }
         screen("about_plan") { StartApp.open(about, about.binding!!.actionText, ExperiencePlanActivity::class.java).window.decorView }
@@ -181,8 +181,7 @@ class ScreenTapTest {
             runBlocking { PaySdk.queryUser() }
             StandInServers.user(PaySdk.getDeviceToken())!!.addProperty("isVip", 1)
             runBlocking { PaySdk.queryUser() }
-            val home = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().first()
-            StartApp.open(main, home.binding!!.inputContainer, PhrasesHomeActivity::class.java)
+            StartApp.open(main, VipJobsTest.home(main).binding!!.inputContainer, PhrasesHomeActivity::class.java)
         }
         screen("phrases_home") { phrases.window.decorView }
         screen("phrases_list") {
@@ -196,7 +195,7 @@ class ScreenTapTest {
         }
 
         // Voice, simultaneous, headset, subtitles, screen, webpage, documents (jobs 9-15)
-        val tiles = { main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!! }
+        val tiles = { VipJobsTest.home(main).binding!! }
         screen("voice_translation") { StartApp.open(main, main.binding!!.avatarImage, VoiceTranslationActivity::class.java).window.decorView }
         screen("simul_interpretation") {
             // Opened from its entry in the home history list.
@@ -216,19 +215,18 @@ class ScreenTapTest {
             StartApp.open(main, tiles().historyContainer, SubtitleTranslateActivity::class.java).window.decorView
         }
 
-        val homeTiles = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!
-        screen("screen_translation") { StartApp.open(main, homeTiles.outputContainer, ScreenTranslationActivity::class.java).window.decorView }
+        screen("screen_translation") { StartApp.open(main, tiles().outputContainer, ScreenTranslationActivity::class.java).window.decorView }
         screen("float_promo") {
             // Without the overlay permission the ball's switch asks for it; the promo opens over the system setting.
-            val page = StartApp.open(main, homeTiles.outputContainer, ScreenTranslationActivity::class.java)
+            val page = StartApp.open(main, tiles().outputContainer, ScreenTranslationActivity::class.java)
             page.binding!!.ivFloatBollSwitch.performClick()
             page.popupDialog.binding!!.tvGoOpen.performClick()
             shadowOf(page).nextStartedActivity
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             Robolectric.buildActivity(FloatWindowDescDialogActivity::class.java, shadowOf(page).nextStartedActivity).setup().get().window.decorView
         }
-        screen("webpage_home") { StartApp.open(main, homeTiles.favoriteContainer, WebpageTransHomeActivity::class.java).window.decorView }
-        screen("document_translation") { StartApp.open(main, homeTiles.targetLanguageContainer, DocumentTransActivity::class.java).window.decorView }
+        screen("webpage_home") { StartApp.open(main, tiles().favoriteContainer, WebpageTransHomeActivity::class.java).window.decorView }
+        screen("document_translation") { StartApp.open(main, tiles().targetLanguageContainer, DocumentTransActivity::class.java).window.decorView }
 
         // VIP, pay, renewal, sign-in (jobs 17-19)
         // Job 17: the home crown opens the product page; paying before the agreement is ticked asks for it.
@@ -267,7 +265,7 @@ class ScreenTapTest {
     private fun homePage(main: MainActivity): HomeTextTranslationFragment {
         main.binding!!.homeLayout.performClick()
         StartApp.pastTapThrottle()
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().first()
+        val home = VipJobsTest.home(main)
         StartApp.waitFor("the language labels") { !home.binding!!.errorLabel.text.isNullOrEmpty() }
         return home
     }
