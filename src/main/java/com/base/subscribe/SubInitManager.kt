@@ -293,7 +293,8 @@ object SubInitManager {
         initPaySdk(
             env = subConfig.env,
             isDebug = subConfig.isDebug,
-            honorInitConfig = subConfig.honorInitConfig
+            honorInitConfig = subConfig.honorInitConfig,
+            oaid = subConfig.oaid
         )
         // Runs after the pay SDK is initialised.
         initListener.initOaId()
@@ -319,7 +320,7 @@ object SubInitManager {
      * 初始化基础配置
      */
     private fun initSubConfig(subConfig: SubConfig) {
-        initFunReport(subConfig.isDebug, subConfig.versionCode)
+        initFunReport(subConfig.isDebug, subConfig.versionCode, subConfig.oaid)
     }
 
     fun getAppContext(): Context = application.applicationContext
