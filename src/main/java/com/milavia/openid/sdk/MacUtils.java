@@ -64,8 +64,9 @@ public class MacUtils {
     private static String callCmd() {
         String line;
         StringBuilder builder = new StringBuilder();
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec("busybox ifconfig");
+            process = Runtime.getRuntime().exec("busybox ifconfig");
             InputStreamReader tmpReader = new InputStreamReader(process.getInputStream());
             BufferedReader bufferedReader = new BufferedReader(tmpReader);
             while ((line = bufferedReader.readLine()) != null) {
@@ -74,8 +75,13 @@ public class MacUtils {
                 }
                 builder.append(line);
             }
+            bufferedReader.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return builder.toString();
     }
@@ -194,8 +200,9 @@ public class MacUtils {
     // Reads the wlan0 address, falling back to eth0 when it is empty.
     public static String getMacAddress(Context mContext) {
         String macAddress = "";
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
+            process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
             InputStreamReader inputReader = new InputStreamReader(process.getInputStream());
             LineNumberReader lineReader = new LineNumberReader(inputReader);
             String line = "";
@@ -209,8 +216,13 @@ public class MacUtils {
                 macAddress = line.trim();
                 break;
             }
+            lineReader.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         // The first 17 characters are six hex pairs and five colons, e.g. "AA:BB:CC:DD:EE:FF". If
