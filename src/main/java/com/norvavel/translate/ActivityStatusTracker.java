@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.WeakHashMap;
 
 /**
  * Counts created and started activities to detect app start and foreground or background changes.
@@ -35,6 +36,7 @@ public final class ActivityStatusTracker implements Application.ActivityLifecycl
     public final ArrayList listeners = new ArrayList();
     public Boolean startReportPending = null;
     public String launcherClassName = null;
+    private final WeakHashMap<Activity, Boolean> uncountedActivities = new WeakHashMap<Activity, Boolean>();
 
     /**
      * Finds the first live tracked activity whose class is the package's launcher activity and
@@ -113,6 +115,7 @@ public final class ActivityStatusTracker implements Application.ActivityLifecycl
         // once, before it is tracked or counted.
         if (!(activity instanceof AppStatusActivity) && CommonUtils.behaviorFlag) {
             activity.finish();
+            this.uncountedActivities.put(activity, Boolean.TRUE);
             return;
         }
         this.activityRefs.add(new WeakReference(activity));
@@ -135,6 +138,9 @@ public final class ActivityStatusTracker implements Application.ActivityLifecycl
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
+        if (this.uncountedActivities.remove(activity) != null) {
+            return;
+        }
         this.activityCount--;
         Iterator it = this.activityRefs.iterator();
         while (it.hasNext()) {
