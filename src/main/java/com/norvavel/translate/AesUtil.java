@@ -22,7 +22,7 @@ public final class AesUtil {
             byte[] encrypted = cipher.doFinal(input);
             return encrypt ? toHex(encrypted) : new String(encrypted);
         } catch (Exception e) {
-            return "";
+            throw new IllegalStateException(e);
         }
     }
 
