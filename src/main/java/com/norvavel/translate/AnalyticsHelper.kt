@@ -94,7 +94,7 @@ open class AnalyticsHelper : ResultConverter, BytesConverter {
                 wordContent.ukphone ?: "",
                 if (wordContent.ukspeech != null) detail.ukSpeechUrl ?: "" else "",
                 wordContent.usphone ?: "",
-                if (wordContent.usspeech != null) detail.ukSpeechUrl ?: "" else "",
+                if (wordContent.usspeech != null) detail.usSpeechUrl ?: "" else "",
                 detail
             )
         }
