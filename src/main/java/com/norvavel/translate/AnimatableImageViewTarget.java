@@ -53,6 +53,9 @@ public abstract class AnimatableImageViewTarget<Z> extends BaseViewTarget<ImageV
 
     @Override
     public final void clearImage(@Nullable Drawable placeholder) {
+        if (this.animatable != null) {
+            this.animatable.stop();
+        }
         setResource(null);
         this.animatable = null;
         ((ImageView) this.view).setImageDrawable(placeholder);
