@@ -9,7 +9,7 @@ class AppScope(
 
     override fun toString(): String = "AppScope(packageName=" + packageName + ", " + "pageName=" + pageName + ")"
 
-    override fun hashCode(): Int = packageName.hashCode() * 31 + pageName.hashCode()
+    override fun hashCode(): Int = packageName.lowercase().hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (other != null && other is AppScope && this.packageName.equals(other.packageName, ignoreCase = true)) {
