@@ -65,8 +65,6 @@ class AudioPlayer {
                 controller.player?.stop()
             }
 
-            // The new callback also receives onRelease here, before preparation starts.
-            controller.callback?.onRelease()
             controller.player?.reset()
             controller.player?.setOnPreparedListener(null)
             controller.player?.setOnCompletionListener(null)
