@@ -22,7 +22,7 @@ public final class BaseTranslateKey extends RequestInput {
         if (!super.equals(obj)) {
             return false;
         }
-        return this.key == ((BaseTranslateKey) obj).key;
+        return this.key.equals(((BaseTranslateKey) obj).key);
     }
 
     @Override
