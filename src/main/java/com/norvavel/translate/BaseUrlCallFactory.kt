@@ -2,6 +2,7 @@ package com.norvavel.translate
 
 import android.text.TextUtils
 import okhttp3.Call
+import okhttp3.HttpUrl
 import okhttp3.Request
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -21,7 +22,8 @@ abstract class BaseUrlCallFactory(private val original: Call.Factory) : Call.Fac
                 // let's replace
                 val urlStr = request.url.toString()
                 val default =
-                    request.url.scheme + "://" + request.url.host + "/"
+                    request.url.scheme + "://" + request.url.host +
+                        (if (request.url.port != HttpUrl.defaultPort(request.url.scheme)) ":" + request.url.port else "") + "/"
                 val afterReplaced = urlStr.replace(default, baseUrl)
                 // The marker header is removed so it is not sent to the server.
                 return original.newCall(
