@@ -24,14 +24,14 @@ public abstract class BlockBuffer {
     }
 
     public final void ensureCapacity(int amount)  {
-        // A null buffer gets 8 KiB and resets position and limit; otherwise the buffer is doubled
-        // once, keeping existing bytes.
+        // A null buffer gets at least 8 KiB and resets position and limit; otherwise the buffer is
+        // doubled, or grown further if amount needs more, keeping existing bytes.
         if (buffer == null || buffer.length < limit + amount)   {
             if (buffer == null) {
-                buffer = new byte[8*1024];
+                buffer = new byte[Math.max(8*1024, amount)];
                 position = limit  = 0;
             }   else  {
-                byte[] temp = new byte[buffer.length * 2];
+                byte[] temp = new byte[Math.max(buffer.length * 2, limit + amount)];
                 System.arraycopy(buffer, 0, temp, 0, buffer.length);
                 this.buffer = temp;
             }
