@@ -57,6 +57,9 @@ public final class BlockingByteStream extends ParcelableInputStream.ParcelableIn
         }
         this.lock.lock();
         try {
+            if (this.closed.get()) {
+                return;
+            }
             this.buffers.add(buf);
             this.notEmpty.signal();
         } finally {
@@ -82,6 +85,9 @@ public final class BlockingByteStream extends ParcelableInputStream.ParcelableIn
         while (offset < boundary) {
             try {
                 try {
+                    if (this.closed.get()) {
+                        throw new RuntimeException("Stream is closed");
+                    }
                     if (this.readIndex == this.buffers.size()) {
                         // Waits at most readTimeoutMillis, 10000 by default. A timeout closes the
                         // stream for good.
