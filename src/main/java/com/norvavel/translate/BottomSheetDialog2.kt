@@ -59,7 +59,7 @@ class BottomSheetDialog2(
         val dealTextColor = typedArray?.getColorStateList(R.styleable.PnDialog_pn_deal_text_custom_color)
         if (dealTextColor != null) binding.subtitleView.setTextColor(dealTextColor)
 
-        val dealTextSize = typedArray?.getDimension(R.styleable.PhonePage_pn_deal_text_size, dipToPx(14f))
+        val dealTextSize = typedArray?.getDimension(R.styleable.PnDialog_pn_deal_text_size, dipToPx(14f))
         if (dealTextSize != null) binding.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dealTextSize)
 
         typedArray?.getString(R.styleable.PnDialog_pn_button_cancel_text)?.let {
