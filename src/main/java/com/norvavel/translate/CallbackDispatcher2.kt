@@ -61,6 +61,7 @@ class CallbackDispatcher2(
                         fragment.openImageEditor(path)
                         return
                     }
+                    openInputStream?.close()
                     return
                 }
                 return
