@@ -3,6 +3,7 @@ package com.norvavel.translate
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.SoundEffectConstants
+import android.view.ViewConfiguration
 import android.widget.ImageView
 import android.widget.PopupWindow
 
@@ -43,7 +44,7 @@ class CameraGestureListener(
         // A scroll earlier in the same gesture may already have switched tabs; this flag keeps one
         // gesture to one tab change.
         if (!flinged) {
-            if (velocityX > 0) {
+            if (velocityX < 0) {
                 val indicator = fragment.binding?.preview?.indicator
                 indicator?.selectTab(indicator.getChildAt(indicator.selectedIndex + 1))
             } else {
@@ -68,9 +69,10 @@ class CameraGestureListener(
         distanceX: Float,
         distanceY: Float
     ): Boolean {
-        // Any horizontal scroll switches the tab once per gesture
+        // A horizontal scroll past the touch slop switches the tab once per gesture
         scrollDistance += distanceX
-        if (abs(scrollDistance) > 0 && !flinged) {
+        val touchSlop = ViewConfiguration.get(previewView.context).scaledTouchSlop
+        if (abs(scrollDistance) > touchSlop && !flinged) {
             if (scrollDistance > 0) {
                 val indicator = fragment.binding?.preview?.indicator
                 indicator?.selectTab(indicator.getChildAt(indicator.selectedIndex + 1))
