@@ -36,15 +36,15 @@ class CancellableWaiter<T>(val mode: Int, private val delegate: Continuation<T>)
 
     /** Runs [handler] once this waiter is resumed (by its value or by cancellation). */
     fun onDone(handler: () -> Unit) {
-        if (resumed.get() != null) handler() else doneHandlers.add(handler)
+        doneHandlers.add(handler)
+        if (resumed.get() != null && doneHandlers.remove(handler)) handler()
     }
 
     fun resume(value: T) = resumeWith(Result.success(value))
 
     override fun resumeWith(result: Result<T>) {
         if (!resumed.compareAndSet(null, result)) return
-        doneHandlers.forEach { it() }
-        doneHandlers.clear()
+        doneHandlers.forEach { if (doneHandlers.remove(it)) it() }
         if (!decision.compareAndSet(0, 2)) delegate.resumeWith(result)
     }
 
