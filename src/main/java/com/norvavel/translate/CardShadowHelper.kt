@@ -96,7 +96,7 @@ class CardShadowHelper {
             }
             if (binaryExponent == 1024) {
                 // Special bit pattern that is rendered as a fixed number
-                if (rawBits == -276939487313920L) {
+                if (java.lang.Double.doubleToRawLongBits(value) == -276939487313920L) {
                     return "3.484840871308E+308"
                 }
                 // From here on the sign is dropped, so no '-' is written for this exponent.
