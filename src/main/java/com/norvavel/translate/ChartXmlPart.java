@@ -47,8 +47,11 @@ public final class ChartXmlPart extends OutputWriter {
         // "chartSpace" with prefix "c" in the chart type's namespace.
         xmlOptions.setSaveSyntheticDocumentElement(new EmailAddress(CTChartSpace.type.getName().namespaceUri, "chartSpace", "c"));
         OutputStream stream = this.writer.getOutputStream();
-        this.chartSpace.save(stream, xmlOptions);
-        // The stream is closed after saving, so this part's writer must not be written again.
-        stream.close();
+        try {
+            this.chartSpace.save(stream, xmlOptions);
+        } finally {
+            // The stream is closed after saving, so this part's writer must not be written again.
+            stream.close();
+        }
     }
 }
