@@ -24,9 +24,12 @@ public final class CommentsXmlWriter extends BaseTask2 {
         // Each call opens a new stream and writes the whole comments part with the default save
         // options.
         OutputStream openStream = this.output.openStream();
-        CommentsDocument newInstance = CommentsDocument.Factory.newInstance();
-        newInstance.setComments(this.comments);
-        newInstance.save(openStream, SaveOptions.defaultOptions);
-        openStream.close();
+        try {
+            CommentsDocument newInstance = CommentsDocument.Factory.newInstance();
+            newInstance.setComments(this.comments);
+            newInstance.save(openStream, SaveOptions.defaultOptions);
+        } finally {
+            openStream.close();
+        }
     }
 }
