@@ -211,12 +211,15 @@ internal object CoroutineScopes: DeviceIdSupplier, MapBuilderAccess {
                 // A missing provider throws, is caught below, and the listener still gets null.
                 val client = contentResolver.acquireContentProviderClient(uri)
                     ?: throw NullPointerException("ContentProviderClient is null")
-                val bundle = client.call("getOAID", null, null)
-                val sdk = Build.VERSION.SDK_INT
-                if (sdk >= Build.VERSION_CODES.N) {
-                    client.close()
-                } else {
-                    client.release()
+                val bundle = try {
+                    client.call("getOAID", null, null)
+                } finally {
+                    val sdk = Build.VERSION.SDK_INT
+                    if (sdk >= Build.VERSION_CODES.N) {
+                        client.close()
+                    } else {
+                        client.release()
+                    }
                 }
                 if (bundle == null) {
                     throw NullPointerException("OAID query failed: bundle is null")
