@@ -100,6 +100,10 @@ public final class DeviceInfoUtils {
                 a02.c(inputStream);
                 a02.c(inputStreamReader);
                 a02.c(bufferedReader);
+                if (process != null) {
+                    a02.c(process.getErrorStream());
+                    process.destroy();
+                }
             }
 
         }
