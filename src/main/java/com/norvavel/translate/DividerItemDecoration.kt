@@ -131,6 +131,7 @@ class DividerItemDecoration(builder: Builder) : RecyclerView.ItemDecoration() {
             val array = context.obtainStyledAttributes(ATTRS)
 
             divider = array.getDrawable(0)
+            array.recycle()
             if (divider == null) {
                 divider = ColorDrawable(Color.WHITE)
             }
