@@ -52,7 +52,7 @@ class DocumentUploadLambda(
                 )
                 val part = MultipartBody.Part.createFormData("file", fileInfo.name, requestBody)
 
-                ApiHolder.api.uploadFile(part)
+                inputStream.use { ApiHolder.api.uploadFile(part) }
             } catch (e: Exception) {
                 val fileInfo = activity.viewModel.getFileInfo()
                 if (fileInfo != null) {
