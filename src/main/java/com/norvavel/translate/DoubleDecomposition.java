@@ -22,12 +22,12 @@ public final class DoubleDecomposition {
         int exponent = (int) (longBits >> 52);
         int biasedExponent = exponent & 2047;
         BigInteger bits = BigInteger.valueOf(longBits).and(MANTISSA_MASK);
-        if (exponent == 0) {
+        if (biasedExponent == 0) {
             // Subnormal value: normalize the mantissa so its top bit is set.
             int bitLength = bits.bitLength();
             int shift = 64 - bitLength;
             this.mantissa = bits.shiftLeft(shift);
-            this.exponent = (biasedExponent - 1023) - shift;
+            this.exponent = (1 - 1023) - (shift - 11);
             return;
         }
         // Example: 1.0 has biased exponent 1023, giving exponent 0 and mantissa 2^63.
