@@ -325,9 +325,10 @@ object EventTracker {
                 // Stops at the first char that doesn't fit, so later shorter chars are not
                 // squeezed in.
                 while (idx < raw.length) {
-                    val cLen = raw[idx].toString().toByteArray().size
+                    val step = Character.charCount(raw.codePointAt(idx))
+                    val cLen = raw.substring(idx, idx + step).toByteArray().size
                     if (len + cLen <= 256) {
-                        len += cLen; idx++
+                        len += cLen; idx += step
                     } else break
                 }
                 raw.substring(0, idx)
