@@ -17,10 +17,13 @@ public class ExternalLinkWriter extends OutputWriter {
   @Override
   public final void write() throws IOException {
     OutputStream out = output.getOutputStream();
-    ExternalLinkDocument externalLinkDocument = ExternalLinkDocument.Factory.newInstance();
-    externalLinkDocument.setExternalLink(externalLink);
-    externalLinkDocument.save(out, XmlDefaults.SAVE_OPTIONS);
-    // The output stream is closed here, not by the caller.
-    out.close();
+    try {
+      ExternalLinkDocument externalLinkDocument = ExternalLinkDocument.Factory.newInstance();
+      externalLinkDocument.setExternalLink(externalLink);
+      externalLinkDocument.save(out, XmlDefaults.SAVE_OPTIONS);
+    } finally {
+      // The output stream is closed here, not by the caller.
+      out.close();
+    }
   }
 }
