@@ -114,7 +114,7 @@ public final class FieldWriter {
       ObjectList lazyList = (ObjectList) values;
       writer = this.writer;
       while (i < values.size()) {
-        Object obj = lazyList.unwrap();
+        Object obj = values.get(i);
         if ((obj instanceof String)) {
           writer.writeString(fieldNumber, (String) obj);
         } else {
