@@ -4,7 +4,6 @@ public final class FlowDefaults {
     public static final int defaultConcurrency;
 
     static {
-        CoroutineHelper.INSTANCE.getSystemPropertyLong("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
-        defaultConcurrency = 0;
+        defaultConcurrency = (int) CoroutineHelper.INSTANCE.getSystemPropertyLong("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 }
