@@ -14,8 +14,8 @@ public final class FooterPartWriter extends HeaderFooterContainer {
         XmlOptions xmlOptions = new XmlOptions(SaveOptions.defaults);
         EmailAddress qName2 = new EmailAddress(CTNumbering.type.getName().namespaceUri, "ftr");
         xmlOptions.setSaveSyntheticDocumentElement(qName2);
-        OutputStream outputStream = part.getOutputStream();
-        header.save(outputStream, xmlOptions);
-        outputStream.close();
+        try (OutputStream outputStream = part.getOutputStream()) {
+            header.save(outputStream, xmlOptions);
+        }
     }
 }
