@@ -90,7 +90,7 @@ internal class FullTranslateResultHandler(
                     // The number of lines that fit the box height, rounded up. Example: height 100
                     // px with a 38 px line gives 3.
                     val maxLine = ceil(rect.height() / (paint.fontMetrics.descent - paint.fontMetrics.ascent)).toInt()
-                    val layout = StaticLayout.Builder.obtain(tag, 0, tag.length, paint, rect.width())
+                    val layout = StaticLayout.Builder.obtain(tag, 0, tag.length, paint, (rect.width() - padding * 2).coerceAtLeast(0))
                         .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                         .setLineSpacing(0f, 1f)
                         .setIncludePad(false)
