@@ -58,6 +58,7 @@ class HeaderFooterAdapter(historyAdapter: HistoryAdapter<*>) :
   override fun unregisterAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
     super.unregisterAdapterDataObserver(observer)
     dataObserver?.let { wrappedAdapter.unregisterAdapterDataObserver(it) }
+    dataObserver = null
   }
 
   override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -70,8 +71,8 @@ class HeaderFooterAdapter(historyAdapter: HistoryAdapter<*>) :
     if (layoutManager is GridLayoutManager) {
       val gridLayoutManager = layoutManager
       val wrappedSpanSizeLookup = gridLayoutManager.spanSizeLookup
-      // The header count is read once, at attach time, to shift positions passed to the previous
-      // lookup.
+      // The header count at attach time. Positions passed to the previous lookup are shifted by
+      // the current count.
       val headerCount = headerCount()
       gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
 
@@ -81,7 +82,7 @@ class HeaderFooterAdapter(historyAdapter: HistoryAdapter<*>) :
           // header and footer rows span the whole grid width
           return if (fullSpanViews.get(type) == null && (headerViews.get(type) != null || footerViews.get(type) != null)) {
             gridLayoutManager.spanCount
-          } else wrappedSpanSizeLookup.getSpanSize(position - headerCount)
+          } else wrappedSpanSizeLookup.getSpanSize(position - this@HeaderFooterAdapter.headerCount())
         }
       }
     }
