@@ -53,7 +53,7 @@ object HeadsetAudioRouter {
                         // prepareAsync returns at once; later preparation failures reach the error
                         // listener, not this catch.
                         prepareAsync()
-                        setOnPreparedListener {}
+                        setOnPreparedListener { it.start() }
                         setOnCompletionListener {}
                         setOnErrorListener(MediaErrorListener())
                     }
