@@ -112,13 +112,13 @@ class HistoryResultAdapter(
 
     fun stopAnimations() {
         for (viewHolder in viewHolders) {
-            if (viewHolder is VoiceTransAdapter.VoiceTransViewHolder) {
-                val holder = viewHolder as VoiceTransAdapter.VoiceTransViewHolder
+            if (viewHolder is HistoryViewHolder) {
+                val holder = viewHolder as HistoryViewHolder
                 holder.playAnim.cancelAnimation()
                 holder.playAnim.setProgress(1f)
-                holder.downloadAnim.alpha = 0f
+                holder.downloadProgress.alpha = 0f
                 holder.playAnim.alpha = 0f
-                holder.idleAnim.alpha = 1f
+                holder.statusIdle.alpha = 1f
             }
         }
     }
