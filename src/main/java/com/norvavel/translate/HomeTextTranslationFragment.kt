@@ -258,7 +258,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
             binding?.searchInput?.apply {
                 setText(text)
                 // Puts the cursor after the last character of the new text.
-                setSelection(text.length)
+                setSelection(length())
             }
         }
     }

@@ -271,15 +271,14 @@ class HomeTextTranslationFragment : BaseBindingFragment<HomeTextBinding>() {
     }
 
     fun setInputText(text: String?) {
-        // TextUtils.isEmpty is true for null, so text!! below only runs on non-null, non-empty
-        // text.
+        // TextUtils.isEmpty is true for null, so only non-null, non-empty text is set below.
         if (TextUtils.isEmpty(text)) {
             binding?.inputEditText?.text?.clear()
             return
         }
         binding?.inputEditText?.setText(text)
-        // Puts the cursor after the last character.
-        binding?.inputEditText?.setSelection(text!!.length)
+        // Puts the cursor after the last character of the text as set (the watcher may cut it).
+        binding?.inputEditText?.run { setSelection(length()) }
 
     }
 
