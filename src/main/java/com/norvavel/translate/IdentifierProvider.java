@@ -37,6 +37,7 @@ public final class IdentifierProvider implements DeviceIdSupplier {
                     listener.handleOaid(msa.oaid);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.handleOaid(null);
                 }
                 break;
             default:
@@ -53,8 +54,9 @@ public final class IdentifierProvider implements DeviceIdSupplier {
                     String retOaid = IdUtils.getId(context);
                     listener.handleOaid(retOaid);
                 } catch (Exception e) {
-                    // As in case 0, an exception here means the listener receives no callback.
+                    // As in case 0, an exception here is reported to the listener as a null OAID.
                     e.printStackTrace();
+                    listener.handleOaid(null);
                 }
                 break;
         }
