@@ -44,12 +44,12 @@ class ImageTranslationJob(
             // thread.
             withContext(Dispatchers.IO) {
                 // 加载图片
-                val bitmap = Glide.with(fragment)
+                val target = Glide.with(fragment)
                     .asBitmap()
                     .load(transParam.sourceRes)
                     .fitCenter()
                     .submit(transParam.width, transParam.height)
-                    .get()
+                val bitmap = target.get()
 
                 val width = bitmap.width
                 val height = bitmap.height
@@ -66,6 +66,7 @@ class ImageTranslationJob(
                 // JPEG at quality 80 keeps the Base64 payload small; the pixel size is already
                 // capped by the submit() bounds.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, buffOut)
+                Glide.with(fragment).clear(target)
                 val byteArray = buffOut.toByteArray()
                 buffOut.close()
                 val strBase64 = EncryptHelper.getBase64(byteArray)
@@ -113,13 +114,16 @@ class ImageTranslationJob(
                             // The timestamp keeps file names unique, so repeated translations in
                             // one mode do not overwrite each other.
                             val path = "camera_${modeValue}_${System.currentTimeMillis()}"
-                            val parentFile = CameraFileHelper.createCameraFile(AppContextHolder.appContext, path)!!
-                            // renderImage is Base64 text; its decoded bytes are written to the
-                            // file unchanged.
-                            val buff = Base64.decode(bitmapRendered, Base64.DEFAULT)
-                            FileOutputStream(parentFile).use { fileout -> fileout.write(buff) }
-                            
-                            translationImage = parentFile.absolutePath
+                            try {
+                                val parentFile = CameraFileHelper.createCameraFile(AppContextHolder.appContext, path)!!
+                                // renderImage is Base64 text; its decoded bytes are written to the
+                                // file unchanged.
+                                val buff = Base64.decode(bitmapRendered, Base64.DEFAULT)
+                                FileOutputStream(parentFile).use { fileout -> fileout.write(buff) }
+
+                                translationImage = parentFile.absolutePath
+                            } catch (e: Exception) {
+                            }
                             textAngle = it.textAngle
                             
                             // Regions are only mapped when both image sizes are known.
