@@ -84,9 +84,9 @@ public abstract class ImmutableListBase<E> extends ImmutableCollectionBase<E> im
     public int copyIntoArray(int offset, Object[] objArr) {
         int size = size();
         for (int i6 = 0; i6 < size; i6++) {
-            objArr[i6] = get(i6);
+            objArr[offset + i6] = get(i6);
         }
-        return size;
+        return offset + size;
     }
 
     @Override
