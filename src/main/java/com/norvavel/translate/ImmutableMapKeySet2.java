@@ -35,7 +35,7 @@ public final class ImmutableMapKeySet2<K> extends ImmutableSetBase<K> {
 
   @Override
   public int copyIntoArray(int index, Object[] array) {
-    return this.list.copyIntoArray(0, array);
+    return this.list.copyIntoArray(index, array);
   }
 
   @Override
