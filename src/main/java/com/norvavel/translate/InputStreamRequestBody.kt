@@ -25,8 +25,7 @@ class InputStreamRequestBody(
 
     @Throws(IOException::class)
     override fun contentLength(): Long {
-        // The length is whatever available() reports at call time. That is the byte count readable
-        // without blocking.
-        return inputStream.available().toLong()
+        // The full length of the stream is not known in advance, so it is reported as unknown.
+        return -1L
     }
 }
