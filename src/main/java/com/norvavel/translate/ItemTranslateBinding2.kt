@@ -20,7 +20,8 @@ class ItemTranslateBinding2(
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ItemTranslateBinding2 {
-            val view = inflater.inflate(R.layout.layout_item_compare_translation, parent, attach)
+            val view = inflater.inflate(R.layout.layout_item_compare_translation, parent, false)
+            if (attach) parent?.addView(view)
             return ItemTranslateBinding2(
                 view,
                 view.findViewById(R.id.original_text),
