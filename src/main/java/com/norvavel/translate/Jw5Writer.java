@@ -14,6 +14,11 @@ final class ReservedStubW5Encoder implements ObjectEncoder2 {
   }
 
   @Override
+  public final void encode(Object obj, Object ctx)
+      throws IOException {
+    write(obj, ctx);
+  }
+
   public final void write(Object obj, Object ctx)
       throws IOException {
     ReservedStubW5 stub = (ReservedStubW5) obj;

@@ -22,6 +22,11 @@ final class LiteralHolderEncoder implements ObjectEncoder2 {
   }
 
   @Override
+  public final void encode(Object obj, Object ctx)
+      throws IOException {
+    write(obj, ctx);
+  }
+
   public final void write(Object obj, Object ctx)
       throws IOException {
     LiteralHolder holder = (LiteralHolder) obj;
