@@ -16,9 +16,8 @@ public final class LabelEntryMessage extends ExtendableMessage implements Clonea
     @Override
     public int computeSize() {
         int i;
-        // The base size is computed but not added to this message's size.
-        super.computeSize();
-        int computeSize = 0;
+        // The base size is computed and added to this message's size.
+        int computeSize = super.computeSize();
         byte[] emptyBytes = ProtoDefaults.EMPTY_BYTES;
         byte[] bytes = this.data;
         if (!Arrays.equals(bytes, emptyBytes)) {
