@@ -25,8 +25,9 @@ class LangChoiceLifecycleJob(private val dialog: SimLangChoiceDialog) {
                             Glide.with(iv).load(2131165641).into(iv)
                         }
                     } else {
-                        // Any other index only hides the toolbar.
+                        // Any other index hides the toolbar and shows the container.
                         dialog.binding?.toolbarLayout?.visibility = View.GONE
+                        dialog.binding?.containerLayout?.visibility = View.VISIBLE
                     }
                 }
             }
