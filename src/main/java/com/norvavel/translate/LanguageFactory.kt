@@ -51,7 +51,7 @@ object LanguageFactory {
         Language("pt-BRA", AppContextHolder.getString(R.string.ts_yd_pt_bra), "P", fullPinYin = "putaoyayu-baxi", icon = ""),
         Language("pt", AppContextHolder.getString(R.string.ts_yd_pt), "P", fullPinYin = "putaoyayu", icon = "https://cdn.example/translate/national_flag/v1/pt.jpg"),
         Language("ja", AppContextHolder.getString(R.string.ts_yd_ja), "R", fullPinYin = "riyu", icon = "https://cdn.example/translate/national_flag/v1/ja.jpg"),
-        Language("sv", AppContextHolder.getString(R.string.ts_yd_sv), "R", fullPinYin = "riyu", icon = "https://cdn.example/translate/national_flag/v1/ja.jpg"),
+        Language("sv", AppContextHolder.getString(R.string.ts_yd_sv), "R", fullPinYin = "ruidian", icon = "https://cdn.example/translate/national_flag/v1/sv.jpg"),
         Language("te", AppContextHolder.getString(R.string.ts_yd_te), "T", fullPinYin = "tailuguyu", icon = "https://cdn.example/translate/national_flag/v1/ta.jpg"),
         Language("ta-MY", AppContextHolder.getString(R.string.ts_yd_ta_my), "T", fullPinYin = "taimier-malaixiya", icon = ""),
         Language("ta-LK", AppContextHolder.getString(R.string.ts_yd_ta_lk), "T", fullPinYin = "taimier-sililanka", icon = ""),

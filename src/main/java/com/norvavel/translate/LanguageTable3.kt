@@ -86,7 +86,7 @@ object LanguageTable3 {
         Language("so", AppContextHolder3.getString(R.string.yd_so), "S", "","suomaliyu","https://flags.example/translate/national_flag/v1/so.jpg"),
         Language("sq", AppContextHolder3.getString(R.string.yd_sq), "A", "","aerbaniyayu","https://flags.example/translate/national_flag/v1/sq.jpg"),
         Language("sr-Cyrl", AppContextHolder3.getString(R.string.yd_sr_cyrl), "S", "","saierweiyayu","https://flags.example/translate/national_flag/v1/sr.jpg"),
-        Language("sv", AppContextHolder3.getString(R.string.yd_sv), "R", "","riyu","https://flags.example/translate/national_flag/v1/sv.jpg"),
+        Language("sv", AppContextHolder3.getString(R.string.yd_sv), "R", "","ruidianyu","https://flags.example/translate/national_flag/v1/sv.jpg"),
         Language("sw", AppContextHolder3.getString(R.string.yd_sw), "S", "","siwaxiliyu","https://flags.example/translate/national_flag/v1/sw.jpg"),
         Language("ta", AppContextHolder3.getString(R.string.yd_ta), "T", "","taimier-yindu","https://flags.example/translate/national_flag/v1/ta.jpg"),
         Language("te", AppContextHolder3.getString(R.string.yd_te), "T", "","tailuguyu","https://flags.example/translate/national_flag/v1/ta.jpg"),
