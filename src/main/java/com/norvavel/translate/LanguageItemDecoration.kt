@@ -154,7 +154,8 @@ class LanguageItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
         val currentFirstPinyin = nextLanguage.firstPinYin
         val child = parent.findViewHolderForAdapterPosition(firstVisiblePos)?.itemView ?: return
         // when the next group starts and this item's bottom rises above the header, push the sticky header up
-        val needRestore = if (currentFirstPinyin != languages[realFirstVisiblePos + 1].firstPinYin
+        val needRestore = if (realFirstVisiblePos + 1 < languages.size
+            && currentFirstPinyin != languages[realFirstVisiblePos + 1].firstPinYin
             && child.height + child.top < headerHeight
         ) {
             // Example: with headerHeight 96, top -40 and height 100, the bottom is at 60. The
