@@ -50,9 +50,10 @@ class LanguageSelectDialog : BottomSheetDialogFragment() {
     ) {
         sourceType = fromOrTo
         this.selectedCode = currentLanguageCode
-        // A null or empty list leaves the current selection alone. Items are appended to what is
-        // already held, not replaced.
+        // A null or empty list leaves the current selection alone. Otherwise the items replace what
+        // is already held.
         selectedLanguages?.takeIf { it.isNotEmpty() }?.let {
+            this.selectedLanguages.clear()
             this.selectedLanguages.addAll(it)
         }
         // Fields are updated before this check. show() commits a transaction, which throws
