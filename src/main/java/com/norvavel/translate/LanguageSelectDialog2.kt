@@ -63,8 +63,9 @@ class LanguageSelectDialog2 : BottomSheetDialogFragment() {
         this.requestCode = requestCode
         this.selectedCode = selectedCode
         if (!list.isNullOrEmpty()) {
-            // This appends rather than replaces, so calling twice on the same instance lists each
-            // language twice.
+            // This replaces the earlier list, so calling twice on the same instance lists each
+            // language once.
+            languages.clear()
             languages.addAll(list)
         }
         // Showing after the manager has saved its state would throw, so the call does nothing
