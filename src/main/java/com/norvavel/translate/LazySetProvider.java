@@ -27,7 +27,6 @@ public final class LazySetProvider<T> implements Provider {
         if (this.cache == null) {
             synchronized (this) {
                 if (this.cache == null) {
-                    this.cache = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     resolveAll();
                 }
             }
@@ -40,9 +39,11 @@ public final class LazySetProvider<T> implements Provider {
      * because ConcurrentHashMap-backed sets reject null.
      */
     public final synchronized void resolveAll() {
+        Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
         for (Provider<T> provider : providers) {
-            this.cache.add(provider.get());
+            set.add(provider.get());
         }
+        this.cache = set;
         this.providers = null;
     }
 }
