@@ -103,9 +103,11 @@ class ListDividerDecoration(drawable: ThemeDrawableHolder) : RecyclerView.ItemDe
 
             val childCount = parent.childCount
             for (i in 0 until childCount) {
-                // Unlike the vertical branch, every attached child gets a divider, including the
-                // last.
+                // The adapter's last item reserves no offset, so it gets no divider.
                 val child = parent!!.getChildAt(i)
+                if (parent.getChildAdapterPosition(child) == (parent.adapter?.itemCount ?: 0) - 1) {
+                    continue
+                }
                 parent.getDecoratedBoundsWithMargins(child, bounds)
 
                 val right = bounds.right + Math.round(child.translationX)
