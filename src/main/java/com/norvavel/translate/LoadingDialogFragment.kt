@@ -102,6 +102,8 @@ class LoadingDialogFragment : DialogFragment(R.layout.dialog_loading),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        loadingView = view.findViewById(R.id.loading)
+        setAnimating(true)
         // The message view is made visible only when a message was passed.
         val msg = arguments?.getString("msg")
         msg?.let {
