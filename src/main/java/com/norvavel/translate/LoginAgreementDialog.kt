@@ -23,6 +23,8 @@ class LoginAgreementDialog(context: ALiLoginActivity) : Dialog(context, R.style.
     var appName = ""
     lateinit var viewBinding: ResultRowBinding
 
+    private val hostActivity: Activity = context
+
     var callback: (() -> Unit)? = null
 
     /** The same callback, under the name the sign-in page sets it. */
@@ -82,9 +84,7 @@ class LoginAgreementDialog(context: ALiLoginActivity) : Dialog(context, R.style.
     override fun show() {
         // Showing on a finishing or destroyed activity is skipped. A BadTokenException is
         // swallowed, so the dialog simply does not appear.
-        if (context is Activity) {
-            if ((context as Activity).isFinishing || (context as Activity).isDestroyed) return
-        }
+        if (hostActivity.isFinishing || hostActivity.isDestroyed) return
 
         try {
             super.show()
