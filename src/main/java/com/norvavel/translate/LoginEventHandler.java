@@ -59,13 +59,13 @@ public final class LoginEventHandler implements EventStore.Continuation, ResultS
     @Override
     public void onClick(String code, Context context, String data) {
         JSONObject json;
-        // Null or empty data gives a null json. Malformed data gives an empty object so later
+        // Null or empty data also gives an empty object. Malformed data gives an empty object so later
         // lookups still work.
         try {
             if (!TextUtils.isEmpty(data)) {
                 json = new JSONObject(data);
             } else {
-                json = null;
+                json = new JSONObject();
             }
         } catch (JSONException unused) {
             json = new JSONObject();
