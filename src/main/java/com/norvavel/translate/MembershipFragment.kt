@@ -203,7 +203,7 @@ class MembershipFragment : Fragment() {
         PaySdkManager.queryVips { products, _ ->
             val list = ArrayList<Any?>(products.orEmpty())
             viewModel.productFlow.value = ProductListData(list)
-            products?.firstOrNull { it.isDefaultSelected }?.let { viewModel.productFlow.value = ProductItem(it) }
+            products?.firstOrNull { it.isDefaultSelected }?.let { lifecycleScope.launch { showProduct(it) } }
         }
     }
 
