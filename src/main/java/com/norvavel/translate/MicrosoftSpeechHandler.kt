@@ -44,6 +44,9 @@ class MicrosoftSpeechHandler : SpeechEngine {
 
     override fun onDestroy() {
         stopRecognition()
+        recognizer?.close()
+        recognizer = null
+        isRecognizing = false
         idleTimer?.cancel()
         idleTimer = null
     }
@@ -122,6 +125,7 @@ class MicrosoftSpeechHandler : SpeechEngine {
             recognizer!!.sessionStarted.addEventListener(SpeechEventHandler())
             recognizer!!.sessionStopped.addEventListener(SpeechSessionStoppedHandler())
             recognizer!!.canceled.addEventListener(SpeechCanceledHandler())
+            if (isRecognizing) startRecognition()
         }
     }
 
