@@ -23,23 +23,31 @@ class MultiAlbumResultCallback(val activity: MultiAlbumResultActivity) :
                 val format = Bitmap.CompressFormat.JPEG
                 // Creates a new gallery entry and writes the bitmap into it
                 val uri = PictureStorage.insertImage(PictureStorage.getPicturesPath(), fileName)
+                var saved = false
                 if (uri != null) {
                     try {
-                        // A detached fragment makes context!! throw here. The catch below only
-                        // logs that, just as it does for write failures.
+                        // A detached fragment makes context!! throw here. The catch below handles
+                        // that, just as it does for write failures.
                         val stream: OutputStream? = context!!.contentResolver.openOutputStream(uri)
                         if (stream != null) {
                             // Quality 100 is the highest JPEG setting, so the saved image stays as
                             // close to the bitmap as JPEG allows.
-                            bitmap.compress(format, 100, stream)
-                            stream.flush()
-                            stream.close()
+                            try {
+                                bitmap.compress(format, 100, stream)
+                                stream.flush()
+                            } finally {
+                                stream.close()
+                            }
+                            saved = true
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    if (!saved) {
+                        runCatching { activity.contentResolver.delete(uri, null, null) }
+                    }
                 }
-                if (uri != null) {
+                if (saved) {
                     MiscUtils.showToastOffset(AppContextHolder.getString(R.string.save_to_picture_success))
                 }
             }
