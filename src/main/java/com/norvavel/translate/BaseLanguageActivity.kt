@@ -38,15 +38,15 @@ abstract class BaseLanguageActivity<VDB : ViewDataBinding>(@LayoutRes layoutId: 
 
                         // 判断是否是本地语言：
                         // - 如果是本地语言，则只将该语言移到历史记录的顶部。
-                        // - 如果是非本地语言，且 LanguageManager 不支持该语言，则添加到源语言历史记录。
+                        // - 如果是非本地语言，且 LanguageManager 支持该语言，则添加到源语言历史记录。
 
                         if (isLocalLanguage) {
                             // 如果是本地语言，移动到历史记录的顶部
                             cameraManager.moveSourceHistoryToTopIfSupported(sourceCode, targetCode)
                         } else {
-                            // Unlike the target picker, a non-local source language is added to
-                            // history only when LanguageManager does not support it.
-                            if(!LanguageManager.getInstance().isSupported(bean.language)){
+                            // A non-local source language is added to history only when
+                            // LanguageManager supports it.
+                            if(LanguageManager.getInstance().isSupported(bean.language)){
                                 cameraManager.addSourceHistoryIfSupported(sourceCode, targetCode)
                             }
                         }

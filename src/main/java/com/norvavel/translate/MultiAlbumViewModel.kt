@@ -65,7 +65,7 @@ class MultiAlbumViewModel : ViewModel() {
                         // added again.
                         CameraTranslationManager.instance.moveSourceHistoryToTopIfSupported(CameraTranslationManager.instance.sourceLanguageCode, CameraTranslationManager.instance.sourceLanguageName)
                     } else {
-                        if (!LanguageManager.instance.isSupported(lang.language)) {
+                        if (LanguageManager.instance.isSupported(lang.language)) {
                             CameraTranslationManager.instance.addSourceHistoryIfSupported(CameraTranslationManager.instance.sourceLanguageCode, CameraTranslationManager.instance.sourceLanguageName
                             )
                         }
