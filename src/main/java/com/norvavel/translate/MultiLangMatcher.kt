@@ -33,7 +33,7 @@ object MultiLangMatcher {
 
     // 等待互斥锁解锁并设置忙碌标志
     suspend fun runExclusive() {
-        mutex.withLock(busy) {
+        mutex.withLock {
             busy = true
         }
     }
@@ -56,7 +56,7 @@ object MultiLangMatcher {
 
     // 在锁内读取 busy 标志
     suspend fun readLockedFlag(): Boolean {
-        return mutex.withLock(busy) {
+        return mutex.withLock {
             busy
         }
     }
