@@ -29,7 +29,7 @@ public class NamedValueNode {
         String name = (String) this.name;
         if (name != null) {
             stringBuffer.append(" [");
-            stringBuffer.append(((QuotedValue) this.value).text);
+            stringBuffer.append(name);
             stringBuffer.append("]");
         }
         QuotedValue str = (QuotedValue) this.value;
