@@ -102,7 +102,7 @@ abstract class NodeSearcher<T : NodeSearcher<T>>(rootNode: SearchNode?) {
                     }
                     nodes.add(child)
                 }
-                val found = findFirstNode(child, nodes, visibleMustBeTrue, recursionDepth + 1)
+                val found = findFirstNode(child, nodes, visibleMustBeTrue, recursionDepth + 1, hasSearchedSet)
                 // 如果遍历所有节点，就必须继续往下搜索
                 if (null == nodes && found != null) {
                     return found
