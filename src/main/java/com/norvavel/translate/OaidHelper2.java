@@ -58,15 +58,15 @@ public final class OaidHelper2 {
                     intent.setAction("com.hihonor.id.HnOaIdService");
                     intent.setPackage("com.hihonor.id");
                     // Flag 1 is Context.BIND_AUTO_CREATE. If binding fails, the latch wait below
-                    // still runs.
+                    // is skipped.
                     if (support.context.bindService(intent, connection, 1)) {
-                        // Set before the service calls, so this object is returned even if no
-                        // callback arrives.
-                        support.result = new OaidInfo();
                         IBinder binder = connection.takeBinder();
                         int flags = OaidService.Stub.FLAGS_DEFAULT;
                         OaidService openidService = null;
                         if (binder != null) {
+                            // Set before the service calls, so this object is returned even if no
+                            // callback arrives.
+                            support.result = new OaidInfo();
                             // A same-process binder returns its local object. A remote one is
                             // wrapped in a proxy.
                             IInterface queryLocalInterface = binder.queryLocalInterface("com.hihonor.cloudservice.oaid.IOAIDService");
@@ -78,10 +78,10 @@ public final class OaidHelper2 {
                         }
                         openidService.registerCallback(support.registration);
                         openidService.unregisterCallback(support.unregistration);
+                        // Waits at most 3000 ms. The return value is ignored, so a timeout continues
+                        // exactly like a release.
+                        latch.await(3000L, TimeUnit.MILLISECONDS);
                     }
-                    // Waits at most 3000 ms. The return value is ignored, so a timeout continues
-                    // exactly like a release.
-                    latch.await(3000L, TimeUnit.MILLISECONDS);
                     try {
                         // Unbinding errors are swallowed so that the result is still returned.
                         support.context.unbindService(connection);
@@ -98,7 +98,7 @@ public final class OaidHelper2 {
                     }
                 } catch (Exception ex3) {
                     // A failure in the service calls still unbinds, releases the latch and returns
-                    // support.result.
+                    // support.result when one was set.
                     ex3.getMessage();
                     try {
                         support.context.unbindService(connection);
@@ -112,7 +112,9 @@ public final class OaidHelper2 {
                         ex5.getMessage();
                     }
                 }
-                return support.result;
+                if (support.result != null) {
+                    return support.result;
+                }
             } catch (Throwable th2) {
                 // Same cleanup on any other throwable, which is then rethrown.
                 try {
@@ -129,7 +131,7 @@ public final class OaidHelper2 {
                 throw th2;
             }
         }
-        // Reached only when the settings gave no id and the service check failed.
+        // Reached only when the settings gave no id and the service gave no result.
         throw new IOException("Service not found or advertisingId not available");
     }
 }
