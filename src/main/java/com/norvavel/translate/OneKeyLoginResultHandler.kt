@@ -57,8 +57,8 @@ class OneKeyLoginResultHandler(
                 errorCallback.onQuad(
                     "one_key_login",
                     codeStr,
-                    msgInfo,
-                    ""
+                    codeStr,
+                    msgInfo
                 )
             }
         } else {
