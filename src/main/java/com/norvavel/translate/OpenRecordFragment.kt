@@ -89,6 +89,7 @@ class OpenRecordFragment : Fragment() {
     }
 
     fun setNetErrorVisible(isVisible: Boolean) {
-        binding?.recyclerView?.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding?.netErrorBinding?.root?.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding?.recyclerView?.visibility = if (isVisible) View.GONE else View.VISIBLE
     }
 }
