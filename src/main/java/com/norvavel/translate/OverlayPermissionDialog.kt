@@ -47,17 +47,21 @@ class OverlayPermissionDialog(
             _binding.llOpenFloat.isSelected = false
             _binding.ivTwo.setImageResource(2131165795)
             _binding.llOpenAccessible.isSelected = true
+            if (context.isAccessibilityServiceRunning) {
+                _binding.ivTwo.setImageResource(R.drawable.ic_float_suss)
+                dismiss()
+            }
         } else {
             _binding.ivOne.setImageResource(R.drawable.ic_float_fail)
             _binding.llOpenFloat.isSelected = true
 
             val isAccessibilityOn =
-                context.isAccessibilityServiceRunning && Settings.canDrawOverlays(ctx)
+                context.isAccessibilityServiceRunning
 
+            // The overlay permission is still missing, so the dialog stays for its step.
             if (isAccessibilityOn) {
                 _binding.ivTwo.setImageResource(R.drawable.ic_float_suss)
                 _binding.llOpenAccessible.isSelected = true
-                dismiss()
 
             } else {
                 _binding.ivTwo.setImageResource(R.drawable.ic_access_fail)
@@ -77,6 +81,9 @@ class OverlayPermissionDialog(
         updatePermissionState()
         binding?.tvGoOpen?.setThrottledClickListener {
             gotoFloatPage.invoke()
+        }
+        binding?.llOpenAccessible?.setThrottledClickListener {
+            gotoAccessiblePag.invoke()
         }
     }
 
