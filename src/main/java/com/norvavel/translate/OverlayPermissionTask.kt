@@ -22,6 +22,7 @@ class OverlayPermissionTask(builder: PermissionRequester2) : PermissionChainTask
                 if (Settings.canDrawOverlays(permissionBuilder.activity)) {
                     next()
                 } else {
+                    permissionBuilder.deniedPermissions.add(Manifest.permission.SYSTEM_ALERT_WINDOW)
                     next()
                 }
             }
