@@ -43,6 +43,7 @@ public final class ParagraphTextBuilder implements Marker2, FormatHolder {
         while (it.hasNext()) {
             DocxRun docxRun = (DocxRun) it.next();
             XmlCursor newCursor = docxRun.run.newCursor();
+            try {
             // Only direct children of each run are checked for note references.
             newCursor.selectPath("child::*");
             while (newCursor.toNextSelection()) {
@@ -72,8 +73,10 @@ public final class ParagraphTextBuilder implements Marker2, FormatHolder {
                     throw null;
                 }
             }
-            // Each run gets its own cursor, released once that run's children are walked.
-            newCursor.dispose();
+            } finally {
+                // Each run gets its own cursor, released once that run's children are walked.
+                newCursor.dispose();
+            }
         }
     }
 
