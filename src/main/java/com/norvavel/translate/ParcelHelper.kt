@@ -10,14 +10,15 @@ import java.util.AbstractList
 import java.util.RandomAccess
 
 class ParcelHelper {
-    @Synchronized
     fun reportAppLaunch() {
         // The flag is set before reporting, so the event is not re-sent even if reporting throws.
-        if (launchReported) {
-            return
-        }
+        synchronized(Companion) {
+            if (launchReported) {
+                return
+            }
 
-        launchReported = true
+            launchReported = true
+        }
         val launchReporter = EventReporter("launch_app")
         launchReporter.eventVersion = "2"
         launchReporter.value = null
