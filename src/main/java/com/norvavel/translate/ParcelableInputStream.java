@@ -99,7 +99,7 @@ public interface ParcelableInputStream extends IInterface {
                                 break;
                             }
                             if (blockingByteStream2.readOffset < byteArray.getDataLength()) {
-                                read = byteArray.getBuffer()[blockingByteStream2.readOffset];
+                                read = byteArray.getBuffer()[blockingByteStream2.readOffset] & 0xFF;
                                 blockingByteStream2.readOffset++;
                                 break;
                             }
