@@ -65,6 +65,7 @@ class PermissionResultCallback(private val host: Any?) : Function<Any?, Any?>, A
                 val context = permissionFragment.context
                 if (PermissionHelper.hasPermission(context, permission)) {
                     authUtils.deniedPermissions.remove(permission)
+                    authUtils.permanentlyDeniedPermissions.remove(permission)
                     authUtils.grantedPermissions.add(permission)
                 }
             }
