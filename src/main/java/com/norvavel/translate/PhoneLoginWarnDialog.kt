@@ -112,6 +112,7 @@ class PhoneLoginWarnDialog(context: Context) : Dialog(context, R.style.pl_custom
             R.styleable.PnLoginWarnDialog_pn_deal_text_url_area_color,
             ContextCompat.getColor(context, R.color.color_009EFF)
         ) ?: ContextCompat.getColor(context, R.color.color_009EFF)
+        array?.recycle()
         val policyClick = ProtocolLinkClickListener(linkColor, this, Ref.ObjectRef<String>().also { it.element = privacyPolicy })
         val protocolClick = ProtocolClickListener(linkColor, this, Ref.ObjectRef<String>().also { it.element = userAgreement })
         htmlString.setSpan(
