@@ -160,7 +160,8 @@ class PhrasesListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 divider.visibility = if (!last && !single) View.VISIBLE else View.GONE
 
                 // 重置动画状态
-                ttsPlay.cancelAnimation()
+                val wantedAnim = if (item.isLoading) loadingAnimFile else if (item.isPlaying) playAnimFile else null
+                if (ttsPlay.tag != wantedAnim) ttsPlay.cancelAnimation()
                 // Loading takes precedence over playing when both flags are set.
                 if (item.isLoading) {
                     // 已经在播放时不重复处理
