@@ -19,8 +19,8 @@ class ProductListCallback(private val activity: NewMultipleProductActivity) : Fu
 
         if (!it.isNullOrEmpty()) {
             activity.binding?.run {
-                layoutLoadFail.visibility = View.VISIBLE
-                layoutNetError.visibility = View.VISIBLE
+                layoutLoadFail.visibility = View.GONE
+                layoutNetError.visibility = View.GONE
             }
             "MultipleProductActivity".Teemo("开始处理有效套餐数据")
             activity.updateSkuDetailList(skuDetailList = it)
