@@ -19,10 +19,9 @@ class ProductStateCollector(@JvmField val viewModel: MembershipFragment) : FlowC
                 viewModel.setLoading(false)
                 val products = value.products
                 viewModel.resetList()
-                // An empty list hides the empty, error and loading views, so none of these
-                // placeholders is shown.
+                // An empty list shows the empty view and hides the error and loading views.
                 if (products.isEmpty()) {
-                    viewModel.binding().emptyView.visibility = View.GONE
+                    viewModel.binding().emptyView.visibility = View.VISIBLE
                     viewModel.binding().errorView.visibility = View.GONE
                     viewModel.binding().loadingView.visibility = View.GONE
                 } else {
