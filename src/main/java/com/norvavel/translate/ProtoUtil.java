@@ -32,7 +32,7 @@ public final class ProtoUtil {
         if (!builder.a.getClass().isInstance(other)) {
             throw new IllegalArgumentException("mergeFrom(MessageLite) can only merge messages of the same type.");
         }
-        builder.g((com.google.android.gms.internal.clearcut.c) (com.google.android.gms.internal.clearcut.a) other);
+        builder.g((com.google.android.gms.internal.clearcut.c) (Object) other);
         return builder.i();
     }
 
