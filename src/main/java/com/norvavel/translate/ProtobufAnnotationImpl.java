@@ -21,7 +21,7 @@ public final class ProtobufAnnotationImpl implements MarkerAnnotation {
 		if (this == obj) {
 			return true;
 		}
-		if (!(obj instanceof MarkerAnnotation)) {
+		if (!(obj instanceof ProtobufAnnotationImpl)) {
 			return false;
 		}
 		MarkerAnnotation annotation = (MarkerAnnotation) obj;
