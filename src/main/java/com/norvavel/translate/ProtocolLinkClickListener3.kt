@@ -13,7 +13,7 @@ class ProtocolLinkClickListener3(private val listener: View.OnCreateContextMenuL
                 val fragment = listener as MembershipFragment
                 // Does nothing when the fragment has no context.
                 fragment.context?.let { context ->
-                    MiscUtils.startWebActivity(context, fragment.protocolUrl, context.getString(R.string.string_protocol_vip_service))
+                    MiscUtils.startWebActivity(context, fragment.vipServiceProtocol, context.getString(R.string.string_protocol_vip_service))
                 }
             }
             else -> {
