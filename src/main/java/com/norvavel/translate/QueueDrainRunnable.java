@@ -1,7 +1,7 @@
 package com.norvavel.translate;
 
 /**
- * Drains the tracker's reference queue without end, handing each reference back to the tracker.
+ * Drains the tracker's reference queue until interrupted, handing each reference back to the tracker.
  */
 public final class QueueDrainRunnable implements Runnable {
   public final ActiveResourceTracker processor;
@@ -19,8 +19,9 @@ public final class QueueDrainRunnable implements Runnable {
           tracker.cleanupReference((ActiveResourceTracker.TrackedReference) tracker.referenceQueue.remove());
         }
       } catch (InterruptedException e) {
-        // The interrupt flag is restored, but the outer loop keeps draining, so run never returns.
+        // The interrupt flag is restored and draining stops, so run returns.
         Thread.currentThread().interrupt();
+        return;
       }
     }
   }
