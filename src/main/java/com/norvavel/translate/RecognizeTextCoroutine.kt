@@ -51,6 +51,9 @@ suspend fun recognizeText(image: Bitmap, rotation: Int, lang: String?): Text? =
         val onCanceledListener = NoOpCanceledListener
         visionTask.addOnCanceledListener(onCanceledListener)
 
+        // Closes the recognizer client once the task has finished.
+        visionTask.addOnCompleteListener { client.close() }
+
         // Closes the recognizer client if the awaiting coroutine is cancelled.
         continuation.invokeOnCancellation(CloseRecognizerAction(client))
     }
