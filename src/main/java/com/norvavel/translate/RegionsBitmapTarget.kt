@@ -35,5 +35,6 @@ class RegionsBitmapTarget(
     }
 
     override fun onLoadCleared(drawable: Drawable?) {
+        regionsView.setImageDrawable(drawable)
     }
 }
