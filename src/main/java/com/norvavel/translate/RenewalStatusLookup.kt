@@ -2,6 +2,7 @@ package com.norvavel.translate
 
 import com.tools.pay.PaySdk
 import com.tools.pay.entity.SubscribeInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -27,6 +28,7 @@ internal class RenewalStatusLookup(
             val (subscribeInfo, type) = result
             onResult(subscribeInfo, type)
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             // Any failure is reported the same way as no match.
             onResult(null, -1)
         }
