@@ -173,14 +173,13 @@ public final class RequestPair implements RequestCoordinator2, Request2 {
   }
 
   /**
-   * Only the primary, and only while neither request holds a resource.
+   * The secondary may set its image only until the primary succeeds.
    */
   @Override
   public boolean canSetImage(Request2 target) {
     synchronized (lock) {
       return (parent == null || parent.canSetImage(this))
-          && target.equals(primary)
-          && !isResourceSet();
+          && (target.equals(primary) || primaryStatus != 4);
     }
   }
 
