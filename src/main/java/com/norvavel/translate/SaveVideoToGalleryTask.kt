@@ -39,17 +39,18 @@ class SaveVideoToGalleryTask(private val filePath: String) : suspend (CoroutineS
                     // A null stream leaves the entry without content, but its URI is still
                     // returned.
                     if (outputStream != null) {
-                        val inputStream = file.inputStream()
-                        val buffer = ByteArray(8192)
-                        var bytesRead: Int
-                        // read returns -1 at end of file; each pass writes only the bytesRead
-                        // bytes filled in the 8 KB buffer.
-                        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                            outputStream.write(buffer, 0, bytesRead)
+                        outputStream.use {
+                            file.inputStream().use { inputStream ->
+                                val buffer = ByteArray(8192)
+                                var bytesRead: Int
+                                // read returns -1 at end of file; each pass writes only the bytesRead
+                                // bytes filled in the 8 KB buffer.
+                                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                                    outputStream.write(buffer, 0, bytesRead)
+                                }
+                                outputStream.flush()
+                            }
                         }
-                        outputStream.flush()
-                        outputStream.close()
-                        inputStream.close()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
