@@ -40,7 +40,7 @@ public final class ScientificNumber {
         sb.append(' ');
         // Dividing by a power of two always terminates, so an exact divide cannot throw. For
         // example, 8388608 / 2^24 gives 0.5, and dropping "0." leaves "5".
-        sb.append(this.fraction == 0 ? "0" : new BigDecimal(this.fraction).divide(SCALE).toString().substring(2));
+        sb.append(this.fraction == 0 ? "0" : new BigDecimal(this.fraction).divide(SCALE).toPlainString().substring(2));
         sb.append("E");
         // The printed exponent is the stored exponent plus 14.
         sb.append(this.exponent + 14);
