@@ -2,6 +2,7 @@ package com.norvavel.translate
 
 import android.os.Bundle
 import android.widget.Toast
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.navigation.fragment.findNavController
 import com.jywell.phonelogin.PhoneLoginHelper
 import com.jywell.phonelogin.R
@@ -41,6 +42,7 @@ class SendVerifyCodeCoroutine(
 
       }
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
     }
 
     // -100 appears only in the log and marks a missing result or message.
