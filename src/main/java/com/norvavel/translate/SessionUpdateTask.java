@@ -23,7 +23,7 @@ public final class SessionUpdateTask implements Runnable {
         SessionHolder session2 = this.session;
         // This holds because the constructor accepts only a SessionState.
         SessionState state = (SessionState) session2;
-        SessionCore core = state.sessionCore;
+        SessionCore core = state.core;
         core.status = this.status;
         SessionConfig config = core.config;
         String language;
