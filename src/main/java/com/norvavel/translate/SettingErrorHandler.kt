@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import android.util.Log
 import com.raltevo.simple.module.setting.SettingActivity
 
 /**
@@ -8,8 +9,8 @@ import com.raltevo.simple.module.setting.SettingActivity
 class SettingErrorHandler(private val activity: SettingActivity) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        // The tag and the message are read, nothing else is done with them
+        // The message and the error are logged under the activity's tag
         val tag = activity.getSimpleClassName()
-        error.message
+        Log.e(tag, error.message, error)
     }
 }
