@@ -22,7 +22,10 @@ public final class SettingsPart extends OutputWriter {
         // namespace.
         saveOptions.setSaveSyntheticDocumentElement(new EmailAddress(CTSettings.type.getName().a, "settings"));
         OutputStream outputStreamOpenOutputStream = this.output.openOutputStream();
-        cTSettings.save(outputStreamOpenOutputStream, saveOptions);
-        outputStreamOpenOutputStream.close();
+        try {
+            cTSettings.save(outputStreamOpenOutputStream, saveOptions);
+        } finally {
+            outputStreamOpenOutputStream.close();
+        }
     }
 }
