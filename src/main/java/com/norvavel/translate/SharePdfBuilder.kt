@@ -73,7 +73,7 @@ suspend fun buildSharePdf(context: Context, lines: List<String>): File? {
         if (file.exists() || file.mkdirs()) {
             // The file is named by the current time in milliseconds.
             val file2 = File(file, "" + System.currentTimeMillis() + ".pdf")
-            document.writeTo(FileOutputStream(file2))
+            FileOutputStream(file2).use { document.writeTo(it) }
             document.close()
             return file2
         }
