@@ -3,6 +3,7 @@ package com.norvavel.translate
 import com.microsoft.cognitiveservices.speech.CancellationReason
 import com.microsoft.cognitiveservices.speech.SpeechRecognitionCanceledEventArgs
 import com.microsoft.cognitiveservices.speech.util.EventHandler
+import java.util.logging.Logger
 
 /**
  * Cancellations with any reason other than Error are ignored.
@@ -11,7 +12,8 @@ class SpeechCanceledHandler : EventHandler<SpeechRecognitionCanceledEventArgs> {
 
     override fun onEvent(sender: Any?, speechRecognitionCanceledEventArgs: SpeechRecognitionCanceledEventArgs) {
         if (speechRecognitionCanceledEventArgs.reason == CancellationReason.Error) {
-            speechRecognitionCanceledEventArgs.errorDetails
+            Logger.getLogger(SpeechCanceledHandler::class.java.name)
+                .severe("Speech recognition canceled: ${speechRecognitionCanceledEventArgs.errorDetails}")
         }
     }
 
