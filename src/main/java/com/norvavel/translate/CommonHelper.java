@@ -27,6 +27,10 @@ public final class CommonHelper implements Converter2, ComponentCreator, ByteRan
      * b]"; unfilled "%s" stay literal. Example: ("%s+%s", 1, 2, 3) gives "1+2 [3]".
      */
     public static String format(@CheckForNull String template, @CheckForNull Object... args) {
+        template = String.valueOf(template);
+        if (args == null) {
+            args = new Object[0];
+        }
         Object obj;
         int i = 0;
         int i2 = 0;

@@ -11,6 +11,10 @@ public final class StringFormatter {
      * arguments go in brackets, e.g. ("a %s b", 1, 2) gives "a 1 b [2]".
      */
     public static String lenientFormat(@CheckForNull String template, @CheckForNull Object... args) {
+        template = String.valueOf(template);
+        if (args == null) {
+            args = new Object[0];
+        }
         Object obj;
         int i = 0;
         while (true) {

@@ -11,6 +11,10 @@ public final class GuavaStrings {
      * literal. For example, "a %s b" with x and y gives "a x b [y]".
      */
     public static String lenientFormat(@CheckForNull String template, @CheckForNull Object... args) {
+        template = String.valueOf(template);
+        if (args == null) {
+            args = new Object[0];
+        }
         String text;
         for (int i = 0; i < args.length; i++) {
             Object arg = args[i];
