@@ -207,4 +207,10 @@ class SubMultiProductsFragment : SubscribeBaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        animatorSet?.cancel()
+        animatorSet = null
+        super.onDestroyView()
+    }
+
 }
