@@ -14,14 +14,14 @@ class SubscriptionLoader(private val fragment: OpenRecordFragment) : suspend (Co
 
     suspend fun run() {
         val list = PaySdk.querySubscribeRecord()
-        // Null and empty both hide the net error view, since isNotEmpty() is false for an empty
-        // list; records change only for a non-empty list.
+        // Null shows the net error view; an empty or non-empty list hides it.
+        // Records change only for a non-empty list.
         if (list == null) {
-            fragment.setNetErrorVisible(false)
+            fragment.setNetErrorVisible(true)
         } else if (list.isEmpty()) {
             fragment.setNetErrorVisible(list.isNotEmpty())
         } else {
-            fragment.setNetErrorVisible(list.isNotEmpty())
+            fragment.setNetErrorVisible(false)
             val value = fragment.adapter
             // Without an adapter the fetched records are dropped.
             if (null != value) {
