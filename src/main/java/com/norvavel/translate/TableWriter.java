@@ -20,8 +20,9 @@ public final class TableWriter extends OutputWriter {
 
     @Override
     public final void write() throws IOException {
-        // The stream is opened before any header work and closed only after a successful save.
+        // The stream is opened before any header work and closed when the write ends.
         OutputStream outputStream = target.openStream();
+        try {
         WorksheetWriter worksheetEx = (WorksheetWriter) sheet;
         // The start cell is parsed lazily from the table ref. With no ref, the table is saved
         // without its column names being changed.
@@ -121,7 +122,9 @@ public final class TableWriter extends OutputWriter {
         TableDocument doc = TableDocument.Factory.newInstance();
         doc.setTable(table);
         doc.save(outputStream, XmlDefaults.OPTIONS);
-        outputStream.close();
+        } finally {
+            outputStream.close();
+        }
     }
 
     public final void parseRef() {
