@@ -26,22 +26,22 @@ public final class TaggedLogger {
 
   public void debug(@NonNull String message) {
     if (isLoggable(Log.DEBUG)) {
-      log(message);
+      log(Log.DEBUG, message);
     }
   }
 
   public void error(@NonNull String message) {
     if (isLoggable(Log.ERROR)) {
-      log(message);
+      log(Log.ERROR, message);
     }
   }
 
   public void log(String message) {
-    if (messagePrefix == null) {
-      return;
-    }
-    messagePrefix.concat(message);
+    log(Log.INFO, message);
+  }
 
+  private void log(int priority, String message) {
+    Log.println(priority, tag, messagePrefix == null ? message : messagePrefix.concat(message));
   }
 
   public boolean isLoggable(int level) {
