@@ -22,9 +22,8 @@ public final class TextPairMessage extends ExtendableMessage implements Cloneabl
 
     @Override
     public final int computeSize() {
-        // 父类结果不计入，只统计本类两个字段
-        super.computeSize();
-        int size = 0;
+        // 父类结果（扩展字段）计入，再统计本类两个字段
+        int size = super.computeSize();
         String param = this.key;
         // Null and empty strings are skipped here exactly as in writeTo. Size and written bytes
         // must agree, so change both together.
