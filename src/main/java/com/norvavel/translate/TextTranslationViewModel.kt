@@ -85,6 +85,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
                     }
                 }
                 if (sourceLanguage == null && TextUtils.isEmpty(targetLanguageName)) {
+                    targetLanguageCode = "en"
                     targetLanguageName = app.getString(R.string.language_english)
                 }
             }
@@ -391,7 +392,7 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
             // =====================================
             is SearchEvents.TranslatorActionR -> {
                 uiEvents.tryEmit(UiEvent.ShowTargetLanguageSelectDialogEvent(
-                    targetLanguageCode,
+                    sourceLanguageCode,
                     targetLanguageCode
                 ))
             }
