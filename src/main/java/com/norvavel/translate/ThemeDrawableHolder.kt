@@ -19,5 +19,6 @@ class ThemeDrawableHolder(context: Context) {
         val attrs = context.obtainStyledAttributes(ThemeAttrs.ATTRS)
         // Falls back to plain white when the theme leaves the first attribute unset.
         background = attrs.getDrawable(0) ?: ColorDrawable(SubInitManager.getAppContext().getColor(android.R.color.white))
+        attrs.recycle()
     }
 }
