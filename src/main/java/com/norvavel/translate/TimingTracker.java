@@ -1,6 +1,7 @@
 package com.norvavel.translate;
 
 import android.os.SystemClock;
+import android.util.Log;
 
 import java.io.Closeable;
 import java.util.HashMap;
@@ -56,8 +57,8 @@ public class TimingTracker implements Closeable {
         // The average is truncated to whole microseconds. Example: 12,345 µs over 50 samples gives
         // 246.
         if (this.sampleCount % 50 == 0) {
-            String.format(Locale.US, "[%s] cur=%dus, counts=%d, min=%dus, max=%dus, avg=%dus", this.tag, Long.valueOf(j),
-                    Integer.valueOf(this.sampleCount), Long.valueOf(this.minMicros), Long.valueOf(this.maxMicros), Integer.valueOf((int) (this.totalMicros / this.sampleCount)));
+            Log.d(this.tag, String.format(Locale.US, "[%s] cur=%dus, counts=%d, min=%dus, max=%dus, avg=%dus", this.tag, Long.valueOf(j),
+                    Integer.valueOf(this.sampleCount), Long.valueOf(this.minMicros), Long.valueOf(this.maxMicros), Integer.valueOf((int) (this.totalMicros / this.sampleCount))));
             TimingLogger.log();
         }
         if (this.sampleCount % 500 == 0) {
