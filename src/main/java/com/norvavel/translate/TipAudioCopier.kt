@@ -17,7 +17,8 @@ internal class TipAudioCopier(private val appContext: Context) {
             if (file.exists()) return
             val assetManager = appContext.assets
             val `is` = assetManager.open("headset/tip.mp3")
-            val os = FileOutputStream(file)
+            val tmp = File(appContext.filesDir, "tip.mp3.tmp")
+            val os = FileOutputStream(tmp)
             val inputStream: InputStream = `is`
             val outputStream: OutputStream = os
             inputStream.use { input ->
@@ -25,6 +26,7 @@ internal class TipAudioCopier(private val appContext: Context) {
                     input.copyTo(output)
                 }
             }
+            if (!tmp.renameTo(file)) tmp.delete()
         } catch (e: Exception) {
             // Failures are printed and swallowed, so copy() never throws.
             e.printStackTrace()
