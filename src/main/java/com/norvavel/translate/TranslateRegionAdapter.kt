@@ -83,6 +83,7 @@ class TranslateRegionAdapter : RecyclerView.Adapter<TranslateRegionAdapter.Trans
         // that is already playing.
         when (playState) {
             is DefaultTransformation -> {
+                view.cancelAnimation()
                 loadLottieAsset(view, "ts_lottie_home_play.json")
                 // Progress 1f shows the idle icon on its final frame instead of animating.
                 view.progress = 1f
@@ -99,6 +100,7 @@ class TranslateRegionAdapter : RecyclerView.Adapter<TranslateRegionAdapter.Trans
                         view.playAnimation()
                     }
                 } else {
+                    view.cancelAnimation()
                     loadLottieAsset(view, "ts_lottie_home_play.json")
                     view.progress = 1f
                     view.tag = null
@@ -113,6 +115,7 @@ class TranslateRegionAdapter : RecyclerView.Adapter<TranslateRegionAdapter.Trans
                         view.playAnimation()
                     }
                 } else {
+                    view.cancelAnimation()
                     loadLottieAsset(view, "ts_lottie_home_play.json")
                     view.progress = 1f
                     view.tag = null
