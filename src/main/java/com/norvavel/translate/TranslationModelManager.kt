@@ -12,6 +12,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object TranslationModelManager {
@@ -134,6 +136,7 @@ object TranslationModelManager {
                 throw FetchException("translate when model not ready", 2)
             }
         } catch (e: Throwable) {
+            currentCoroutineContext().ensureActive()
             return Result.failure(e)
         }
     }
