@@ -15,6 +15,7 @@ import com.youdao.sdk.app.LanguageUtils
 import com.youdao.sdk.ydonlinetranslate.OCRTranslateResult
 import com.youdao.sdk.ydonlinetranslate.OcrTranslate
 import com.youdao.sdk.ydonlinetranslate.OcrTranslateParameters
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -163,9 +164,11 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
                 withContext(AppDispatchers.Default) {
                     // get() blocks, which is why this runs on the Default dispatcher and not the
                     // main thread.
-                    val bitmap: android.graphics.Bitmap = Glide.with(AppContextHolder.appContext).asBitmap()
+                    val bitmapTarget = Glide.with(AppContextHolder.appContext).asBitmap()
                         .load(cameraTranslation.originalImage)
                         .submit()
+                    try {
+                    val bitmap: android.graphics.Bitmap = bitmapTarget
                         .get() // 阻塞式获取
                     val from = LanguageUtils.getLangByCode(
                         CameraTranslationManager.instance.sourceLanguageCode
@@ -268,6 +271,9 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
                         ),
                         100
                     )
+                    } finally {
+                        Glide.with(AppContextHolder.appContext).clear(bitmapTarget)
+                    }
                 }
 
                 // 非会员：计数并提示剩余免费次数
@@ -286,6 +292,7 @@ open class TranslationViewModel(state: SavedStateHandle) : ViewModel() {
                 // cached or restored ones.
                 showResult(true)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 isLoading.value = false
                 // After this failure is posted, the join calls below return null, so the history
