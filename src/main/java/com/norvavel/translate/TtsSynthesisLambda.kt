@@ -63,8 +63,8 @@ class TtsSynthesisLambda(
                 config.setSpeechSynthesisVoiceName(voiceName)
                 // Audio is written straight to wavFile, which is what lets the exists() check
                 // above find it on later calls.
-                val audioConfig = AudioConfig.fromWavFileOutput(wavFile.absolutePath)
-                val synthesizer = SpeechSynthesizer(config, audioConfig)
+                AudioConfig.fromWavFileOutput(wavFile.absolutePath).use { audioConfig ->
+                SpeechSynthesizer(config, audioConfig).use { synthesizer ->
                 val ssml = TtsUploadManager.buildBreakSsml(cacheKey, locale, voiceName)
                 val result = synthesizer.SpeakSsml(ssml)
                 // Only a completed synthesis reports onAudioReady. A canceled one reports
@@ -95,8 +95,8 @@ class TtsSynthesisLambda(
                     }
                 }, 2)
                 }
-                audioConfig.close()
-                synthesizer.close()
+                }
+                }
             }
         } catch (e: Exception) {
             val defaultOptions = AppDispatchers.defaultOptions
