@@ -61,43 +61,47 @@ class TtsSynthesisTask(
                 speechConfig.use {
                     speechConfig.speechSynthesisVoiceName = voiceName
                     val audioConfig = AudioConfig.fromWavFileOutput(file.absolutePath)
-                    val synthesizer = SpeechSynthesizer(speechConfig, audioConfig)
-                    // The SSML is built from the text after PinyinUtils.insertSpaceBeforeTone,
-                    // while the file name uses the original text.
-                    val spokenText = PinyinUtils.insertSpaceBeforeTone(text)
-                    val ssml = TtsUploadManager.buildPhonemeSsml(spokenText, language, voiceName)
-                    val result = synthesizer.SpeakSsml(ssml)
-                    when (result.reason) {
-                        ResultReason.SynthesizingAudioCompleted -> {
-                            launch(Dispatchers.Main) {
-                                if (isActive) {
-                                    cb?.onAudioReady(language, file.path)
+                    var synthesizer: SpeechSynthesizer? = null
+                    try {
+                        synthesizer = SpeechSynthesizer(speechConfig, audioConfig)
+                        // The SSML is built from the text after PinyinUtils.insertSpaceBeforeTone,
+                        // while the file name uses the original text.
+                        val spokenText = PinyinUtils.insertSpaceBeforeTone(text)
+                        val ssml = TtsUploadManager.buildPhonemeSsml(spokenText, language, voiceName)
+                        val result = synthesizer.SpeakSsml(ssml)
+                        when (result.reason) {
+                            ResultReason.SynthesizingAudioCompleted -> {
+                                launch(Dispatchers.Main) {
+                                    if (isActive) {
+                                        cb?.onAudioReady(language, file.path)
+                                    }
                                 }
                             }
+                            // Cancellation reports through onFinished with the output path rather than
+                            // onAudioReady.
+                            ResultReason.Canceled -> {
+                                val details = SpeechSynthesisCancellationDetails.fromResult(result)
+                                when (details.reason) {
+                                    CancellationReason.Error -> {
+                                        details.errorCode
+                                        details.errorDetails
+                                    }
+                                    else -> {}
+                                }
+                                launch(Dispatchers.Main) {
+                                    if (isActive) {
+                                        cb?.onFinished(file.absolutePath)
+                                    }
+                                }
+                            }
+                            else -> {}
                         }
-                        // Cancellation reports through onFinished with the output path rather than
-                        // onAudioReady.
-                        ResultReason.Canceled -> {
-                            val details = SpeechSynthesisCancellationDetails.fromResult(result)
-                            when (details.reason) {
-                                CancellationReason.Error -> {
-                                    details.errorCode
-                                    details.errorDetails
-                                }
-                                else -> {}
-                            }
-                            launch(Dispatchers.Main) {
-                                if (isActive) {
-                                    cb?.onFinished(file.absolutePath)
-                                }
-                            }
-                        }
-                        else -> {}
+                    } finally {
+                        // speechConfig is closed by use when the block exits; audioConfig and
+                        // synthesizer are closed here on every path.
+                        synthesizer?.close()
+                        audioConfig.close()
                     }
-                    // speechConfig is closed by use when the block exits; audioConfig and
-                    // synthesizer are closed here.
-                    audioConfig.close()
-                    synthesizer.close()
                 }
             } catch (e: Exception) {
                 launch(Dispatchers.Main) {
