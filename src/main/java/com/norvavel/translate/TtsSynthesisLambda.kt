@@ -85,6 +85,7 @@ class TtsSynthesisLambda(
                         Objects.toString(details.errorCode)
                         details.errorDetails
                     }
+                    wavFile.delete()
                     val defaultOptions = AppDispatchers.defaultOptions
                     CoroutineHelper.launchCoroutine(this, AppDispatchers.main, 0, {
                     if (CoroutineHelper2.isCoroutineActive(this)) {
@@ -99,6 +100,7 @@ class TtsSynthesisLambda(
                 }
             }
         } catch (e: Exception) {
+            wavFile.delete()
             val defaultOptions = AppDispatchers.defaultOptions
             // Any exception from setup or synthesis still ends with onFinished, so the caller is
             // told the attempt ended.

@@ -88,6 +88,7 @@ class TtsSynthesisTask(
                                     }
                                     else -> {}
                                 }
+                                file.delete()
                                 launch(Dispatchers.Main) {
                                     if (isActive) {
                                         cb?.onFinished(file.absolutePath)
@@ -104,6 +105,7 @@ class TtsSynthesisTask(
                     }
                 }
             } catch (e: Exception) {
+                file.delete()
                 launch(Dispatchers.Main) {
                     if (isActive) {
                         cb?.onFinished(file.absolutePath)

@@ -112,7 +112,10 @@ object TtsUploadManager {
                 val key = SettingsManager.getInstance().speechKeyInfo?.key.orEmpty()
                 val region = SettingsManager.getInstance().speechKeyInfo?.region.orEmpty()
 
-                text!!
+                if (text == null) {
+                    launch(Dispatchers.Main) { callback?.onFinished(null) }
+                    return@launch
+                }
 
                 // The cache file name depends only on the text, so the same text reuses one wav
                 // whatever the language or voice.
@@ -132,9 +135,12 @@ object TtsUploadManager {
                             // calls for the same text pick up.
                             val audioConfig = AudioConfig.fromWavFileOutput(wavFile.absolutePath)
                             val speechSynthesizer = SpeechSynthesizer(speechConfig, audioConfig)
+                            var completed = false
+                            try {
 
                             val result = speechSynthesizer.SpeakText(text)
                             if (result.reason == ResultReason.SynthesizingAudioCompleted) {
+                                completed = true
                                 launch(Dispatchers.Main) {
                                     if (isActive) callback?.onAudioReady(
                                         text,
@@ -154,10 +160,14 @@ object TtsUploadManager {
                                 }
                             }
 
-                            audioConfig.close()
-                            speechSynthesizer.close()
+                            } finally {
+                                audioConfig.close()
+                                speechSynthesizer.close()
+                                if (!completed) wavFile.delete()
+                            }
                         }
                     } catch (ex: Exception) {
+                        wavFile.delete()
                         launch(Dispatchers.Main) {
                             if (isActive) callback?.onFinished(wavFile.absolutePath)
                         }
