@@ -5,6 +5,7 @@ import com.raltevo.simple.module.document.DocumentTransActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Starts the translation of an uploaded document (file_trans/translate with its key and the two
@@ -23,6 +24,8 @@ class UploadCoroutine(
         )
         val response = try {
             withContext(AppDispatchers.io) { ApiHolder.api.translateFile(params) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
