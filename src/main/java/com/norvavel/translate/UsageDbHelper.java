@@ -50,6 +50,7 @@ public final class UsageDbHelper extends SQLiteOpenHelper {
             // survive pruning, so the table can stay over the limit.
             if (ToastUtil.getFileAvailableBytes(database) > CryptoStorage.getAvailableCacheSize()) {
                 deleteOldRecords();
+                database = this.getWritableDatabase();
             }
             ContentValues values = new ContentValues();
             values.put("a", name);
