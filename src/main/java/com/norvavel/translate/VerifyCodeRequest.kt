@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import android.widget.Toast
+import kotlin.coroutines.cancellation.CancellationException
 import com.jywell.phonelogin.PhoneLoginHelper
 import com.jywell.phonelogin.R
 import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginRequestBean
@@ -19,13 +20,15 @@ class VerifyCodeRequest(
         val param = OneKeyLoginRequestBean()
         param.phoneNumber = phone
         printLog("PhoneLoginHelper", "get-verify:${param.phoneNumber}")
-        // Any exception leaves result null, so the request is reported through the "net_err" path
+        // Any exception other than cancellation leaves result null, so the request is reported through the "net_err" path
         // below.
         try {
             val appId = PhoneLoginHelper.params.appId
             val key = PhoneLoginHelper.params.secret
             result = PhoneLoginHelper.mRetrofit?.create(OneKeyLoginApi::class.java)
                 ?.sendSmsCode(appId, key, "android", 8, param)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // a failed request is handled below as a missing result
         }
@@ -69,7 +72,7 @@ class VerifyCodeRequest(
         }
 
 
-        // Reached after either outcome because request exceptions are caught above.
+        // Reached after either outcome because request exceptions other than cancellation are caught above.
         frag.hideLoading()
 
 
