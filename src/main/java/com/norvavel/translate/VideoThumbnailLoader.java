@@ -1,7 +1,9 @@
 package com.norvavel.translate;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoaderRegistry;
 
@@ -68,7 +70,7 @@ public final class VideoThumbnailLoader implements ModelLoader<Uri, InputStream>
 
         @NonNull
         @Override
-        public final ModelLoader<Uri, InputStream> build(ModelLoaderRegistry registry) {
+        public final ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory registry) {
             return new VideoThumbnailLoader(appContext);
         }
 
