@@ -17,6 +17,7 @@ object ViewUtils {
 
     @JvmStatic
     fun <K, V> getOrCreateList(map: MutableMap<K, V>, key: K): java.util.ArrayList<*> {
+        (map[key] as? java.util.ArrayList<*>)?.let { return it }
         val list = arrayListOf<Any?>()
         map[key] = list as V
         return list
