@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -52,7 +53,6 @@ class VipBuySuccessDialog : DialogFragment() {
             pushTipView = findViewById<AppCompatTextView?>(2131296839)?.apply {
                 setThrottledClickListener {
                     pushRequested = true
-                    this@VipBuySuccessDialog.dismiss()
                     (requireContext() as? XMActivity)?.let {
                         NotificationUtils.openSettingsNotificationPermission(it,
                             TranslationApplication.REQUEST_NOTIFICATION)
@@ -94,15 +94,25 @@ class VipBuySuccessDialog : DialogFragment() {
             // in settings.
             pushTipView?.isVisible = !areNotificationsEnabled
 
+            val returnedFromSettings = pushRequested
             if (pushRequested && areNotificationsEnabled) {
                 AnalyticsTracker2.reportEvent(AppContextHolder.context,
                     "push_access_request_success", null);
                 // Cleared so one request reports success at most once.
                 pushRequested = false
             }
+            if (returnedFromSettings) {
+                pushRequested = false
+                this@VipBuySuccessDialog.dismiss()
+            }
         }
     }
 
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.invoke()
+    }
 
     fun showDialog(manager: FragmentManager, listener: () -> Unit) {
         // 在提交事务之前添加检测,判断是否在保存状态
