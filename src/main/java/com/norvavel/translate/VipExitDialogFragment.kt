@@ -157,7 +157,7 @@ class VipExitDialogFragment : DialogFragment(), DialogInterface.OnKeyListener {
      * Needs at least four values; fewer leaves all four texts unchanged.
      */
     fun bindDetailTexts(values: ArrayList<String>) {
-        if (!isShowing()) {
+        if (view == null) {
             return
         }
         if (values.size < 4) {
