@@ -68,9 +68,11 @@ class VoiceListeningDialog : DialogFragment() {
                     breakPosition = ellipsisStart
                 }
                 // The part that does not fit on the first line is shown in the subtitle view
-                if (text.length - 1 > breakPosition) {
-                    val subText = text.subSequence(breakPosition, text.length - 1)
+                if (text.length > breakPosition) {
+                    val subText = text.subSequence(breakPosition, text.length)
                     subtitleView?.text = subText
+                } else {
+                    subtitleView?.text = ""
                 }
             }
         }
