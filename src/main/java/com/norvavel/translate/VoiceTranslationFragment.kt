@@ -259,7 +259,10 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
     val ttsDownloadListener = object : MediaPlayerController.PlaybackCallback() {
         override fun onReady() {
             LogUtils.e("TtsUpLoadManger", "playBackStart--")
-            resetPlayState()
+            currentPlay.data?.isPlaying = true
+            if (currentPlay.pos != -1) {
+                playAdapter?.notifyItemChanged(currentPlay.pos)
+            }
         }
 
         override fun onRelease() {
@@ -286,12 +289,12 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
     }
 
     override fun initViews(mainView: View) {
-        viewModel.targetLanguage.observe(this) { language ->
+        viewModel.targetLanguage.observe(viewLifecycleOwner) { language ->
             language ?: return@observe
             rightLanguage = language
             setLanguage(language, false)
         }
-        viewModel.sourceLanguage.observe(this) { language ->
+        viewModel.sourceLanguage.observe(viewLifecycleOwner) { language ->
             language ?: return@observe
             leftLanguage = language
             setLanguage(language, true)
@@ -324,11 +327,11 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
 
         binding?.rvList?.layoutManager = LinearLayoutManager(context)
         // 等待翻译结果
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sourceLanguageStateFlow.collect(VoiceTransEmitter(this@VoiceTranslationFragment))
         }
         // 等待历史记录数据
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.targetLanguageStateFlow.collect {
                 it ?: return@collect
                 playAdapter?.messages?.apply { clear(); addAll(it) }
@@ -363,12 +366,12 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
                 JsonUtils.fromJson(
                     VoiceLanguageStore.InstanceHolder.getInstance().getString("voice_source_recent_history", ""), object : TypeToken<List<Language>>() {}
                 )
-            }.getOrNull()?.let { sourceLanguageHistory.addAll(it) }
+            }.getOrNull()?.let { sourceLanguageHistory.clear(); sourceLanguageHistory.addAll(it) }
             kotlin.runCatching {
                 JsonUtils.fromJson(
                     VoiceLanguageStore.InstanceHolder.getInstance().getString("voice_target_recent_history", ""), object : TypeToken<List<Language>>() {}
                 )
-            }.getOrNull()?.let { targetLanguageHistory.addAll(it) }
+            }.getOrNull()?.let { targetLanguageHistory.clear(); targetLanguageHistory.addAll(it) }
         }
     }
 

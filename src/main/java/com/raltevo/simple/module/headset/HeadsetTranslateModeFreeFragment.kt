@@ -639,7 +639,10 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         MediaPlayerController.PlaybackCallback() {
 
         override fun onReady() {
-            fragment.resetPlayState()
+            fragment.currentPlayBean.data?.isPlaying = true
+            if (fragment.currentPlayBean.pos != -1) {
+                fragment.historyAdapter.notifyItemChanged(fragment.currentPlayBean.pos)
+            }
         }
 
         /**
