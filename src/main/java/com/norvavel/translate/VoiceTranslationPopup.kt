@@ -43,9 +43,9 @@ class VoiceTranslationPopup(ctx: Context) : PopupWindow(ctx) {
         if (contentWidth == 0) {
             contentWidth = contentView.width
         }
-        // Example with atRight: anchor width 300, contentWidth 120, offsetX 10 gives x = 190.
+        // Example with atRight: anchor left 0, anchor width 300, contentWidth 120, offsetX 10 gives x = 190.
         val x = if (atRight) {
-            anchor.width - contentWidth + offsetX
+            location[0] + anchor.width - contentWidth + offsetX
         } else {
             location[0]
         }
