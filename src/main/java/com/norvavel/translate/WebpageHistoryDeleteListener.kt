@@ -25,11 +25,12 @@ internal class WebpageHistoryDeleteListener(
         val value = historyAdapterLazy.value
 
         val historyList = value.historyList
-        // A stale position is ignored and the list is left untouched, though the deletion above is
-        // still launched.
-        if (position >= 0 && position < historyList.size) {
-            historyList.removeAt(position)
-            value.notifyItemRemoved(position)
+        // An entry no longer in the list is ignored and the list is left untouched, though the
+        // deletion above is still launched.
+        val index = historyList.indexOf(history)
+        if (index >= 0) {
+            historyList.removeAt(index)
+            value.notifyItemRemoved(index)
         }
     }
 
