@@ -2,6 +2,7 @@ package com.norvavel.translate;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 
 import androidx.annotation.NonNull;
 
@@ -30,7 +31,8 @@ public final class XmlTranslationDictionary implements TextConverter {
         try {
             Resources res = appContext.getResources();
             if (res != null) {
-                XmlPullParser parser = res.getXml(XMLGetResId);
+                XmlResourceParser parser = res.getXml(XMLGetResId);
+                try {
                 int eventType = parser.getEventType();
                 String currentKey = null;
                 String currentValue = null;
@@ -62,6 +64,9 @@ public final class XmlTranslationDictionary implements TextConverter {
                         }
                     }
                     eventType = parser.next();
+                }
+                } finally {
+                    parser.close();
                 }
             }
         } catch (XmlPullParserException | IOException ignored) {
