@@ -42,7 +42,7 @@ class ConstrainedCropImageView(context: Context, attributeSet: AttributeSet) : C
                     }
                 }
                 // Each Point is copied so later edits to cropPoints cannot change this snapshot.
-                savedCropPoints = cropPoints.map { Point(it.x, it.y) }.toTypedArray()
+                savedCropPoints = cropPoints?.map { Point(it.x, it.y) }?.toTypedArray()
             }
         }
 
