@@ -201,10 +201,13 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
             }
             AnalyticsHelper.reportEventWithBundle(AppContextHolder3.appContext, "photo_translation_load_failure", bundle2)
         }
+        // A configuration change recreates the activity; the recreated one saves the batch later.
+        if (isChangingConfigurations) return
         // Runs on GlobalCoroutineScope with the io dispatcher because lifecycleScope is cancelled
-        // once the activity is destroyed. It reads the shared list after the activity is gone.
+        // once the activity is destroyed. It reads a copy of the shared list taken here.
+        val batch = ArrayList(resultBeans)
         CoroutineHelper.launchCoroutine(GlobalScope, CoroutineDispatchers.io, 0, {
-            for (resultBean in resultBeans) {
+            for (resultBean in batch) {
                 // Images with no translation result are not saved.
                 val cameraTranslation = resultBean.mCameraTranslation ?: continue
                 val databaseLazy = AppDatabaseHolder.databaseLazy
