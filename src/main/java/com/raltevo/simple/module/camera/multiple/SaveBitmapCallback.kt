@@ -74,7 +74,7 @@ class SaveBitmapCallback(private val host: MultiImageItem) : RequestListener<Bit
                 }
                 var success = true
                 try {
-                    val stream = BufferedOutputStream(FileOutputStream(bmpFile!!))
+                    val stream = BufferedOutputStream(FileOutputStream(bmpFile ?: throw IOException("No target file")))
                     try {
                         result.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                         stream.flush()
