@@ -169,7 +169,7 @@ class CameraPreviewViewModel(app: Application) : AndroidViewModel(app) {
                     CameraTranslationManager.getInstance().moveSourceHistoryToTopIfSupported(
                         CameraTranslationManager.getInstance().sourceLanguageCode,
                         CameraTranslationManager.getInstance().sourceLanguageName)
-                } else if (LanguageManager.getInstance().isSupported(action.language.language).not()) {
+                } else if (LanguageManager.getInstance().isSupported(action.language.language)) {
                     CameraTranslationManager.getInstance().addSourceHistoryIfSupported(CameraTranslationManager.getInstance().sourceLanguageCode, CameraTranslationManager.getInstance().sourceLanguageName)
                 }
             }
