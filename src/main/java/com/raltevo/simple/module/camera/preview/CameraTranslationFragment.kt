@@ -335,14 +335,15 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
 
     override fun onPause() {
         super.onPause()
+        orientationListener?.disable()
         rotateAnimation?.cancel()
         binding?.preview?.rotateView?.clearAnimation()
     }
 
     override fun onResume() {
         super.onResume()
-        // Enabled on every resume but disabled only in onDestroy, so the listener keeps running
-        // while the fragment is paused.
+        // Enabled on every resume and disabled in onPause, so the listener does not run while the
+        // fragment is paused.
         orientationListener?.enable()
         cameraViewModel?.handleAction(CameraPreviewAction.InitAction)
         // CameraX TorchState.ON is 1. With no camera or no torch value yet, this reads as off and
