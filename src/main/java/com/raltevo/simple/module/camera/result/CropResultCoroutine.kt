@@ -90,6 +90,7 @@ class CropResultCoroutine(
                     SmartCropper.a(originBitmap, mDistortionPoints)
                 }
             }
+            fixBitmap ?: return null
             val file = CameraFileHelper.createCameraFile(
                 activity, "camera_crop_${System.currentTimeMillis()}"
             )
