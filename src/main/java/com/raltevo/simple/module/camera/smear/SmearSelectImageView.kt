@@ -207,6 +207,9 @@ class SmearSelectImageView @JvmOverloads constructor(
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 currentStroke?.let { stroke ->
                     stroke.path.lineTo(lastX, lastY)
+                    strokePaint.strokeWidth = stroke.widthPx
+                    canvas?.drawPath(stroke.path, strokePaint)
+                    invalidate()
                     expandDirtyRect(stroke)
                     strokes.add(stroke)
                     // Reports the number of completed strokes, not the gesture count.
