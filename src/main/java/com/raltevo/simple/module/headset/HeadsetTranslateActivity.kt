@@ -178,6 +178,11 @@ class HeadsetTranslateActivity : BaseBindingActivity<PhrasesListActivityBinding>
         volumeObserver.context.contentResolver.unregisterContentObserver(volumeObserver)
     }
 
+    override fun onPause() {
+        super.onPause()
+        volumeObserver.context.contentResolver.unregisterContentObserver(volumeObserver)
+    }
+
     override fun onResume() {
         super.onResume()
         // notifyForDescendants is true, so a change to any Settings.System entry fires the
