@@ -353,12 +353,12 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         // These observers are registered before the values below are assigned, so the handlers
         // receive the restored or default languages.
         viewModel.speechTargetLanguage.observe(
-            this@HeadsetTranslateModeFreeFragment,
+            viewLifecycleOwner,
             Observer(FreeModeLanguageSelectAction(this))
         )
 
         viewModel.speechSourceLanguage.observe(
-            this@HeadsetTranslateModeFreeFragment,
+            viewLifecycleOwner,
             Observer(HeadsetLanguageSelectHandler(this))
         )
 
