@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import android.os.Build
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class HeadsetFreeStartClickListener(private val fragment: HeadsetTranslateModeFr
 
         fun hasWriteExternalStoragePermission(): Boolean {
             val context = ht.context
-            return hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
+            return Build.VERSION.SDK_INT >= 33 || hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
         }
 
         // Both permissions must be granted. If either is missing, the else branch launches a

@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import android.os.Build
 import androidx.fragment.app.Fragment
 import com.raltevo.simple.module.headset.HeadsetTranslateModeTouchFragment
 
@@ -15,7 +16,7 @@ class HeadsetPermissionCallback(
         if (granted) {
             // Granting the requested permissions is not enough: without storage access the request
             // flow restarts instead of starting speech.
-            if (!CoroutineHelper.hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (Build.VERSION.SDK_INT < 33 && !CoroutineHelper.hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 self.checkStoragePermission(fragment)
             } else {
                 if (fragment is PermissionDescDialog) {

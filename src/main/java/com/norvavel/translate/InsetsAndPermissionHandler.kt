@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -33,7 +34,7 @@ internal class InsetsAndPermissionHandler(
                 if (isAllGranted) {
                     // Audio is granted but storage is still missing, so storage is asked for next
                     // instead of starting.
-                    if (AppCoroutineUtils.hasPermission(dialog.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (Build.VERSION.SDK_INT >= 33 || AppCoroutineUtils.hasPermission(dialog.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         (dialog as? ConfirmDialog2)?.dismiss()
                         fragment.checkPermissions()
                     } else {
@@ -59,7 +60,7 @@ internal class InsetsAndPermissionHandler(
                         bundle
                     )
 
-                    if (AppCoroutineUtils.hasPermission(dialog.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (Build.VERSION.SDK_INT >= 33 || AppCoroutineUtils.hasPermission(dialog.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         (dialog as? ConfirmDialog2)?.dismiss()
                         // The engine starts only while the fragment is attached to an activity.
                         fragment.activity?.let { fragment.getSpeechEngine().start(it) }

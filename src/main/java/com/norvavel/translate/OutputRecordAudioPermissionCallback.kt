@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import android.Manifest
+import android.os.Build
 import androidx.fragment.app.Fragment
 import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
 
@@ -20,7 +21,7 @@ internal class OutputRecordAudioPermissionCallback(
         if (allGranted) {
             // Granting every requested permission does not cover storage, so storage is checked
             // separately before starting.
-            if (AppCoroutineUtils.hasPermission(
+            if (Build.VERSION.SDK_INT >= 33 || AppCoroutineUtils.hasPermission(
                     requesterFragment.context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )

@@ -1,6 +1,7 @@
 package com.norvavel.translate
 
 import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -67,7 +68,7 @@ class PermissionResultListener(
                     // Recording starts only when storage permission is also held; otherwise
                     // storage is requested through ensureRecordPermission and the dialog is not
                     // dismissed.
-                    if (CoroutineHelper.hasPermission(invoke.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (Build.VERSION.SDK_INT >= 33 || CoroutineHelper.hasPermission(invoke.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         if (invoke is PermissionDescDialog) invoke.dismiss()
                         voiceFragment.activity?.let { act ->
                             voiceFragment.recordManager.start(act)

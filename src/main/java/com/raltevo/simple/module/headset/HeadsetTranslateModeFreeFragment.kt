@@ -464,7 +464,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
                         .request(PermissionAndInsetsListener(0, fragment, this@HeadsetTranslateModeFreeFragment))
                 }
             } else {
-                if (hasPermission(fragment.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (Build.VERSION.SDK_INT >= 33 || hasPermission(fragment.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // Storage is already granted, so the remaining permissions are rechecked and
                     // the recognizer may start.
                     checkPermissions()
@@ -510,10 +510,10 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         val ctx = activity ?: return
 
         val hasBasicPermissions =
-            hasPermission(ctx, Manifest.permission.RECORD_AUDIO) && hasPermission(
+            hasPermission(ctx, Manifest.permission.RECORD_AUDIO) && (Build.VERSION.SDK_INT >= 33 || hasPermission(
                 ctx,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
+            ))
         // Android 12 (S) and later require BLUETOOTH_CONNECT. Earlier versions check the legacy
         // BLUETOOTH permission.
         val hasBluetoothPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -127,9 +127,9 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
             // 检查基础权限（录音和存储）
             val hasBasicPermissions = hasPermission(
                 fragment.context, Manifest.permission.RECORD_AUDIO
-            ) && hasPermission(
+            ) && (Build.VERSION.SDK_INT >= 33 || hasPermission(
                 fragment.context, Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
+            ))
             // When a permission is missing, the press only starts the request chain (record audio,
             // then storage) and returns. The press is not replayed after the grant, so the user
             // must press again.
@@ -378,15 +378,15 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
         viewModel.currentModeLive.observe(viewLifecycleOwner) { }
 
         // 协程处理
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorFlow.collect { if (it != null) sourceAdapter.setData(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorFlow.collect { if (it != null) targetAdapter.setData(it) }
         }
         viewModel.loadOutputs()
         // 翻译结果: shown on both sides, stored and spoken
-        lifecycleScope.launch { HeadsetOutputLifecycleCollector(this@HeadsetTranslateModeOutputFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch { HeadsetOutputLifecycleCollector(this@HeadsetTranslateModeOutputFragment).collect() }
 
 
         viewModel.selectedIndexLive.observe(viewLifecycleOwner) { }
@@ -407,12 +407,12 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
 
         // This observer also keeps englishLanguage in step. Whatever target is chosen is the
         // language passed to translateContent.
-        viewModel.rightLanguage.observe(this) { language ->
+        viewModel.rightLanguage.observe(viewLifecycleOwner) { language ->
             englishLanguage = language
             binding?.targetLanguageText?.text = language.name
         }
 
-        viewModel.leftLanguage.observe(this) { language ->
+        viewModel.leftLanguage.observe(viewLifecycleOwner) { language ->
             sourceLanguage = language
             binding?.sourceLanguageText?.text = language.name
         }
@@ -469,9 +469,13 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
 
         //历史记录适配器
         sourceAdapter.listener = HistoryResultAdapter.OnItemClickListener { position, translateResultBean ->
+            currentPlay = CurrentPlayBean(position, translateResultBean, true)
+            translateResultBean.isPendPlay = true
             playHistoryItem(translateResultBean, false, true)
         }
         targetAdapter.listener = HistoryResultAdapter.OnItemClickListener { position, translateResultBean ->
+            currentPlay = CurrentPlayBean(position, translateResultBean, false)
+            translateResultBean.isPendPlay = true
             playHistoryItem(translateResultBean, false, false)
         }
         binding?.recyclerView?.adapter = sourceAdapter
@@ -536,6 +540,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
         val tempPlayer = MediaPlayer()
         tempPlayer.start()
         tempPlayer.stop()
+        tempPlayer.release()
 
 
         //初始化全局监听
@@ -726,9 +731,9 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
         // BLUETOOTH below that.
         val hasAll = hasPermission(
             activity, Manifest.permission.RECORD_AUDIO
-        ) && hasPermission(
+        ) && (Build.VERSION.SDK_INT >= 33 || hasPermission(
             activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ) && (if (Build.VERSION.SDK_INT >= 31) hasPermission(
+        )) && (if (Build.VERSION.SDK_INT >= 31) hasPermission(
             activity, Manifest.permission.BLUETOOTH_CONNECT
         ) else hasPermission(
             activity, Manifest.permission.BLUETOOTH
@@ -759,7 +764,21 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
             permissionDialog = LoadingDialog3(ctx).apply {
                 listener = object : LoadingDialog3.LoadingDialogListener {
                     override fun onConfirm() {
-                        checkStoragePermission(caller)
+                        if (permission == "RECORD_AUDIO") {
+                            PermissionBuilder(caller)
+                                .buildRequestFor(Manifest.permission.RECORD_AUDIO)
+                                .request(object : PermissionCallback {
+                                    override fun canceled() {
+                                        showPermissionDialog(caller, "RECORD_AUDIO")
+                                    }
+
+                                    override fun granted() {
+                                        checkStoragePermission(caller)
+                                    }
+                                })
+                        } else {
+                            checkStoragePermission(caller)
+                        }
                     }
 
                     override fun onCancel() {
@@ -810,7 +829,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
                 } else {
                     // If storage is already granted, go straight to the full permission check and
                     // start listening.
-                    if (hasPermission(caller.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (Build.VERSION.SDK_INT >= 33 || hasPermission(caller.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         checkPermissions()
                     } else {
                         val descDialog = PermissionDescDialog.newInstance(2131821656, 2131821655)
@@ -901,6 +920,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
                     false
                 }
             }
+            lastClickedView = null
             translateRecorded(needSourceSpeaker)
         }
 

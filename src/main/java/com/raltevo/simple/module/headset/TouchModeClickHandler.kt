@@ -1,6 +1,7 @@
 package com.raltevo.simple.module.headset
 
 import android.Manifest
+import android.os.Build
 import android.view.View
 
 import com.norvavel.translate.CoroutineHelper
@@ -24,7 +25,7 @@ class TouchModeClickHandler(private val fragment: HeadsetTranslateModeTouchFragm
      */
     override fun invoke(view: View) {
         val audioPermission = CoroutineHelper.hasPermission(fragment.context, Manifest.permission.RECORD_AUDIO)
-        val storagePermission = CoroutineHelper.hasPermission(fragment.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val storagePermission = Build.VERSION.SDK_INT >= 33 || CoroutineHelper.hasPermission(fragment.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         if (audioPermission && storagePermission) {
             val networkAvailable = NetworkUtils.isNetworkAvailable(fragment.requireContext())
