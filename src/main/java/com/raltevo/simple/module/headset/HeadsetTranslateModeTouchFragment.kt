@@ -182,6 +182,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
         val mediaPlayer = MediaPlayer()
         mediaPlayer.start()
         mediaPlayer.stop()
+        mediaPlayer.release()
         // Removed again in onDestroyView, so presses stop reaching this fragment once its view is
         // gone.
         BluetoothHeadsetManager.getInstance().addMediaButtonListener(permissionListener)
@@ -611,11 +612,11 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             translateStateHandler.invoke(it)
         }
         val targetLanguageHandler = TouchModeLanguageSelectAction(this)
-        translateViewModel.targetLanguage.observe(this) {
+        translateViewModel.targetLanguage.observe(viewLifecycleOwner) {
             targetLanguageHandler.invoke(it)
         }
         val sourceLanguageHandler = HeadsetTouchLanguageHandler(this)
-        translateViewModel.sourceLanguage.observe(this) {
+        translateViewModel.sourceLanguage.observe(viewLifecycleOwner) {
             sourceLanguageHandler.invoke(it)
         }
 
