@@ -48,6 +48,8 @@ class TouchModeClickHandler(private val fragment: HeadsetTranslateModeTouchFragm
                             if (header != null && fragment.startRecording()) {
                                 fragment.stopAllPlayback()
                                 fragment.contentView = header
+                            } else {
+                                return
                             }
 
                             // One dialog instance is created lazily and reused on later taps.
