@@ -33,6 +33,7 @@ import com.raltevo.simple.VerifyInputWatcher
 import com.raltevo.simple.WindowUtils
 import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginRequestBean
 import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginResultBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class VerifyInputFrag : BaseBindingFragment<VerifyInputBinding>() {
@@ -106,7 +107,7 @@ class VerifyInputFrag : BaseBindingFragment<VerifyInputBinding>() {
             binding?.let { binding ->
                val tv = binding.tvResetGetVerify
                CoroutineLauncher.launch(
-                  lifecycleScope, null, 0,
+                  viewLifecycleOwner.lifecycleScope, null, 0,
                   CountdownCoroutine(
                      119,
                      CountdownStartAction(tv, this@VerifyInputFrag),  CountdownEndAction(tv, this@VerifyInputFrag),  CountdownNextAction(tv, this@VerifyInputFrag),
@@ -145,6 +146,8 @@ class VerifyInputFrag : BaseBindingFragment<VerifyInputBinding>() {
          val api = RetrofitManager.instance.retrofit.create(LoginApi::class.java)
          val token = TokenUtils.getTK(ApplicationUtils.getContext())
          api.sendSmsCode("com.example.app", token, "android", 8, request)
+      } catch (e: CancellationException) {
+         throw e
       } catch (e: Exception) {
          null
       }
