@@ -604,9 +604,9 @@ class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>
                         countText.apply {
                             if (item.sku.price > 0) {
                                 visibility = View.VISIBLE
-                                // This assignment leaves strike-through as the only paint flag on
+                                // This assignment adds strike-through to the existing paint flags on
                                 // countText.
-                                paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                                paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                                 text = "¥${CryptoUtils.formatAmount(item.sku.price.toString())}"
                             } else {
                                 visibility = View.GONE
