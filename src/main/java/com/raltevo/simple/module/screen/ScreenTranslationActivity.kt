@@ -241,11 +241,13 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
         // 101 matches the request code passed to checkFloatPermission. The follow-up task runs 500
         // ms later.
         if (requestCode == 101) {
-            AnalyticsTracker2.reportEvent(
-                AppContextHolder.context,
-                "screen_translation_floatwindow_success",
-                null
-            )
+            if (Settings.canDrawOverlays(this)) {
+                AnalyticsTracker2.reportEvent(
+                    AppContextHolder.context,
+                    "screen_translation_floatwindow_success",
+                    null
+                )
+            }
             MainThreadHandler2.postDelayed(500L, StartupTask(this, 2))
         }
     }
