@@ -32,6 +32,7 @@ import com.raltevo.simple.MainActivity
 import com.raltevo.simple.MyApplication
 import com.raltevo.simple.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.activity_splash) {
@@ -92,7 +93,7 @@ class SplashActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.
             CoroutineHelper.launchCoroutine(Defaults.defaultConfig, block = openIdFetcher)
         } else {
             val userLoader: suspend CoroutineScope.() -> Unit = { loadUserAndNavigate(this) }
-            val mainScope = CoroutineHelper2.createMainScope()
+            val mainScope = this.scope
             CoroutineHelper.launchCoroutine(mainScope, block = userLoader)
         }
     }
@@ -124,6 +125,7 @@ class SplashActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.
     }
 
     override fun onDestroy() {
+        scope.cancel()
         super.onDestroy()
     }
 
