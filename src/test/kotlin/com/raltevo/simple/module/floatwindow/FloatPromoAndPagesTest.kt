@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
 /** Job 27 (the float-window guide, from the screen translation page and the debug panel) and the pages nothing opens (jobs 29, 30). */
@@ -43,6 +44,19 @@ class FloatPromoAndPagesTest {
         StartApp.idle()
         guide.binding!!.root.performClick()
         assertTrue(guide.isFinishing)
+    }
+
+    /** Job 27: with the overlay permission already held, the guide's accessibility step opens the accessibility setting. */
+    @Test
+    fun theGuidesAccessibilityStepOpensItsSetting() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val main = StartApp.launchMain().get()
+        val home = main.supportFragmentManager.fragments.first { it is HomeTextTranslationFragment } as HomeTextTranslationFragment
+        val screen = StartApp.open(main, home.binding!!.outputContainer, ScreenTranslationActivity::class.java)
+        screen.binding!!.ivFloatBollSwitch.performClick()
+        assertTrue(screen.popupDialog.isShowing)
+        screen.popupDialog.binding!!.llOpenAccessible.performClick()
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(screen).nextStartedActivity.action)
     }
 
     /** Job 30: the debug panel (no route leads there) starts the float button the same way. */
