@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcel
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -19,6 +20,7 @@ import com.raltevo.simple.module.headset.HeadsetTranslateActivity
 import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
 import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
 import com.raltevo.simple.module.headset.HeadsetTranslateModeTouchFragment
+import com.raltevo.simple.module.headset.receiver.HeadsetMediaButtonReceiver
 import com.raltevo.simple.module.headset.setting.HeadsetSettingsFragment
 import com.raltevo.simple.module.headset.setting.detail.HeadsetSettingsDetailSettingsFragment
 import com.tools.pay.PaySdk
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.time.Duration
 
 /**
@@ -202,6 +205,22 @@ class HeadsetJobTest {
         assertTrue(row.dstContent!!.isNotBlank() && row.dstContent != row.srcContent)
         assertEquals(row.dstContent, AppDatabase.getDatabase(app).headsetTransDao().getAll().single().dstContent)
         assertTrue(FeatureTrialManager.getUsedMs(Feature2.HEADSET_TOUCH) > 0)
+    }
+
+    /** With the connect tip on, a headset button press in touch mode plays the tip sound. */
+    @Test
+    fun touchModeButtonPressPlaysTheTipSound() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        KeyValueStore.getInstance().putBoolean("aissfyg_key_is_open_connect_tip", true)
+        val page = headsetPage(connect = true)
+        signIn()
+        connectScreen(page).binding!!.touchModeLayout.performClick()
+        val touch = mode<HeadsetTranslateModeTouchFragment>(page, R.id.headset_translate_mode_touch_fragment)
+        waitFor("the recognizer and the tip file") { touch.speechHandler.isReady && File(app.filesDir, "tip.mp3").exists() }
+        // The tip player takes the tip file as its source.
+        ShadowMediaPlayer.setCreateListener(null)
+        HeadsetMediaButtonReceiver().onReceive(app, Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK)))
+        waitFor("the tip sound") { HeadsetAudioRouter.player?.let { shadowOf(it).state == ShadowMediaPlayer.State.STARTED } == true }
     }
 
     @Test
