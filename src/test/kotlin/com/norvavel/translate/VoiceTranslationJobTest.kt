@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Job 9, voice translation: from the main screen's voice tile, push to talk, see and keep the translation. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,31 @@ class VoiceTranslationJobTest {
         assertEquals(row.dstContent, kept.dstContent)
         // The talk time is charged to the voice allowance.
         assertTrue(FeatureTrialManager.getUsedMs(Feature2.VOICE) > 0)
+    }
+
+    /** With auto-play on, the new translation is heard: its audio file is still there while the player plays it. */
+    @Test
+    fun autoPlayedTranslationKeepsItsAudioWhilePlaying() {
+        AudioControlPrefs.getInstance().putBoolean("key_is_auto_play", true)
+        val earlierPlayer = AudioPlayer.instance.controller.player
+        val main = StartApp.launchMain().get()
+        main.binding!!.avatarImage.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PaySdk.userFlow.value = (PaySdk.userFlow.value ?: com.tools.pay.entity.User(id = "1")).copy(paymentThirdPlatformUserId = "wx_test")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
+        val screen = Robolectric.buildActivity(VoiceTranslationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        StartApp.idle()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<VoiceTranslationFragment>().single()
+        speak(1600)
+        fragment.binding!!.layoutBottom.performClick()
+        StartApp.idle()
+        val dialog = fragment.recordDialog!!
+        StartApp.waitFor("the recognised text") { dialog.text.contains("1.6 s") }
+        dialog.confirmButton!!.performClick()
+        StartApp.waitFor("the playback") { AudioPlayer.instance.controller.player?.takeIf { it !== earlierPlayer }?.let { shadowOf(it).state == ShadowMediaPlayer.State.STARTED } == true }
+        val row = fragment.currentPlay.data!!
+        assertTrue(WavFileUtils.getWavFile(screen, KeyHashUtils.md5(row.dstContent)).exists())
+        AudioControlPrefs.getInstance().putBoolean("key_is_auto_play", false)
     }
 
     /** Without the microphone allowed, the mic button shows the permission tip (LoadingDialog3); cancel closes it. */
