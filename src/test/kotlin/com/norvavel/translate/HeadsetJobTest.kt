@@ -183,6 +183,21 @@ class HeadsetJobTest {
         assertTrue(FeatureTrialManager.getUsedMs(Feature2.HEADSET_OUTPUT) > 0)
     }
 
+    /** Android 13 and later never grant storage to this app: the microphone alone lets output mode hear and translate. */
+    @Test
+    fun outputModeHearsWithTheMicrophoneAlone() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        HeadsetLanguagePreference.getInstance().putString("aissfyg_key_headset_source_current_language", JsonUtils.bean2Json(Language("zh", "Chinese")))
+        val page = headsetPage(connect = true)
+        signIn()
+        connectScreen(page).binding!!.connectLayout.performClick()
+        val output = mode<HeadsetTranslateModeOutputFragment>(page, R.id.headset_translate_mode_output_fragment)
+        waitFor("the recognizer") { output.speechHandler.isReady }
+        speak(1600)
+        output.binding!!.micButton.performClick()
+        waitFor("the translation row") { output.sourceAdapter.items.size == 1 }
+    }
+
     @Test
     fun touchModeTranslatesWhatIsSaidWhileTouchedAndKeepsIt() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
