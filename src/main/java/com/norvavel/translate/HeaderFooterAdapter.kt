@@ -71,9 +71,7 @@ class HeaderFooterAdapter(historyAdapter: HistoryAdapter<*>) :
     if (layoutManager is GridLayoutManager) {
       val gridLayoutManager = layoutManager
       val wrappedSpanSizeLookup = gridLayoutManager.spanSizeLookup
-      // The header count at attach time. Positions passed to the previous lookup are shifted by
-      // the current count.
-      val headerCount = headerCount()
+      // Positions passed to the previous lookup are shifted by the current header count.
       gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
 
         // A type also present in fullSpanViews falls through to the previous lookup.
@@ -82,7 +80,7 @@ class HeaderFooterAdapter(historyAdapter: HistoryAdapter<*>) :
           // header and footer rows span the whole grid width
           return if (fullSpanViews.get(type) == null && (headerViews.get(type) != null || footerViews.get(type) != null)) {
             gridLayoutManager.spanCount
-          } else wrappedSpanSizeLookup.getSpanSize(position - this@HeaderFooterAdapter.headerCount())
+          } else wrappedSpanSizeLookup.getSpanSize(position - headerCount())
         }
       }
     }
