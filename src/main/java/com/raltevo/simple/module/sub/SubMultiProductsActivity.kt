@@ -41,7 +41,7 @@ class SubMultiProductsActivity : BaseBindingActivity<BaseBinding>(2131492942) {
         fragment.apply {
             arguments = bundleOf("source" to source)
         }
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(
                 R.id.fragment_container, fragment,
