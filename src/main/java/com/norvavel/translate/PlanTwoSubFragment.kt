@@ -195,7 +195,7 @@ class PlanTwoSubFragment : SubscribeBaseFragment() {
                 spannableString.setSpan(
                     PayHelpSpan(),
                     spannableString.length - 1,
-                    spannableString.length - 1,
+                    spannableString.length,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
             }

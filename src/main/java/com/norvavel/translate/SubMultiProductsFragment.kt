@@ -123,7 +123,7 @@ class SubMultiProductsFragment : SubscribeBaseFragment() {
                     infoSpannable.setSpan(googleClickListener, autoRenewIndex, autoRenewIndex + protocol.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     // This span covers only the final character of the text.
                     infoSpannable.setSpan(ContextLinkSpan(it), infoText.length - 1, infoText.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                    infoSpannable.setSpan(DialogClickableSpan(), infoSpannable.length - 1, infoSpannable.length - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    infoSpannable.setSpan(DialogClickableSpan(), infoSpannable.length - 1, infoSpannable.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     // A transparent highlight means a tapped link shows no background.
                     // LinkMovementMethod is what makes the spans clickable.
                     binding?.footerView?.highlightColor = ContextCompat.getColor(it, R.color.color_transparent)

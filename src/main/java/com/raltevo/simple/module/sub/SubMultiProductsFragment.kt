@@ -141,12 +141,12 @@ class SubMultiProductsFragment : SubBaseMultiFragment() {
                         fullText.length,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
-                    // This span has zero length, placed just before the final character.
+                    // This span covers the final character, the same one as the icon.
                     // INCLUSIVE_INCLUSIVE lets it still attach to text typed at that edge.
                     spannableString.setSpan(
                         DialogClickableSpan(),
                         spannableString.length - 1,
-                        spannableString.length - 1,
+                        spannableString.length,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
 

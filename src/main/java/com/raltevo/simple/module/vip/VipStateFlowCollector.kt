@@ -155,7 +155,7 @@ class VipStateFlowCollector(private val activity: VipSingleItemActivity) {
                         val span = VipAgreeSpan(activity)
                         // VipAgreeSpan covers only the last character of the text.
                         ss.setSpan(span, text.length - 1, text.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                        ss.setSpan(DialogClickSpan(), ss.length - 1, ss.length - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                        ss.setSpan(DialogClickSpan(), ss.length - 1, ss.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                         // A transparent highlight hides the press colour LinkMovementMethod draws
                         // on tapped spans.
                         gtv.highlightColor = ContextCompat.getColor(activity, R.color.transparent)
