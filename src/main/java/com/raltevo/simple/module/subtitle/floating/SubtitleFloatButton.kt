@@ -339,10 +339,10 @@ class SubtitleFloatButton : FrameLayout, View.OnTouchListener {
     override fun onDetachedFromWindow() {
         // Stops the pending hide and the animations so nothing updates a window that is gone.
         super.onDetachedFromWindow()
-        hideFuture?.cancel(false)
         animatorX?.removeAllUpdateListeners()
         animatorY?.removeAllUpdateListeners()
         animatorSet?.cancel()
+        hideFuture?.cancel(false)
     }
 
     override fun onTouch(
@@ -415,6 +415,7 @@ class SubtitleFloatButton : FrameLayout, View.OnTouchListener {
                         setUpAdsorptionAnimationX(leftHiddenX)
                     }
                 } else {
+                    if (touchConsumed) hiddenAtEdge = false
                     if (event.rawX > centerX) {
                         atRight = true
                         setUpAdsorptionAnimationX(rightSnapX)
@@ -423,11 +424,11 @@ class SubtitleFloatButton : FrameLayout, View.OnTouchListener {
                         setUpAdsorptionAnimationX(leftSnapX)
                     }
                 }
-                // Compares the raw finger y with the limits. Y is animated only when the finger is
+                // Compares the window y with the limits. Y is animated only when the window is
                 // outside them.
-                if (event.rawY < minWindowY) {
+                if (mWindowLayoutParams.y < minWindowY) {
                     setUpAdsorptionAnimationY(minWindowY)
-                } else if (event.rawY > bottomWindowY) {
+                } else if (mWindowLayoutParams.y > bottomWindowY) {
                     setUpAdsorptionAnimationY(bottomWindowY)
                 }
                 startAdsorption()
