@@ -6,7 +6,7 @@ import com.raltevo.simple.module.vip.VipEvent as VipUiEvent
 class VipErrorHandler(private val viewModel: VipSingleVM) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Any failure first hides the loading indicator, then emits a plain event.
-        viewModel.eventFlow.value = VipUiEvent.ShowLoading(false)
-        viewModel.eventFlow.value = VipUiEvent.PlainEvent
+        viewModel.sendEvent(VipUiEvent.ShowLoading(false))
+        viewModel.sendEvent(VipUiEvent.PlainEvent)
     }
 }

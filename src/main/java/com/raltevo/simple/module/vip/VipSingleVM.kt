@@ -6,10 +6,9 @@ import com.norvavel.translate.CryptoUtils
 import com.norvavel.translate.UserManager2
 import com.norvavel.translate.VipErrorHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import com.raltevo.simple.bean.sub.SkuDetail
 
@@ -38,12 +37,12 @@ sealed class VipRequestEvents {
 
 /**
  * The single-product page's state: the product (requestProductInfo), the agreement tick and the
- * chosen item. Page events go to eventFlow (VipStateFlowCollector), a pay order to uiEvent, and
+ * chosen item. Page events go to events (VipStateFlowCollector), a pay order to uiEvent, and
  * paySuccessEvent closes the page for a user who is VIP already.
  */
 class VipSingleVM : ViewModel() {
-    val eventFlow = MutableStateFlow<VipEvent?>(null)
-    val events: Flow<VipEvent> = eventFlow.filterNotNull()
+    private val pageEvents = MutableSharedFlow<VipEvent>(replay = 1, extraBufferCapacity = Channel.UNLIMITED)
+    val events: Flow<VipEvent> = pageEvents
     val uiEvent = MutableSharedFlow<VipEvent>(extraBufferCapacity = 1)
     val paySuccessEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
@@ -61,7 +60,7 @@ class VipSingleVM : ViewModel() {
         when (action) {
             is VipAction.AgreeToggle -> isAgree = action.isAgree
             is VipAction.Benefit -> request(action.source, action.isForced)
-            is VipAction.FirstClick -> eventFlow.value = VipEvent.NoDataEvent
+            is VipAction.FirstClick -> sendEvent(VipEvent.NoDataEvent)
             is VipAction.Select -> selectedIndex = action.index
             is VipAction.Pay -> pay()
         }
@@ -73,26 +72,26 @@ class VipSingleVM : ViewModel() {
             return
         }
         viewModelScope.launch(CoroutineExceptionHandler { _, e -> VipErrorHandler(this).invoke(e) }) {
-            eventFlow.value = VipEvent.ShowLoading(true)
+            sendEvent(VipEvent.ShowLoading(true))
             val detail = source.requestProductInfo(isForced)
-            eventFlow.value = VipEvent.ShowLoading(false)
+            sendEvent(VipEvent.ShowLoading(false))
             if (detail == null) {
-                eventFlow.value = VipEvent.NoDataEvent
+                sendEvent(VipEvent.NoDataEvent)
                 return@launch
             }
             skuDetail = detail
             val sku = detail.sku
-            eventFlow.value = VipEvent.OnRequestItemSuccessEvent(
+            sendEvent(VipEvent.OnRequestItemSuccessEvent(
                 sku.name,
                 "¥" + CryptoUtils.formatAmount(sku.showPrice.toString()),
                 detail.renewalPeriod.orEmpty(),
                 detail.isAutoRenewalItem,
                 detail.supportPayChannel().size > 1
-            )
+            ))
             if (detail.isAutoRenewalItem) {
-                eventFlow.value = VipEvent.ShowBottomInfoEvent(
+                sendEvent(VipEvent.ShowBottomInfoEvent(
                     CryptoUtils.formatAmount(sku.subscribePrice.toString()), detail.renewalPeriod.orEmpty()
-                )
+                ))
             }
         }
     }
@@ -101,9 +100,13 @@ class VipSingleVM : ViewModel() {
     private fun pay() {
         val detail = skuDetail ?: return
         if (detail.isAutoRenewalItem && !isAgree) {
-            eventFlow.value = VipEvent.ShowAgreeDialogEvent(detail)
+            sendEvent(VipEvent.ShowAgreeDialogEvent(detail))
         } else {
             uiEvent.tryEmit(VipEvent.DoPayEvent(detail.sku, "single_product_page", false))
         }
+    }
+
+    fun sendEvent(event: VipEvent) {
+        pageEvents.tryEmit(event)
     }
 }
