@@ -166,6 +166,7 @@ class WebpageTransActivity : BaseBindingActivity<ChatInputBinding>(R.layout.acti
                 cardContainer.post { setToolbarVisible(true) }
                 return
             }
+            toolbarVisible = true
             cardContainer.visibility = View.VISIBLE
             cardContainer.translationY = cardContainer.height.toFloat()
             cardContainer.alpha = 0f
@@ -179,6 +180,7 @@ class WebpageTransActivity : BaseBindingActivity<ChatInputBinding>(R.layout.acti
                 cardContainer.post { setToolbarVisible(false) }
                 return
             }
+            toolbarVisible = false
             cardContainer.animate()
                 .translationY(cardContainer.height.toFloat())
                 .alpha(0f)
