@@ -23,7 +23,7 @@ class RegisterCallback(continuation: CancellableContinuation<String?>) : Callbac
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val r = if (response.isSuccessful) (response.body?.string() ?: "") else ""
+        val r = response.use { if (it.isSuccessful) (it.body?.string() ?: "") else "" }
         if (continuation.isActive) {
             continuation.resumeWith(Result.success(r.ifEmpty { null }))
         }
