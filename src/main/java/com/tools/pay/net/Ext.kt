@@ -71,7 +71,7 @@ inline fun <K, V> Map<K, V>.toJsonBody(): RequestBody {
 inline fun <K, V> Map<K, V>.toFormBody(): RequestBody {
     val builder = FormBody.Builder()
     this.forEach {
-        builder.addEncoded(it.key.toString(), it.value.toString())
+        builder.add(it.key.toString(), it.value.toString())
     }
     return builder.build()
 }
