@@ -74,7 +74,7 @@ internal object Request {
             val response = httpClient.newCall(request).execute()
             // A non-2xx status becomes "". Gson maps that to null, so the method returns null
             // instead of throwing.
-            val json = if (response.isSuccessful) response.body?.string() ?: "" else ""
+            val json = response.use { if (it.isSuccessful) it.body?.string() ?: "" else "" }
             val type = object : TypeToken<BaseResponse<User>>() {}.type
             val apiResponse = GsonHolder.gson.fromJson<BaseResponse<User>>(json, type)
             if (apiResponse?.isSuccess == true) {
@@ -155,7 +155,7 @@ internal object Request {
             // Logout uses the short-timeout client. A slow server makes this return false sooner
             // than the other calls would fail.
             val response = logoutClient.newCall(request).execute()
-            val json = if (response.isSuccessful) response.body?.string() ?: "" else ""
+            val json = response.use { if (it.isSuccessful) it.body?.string() ?: "" else "" }
             // This reads message.code straight from the raw JSON rather than through BaseResponse.
             // For a non-2xx reply, JSONObject("") throws, the catch below turns that into false,
             // and so does any code other than 200.
@@ -176,7 +176,7 @@ internal object Request {
             .build()
         return try {
             val response = httpClient.newCall(request).execute()
-            val json = if (response.isSuccessful) response.body?.string() ?: "" else ""
+            val json = response.use { if (it.isSuccessful) it.body?.string() ?: "" else "" }
             val type = object : TypeToken<BaseResponse<User>>() {}.type
             val apiResponse = GsonHolder.gson.fromJson<BaseResponse<User>>(json, type)
             // Only the success flag leaves this method. The User and its newUser value are
