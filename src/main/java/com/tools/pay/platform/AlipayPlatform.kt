@@ -219,7 +219,7 @@ class AlipayPlatform : IPlatform {
         private fun openSignPage(activity: Activity, orderId: String?, script: String) {
             // The watcher starts before Alipay opens, so it catches the resume when the user
             // returns. Any throwable, including cancellation of the activity scope, reports -4.
-            ActivityScopes.scopeFor(activity).launch {
+            val watcher = ActivityScopes.scopeFor(activity).launch {
                 try {
                     instance.withNextResumed(activity) {}
                     instance.checkSignResult(orderId)
@@ -242,6 +242,7 @@ class AlipayPlatform : IPlatform {
             } catch (e: Exception) {
                 sCallback?.onFail(-1, null, null, orderId)
                 sCallback = null
+                watcher.cancel()
             }
         }
     }

@@ -85,7 +85,7 @@ object AlipayPlatform2 : IPlatform {
     private fun launchAlipayPage(activity: Activity, qrcode: String, orderId: String) {
         // Started before Alipay opens so that the return to this activity is caught; the result is
         // checked only after the user comes back.
-        ActivityScopes.scopeFor(activity).launch {
+        val watcher = ActivityScopes.scopeFor(activity).launch {
             try {
                 withNextResumed(activity) {
                     // 仅等待页面再次回到前台
@@ -114,6 +114,7 @@ object AlipayPlatform2 : IPlatform {
             //没装支付宝时也会抛出异常
             callback?.onFail(-1, null, null, orderId)
             callback = null
+            watcher.cancel()
         }
     }
 

@@ -103,7 +103,7 @@ object AlipayPlatform3 : IPlatform {
 
     private fun openAlipayPage(activity: Activity, url: String, orderId: String) {
         // 等页面重新回到前台后再查询支付结果
-        ActivityScopes.scopeFor(activity).launch {
+        val watcher = ActivityScopes.scopeFor(activity).launch {
             withNextResumed(activity, emptyList()) { }
             checkPayResult(orderId)
         }
@@ -119,10 +119,11 @@ object AlipayPlatform3 : IPlatform {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             PaySdk.context.startActivity(intent)
         } catch (e: Exception) {
-            // The callback is cleared here, so when the resume coroutine later runs
-            // checkPayResult, its callback calls do nothing and no second result is reported.
+            // The callback is cleared and the resume coroutine cancelled, so no second result is
+            // reported.
             callback?.onFail(-1, null, null, orderId)
             callback = null
+            watcher.cancel()
         }
     }
 }

@@ -47,7 +47,7 @@ object AlipayPlatform4 : IPlatform {
     }
 
     private fun openAlipay(activity: Activity, qrcode: String, orderId: String) {
-        ActivityScopes.scopeFor(activity).launch {
+        val watcher = ActivityScopes.scopeFor(activity).launch {
             withNextResumed(activity) { }
             var paid = false
             for (i in 0 until 5) {
@@ -68,6 +68,7 @@ object AlipayPlatform4 : IPlatform {
         } catch (e: Exception) {
             callback?.onFail(-1, null, null, orderId)
             callback = null
+            watcher.cancel()
         }
     }
 }
