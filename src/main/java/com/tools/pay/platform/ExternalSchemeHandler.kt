@@ -59,7 +59,7 @@ internal object ExternalSchemeHandler {
                         if (fallbackUrl.isNullOrEmpty()) {
                             LaunchResult.NotInstalled
                         } else {
-                            launchScheme(context, Uri.decode(fallbackUrl))
+                            launchScheme(context, fallbackUrl)
                         }
                     } catch (e2: Exception) {
                         LaunchResult.Failed(e2.message)
