@@ -19,6 +19,7 @@ class LoadingRoutine(private val activity: Activity, private val payOrderId: Str
             PaySdk.hideLoading(activity)
         }.onFailure { e ->
             e.printStackTrace()
+            PaySdk.hideLoading(activity)
             AlipayPlatform.callback?.onFail(-1, orderId = payOrderId)
             AlipayPlatform.callback = null
         }
