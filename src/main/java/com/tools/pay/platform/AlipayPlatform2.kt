@@ -95,6 +95,7 @@ object AlipayPlatform2 : IPlatform {
                 PaySdk.hideLoading(activity)
             } catch (th: Throwable) {
                 th.printStackTrace()
+                PaySdk.hideLoading(activity)
                 callback?.onFail(-1, null, null, orderId)
                 callback = null
             }

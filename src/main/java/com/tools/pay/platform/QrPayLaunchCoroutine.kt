@@ -14,6 +14,7 @@ suspend fun Activity.launchQrPay(qrcode: String){
         PaySdk.hideLoading(this)
     } catch (th: Throwable) {
         th.printStackTrace()
+        PaySdk.hideLoading(this)
         AlipayPlatform3.callback?.onFail(-1, null, null, qrcode)
         AlipayPlatform3.callback = null
     }
