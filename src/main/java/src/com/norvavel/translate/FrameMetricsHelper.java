@@ -7,6 +7,6 @@ public final class FrameMetricsHelper {
      * FrameMetrics reports its durations in nanoseconds.
      */
     public static long getTotalDuration(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(7);
+        return frameMetrics.getMetric(FrameMetrics.TOTAL_DURATION);
     }
 }
