@@ -131,6 +131,14 @@ class VipJobsTest {
         assertFalse(runBlocking { PaySdk.queryUser() }!!.isVip)
     }
 
+    /** A rotation of the product page keeps one product fragment: the restored one. */
+    @Test
+    fun theProductPageKeepsOneFragmentWhenRotated() {
+        startMain()
+        val page = Robolectric.buildActivity(SubMultiProductsActivity::class.java).setup().recreate().get()
+        assertEquals(1, page.supportFragmentManager.fragments.count { it.id == R.id.fragment_container })
+    }
+
     /** Job 19: Me -> sign in with the SMS code; the Me tab then shows the signed-in user. */
     @Test
     fun signInBySmsFromTheMeTab() {
