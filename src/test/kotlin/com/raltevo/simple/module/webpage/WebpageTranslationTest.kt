@@ -1,5 +1,7 @@
 package com.raltevo.simple.module.webpage
 
+import android.os.Looper
+import android.view.View
 import android.webkit.ValueCallback
 import com.raltevo.simple.StartApp
 import com.norvavel.translate.HomeTextTranslationFragment
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import standin.StandInServers
 
 /**
@@ -125,5 +128,14 @@ class WebpageTranslationTest {
         assertEquals(SubMultiProductsActivity::class.java.name, next.component!!.className)
         assertEquals("html_translator", next.getStringExtra("source"))
         assertNull(web.lastEvaluatedJavascript)
+    }
+
+    /** A short scroll hides the input card; the show that follows 200 ms later, while the hide still runs, brings it back. */
+    @Test
+    fun theCardComesBackAfterAShortScroll() {
+        val page = openPage("example.org")
+        page.webView.scrollTo(0, 100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(View.VISIBLE, page.binding!!.cardContainer.visibility)
     }
 }
