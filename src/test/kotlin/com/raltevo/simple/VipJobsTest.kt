@@ -2,13 +2,18 @@ package com.raltevo.simple
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jywell.phonelogin.page.PlNoteLoginActivity
+import com.norvavel.translate.AppSession
+import com.norvavel.translate.AutoSubInfoDialog
 import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.PrivacyPolicyDialog
 import com.raltevo.simple.StartApp.Companion.lastToast
@@ -16,6 +21,7 @@ import com.raltevo.simple.StartApp.Companion.meTab
 import com.raltevo.simple.StartApp.Companion.waitFor
 import com.raltevo.simple.login.WxLoginActivity
 import com.raltevo.simple.module.bind.BindAccountActivity
+import com.raltevo.simple.module.debug.DebugActivity
 import com.raltevo.simple.module.setting.AboutUsActivity
 import com.raltevo.simple.module.setting.LogoutActivity
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
@@ -137,6 +143,38 @@ class VipJobsTest {
         startMain()
         val page = Robolectric.buildActivity(SubMultiProductsActivity::class.java).setup().recreate().get()
         assertEquals(1, page.supportFragmentManager.fragments.count { it.id == R.id.fragment_container })
+    }
+
+    /**
+     * Job 17 on plan 2 (chosen on the debug panel): a tap on the right half of the help icon that
+     * ends the renewal notice opens the auto-renewal info.
+     */
+    @Test
+    fun theRenewalNoticeIconOpensItsInfo() {
+        val main = startMain().get()
+        val plans = AppSession.planCodes.toMap()
+        try {
+            val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+            debug.binding!!.optionGroup.getChildAt(1).performClick()
+            StartApp.pastTapThrottle()
+            home(main).binding!!.copyIcon.performClick()
+            val page = follow(main, SubMultiProductsActivity::class.java)
+            val notice = page.findViewById<TextView>(R.id.tv_protocol)
+            waitFor("the renewal notice") { notice.text.isNotEmpty() }
+            StartApp.idle()
+            val end = notice.text.length
+            val line = notice.layout.getLineForOffset(end - 1)
+            val x = notice.totalPaddingLeft + (notice.layout.getPrimaryHorizontal(end - 1) + 3 * notice.layout.getLineRight(line)) / 4
+            val y = notice.totalPaddingTop + (notice.layout.getLineTop(line) + notice.layout.getLineBottom(line)) / 2f
+            val t = SystemClock.uptimeMillis()
+            notice.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+            notice.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+            StartApp.idle()
+            assertTrue(ShadowDialog.getLatestDialog() is AutoSubInfoDialog)
+        } finally {
+            AppSession.planCodes.clear()
+            AppSession.planCodes.putAll(plans)
+        }
     }
 
     /** Job 19: Me -> sign in with the SMS code; the Me tab then shows the signed-in user. */
