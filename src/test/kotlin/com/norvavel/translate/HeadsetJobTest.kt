@@ -224,8 +224,14 @@ class HeadsetJobTest {
 
     /** With the connect tip on, a headset button press in touch mode plays the tip sound. */
     @Test
-    fun touchModeButtonPressPlaysTheTipSound() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    fun touchModeButtonPressPlaysTheTipSound() = pressTheHeadsetButtonInTouchMode(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    /** Android 13 and later never grant storage to this app: the microphone alone lets the press go on. */
+    @Test
+    fun touchModeButtonPressNeedsTheMicrophoneAlone() = pressTheHeadsetButtonInTouchMode(Manifest.permission.RECORD_AUDIO)
+
+    private fun pressTheHeadsetButtonInTouchMode(vararg granted: String) {
+        shadowOf(app).grantPermissions(*granted)
         KeyValueStore.getInstance().putBoolean("aissfyg_key_is_open_connect_tip", true)
         val page = headsetPage(connect = true)
         signIn()

@@ -274,7 +274,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                 } else {
                     // Otherwise, if storage is already granted, the recognizer is set up directly.
                     // If not, the tip dialog is shown first.
-                    if (hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (Build.VERSION.SDK_INT >= 33 || hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         initSpeechHandler()
                     } else {
                         val dialog = PermissionDescDialog.newInstance(2131821656, 2131821655)
@@ -331,14 +331,14 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
      */
     fun initSpeechHandler() {
         val activity = activity
-        // Returns silently unless audio recording, storage and the Bluetooth permission are all
+        // Returns silently unless audio recording, storage (below API 33) and the Bluetooth permission are all
         // granted. On API 31 (S) and above this is BLUETOOTH_CONNECT, below it the older BLUETOOTH
         // permission.
         if (activity == null || !hasPermission(
                 activity,
                 android.Manifest.permission.RECORD_AUDIO
             )
-                    || !hasPermission(activity,  android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    || !(Build.VERSION.SDK_INT >= 33 || hasPermission(activity,  android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     || !( if (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.S) {
                 hasPermission(
                     activity,
@@ -804,7 +804,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             // Checks run in this order: permissions, feature access, free quota for non-VIP users,
             // login. Any failing check returns before the microphone or the dialog is touched.
             if (!hasPermission(context, "android.permission.RECORD_AUDIO")
-                || !hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
+                || !(Build.VERSION.SDK_INT >= 33 || hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE"))
             ) {
                 requestRecordPermission()
                 return
