@@ -94,14 +94,13 @@ class VipBuySuccessDialog : DialogFragment() {
             // in settings.
             pushTipView?.isVisible = !areNotificationsEnabled
 
-            val returnedFromSettings = pushRequested
             if (pushRequested && areNotificationsEnabled) {
                 AnalyticsTracker2.reportEvent(AppContextHolder.context,
                     "push_access_request_success", null);
-                // Cleared so one request reports success at most once.
-                pushRequested = false
             }
-            if (returnedFromSettings) {
+            if (pushRequested) {
+                // Cleared so one request reports success at most once; the return from settings
+                // closes the dialog either way.
                 pushRequested = false
                 this@VipBuySuccessDialog.dismiss()
             }
