@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 
 /**
- * The app's activity lifecycle tool (written for this build from MyApplication, which registers
+ * The app's activity lifecycle tool (MyApplication registers
  * one shared instance): keeps the activities that are alive, oldest first.
  */
 class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {

@@ -1,7 +1,7 @@
 package com.norvavel.translate;
 
 /**
- * The tracker an ad config may carry (written for this build: AdConfig names it, nothing calls it).
+ * The tracker an ad config may carry (AdConfig names it, nothing calls it).
  */
 public interface AdTracker {
 }

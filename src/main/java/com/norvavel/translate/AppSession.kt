@@ -3,7 +3,7 @@ package com.norvavel.translate
 import java.util.UUID
 
 /**
- * What this run of the app keeps (written for this build from its callers): the plan codes the
+ * What this run of the app keeps: the plan codes the
  * server gives by plan type (the debug panel may set one), and an id of the run for the reports.
  */
 object AppSession {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 
 /**
- * The base of the ad pages (written for this build from its subclasses): BaseBindingActivity whose
+ * The base of the ad pages: BaseBindingActivity whose
  * subclasses set their views up in initView().
  */
 abstract class BaseActivity<VDB : ViewDataBinding>(layoutId: Int) : BaseBindingActivity<VDB>(layoutId) {

@@ -4,8 +4,8 @@ import android.view.View
 import com.raltevo.simple.module.EditResultActivity
 
 /**
- * Click listener whose kind selects the screen and action (written for this build from its one
- * caller). Kind 5: the other version's edit page copies the translation as it stands.
+ * Click listener whose kind selects the screen and action (one caller).
+ * Kind 5: the other version's edit page copies the translation as it stands.
  */
 class CopyClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -10,7 +10,7 @@ import java.net.NetworkInterface
 typealias GetOaidCallback = OaidCallback2
 
 /**
- * Device helpers of the report SDK (written for this build from their callers: MyApplication and
+ * Device helpers of the report SDK (their callers: MyApplication and
  * SubInitManager's device checks).
  */
 object DeviceUtils {

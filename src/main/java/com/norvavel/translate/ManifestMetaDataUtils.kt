@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 
 /**
- * Reads a value of the application's meta-data in the manifest (written for this build from
+ * Reads a value of the application's meta-data in the manifest (used by
  * MyApplication, which reads the build channel); empty when it is not there.
  */
 object ManifestMetaDataUtils {

@@ -1,7 +1,7 @@
 package com.norvavel.translate
 
 /**
- * The OAID answers (written for this build from their callers): kind 0 is MyApplication's, which
+ * The OAID answers: kind 0 is MyApplication's, which
  * keeps a non-empty id in PhonePrivacyPrefs (MyApplication reads it back from there); kind 1 is
  * SubInitManager's, which waits for the id before it starts the report SDK.
  */

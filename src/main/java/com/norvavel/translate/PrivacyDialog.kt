@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 
 /**
- * The privacy prompt of the splash screen (written for this build from its callers: SplashActivity,
+ * The privacy prompt of the splash screen (its callers: SplashActivity,
  * SplashPermissionCallback, WebLinkClickListener and the SplashDialog cases of the click
  * dispatchers). Agree calls [Callback.onConfirm], reject calls [Callback.onFinished]; both dismiss.
  */

@@ -1,5 +1,5 @@
 package com.norvavel.translate;
 
-/** Message type PhoneLoginComponentRegistrar registers an encoder for (no file of the first commit declares it). */
+/** Message type PhoneLoginComponentRegistrar registers an encoder for. */
 public interface RecordOneHundredFortyOne {
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * The collector of LifecycleLaunchers.launchAndCollect (the code's rxLaunchAndRepeatOn), written
- * for this build from its caller and CallbackHolder: each time the owner reaches the state it calls
+ * The collector of LifecycleLaunchers.launchAndCollect (the code's rxLaunchAndRepeatOn),
+ * reading its callbacks from a CallbackHolder: each time the owner reaches the state it calls
  * onStart, runs the request (block) on the dispatcher and hands its result to onSuccess on the
  * caller's thread; a failure reaches the launch's LifecycleExceptionHandler, which calls onError.
  */

@@ -1,7 +1,7 @@
 package com.norvavel.translate
 
 /**
- * Reads the app's string resources (written for this build from its callers).
+ * Reads the app's string resources.
  */
 object ResUtils {
     @JvmStatic

@@ -7,8 +7,8 @@ import com.raltevo.simple.bean.TranslateShowBean
 import com.raltevo.simple.module.EditResultActivity
 
 /**
- * Click listener whose kind selects the screen and action (written for this build from its one
- * caller). Kind 8: the other version's edit page hands the edited texts back to its opener, one
+ * Click listener whose kind selects the screen and action (one caller).
+ * Kind 8: the other version's edit page hands the edited texts back to its opener, one
  * line an entry, under the extra it was opened with, and closes.
  */
 class SaveClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {

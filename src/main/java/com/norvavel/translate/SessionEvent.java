@@ -1,5 +1,5 @@
 package com.norvavel.translate;
 
-/** Message type a renamed proto encoder writes (its encode body is gone in the first commit). */
+/** Message type a renamed proto encoder writes. */
 public interface SessionEvent {
 }

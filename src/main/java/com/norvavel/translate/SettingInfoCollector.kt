@@ -3,7 +3,7 @@ package com.norvavel.translate
 import com.raltevo.simple.module.setting.SettingActivity
 
 /**
- * The settings screen's contact-info callbacks for launchAndCollect (written for this build from
+ * The settings screen's contact-info callbacks for launchAndCollect (used by
  * SettingActivity): on each resume the contact info is fetched (LoadContactUsInfo) and kept on the
  * screen (ContactInfoHandler).
  */

@@ -1,7 +1,7 @@
 package com.norvavel.translate
 
 /**
- * The Me tab's error callback of the unread-count request (written for this build from
+ * The Me tab's error callback of the unread-count request (used by
  * RxLaunchInitializer2): like the settings screen's, it only logs the failure; the badge keeps
  * its last count.
  */

@@ -4,8 +4,8 @@ import android.view.View
 import com.raltevo.simple.module.EditResultActivity
 
 /**
- * Click listener whose kind selects the screen and action (written for this build from its one
- * caller). Kind 9: the other version's edit page shares the translation as text.
+ * Click listener whose kind selects the screen and action (one caller).
+ * Kind 9: the other version's edit page shares the translation as text.
  */
 class ShareClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {

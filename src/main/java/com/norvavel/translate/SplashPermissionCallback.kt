@@ -3,7 +3,7 @@ package com.norvavel.translate
 import com.raltevo.simple.module.splash.SplashActivity
 
 /**
- * The splash screen's answer to the privacy prompt (written for this build from SplashActivity):
+ * The splash screen's answer to the privacy prompt (used by SplashActivity):
  * agreeing stores "k_uapy" and runs the app setup; refusing closes the splash screen.
  */
 class SplashPermissionCallback(private val activity: SplashActivity) : PrivacyDialog.Callback {

@@ -1,7 +1,7 @@
 package com.norvavel.translate
 
 /**
- * The report SDK's callback (written for this build from SubInitCallback, which adds nothing to
+ * The report SDK's callback (SubInitCallback extends it and adds nothing to
  * it): it has no members the code calls.
  */
 interface StatsCallback

@@ -4,7 +4,7 @@ import android.view.View
 import com.raltevo.simple.MainActivity
 
 /**
- * The header's profile button (written for this build from MainActivity): shows the profile
+ * The header's profile button (MainActivity's): shows the profile
  * page, the same page as the listLayout tab.
  */
 class TabThreeClickListener(private val receiver: MainActivity) : Function1<View, Unit> {

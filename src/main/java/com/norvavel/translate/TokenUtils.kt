@@ -3,7 +3,7 @@ package com.norvavel.translate
 import android.content.Context
 
 /**
- * The app's token (tk) that its servers and SDKs are given (written for this build from its
+ * The app's token (tk) that its servers and SDKs are given (its
  * callers: MyApplication, TranslateTokenManager, WebpageTransViewModel). The real token came with
  * the app's keys; like the other keys of MyApplication it stands here as a placeholder.
  */

@@ -3,7 +3,7 @@ package com.norvavel.translate
 import com.raltevo.simple.module.setting.SettingActivity
 
 /**
- * The settings screen's resume callbacks for launchAndCollect (written for this build from
+ * The settings screen's resume callbacks for launchAndCollect (used by
  * SettingActivity and the handlers it owns): the VIP state and user info are refreshed
  * (SettingRefreshAction), the unread notice count is fetched and shown on the badge
  * (NoticeCountAction); a failure is only logged (SettingErrorHandler).

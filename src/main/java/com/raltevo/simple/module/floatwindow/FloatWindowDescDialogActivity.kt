@@ -7,7 +7,7 @@ import com.norvavel.translate.DispatchingRunnable
 import com.raltevo.simple.R
 
 /**
- * The floating-window promo (written for this build from its callers: the home idle tasks and the
+ * The floating-window promo (its callers: the home idle tasks and the
  * screen-translation page open it, DispatchingRunnable kind 2 slides its panel in). A tap on the
  * page closes it.
  */
