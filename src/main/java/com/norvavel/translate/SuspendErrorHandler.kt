@@ -1,11 +1,13 @@
 package com.norvavel.translate
 
-class SuspendErrorHandler(val onError: Function0<*>) : suspend (ee0, Throwable) -> Unit {
+import kotlinx.coroutines.flow.FlowCollector
+
+class SuspendErrorHandler(val onError: Function0<*>) : suspend (FlowCollector<*>, Throwable) -> Unit {
 
     /**
      * The collector and the throwable are ignored; any error only triggers onError.
      */
-    override suspend fun invoke(collector: ee0, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
         onError.invoke()
     }
 }
