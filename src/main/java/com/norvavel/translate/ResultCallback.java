@@ -1,8 +1,15 @@
 package com.norvavel.translate;
 
-/**
- * Single-method callback, so it can be passed as a lambda.
- */
+import kotlin.coroutines.Continuation;
+
 public interface ResultCallback {
-    void onResult(FetchedResult fetchedResult);
+
+    void onResult(Object result);
+
+    /**
+     * Shaped like a compiled Kotlin suspend function: the continuation comes last and the return
+     * type is Object.
+     */
+    Object awaitResult(Boolean send, Continuation continuation);
+
 }

@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Shared encoder instance. The field descriptors are built once, when the class is first loaded.
  */
-public final class EventPayloadEncoder implements MessageEncoder {
-    public static final EventPayloadEncoder INSTANCE = new EventPayloadEncoder();
+public final class EventPayloadMessageEncoder implements MessageEncoder {
+    public static final EventPayloadMessageEncoder INSTANCE = new EventPayloadMessageEncoder();
 
     // Builds the field descriptors for tags 1 and 2.
     static {

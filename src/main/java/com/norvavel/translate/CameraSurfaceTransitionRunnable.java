@@ -11,12 +11,12 @@ import androidx.constraintlayout.motion.widget.ViewTransition;
  * One Runnable type serves three targets. The kind value picks which static call runs with the
  * target and argument.
  */
-public final class DispatchRunnable implements Runnable {
+public final class CameraSurfaceTransitionRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public DispatchRunnable(int kind, Object target, Object argument) {
+    public CameraSurfaceTransitionRunnable(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
