@@ -4,9 +4,9 @@ import java.util.ListIterator;
 
 public final class MappingIterator extends ListIteratorWrapper {
 
-  public final WrappedList source;
+  public final TransformingSequentialList source;
 
-  public MappingIterator(WrappedList source, ListIterator iterator) {
+  public MappingIterator(TransformingSequentialList source, ListIterator iterator) {
     super(iterator);
     this.source = source;
   }

@@ -34,7 +34,7 @@ public final class ModelMessage
         case 3:
             return new ModelMessage();
         case 4:
-            return new MessageBuilder((ClassRef)null);
+            return new VisionTextMessageBuilder((ClassRef)null);
         case 5:
             return DEFAULT_INSTANCE;
         case 1:

@@ -311,6 +311,6 @@ class ParcelHelper {
             if (delegate is RandomAccess)
                 TransformingList(delegate, transformation)
             else
-                WrappedList(delegate, transformation)
+                TransformingSequentialList(delegate, transformation)
     }
 }

@@ -27,7 +27,7 @@ public final class RecognizerConfig extends com.google.android.gms.internal.mlki
       case 5:
         return DEFAULT_INSTANCE;
       case 4:
-        return new MessageBuilder((CanvasUtils)null);
+        return new VisionTextMessageBuilder((CanvasUtils)null);
       case 3:
         return new RecognizerConfig();
       case 2:

@@ -30,7 +30,7 @@ public final class ResultConfig extends n9 implements TextSource {
                     }
                     return ResultConfig.getDefaultInstance();
                 }
-                return new MessageBuilder((BuilderAccess) null);
+                return new VisionTextMessageBuilder((BuilderAccess) null);
             }
             Object[] objArr = {"", "", FieldType.DEFAULT, ""};
             ResultConfig resultConfig = ResultConfig.getDefaultInstance();

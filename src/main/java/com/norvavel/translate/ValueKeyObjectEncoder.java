@@ -2,8 +2,8 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class ValueKeyEncoder implements ObjectEncoder2 {
-    public static final ValueKeyEncoder INSTANCE = new ValueKeyEncoder();
+public final class ValueKeyObjectEncoder implements ObjectEncoder2 {
+    public static final ValueKeyObjectEncoder INSTANCE = new ValueKeyObjectEncoder();
 
     // field descriptors for indexes 1 to 5
     static {

@@ -2,8 +2,8 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class MarkerAnnotationEncoder implements ObjectEncoder2 {
-    public static final MarkerAnnotationEncoder INSTANCE = new MarkerAnnotationEncoder();
+public final class ImageUtilsHolderEncoder implements ObjectEncoder2 {
+    public static final ImageUtilsHolderEncoder INSTANCE = new ImageUtilsHolderEncoder();
 
     static {
         // field descriptor for tag 1 with the default number mode

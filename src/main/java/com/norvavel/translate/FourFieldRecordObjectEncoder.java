@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Encoder for FourFieldRecord that registers four proto field numbers when the class loads.
  */
-public final class FourFieldRecordEncoder implements ObjectEncoder2 {
-  public static final FourFieldRecordEncoder INSTANCE = new FourFieldRecordEncoder();
+public final class FourFieldRecordObjectEncoder implements ObjectEncoder2 {
+  public static final FourFieldRecordObjectEncoder INSTANCE = new FourFieldRecordObjectEncoder();
 
   static {
     // The nested calls build one registration for field numbers 1, 2, 3 and 4, all with

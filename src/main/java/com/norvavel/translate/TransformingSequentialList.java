@@ -10,12 +10,12 @@ import java.util.Objects;
  * Sequential view over another list. Iterators pass through MappingIterator, while size, emptiness
  * and range removal go straight to the backing list.
  */
-public final class WrappedList extends AbstractSequentialList implements Serializable {
+public final class TransformingSequentialList extends AbstractSequentialList implements Serializable {
 
   public final List list;
   public final ImageTextSource converter;
 
-  public WrappedList(List list, ImageTextSource ImageTextSource) {
+  public TransformingSequentialList(List list, ImageTextSource ImageTextSource) {
     // A null list is rejected here. The converter is stored as given.
     this.list = Objects.requireNonNull(list);
     this.converter = ImageTextSource;

@@ -2,11 +2,11 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class EventEncoder implements ObjectEncoder2 {
-    public static final EventEncoder INSTANCE;
+public final class BodyDataEncoder implements ObjectEncoder2 {
+    public static final BodyDataEncoder INSTANCE;
 
     static {
-        EventEncoder eventEncoder = new EventEncoder();
+        BodyDataEncoder eventEncoder = new BodyDataEncoder();
         INSTANCE = eventEncoder;
         LogHelper.unmodifiableCopy(BasebandVersionFunction.createComponentMap(MessageTypeInfo.class, TypeUtils.createWrapper(BasebandVersionFunction.createComponentMap(MessageTypeInfo.class, new EnumFieldCodec(1)), 2)));
     }

@@ -1,14 +1,14 @@
 package com.norvavel.translate;
 
-public final class TextRecognizerOptionsBuilder extends com.google.android.gms.internal.mlkit_vision_text_bundled_common.l9 {
-    public TextRecognizerOptionsBuilder() {
+public final class VisionTextOptionsBuilder extends com.google.android.gms.internal.mlkit_vision_text_bundled_common.l9 {
+    public VisionTextOptionsBuilder() {
         super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.n.A());
     }
 
     /**
      * The int argument is ignored; it only selects the other superclass argument.
      */
-    public TextRecognizerOptionsBuilder(int unused) {
+    public VisionTextOptionsBuilder(int unused) {
         super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.y.u());
     }
 }

@@ -2,8 +2,8 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class MessageTypeEncoder implements ObjectEncoder2 {
-  public static final MessageTypeEncoder INSTANCE = new MessageTypeEncoder();
+public final class MessageTypePayloadEncoder implements ObjectEncoder2 {
+  public static final MessageTypePayloadEncoder INSTANCE = new MessageTypePayloadEncoder();
   
   static {
     LogHelper.unmodifiableCopy(BasebandVersionFunction.createComponentMap(MessageTypeInfo.class, new EnumFieldCodec(1)));

@@ -2,8 +2,8 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class ReservedHolderEncoder implements Encoder {
-    public static final ReservedHolderEncoder INSTANCE = new ReservedHolderEncoder();
+public final class ReservedHolderC3Encoder implements Encoder {
+    public static final ReservedHolderC3Encoder INSTANCE = new ReservedHolderC3Encoder();
 
     static {
         Class<EncodedRecord> first = EncodedRecord.class;

@@ -6,11 +6,11 @@ import java.io.IOException;
  * Encoder for ProtoRecord; the static block nests field specs tagged 1, 2 and 3, all using DEFAULT
  * mode, and discards the built result.
  */
-public final class RecordEncoder implements Encoder {
-    public static final RecordEncoder INSTANCE;
+public final class ProtoRecordEncoder implements Encoder {
+    public static final ProtoRecordEncoder INSTANCE;
 
     static {
-        RecordEncoder recordEncoder = new RecordEncoder();
+        ProtoRecordEncoder recordEncoder = new ProtoRecordEncoder();
         INSTANCE = recordEncoder;
         EncodingMode encodingMode = EncodingMode.DEFAULT;
         Encoders.build(FieldBuilder.withProperty(EncodedRecord.class, FieldEncoder.withTag(FieldBuilder.withProperty(EncodedRecord.class, FieldEncoder.withTag(FieldBuilder.withProperty(EncodedRecord.class, new FieldSpec(1, encodingMode)), 2, encodingMode)), 3, encodingMode)));

@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Encoder registered for ReservedHolder3.
  */
-public final class ProtoMessageEncoder implements Encoder {
+public final class ReservedHolder3Encoder implements Encoder {
 
-    public static final ProtoMessageEncoder INSTANCE = new ProtoMessageEncoder();
+    public static final ReservedHolder3Encoder INSTANCE = new ReservedHolder3Encoder();
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

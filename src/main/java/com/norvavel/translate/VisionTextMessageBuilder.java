@@ -3,80 +3,80 @@ package com.norvavel.translate;
 /**
  * A builder whose message type is chosen by the constructor that is called.
  */
-public final class MessageBuilder extends AbstractMessageBuilder implements TextSource {
-  public MessageBuilder() {
+public final class VisionTextMessageBuilder extends AbstractMessageBuilder implements TextSource {
+  public VisionTextMessageBuilder() {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.f0.t());
   }
 
-  public MessageBuilder(int i) {
+  public VisionTextMessageBuilder(int i) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.s0.t());
   }
 
-  public MessageBuilder(Anchor anchor) {
+  public VisionTextMessageBuilder(Anchor anchor) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.d4.t());
   }
 
-  public MessageBuilder(AnnotationMaps annotationMaps) {
+  public VisionTextMessageBuilder(AnnotationMaps annotationMaps) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.c9.t());
   }
 
-  public MessageBuilder(Beacon beacon) {
+  public VisionTextMessageBuilder(Beacon beacon) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.n8.t());
   }
 
-  public MessageBuilder(Pointer pointer) {
+  public VisionTextMessageBuilder(Pointer pointer) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.v4.t());
   }
 
-  public MessageBuilder(Handle handle) {
+  public VisionTextMessageBuilder(Handle handle) {
     super(OptionsMessage.getDefaultInstance());
   }
 
-  public MessageBuilder(Ticket ticket) {
+  public VisionTextMessageBuilder(Ticket ticket) {
     super(ConfigMessage.getDefaultInstance());
   }
 
-  public MessageBuilder(Label label) {
+  public VisionTextMessageBuilder(Label label) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.g6.t());
   }
 
-  public MessageBuilder(Badge badge) {
+  public VisionTextMessageBuilder(Badge badge) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.ga.t());
   }
 
-  public MessageBuilder(Stamp stamp) {
+  public VisionTextMessageBuilder(Stamp stamp) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.l2.t());
   }
 
-  public MessageBuilder(Seal seal) {
+  public VisionTextMessageBuilder(Seal seal) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.u2.t());
   }
 
-  public MessageBuilder(ModeTagAnnotations modeTagAnnotations) {
+  public VisionTextMessageBuilder(ModeTagAnnotations modeTagAnnotations) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.c3.t());
   }
 
-  public MessageBuilder(Emblem emblem) {
+  public VisionTextMessageBuilder(Emblem emblem) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.m1.t());
   }
 
-  public MessageBuilder(Crest crest) {
+  public VisionTextMessageBuilder(Crest crest) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.n4.t());
   }
 
-  public MessageBuilder(Sigil sigil) {
+  public VisionTextMessageBuilder(Sigil sigil) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.c7.t());
   }
 
-  public MessageBuilder(AnnotationSets annotationSets) {
+  public VisionTextMessageBuilder(AnnotationSets annotationSets) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.k3.t());
   }
 
-  public MessageBuilder(Token token) {
+  public VisionTextMessageBuilder(Token token) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.x1.t());
   }
 
-  public MessageBuilder(Object o) {
+  public VisionTextMessageBuilder(Object o) {
     super(com.google.android.gms.internal.mlkit_vision_text_bundled_common.c1.t());
   }
 }

@@ -2,8 +2,8 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class MarkerEncoder implements ObjectEncoder2 {
-    public static final MarkerEncoder INSTANCE = new MarkerEncoder();
+public final class MarkerMessageEncoder implements ObjectEncoder2 {
+    public static final MarkerMessageEncoder INSTANCE = new MarkerMessageEncoder();
 
     static {
         Class<MarkerAnnotation> cls = MarkerAnnotation.class;

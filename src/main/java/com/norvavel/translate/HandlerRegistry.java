@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-public final class RegistryHolder {
+public final class HandlerRegistry {
     public final ArrayList registrations = new ArrayList<>();
 
     /**

@@ -2,9 +2,9 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class DescriptorEncoder implements ObjectEncoder2 {
+public final class ChunkHolderEncoder implements ObjectEncoder2 {
 
-  public static final DescriptorEncoder INSTANCE = new DescriptorEncoder();
+  public static final ChunkHolderEncoder INSTANCE = new ChunkHolderEncoder();
 
   // Field annotations numbered 1 to 4.
   static {

@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
 
-public final class DiskCacheStore implements FileCache {
+public final class DiskLruCacheWrapper implements FileCache {
     public final KeyGenerator2 keyGenerator;
     public final KeyLockMap keyLocker = new KeyLockMap();
     public final File cacheDirectory;
@@ -20,7 +20,7 @@ public final class DiskCacheStore implements FileCache {
      * @param maxSize The maximum size of the cache.
      */
     @Deprecated
-    public DiskCacheStore(File directory, long maxSize) {
+    public DiskLruCacheWrapper(File directory, long maxSize) {
         this.cacheDirectory = directory;
         this.maxSize = maxSize;
         this.keyGenerator = new KeyGenerator2();

@@ -3,8 +3,8 @@ package com.norvavel.translate;
 import java.io.IOException;
 
 /** {@link ObjectEncoder2} for {@link LogEvent} */
-public final class LogEventEncoder implements ObjectEncoder2<LogEvent> {
-  public static final LogEventEncoder INSTANCE = new LogEventEncoder();
+public final class TransportLogEventEncoder implements ObjectEncoder2<LogEvent> {
+  public static final TransportLogEventEncoder INSTANCE = new TransportLogEventEncoder();
 
   // Builds the descriptors for field tags 1 to 4.
   static {

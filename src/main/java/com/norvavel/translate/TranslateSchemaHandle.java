@@ -1,10 +1,10 @@
 package com.norvavel.translate;
 
-public final class SchemaHolder extends ServiceHandle {
+public final class TranslateSchemaHandle extends ServiceHandle {
   /**
    * classId 1 selects s. Any other value selects g.
    */
-  public SchemaHolder(int classId) {
+  public TranslateSchemaHandle(int classId) {
     super(
         classId == 1
             ? com.google.android.gms.internal.mlkit_translate.s.n()
@@ -15,7 +15,7 @@ public final class SchemaHolder extends ServiceHandle {
    * classId 3 to 6 each select their own schema, and any other value falls back to z. The second
    * argument is never read.
    */
-  public SchemaHolder(int classId, int unused) {
+  public TranslateSchemaHandle(int classId, int unused) {
     super(
         classId == 3
             ? com.google.android.gms.internal.mlkit_translate.p0.n()

@@ -2,11 +2,11 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class NestedEncoder implements ObjectEncoder2 {
-    public static final NestedEncoder INSTANCE;
+public final class FieldsRecordEncoder implements ObjectEncoder2 {
+    public static final FieldsRecordEncoder INSTANCE;
 
     static {
-        NestedEncoder nestedEncoder = new NestedEncoder();
+        FieldsRecordEncoder nestedEncoder = new FieldsRecordEncoder();
         INSTANCE = nestedEncoder;
         LogHelper.unmodifiableCopy(EncoderRegistry2.register(MarkerAnnotation.class,
                 ProtobufTags.withTag(EncoderRegistry2.register(MarkerAnnotation.class,

@@ -3,7 +3,7 @@ package com.norvavel.translate
 import com.tools.pay.entity.Sku
 import com.raltevo.simple.module.vip.VipSingleItemActivity
 
-class VipPurchaseLambda constructor(
+class VipStartPayLambda constructor(
     private val activity: VipSingleItemActivity,
     private val sku: Sku,
     private val remote: String,

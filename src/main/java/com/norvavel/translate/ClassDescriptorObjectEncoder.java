@@ -3,8 +3,8 @@ package com.norvavel.translate;
 import java.io.IOException;
 
 /** {@link ObjectEncoder2} for {@link ClassDescriptor} */
-public final class DescriptorEncoder implements ObjectEncoder2<ClassDescriptor> {
-  public static final DescriptorEncoder INSTANCE = new DescriptorEncoder();
+public final class ClassDescriptorObjectEncoder implements ObjectEncoder2<ClassDescriptor> {
+  public static final ClassDescriptorObjectEncoder INSTANCE = new ClassDescriptorObjectEncoder();
 
   // Builds the descriptors for field tags 1 and 2.
   static {

@@ -1,7 +1,7 @@
 package com.norvavel.translate;
 
-public final class TextDetectionOptions extends com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9 implements TextSource {
-  private static final TextDetectionOptions DEFAULT_INSTANCE;
+public final class TextSourceListMessage extends com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9 implements TextSource {
+  private static final TextSourceListMessage DEFAULT_INSTANCE;
   
   private int zbd;
   
@@ -9,7 +9,7 @@ public final class TextDetectionOptions extends com.google.android.gms.internal.
   
   private ProtoList zbe = ObjectArrayList2.EMPTY;
   
-  public static TextDetectionOptions getDefaultInstance() {
+  public static TextSourceListMessage getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
   
@@ -23,7 +23,7 @@ public final class TextDetectionOptions extends com.google.android.gms.internal.
       case 4:
         return new TextRecognizerOptionsBuilder((RuntimeUtils)null);
       case 3:
-        return new TextDetectionOptions();
+        return new TextSourceListMessage();
       case 2:
         return new MessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
       case 0:
@@ -32,8 +32,8 @@ public final class TextDetectionOptions extends com.google.android.gms.internal.
   }
   
   static {
-    TextDetectionOptions textDetectionOptions = new TextDetectionOptions();
+    TextSourceListMessage textDetectionOptions = new TextSourceListMessage();
     DEFAULT_INSTANCE = textDetectionOptions;
-    com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9.k(TextDetectionOptions.class, textDetectionOptions);
+    com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9.k(TextSourceListMessage.class, textDetectionOptions);
   }
 }

@@ -2,8 +2,8 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class EncodedRecordEncoder implements ObjectEncoder2 {
-  public static final EncodedRecordEncoder INSTANCE = new EncodedRecordEncoder();
+public final class EqualityHolderEncoder implements ObjectEncoder2 {
+  public static final EqualityHolderEncoder INSTANCE = new EqualityHolderEncoder();
   
   static {
     Class<EncodedRecord> clazz = EncodedRecord.class;

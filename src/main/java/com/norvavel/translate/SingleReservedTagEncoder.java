@@ -2,8 +2,8 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class EventModelEncoder implements Encoder {
-    public static final EventModelEncoder INSTANCE = new EventModelEncoder();
+public final class SingleReservedTagEncoder implements Encoder {
+    public static final SingleReservedTagEncoder INSTANCE = new SingleReservedTagEncoder();
 
     static {
         // Runs once on first class load, registering ReservedAnnotation with field tag 1.

@@ -2,8 +2,8 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class MessageEncoder implements ObjectEncoder2 {
-    public static final MessageEncoder INSTANCE = new MessageEncoder();
+public final class EncodedEventEncoder implements ObjectEncoder2 {
+    public static final EncodedEventEncoder INSTANCE = new EncodedEventEncoder();
 
     static {
         Class<MessageTypeInfo> firstType = MessageTypeInfo.class;

@@ -2,12 +2,12 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class PayloadEncoder implements ObjectEncoder2 {
+public final class EncodedPayloadEncoder implements ObjectEncoder2 {
 
     /**
      * Shared singleton; one instance serves all encodes.
      */
-    public static final PayloadEncoder INSTANCE = new PayloadEncoder();
+    public static final EncodedPayloadEncoder INSTANCE = new EncodedPayloadEncoder();
 
     @Override
     public final void encode(Object message, Object writer) throws IOException {

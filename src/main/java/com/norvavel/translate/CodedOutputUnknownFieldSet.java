@@ -3,8 +3,8 @@ package com.norvavel.translate;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class UnknownFieldSetLite {
-  public static final UnknownFieldSetLite EMPTY;
+public final class CodedOutputUnknownFieldSet {
+  public static final CodedOutputUnknownFieldSet EMPTY;
   
   public int memoizedSize = -1;
   
@@ -38,7 +38,7 @@ public final class UnknownFieldSetLite {
               k = CodedOutput.computeFixed32Size(j);
             } else {
               i1 = CodedOutput.computeTagSize(j) * 2;
-              k = ((UnknownFieldSetLite)this.values[b]).getSerializedSize() + i1;
+              k = ((CodedOutputUnknownFieldSet)this.values[b]).getSerializedSize() + i1;
             } 
           } else {
             k = CodedOutput.computeBytesSize(j, (ByteString)this.values[b]);
@@ -57,14 +57,14 @@ public final class UnknownFieldSetLite {
   }
   
   static {
-    EMPTY = new UnknownFieldSetLite(0, new int[0], new Object[0], false);
+    EMPTY = new CodedOutputUnknownFieldSet(0, new int[0], new Object[0], false);
   }
   
-  public UnknownFieldSetLite() {
+  public CodedOutputUnknownFieldSet() {
     this(0, new int[8], new Object[8], true);
   }
   
-  public UnknownFieldSetLite(int paramInt, int[] paramArrayOfint, Object[] paramArrayOfObject, boolean paramBoolean) {
+  public CodedOutputUnknownFieldSet(int paramInt, int[] paramArrayOfint, Object[] paramArrayOfObject, boolean paramBoolean) {
     this.count = paramInt;
     this.tags = paramArrayOfint;
     this.values = paramArrayOfObject;
@@ -91,7 +91,7 @@ public final class UnknownFieldSetLite {
             } else {
               CodedOutput output = paramProtoWriter2.output;
               output.writeTag(j, 3);
-              ((UnknownFieldSetLite)object).writeTo(paramProtoWriter2);
+              ((CodedOutputUnknownFieldSet)object).writeTo(paramProtoWriter2);
               output.writeTag(j, 4);
             } 
           } else {
@@ -110,9 +110,9 @@ public final class UnknownFieldSetLite {
   public final boolean equals(Object paramObject) {
     if (this == paramObject)
       return true; 
-    if (paramObject == null || !(paramObject instanceof UnknownFieldSetLite))
+    if (paramObject == null || !(paramObject instanceof CodedOutputUnknownFieldSet))
       return false; 
-    UnknownFieldSetLite other = (UnknownFieldSetLite)paramObject;
+    CodedOutputUnknownFieldSet other = (CodedOutputUnknownFieldSet)paramObject;
     int i = this.count;
     if (i != other.count)
       return false; 

@@ -2,11 +2,11 @@ package com.norvavel.translate;
 
 import java.io.IOException;
 
-public final class ConfigEncoder implements ObjectEncoder2 {
-    public static final ConfigEncoder INSTANCE;
+public final class EncodedValueEncoder implements ObjectEncoder2 {
+    public static final EncodedValueEncoder INSTANCE;
 
     static {
-        ConfigEncoder configEncoder = new ConfigEncoder();
+        EncodedValueEncoder configEncoder = new EncodedValueEncoder();
         INSTANCE = configEncoder;
         LogHelper.unmodifiableCopy(EncoderRegistry2.register(MarkerAnnotation.class, new ProtobufAnnotationImpl(1, NumberMode.DEFAULT)));
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Opens a policy page through the parent fragment.
  */
-class PrivacyLinkSpan(
+class PhoneLoginPrivacyLinkSpan(
     color: Int,
     fragemnt: PlPhoneInputFrag?,
     private val linkText: Ref.ObjectRef<String?>,

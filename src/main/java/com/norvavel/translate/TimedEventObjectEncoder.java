@@ -3,9 +3,9 @@ package com.norvavel.translate;
 import java.io.IOException;
 
 /** {@link ObjectEncoder2} for {@link TimedEvent} */
-public final class TimedEventEncoder implements
+public final class TimedEventObjectEncoder implements
         ObjectEncoder2<TimedEvent> {
-            public static final TimedEventEncoder INSTANCE = new TimedEventEncoder();
+            public static final TimedEventObjectEncoder INSTANCE = new TimedEventObjectEncoder();
 
   // Builds the descriptors for field tags 1 to 5.
   static {
