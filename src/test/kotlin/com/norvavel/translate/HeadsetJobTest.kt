@@ -45,7 +45,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 11, headset translation: home tile -> headset page -> its connect screen, which follows the
+ * Headset translation: home tile -> headset page -> its connect screen, which follows the
  * Bluetooth headset (the host's Bluetooth is Robolectric's: the test connects a headset-class device),
  * and from there the output, touch and free modes. The microphone is Robolectric's AudioRecord fed a
  * tone; the speech engine is the stand-in in stubs/com/microsoft (heard seconds, a WAV tone per text).

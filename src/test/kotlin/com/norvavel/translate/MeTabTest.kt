@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 23: the Me tab (Main's second tab) and its rows. */
+/** The Me tab (Main's second tab) and its rows. */
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
     private fun opened(main: MainActivity): String? {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 
 /**
- * Job 10, simultaneous interpretation: opened from its entry in the home history list; hears the
+ * Simultaneous interpretation: opened from its entry in the home history list; hears the
  * microphone (the test's tone) continuously, each sentence comes with its translation and is kept.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowSettings
 import kotlinx.coroutines.runBlocking
 
 /**
- * Job 12, live subtitles: home tile -> subtitle page -> the toggle, behind login and VIP. A paid
+ * Live subtitles: home tile -> subtitle page -> the toggle, behind login and VIP. A paid
  * user downloads the on-device models, gives overlay permission and screen-capture consent, picks
  * the region on the floating button; each frame of the region is read and its translation shown.
  * The screen capture is the host's: the test draws the frame into the capture's surface.

@@ -27,7 +27,7 @@ import com.tools.pay.PaySdk
 import com.tools.pay.entity.User
 
 /**
- * Jobs 1-3 from the app's start: the launcher's splash, its privacy prompt accepted, Main's page 0.
+ * Typed text, full-screen show, history and favourites from the app's start: the launcher's splash, its privacy prompt accepted, Main's page 0.
  * The stand-in translator marks each text with its target language ("[en] 你好").
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Job 9, voice translation: from the main screen's voice tile, push to talk, see and keep the translation. */
+/** Voice translation: from the main screen's voice tile, push to talk, see and keep the translation. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTranslationJobTest {
     @After

@@ -115,7 +115,7 @@ class ScreenTapTest {
         screen("main_home", main)
         screen("main_me") { StartApp.meTab(main); main.window.decorView }
 
-        // Start-up, settings, Me rows, notices, complaint, about, debug, report SDK; text, history (jobs 1-3, 20-30)
+        // Start-up, settings, Me rows, notices, complaint, about, debug, report SDK; text, history
         val me by lazy { StartApp.meTab(main).binding!! }
         val about by lazy { StartApp.open(main, me.topLayout, AboutUsActivity::class.java) }
         val notices by lazy {
@@ -161,7 +161,7 @@ class ScreenTapTest {
             dialog.binding!!.root
         }
 
-        // Photo jobs, dictionary, phrase book (jobs 4-8, 16)
+        // Photo jobs, dictionary, phrase book
         val camera by lazy { StartApp.open(main, main.binding!!.headerLayout, CameraTranslationActivity::class.java) }
         listOf("photo", "compare", "smear", "word", "multi").forEachIndexed { tab, mode ->
             screen("camera_$mode") {
@@ -194,7 +194,7 @@ class ScreenTapTest {
             runBlocking { PaySdk.queryUser() }
         }
 
-        // Voice, simultaneous, headset, subtitles, screen, webpage, documents (jobs 9-15)
+        // Voice, simultaneous, headset, subtitles, screen, webpage, documents
         val tiles = { VipJobsTest.home(main).binding!! }
         screen("voice_translation") { StartApp.open(main, main.binding!!.avatarImage, VoiceTranslationActivity::class.java).window.decorView }
         screen("simul_interpretation") {
@@ -228,8 +228,8 @@ class ScreenTapTest {
         screen("webpage_home") { StartApp.open(main, tiles().favoriteContainer, WebpageTransHomeActivity::class.java).window.decorView }
         screen("document_translation") { StartApp.open(main, tiles().targetLanguageContainer, DocumentTransActivity::class.java).window.decorView }
 
-        // VIP, pay, renewal, sign-in (jobs 17-19)
-        // Job 17: the home crown opens the product page; paying before the agreement is ticked asks for it.
+        // VIP, pay, renewal, sign-in
+        // The home crown opens the product page; paying before the agreement is ticked asks for it.
         var buy: SubMultiProductsActivity? = null
         screen("vip_buy") {
             VipJobsTest.home(main).binding!!.copyIcon.performClick()
@@ -243,12 +243,12 @@ class ScreenTapTest {
             val page = buy!!.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
             (page.childFragmentManager.findFragmentByTag("renewal_protocol") as DialogFragment).dialog!!.window!!.decorView
         }
-        // Job 18 and the VIP page are for a VIP (VipRenewalTest passes that gate): built directly.
+        // VIP management and the VIP page are for a VIP (VipRenewalTest passes that gate): built directly.
         screen("vip_info") { Robolectric.buildActivity(VipUserInfoActivity::class.java).setup().get().window.decorView }
         var renewal: RenewalManagerActivity? = null
         screen("renewal_manager") { renewal = Robolectric.buildActivity(RenewalManagerActivity::class.java).setup().get(); renewal!!.window.decorView }
         screen("renewal_records") { renewal!!.findViewById<View>(R.id.radio_listen_translation).performClick(); renewal!!.window.decorView }
-        // Job 19: Me -> sign in (the sign-in SDK's SMS page), then its "other way"; job 20's page has no launcher.
+        // Me -> sign in (the sign-in SDK's SMS page), then its "other way"; the bind-account page has no launcher.
         var sms: PlNoteLoginActivity? = null
         screen("login_sms") {
             StartApp.meTab(main).binding!!.root.performClick()

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServers
 import java.time.Duration
 
-/** Jobs 17-21 (buy VIP, VIP status and renewal, sign in, bind account, cancel account) from the app's start. */
+/** Buy VIP, VIP status and renewal, sign in, bind account and cancel account from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class VipJobsTest {
     companion object {
@@ -94,7 +94,7 @@ class VipJobsTest {
     }
 
     /**
-     * Job 17: the home crown opens the product page; paying asks for the renewal agreement, then
+     * The home crown opens the product page; paying asks for the renewal agreement, then
      * for sign-in (signed in here on the stand-in); the order placed stays unpaid and the page says
      * so, on Alipay and on WeChat Pay.
      */
@@ -146,7 +146,7 @@ class VipJobsTest {
     }
 
     /**
-     * Job 17 on plan 2 (chosen on the debug panel): a tap on the right half of the help icon that
+     * Buying VIP on plan 2 (chosen on the debug panel): a tap on the right half of the help icon that
      * ends the renewal notice opens the auto-renewal info.
      */
     @Test
@@ -177,7 +177,7 @@ class VipJobsTest {
         }
     }
 
-    /** Job 19: Me -> sign in with the SMS code; the Me tab then shows the signed-in user. */
+    /** Me -> sign in with the SMS code; the Me tab then shows the signed-in user. */
     @Test
     fun signInBySmsFromTheMeTab() {
         val main = startMain().get()
@@ -197,7 +197,7 @@ class VipJobsTest {
     }
 
     /**
-     * Job 19, the other way: the SMS page's "other way" opens the Alipay sign-in page; its button,
+     * Sign-in, the other way: the SMS page's "other way" opens the Alipay sign-in page; its button,
      * once the agreement is accepted in the dialog it shows, asks the pay SDK for an Alipay
      * sign-in with the stand-in's auth parameters. The host has no Alipay app and the Alipay SDK
      * reaches no server of its own (its authV2 answers 4000): the page says sign-in failed and
@@ -224,7 +224,7 @@ class VipJobsTest {
         assertFalse(PaySdk.isLogin())
     }
 
-    /** Job 20: the bind-account page (nothing in the app opens it any more): its buttons close it. */
+    /** The bind-account page (nothing in the app opens it any more): its buttons close it. */
     @Test
     fun bindAccountPageCloses() {
         startMain()
@@ -233,7 +233,7 @@ class VipJobsTest {
         assertTrue(page.isFinishing)
     }
 
-    /** Job 21: Me -> About -> cancel account: the server drops the account and sign-in opens. */
+    /** Me -> About -> cancel account: the server drops the account and sign-in opens. */
     @Test
     fun cancelAccountFromAbout() {
         val main = startMain().get()

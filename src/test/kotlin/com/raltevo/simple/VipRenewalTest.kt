@@ -28,10 +28,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 18: VIP status and auto-renewal management from the Me tab. */
+/** VIP status and auto-renewal management from the Me tab. */
 @RunWith(RobolectricTestRunner::class)
 class VipRenewalTest {
-    /** Job 18: Me -> VIP management: refused while not a subscribed VIP; a subscriber (set here) gets the page. */
+    /** Me -> VIP management: refused while not a subscribed VIP; a subscriber (set here) gets the page. */
     @Test
     fun renewalManagementFromTheMeTab() {
         val controller = startMain()

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInServers
 import java.io.File
 
-/** Job 28: the report SDK's provider, the app-status page the server can put up, and the upgrade page. */
+/** The report SDK's provider, the app-status page the server can put up, and the upgrade page. */
 @RunWith(RobolectricTestRunner::class)
 class ReportSdkTest {
     private var statusPage: org.robolectric.android.controller.ActivityController<AppStatusActivity>? = null

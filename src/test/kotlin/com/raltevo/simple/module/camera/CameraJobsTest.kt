@@ -87,7 +87,7 @@ import java.util.concurrent.Executor
 import javax.imageio.ImageIO
 
 /**
- * Jobs 4-8 from the start: the camera page's album button picks a picture the test made
+ * The photo jobs (photo, compare, smear, point-at-word, multi-photo) from the start: the camera page's album button picks a picture the test made
  * (the host has no camera device), which is cropped or smeared, read by the OCR stand-in
  * (tesseract) and translated; the result screens show it. Multi-photo picks through the
  * com.media.picker stand-in from a MediaStore the test provides. Point-at-word (7) gets a camera
@@ -345,7 +345,7 @@ class CameraJobsTest {
     }
 
     /**
-     * Job 7 from the start: word-selection mode, the finger held on the frame; the camera's frame
+     * Point-at-word lookup from the start: word-selection mode, the finger held on the frame; the camera's frame
      * (a picture the test makes, as YUV) goes to the analyzer the app set, ML Kit's recognizer
      * (the bundled engine's stand-in: tesseract) reads the word under the frame's centre, the
      * dictionary entry shows on the card, and the card opens the dictionary with the entry.

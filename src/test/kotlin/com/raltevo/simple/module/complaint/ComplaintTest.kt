@@ -17,7 +17,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Job 25: a complaint with its text, a picture and a phone number, from the Me tab. */
+/** A complaint with its text, a picture and a phone number, from the Me tab. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ComplaintTest {

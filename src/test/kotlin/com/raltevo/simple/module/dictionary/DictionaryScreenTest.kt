@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
 
 /**
- * The dictionary screens of job 7: the camera's word card (and a dictionary history item) open
+ * The dictionary screens of the point-at-word lookup: the camera's word card (and a dictionary history item) open
  * DictionaryActivity through DictionaryActivity.start with the word's entry; there a typed word is
  * looked up through /api/translate/word/query (English) or /word/dict (Chinese) on the stand-in.
  */

@@ -35,7 +35,7 @@ import java.io.FileNotFoundException
 import java.time.Duration
 
 /**
- * Job 15 (document translation): home tile -> document page -> a file picked through the system
+ * Document translation: home tile -> document page -> a file picked through the system
  * picker is uploaded, translated and polled on the stand-in server -> result page and history.
  * The picker's side (a document provider serving a file made here) is the host's.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
-/** Job 27 (the float-window guide, from the screen translation page and the debug panel) and the pages nothing opens (jobs 29, 30). */
+/** The float-window guide (from the screen translation page and the debug panel) and the pages nothing opens (the ad pages and the debug panel). */
 @RunWith(RobolectricTestRunner::class)
 class FloatPromoAndPagesTest {
     private fun afterOverlaySettings(activity: android.app.Activity): String {
@@ -30,7 +30,7 @@ class FloatPromoAndPagesTest {
         return shadowOf(activity).nextStartedActivity.component!!.className
     }
 
-    /** Job 27: without the overlay permission, "open" sends a new user to the system setting and shows the guide over it. */
+    /** Without the overlay permission, "open" sends a new user to the system setting and shows the guide over it. */
     @Test
     fun theFloatButtonWithoutOverlayPermissionShowsTheGuide() {
         val main = StartApp.launchMain().get()
@@ -46,7 +46,7 @@ class FloatPromoAndPagesTest {
         assertTrue(guide.isFinishing)
     }
 
-    /** Job 27: with the overlay permission already held, the guide's accessibility step opens the accessibility setting. */
+    /** With the overlay permission already held, the guide's accessibility step opens the accessibility setting. */
     @Test
     fun theGuidesAccessibilityStepOpensItsSetting() {
         ShadowSettings.setCanDrawOverlays(true)
@@ -59,7 +59,7 @@ class FloatPromoAndPagesTest {
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(screen).nextStartedActivity.action)
     }
 
-    /** Job 30: the debug panel (no route leads there) starts the float button the same way. */
+    /** The debug panel (no route leads there) starts the float button the same way. */
     @Test
     fun theDebugPanelsFloatButtonShowsTheGuideWithoutPermission() {
         val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
@@ -73,7 +73,7 @@ class FloatPromoAndPagesTest {
         assertEquals("PLAN2", AppSession.currentPlan())
     }
 
-    /** Job 29: the ad pages (no route leads there) close when no ad is cached or shown (the ad services are stand-ins). */
+    /** The ad pages (no route leads there) close when no ad is cached or shown (the ad services are stand-ins). */
     @Test
     fun theAdPagesCloseWithoutAnAd() {
         val splash = Robolectric.buildActivity(AdFakerSplashActivity::class.java, Intent().putExtra("cache_key", "home")).setup().get()

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowSettings
 import standin.StandInServers
 
 /**
- * Job 13 (screen translation): home tile -> screen translation page -> its switch starts the
+ * Screen translation: home tile -> screen translation page -> its switch starts the
  * floating ball -> the ball's menu -> full-screen translation of the window the accessibility
  * service reads. The other app's window is made here (the host's accessibility service has none).
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: the notice centre, from the Me tab and from a tapped push. */
+/** The notice centre, from the Me tab and from a tapped push. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeCenterTest {
     private fun openNotices(): NoticeCenterActivity {

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 16, the phrase book, from Main page 0 (home `inputContainer`), and the gates it rests on:
+ * The phrase book, from Main page 0 (home `inputContainer`), and the gates it rests on:
  * VIP at the entry, free count or VIP for a search inside.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 22 and 26: the settings page from the home screen, and the about page it leads to. */
+/** The settings page from the home screen, and the about page it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private fun openSettings(): SettingActivity {
@@ -28,7 +28,7 @@ class SettingsJobsTest {
         return StartApp.open(main, home.binding!!.speakerIcon, SettingActivity::class.java)
     }
 
-    /** Job 22: auto-play, speech speed and personalised recommendations are stored and shown again on the next visit; the contact comes from the server. */
+    /** Auto-play, speech speed and personalised recommendations are stored and shown again on the next visit; the contact comes from the server. */
     @Test
     fun settingsAreStoredAndReadBackAndTheContactComesFromTheServer() {
         val settings = openSettings()
@@ -54,7 +54,7 @@ class SettingsJobsTest {
         assertEquals(1.5f, b2.progressSeekBar.getProgressFloat(), 0.001f)
     }
 
-    /** Job 22: the renewal row is refused to a non-VIP and starts nothing (the About row: the next test). The recommendation switch and the notice badge open neither page. */
+    /** The renewal row is refused to a non-VIP and starts nothing (the About row: the next test). The recommendation switch and the notice badge open neither page. */
     @Test
     fun renewalRowIsRefusedToANonVip() {
         val settings = openSettings()
@@ -66,7 +66,7 @@ class SettingsJobsTest {
         assertNull(shadowOf(settings).nextStartedActivity)
     }
 
-    /** Job 26: about -> the agreement page with its URL; the experience plan switch is stored. */
+    /** About -> the agreement page with its URL; the experience plan switch is stored. */
     @Test
     fun aboutOpensTheAgreementAndTheExperiencePlan() {
         val settings = openSettings()

@@ -23,7 +23,7 @@ import java.time.Duration
 import standin.StandInServers
 
 /**
- * Job 14 (webpage translation): home tile -> webpage home -> a typed address opens the webpage
+ * Webpage translation: home tile -> webpage home -> a typed address opens the webpage
  * page with its bridge -> translate: the translation script is injected and the page kept in the
  * history. The WebView's engine is the host's: the test finishes the page load and answers the
  * page's script query as a page without the script would.

@@ -19,7 +19,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServers
 
-/** Job 4, crop step: "auto crop" sends the photo to the document-detection service and sets the corners it answers. */
+/** Photo translation, crop step: "auto crop" sends the photo to the document-detection service and sets the corners it answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
