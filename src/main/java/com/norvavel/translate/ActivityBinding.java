@@ -26,19 +26,19 @@ public final class ActivityBinding extends AbstractCardBinding {
     // Maps view ids to their binding indexes
     static {
         // Index 0 is kept for the root layout, so these ids take indexes 1 to 13.
-        VIEW_IDS.put(2131296412, 1);
+        VIEW_IDS.put(R.id.back, 1);
         VIEW_IDS.put(R.id.title, 2);
-        VIEW_IDS.put(2131297656, 3);
-        VIEW_IDS.put(2131297566, 4);
-        VIEW_IDS.put(2131297678, 5);
-        VIEW_IDS.put(2131297537, 6);
+        VIEW_IDS.put(R.id.switch_language, 3);
+        VIEW_IDS.put(R.id.source_language, 4);
+        VIEW_IDS.put(R.id.target_language, 5);
+        VIEW_IDS.put(R.id.setting, 6);
         VIEW_IDS.put(R.id.start, 7);
-        VIEW_IDS.put(2131297608, 8);
-        VIEW_IDS.put(2131297607, 9);
-        VIEW_IDS.put(2131297610, 10);
-        VIEW_IDS.put(2131297609, 11);
-        VIEW_IDS.put(2131297612, 12);
-        VIEW_IDS.put(2131297611, 13);
+        VIEW_IDS.put(R.id.step_1_title, 8);
+        VIEW_IDS.put(R.id.step_1_image, 9);
+        VIEW_IDS.put(R.id.step_2_title, 10);
+        VIEW_IDS.put(R.id.step_2_image, 11);
+        VIEW_IDS.put(R.id.step_3_title, 12);
+        VIEW_IDS.put(R.id.step_3_image, 13);
     }
 
     public ActivityBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -26,11 +26,11 @@ public final class ActivityDetailBinding extends ContentListBinding {
         // are untagged below.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297520, 2);
-        sViewsWithIds.put(2131297726, 3);
-        sViewsWithIds.put(2131296412, 4);
+        sparseIntArray.put(R.id.search_container, 2);
+        sViewsWithIds.put(R.id.title_container, 3);
+        sViewsWithIds.put(R.id.back, 4);
         sViewsWithIds.put(androidx.media.R.id.title, 5);
-        sViewsWithIds.put(2131297370, 6);
+        sViewsWithIds.put(R.id.phrases_section_list, 6);
     }
 
     public ActivityDetailBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {

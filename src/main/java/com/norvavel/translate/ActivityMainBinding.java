@@ -30,21 +30,21 @@ public final class ActivityMainBinding extends ScrollImageBinding {
     public long mDirtyFlags = -1L;
     
     static {
-        ActivityMainBinding.sViewsWithIds.put(2131298039, 1);
-        ActivityMainBinding.sViewsWithIds.put(2131297730, 2);
-        ActivityMainBinding.sViewsWithIds.put(2131296412, 3);
-        ActivityMainBinding.sViewsWithIds.put(2131297509, 4);
-        ActivityMainBinding.sViewsWithIds.put(2131296816, 5);
-        ActivityMainBinding.sViewsWithIds.put(2131296823, 6);
-        ActivityMainBinding.sViewsWithIds.put(2131297323, 7);
-        ActivityMainBinding.sViewsWithIds.put(2131297322, 8);
-        ActivityMainBinding.sViewsWithIds.put(2131297220, 9);
-        ActivityMainBinding.sViewsWithIds.put(2131297219, 10);
-        ActivityMainBinding.sViewsWithIds.put(2131297218, 11);
-        ActivityMainBinding.sViewsWithIds.put(2131297217, 12);
-        ActivityMainBinding.sViewsWithIds.put(2131297216, 13);
-        ActivityMainBinding.sViewsWithIds.put(2131297215, 14);
-        ActivityMainBinding.sViewsWithIds.put(2131298016, 15);
+        ActivityMainBinding.sViewsWithIds.put(R.id.view_status, 1);
+        ActivityMainBinding.sViewsWithIds.put(R.id.toolbar, 2);
+        ActivityMainBinding.sViewsWithIds.put(R.id.back, 3);
+        ActivityMainBinding.sViewsWithIds.put(R.id.scroll, 4);
+        ActivityMainBinding.sViewsWithIds.put(R.id.headset, 5);
+        ActivityMainBinding.sViewsWithIds.put(R.id.headset_info, 6);
+        ActivityMainBinding.sViewsWithIds.put(R.id.operate_title, 7);
+        ActivityMainBinding.sViewsWithIds.put(R.id.operate_info, 8);
+        ActivityMainBinding.sViewsWithIds.put(R.id.mode_touch_title, 9);
+        ActivityMainBinding.sViewsWithIds.put(R.id.mode_touch_info, 10);
+        ActivityMainBinding.sViewsWithIds.put(R.id.mode_output_title, 11);
+        ActivityMainBinding.sViewsWithIds.put(R.id.mode_output_info, 12);
+        ActivityMainBinding.sViewsWithIds.put(R.id.mode_free_title, 13);
+        ActivityMainBinding.sViewsWithIds.put(R.id.mode_free_info, 14);
+        ActivityMainBinding.sViewsWithIds.put(R.id.videoView, 15);
     }
     
     @Override

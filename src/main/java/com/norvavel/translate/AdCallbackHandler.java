@@ -30,7 +30,7 @@ public final class AdCallbackHandler extends TtsUploadManager.UploadCallback {
 
     @Override
     public final void onReset() {
-        ToastUtil.showToastResourceOffset(2131821716);
+        ToastUtil.showToastResourceOffset(R.string.ts_tts_play_error);
         owner.setTopAnimation(false);
         owner.resetLoadingAnimation();
     }

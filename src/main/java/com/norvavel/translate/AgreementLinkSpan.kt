@@ -14,8 +14,8 @@ internal class AgreementLinkSpan : ColoredClickableSpan("#FF3B6CFD") {
         // When there is no context, the tap does nothing.
         if (mContext != null) {
             val bundle = Bundle()
-            bundle.putString("title", mContext.getString(2131820946))
-            val url = mContext.getString(2131821745)
+            bundle.putString("title", mContext.getString(R.string.hello_vip_multiple_auto_agreement))
+            val url = mContext.getString(R.string.ts_vip_renew_url)
             bundle.putString("url", url)
             WebClientActivity.start(mContext, bundle)
         }

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatTextView
 
-class AutoSubInfoDialog(context: Context) : Dialog(context, 2131886365) {
+class AutoSubInfoDialog(context: Context) : Dialog(context, R.style.CustomDialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131492977)
+        setContentView(R.layout.dialog_auto_sub_info_layout)
         // Outside touches and back are both disabled, so the button is the only way to close the
         // dialog.
         setCanceledOnTouchOutside(false)

@@ -53,7 +53,7 @@ class CameraShutterClickListener(
                         PhotoCameraFailureLogger
                     )
                 } else {
-                    ToastUtil.showToast(2131821292)
+                    ToastUtil.showToast(R.string.str_multiple_take_can_take_more)
                 }
             } else {
                 // single 拍照

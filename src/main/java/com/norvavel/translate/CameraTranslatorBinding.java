@@ -30,7 +30,7 @@ public final class CameraTranslatorBinding extends CameraFragmentBinding {
       ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(13);
       includedLayouts = layouts;
       // The include fills slot 1, which the constructor casts to CameraPreviewBinding.
-      layouts.setIncludes(0, new String[]{"layout_camera_translator_preview"}, new int[]{1}, new int[]{2131493089});
+      layouts.setIncludes(0, new String[]{"layout_camera_translator_preview"}, new int[]{1}, new int[]{R.layout.layout_camera_translator_preview});
       SparseIntArray ids = new SparseIntArray();
       viewIdToIndex = ids;
       // Each index here must match the cast applied to the same index in the private constructor.

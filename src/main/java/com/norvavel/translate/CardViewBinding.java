@@ -31,13 +31,13 @@ public final class CardViewBinding extends ImageTextBinding {
     // The binding indexes 1 to 4 must match the casts in the private constructor: 1 is a
     // LinearLayout, 2 an AppCompatImageView, 3 a CardView and 4 an AppCompatTextView. Index 0 is
     // the root.
-    viewIdMap.put(2131297114, 1);
+    viewIdMap.put(R.id.llBottom, 1);
 
-    viewIdMap.put(2131296998, 2);
+    viewIdMap.put(R.id.ivClose, 2);
 
-    viewIdMap.put(2131296489, 3);
+    viewIdMap.put(R.id.cardView, 3);
 
-    viewIdMap.put(2131297797, 4);
+    viewIdMap.put(R.id.tvOpenTrans, 4);
 
   }
 

@@ -26,17 +26,17 @@ public final class CardViewBinding2 extends OverlayPermissionBinding {
     static {
         // Maps child ids to slots 1 to 11; slot 0 is the FrameLayout root.
         viewIds = new SparseIntArray();
-        viewIds.put(2131297770, 1);
-        viewIds.put(2131297155, 2);
-        viewIds.put(2131297127, 3);
-        viewIds.put(2131297779, 4);
-        viewIds.put(2131297778, 5);
-        viewIds.put(2131297008, 6);
-        viewIds.put(2131297125, 7);
-        viewIds.put(2131297765, 8);
-        viewIds.put(2131297764, 9);
-        viewIds.put(2131297018, 10);
-        viewIds.put(2131297785, 11);
+        viewIds.put(R.id.tvDialogTitle, 1);
+        viewIds.put(R.id.lottieView, 2);
+        viewIds.put(R.id.llOpenFloat, 3);
+        viewIds.put(R.id.tvFloatTitle, 4);
+        viewIds.put(R.id.tvFloatInfo, 5);
+        viewIds.put(R.id.ivOne, 6);
+        viewIds.put(R.id.llOpenAccessible, 7);
+        viewIds.put(R.id.tvAccessibleTitle, 8);
+        viewIds.put(R.id.tvAccessibleInfo, 9);
+        viewIds.put(R.id.ivTwo, 10);
+        viewIds.put(R.id.tvGoOpen, 11);
     }
 
     public CardViewBinding2(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -33,25 +33,25 @@ class ConstraintLayoutRunnable(
                 val bottomPanelHeight = bind.bottomPanel.height
                 // Clearing first drops earlier constraints, so running this again doesn't mix old
                 // connections with new ones.
-                constraintSet.clear(2131297643)
-                constraintSet.constrainWidth(2131297643, ViewGroup.LayoutParams.MATCH_PARENT)
-                constraintSet.constrainHeight(2131297643, ConstraintSet.WRAP_CONTENT)
-                constraintSet.connect(2131297643, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-                constraintSet.connect(2131297643, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                constraintSet.clear(R.id.sub_recyclerView)
+                constraintSet.constrainWidth(R.id.sub_recyclerView, ViewGroup.LayoutParams.MATCH_PARENT)
+                constraintSet.constrainHeight(R.id.sub_recyclerView, ConstraintSet.WRAP_CONTENT)
+                constraintSet.connect(R.id.sub_recyclerView, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                constraintSet.connect(R.id.sub_recyclerView, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                 // Strictly greater: a panel exactly filling the remaining space takes the else
                 // branch.
                 if (availableHeight - headerHeight > bottomPanelHeight) {
                     // Enough room: pin the panel to the bottom and let the content fill the container.
-                    constraintSet.connect(2131297643, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+                    constraintSet.connect(R.id.sub_recyclerView, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
                     bind.contentBox.layoutParams.height = bind.scrollView.height
                 } else {
                     bind.contentBox.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                    constraintSet.connect(2131297643, ConstraintSet.TOP, 2131298020, ConstraintSet.TOP)
+                    constraintSet.connect(R.id.sub_recyclerView, ConstraintSet.TOP, R.id.viewMaskerHolder, ConstraintSet.TOP)
                     // Example at 1px per dp: available 1000, panel 900, offset 62 gives 162,
                     // raised to the 262 minimum.
                     val planHeight = maxOf(availableHeight - bottomPanelHeight + planOffset, minPlanHeight)
-                    constraintSet.constrainWidth(2131297027, ViewGroup.LayoutParams.MATCH_PARENT)
-                    constraintSet.constrainHeight(2131297027, planHeight)
+                    constraintSet.constrainWidth(R.id.iv_banner, ViewGroup.LayoutParams.MATCH_PARENT)
+                    constraintSet.constrainHeight(R.id.iv_banner, planHeight)
                 }
                 constraintSet.applyTo(fragment.binding?.contentBox)
             }

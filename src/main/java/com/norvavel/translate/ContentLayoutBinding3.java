@@ -25,20 +25,20 @@ public final class ContentLayoutBinding3 extends ItemLayoutBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(2131298039, 1);
-        sparseIntArray.put(2131297730, 2);
-        sparseIntArray.put(2131296412, 3);
-        sparseIntArray.put(2131296818, 4);
-        sparseIntArray.put(2131296819, 5);
-        sparseIntArray.put(2131296800, 6);
-        sparseIntArray.put(2131296563, 7);
-        sparseIntArray.put(2131296831, 8);
-        sparseIntArray.put(2131298006, 9);
-        sparseIntArray.put(2131297539, 10);
-        sparseIntArray.put(2131296613, 11);
-        sparseIntArray.put(2131296425, 12);
-        sparseIntArray.put(2131296424, 13);
-        sparseIntArray.put(2131296423, 14);
+        sparseIntArray.put(R.id.view_status, 1);
+        sparseIntArray.put(R.id.toolbar, 2);
+        sparseIntArray.put(R.id.back, 3);
+        sparseIntArray.put(R.id.headset_connected_container, 4);
+        sparseIntArray.put(R.id.headset_connected_img, 5);
+        sparseIntArray.put(R.id.go_connect, 6);
+        sparseIntArray.put(R.id.connected, 7);
+        sparseIntArray.put(R.id.headset_name, 8);
+        sparseIntArray.put(R.id.use_desc_container, 9);
+        sparseIntArray.put(R.id.settings_container, 10);
+        sparseIntArray.put(R.id.device_address_container, 11);
+        sparseIntArray.put(R.id.bluetooth_img, 12);
+        sparseIntArray.put(R.id.bluetooth_copy, 13);
+        sparseIntArray.put(R.id.bluetooth_address, 14);
     }
 
     public ContentLayoutBinding3(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {

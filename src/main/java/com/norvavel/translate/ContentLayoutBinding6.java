@@ -24,16 +24,16 @@ public final class ContentLayoutBinding6 extends ActivityBindingBase2 {
     // Ids go into slots 1 to 10 of the bindings array. Slot 0 holds the root, so the array needs
     // 11 entries.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(2131298039, 1);
-    VIEW_IDS.put(2131297730, 2);
-    VIEW_IDS.put(2131296412, 3);
-    VIEW_IDS.put(2131297374, 4);
-    VIEW_IDS.put(2131296681, 5);
-    VIEW_IDS.put(2131297926, 6);
-    VIEW_IDS.put(2131297942, 7);
-    VIEW_IDS.put(2131297056, 8);
-    VIEW_IDS.put(2131297032, 9);
-    VIEW_IDS.put(2131297041, 10);
+    VIEW_IDS.put(R.id.view_status, 1);
+    VIEW_IDS.put(R.id.toolbar, 2);
+    VIEW_IDS.put(R.id.back, 3);
+    VIEW_IDS.put(R.id.place_holder, 4);
+    VIEW_IDS.put(R.id.edit, 5);
+    VIEW_IDS.put(R.id.tv_source_text, 6);
+    VIEW_IDS.put(R.id.tv_target_text, 7);
+    VIEW_IDS.put(R.id.iv_share, 8);
+    VIEW_IDS.put(R.id.iv_copy, 9);
+    VIEW_IDS.put(R.id.iv_full_screen, 10);
   }
 
   /**

@@ -10,7 +10,7 @@ class CopyTextClickListener2(private val fragment: HeadsetSettingsFragment): (Vi
         // Nothing is copied and no toast shows when the title text is empty.
         if (text.isNotEmpty()) {
             ClipboardUtils.copyText(AppContextHolder.context, text)
-            ToastUtil.showToastResourceOffset(2131821548)
+            ToastUtil.showToastResourceOffset(R.string.ts_copy_success)
         }
     }
 }

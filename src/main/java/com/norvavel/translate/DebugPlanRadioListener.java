@@ -11,10 +11,10 @@ public final class DebugPlanRadioListener implements RadioGroup.OnCheckedChangeL
         // Stores the chosen plan under IFEKXMGPWC; any other checked id leaves the stored value
         // unchanged.
         switch(checkedId) {
-            case 2131297376:
+            case R.id.planOne:
                 AppSession.planCodes.put("IFEKXMGPWC", "PLAN1");
                 break;
-            case 2131297377:
+            case R.id.planTwo:
                 AppSession.planCodes.put("IFEKXMGPWC", "PLAN2");
         }
 

@@ -1,8 +1,8 @@
 package com.norvavel.translate;
 
 public interface DialogStrings {
-    public static final String positiveLabel = AppContextHolder.getString(2131821352);
-    public static final String negativeLabel = AppContextHolder.getString(2131821353);
-    public static final String neutralLabel = AppContextHolder.getString(2131821355);
-    public static final String cancelLabel = AppContextHolder.getString(2131821354);
+    public static final String positiveLabel = AppContextHolder.getString(R.string.str_report_failed_msg_net_error);
+    public static final String negativeLabel = AppContextHolder.getString(R.string.str_report_failed_msg_net_exception);
+    public static final String neutralLabel = AppContextHolder.getString(R.string.str_report_failed_msg_unknown);
+    public static final String cancelLabel = AppContextHolder.getString(R.string.str_report_failed_msg_trans_content_null);
 }

@@ -42,7 +42,7 @@ class DisableAutoRenewalDialog : DialogFragment() {
 
         // gift_bg is optional, so the image loads only if the view exists.
         contentView.findViewById<ImageView>(R.id.gift_bg)?.let {
-            Glide.with(it).load(2131165438).into(it)
+            Glide.with(it).load(R.drawable.hello_cancel_auto_renewal_bg).into(it)
         }
 
         return contentView

@@ -11,10 +11,10 @@ import androidx.fragment.app.DialogFragment
 fun DismissAfterResultLambda(fragment: DialogFragment): (Boolean) -> Unit {
     return { success ->
         if (success) {
-            showToastResourceOffset(2131820917)
+            showToastResourceOffset(R.string.hello_close_success)
             fragment.dismiss()
         } else {
-            showToastResourceOffset(2131820916)
+            showToastResourceOffset(R.string.hello_close_failed)
             fragment.dismiss()
         }
     }

@@ -24,7 +24,7 @@ public final class DownloadCallback extends MediaPlayerController.PlaybackCallba
     @Override
     public final void onFail() {
         // The toast is shown even when there is no file to delete.
-        ToastUtil.showToastResourceOffset(2131821716);
+        ToastUtil.showToastResourceOffset(R.string.ts_tts_play_error);
         String filePath = this.filePath;
         // A null path skips deletion; otherwise the cached file at that path is removed.
         if (filePath != null) {

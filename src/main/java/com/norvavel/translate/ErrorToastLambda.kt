@@ -5,6 +5,6 @@ object ErrorToastLambda : (Throwable) -> Unit {
      * The throwable is ignored; every failure shows the same fixed toast.
      */
     override fun invoke(throwable: Throwable) {
-        ToastUtil.showToastResource(2131821652)
+        ToastUtil.showToastResource(R.string.ts_permission_error)
     }
 }

@@ -26,7 +26,7 @@ public final class FragmentBinding extends PhrasesListActivityBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(2131296459, 1);
+        sparseIntArray.put(R.id.cameraFragmentContainer, 1);
     }
 
     public FragmentBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {

@@ -26,7 +26,7 @@ public final class FragmentContainerBinding extends PhrasesListActivityBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(2131297274, 1);
+        sparseIntArray.put(R.id.nav_host_fragment, 1);
     }
 
     public FragmentContainerBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {

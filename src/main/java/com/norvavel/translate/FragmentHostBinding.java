@@ -18,7 +18,7 @@ public final class FragmentHostBinding extends PhrasesListActivityBinding {
         VIEW_ID_MAP = new SparseIntArray();
         // The single mapped id goes to index 1 of the bindings array. Index 0 stays reserved for
         // the root.
-        VIEW_ID_MAP.put(2131298084, 1);
+        VIEW_ID_MAP.put(R.id.voiceFragmentContainer, 1);
     }
 
     public long mDirtyFlags = -1L;

@@ -13,12 +13,12 @@ import com.raltevo.simple.module.screen.ScreenTranslationActivity
 class GuideDialog(
     ctx: ScreenTranslationActivity,
     private val index: Int
-) : Dialog(ctx, 2131886365) {
+) : Dialog(ctx, R.style.CustomDialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(2131492985)
+        setContentView(R.layout.dialog_guide_anim_layout)
 
         val titleView =
             findViewById<TextView>(R.id.tv_title)
@@ -34,10 +34,10 @@ class GuideDialog(
             0 -> {
 
                 titleView.text =
-                    context.getString(2131821231)
+                    context.getString(R.string.str_drag_trans_text)
 
                 descView.text =
-                    context.getString(2131821230)
+                    context.getString(R.string.str_drag_trans_info_text)
 
                 lottieView.setAnimation(
                     "lottie_function_guide_one.json"
@@ -56,10 +56,10 @@ class GuideDialog(
             else -> {
 
                 titleView.text =
-                    context.getString(2131821245)
+                    context.getString(R.string.str_float_boll_wake_state_text)
 
                 descView.text =
-                    context.getString(2131821244)
+                    context.getString(R.string.str_float_boll_switch_info_text)
 
                 lottieView.setAnimation(
                     "lottie_function_guide_three.json"

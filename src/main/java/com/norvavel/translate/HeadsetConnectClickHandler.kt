@@ -14,7 +14,7 @@ class HeadsetConnectClickHandler(private val fragment: HeadsetConnectFragment) :
                 } else {
                     // A null connect state counts as not connected, so a connect attempt starts.
                     if (fragment.viewModel.translationResult.value?.first == true) {
-                        fragment.findNavController().navigate(2131296835)
+                        fragment.findNavController().navigate(R.id.headset_translate_mode_touch_fragment)
                     } else {
                         HeadsetConnectFragment.startConnect(fragment)
                     }

@@ -15,7 +15,7 @@ class HeadsetConnectClickListener(private val fragment: HeadsetConnectFragment) 
         // A missing connect result counts as disconnected.
         val isConnected = fragment.viewModel.translationResult.value?.first ?: false
         if (isConnected) {
-            fragment.findNavController().navigate(2131296833)
+            fragment.findNavController().navigate(R.id.headset_translate_mode_free_fragment)
         } else {
             fragment.showDisconnectDialog()
         }

@@ -17,7 +17,7 @@ class HeadsetDisconnectDialogAction(private val fragment: HeadsetTranslateModeOu
                 wh.pendingTask = messageDialog
                 messageDialog.show()
                 wh.pendingTask?.let {
-                    val tips = wh.getString(2131820856)
+                    val tips = wh.getString(R.string.headset_trans_bluetooth_disconnected_tips)
                     val confirmText = wh.getString(com.raltevo.simple.R.string.headset_trans_confirm)
                     it.setInfoAndButton(tips, confirmText)
                 }

@@ -18,7 +18,7 @@ class HeadsetRecordPermissionLambda(
             // With permission already granted, no dialog is shown and the flow continues directly.
             fragment.checkStoragePermission(fragment)
         } else {
-            val dialog = PermissionDescDialog.newInstance(2131821654, 2131821653)
+            val dialog = PermissionDescDialog.newInstance(R.string.ts_permission_record_tag, R.string.ts_permission_record_dec)
             dialog.showDialog(
                 fragment.childFragmentManager,
                 RecordPermissionDialogCallback(fragment)

@@ -8,7 +8,7 @@ internal class HeadsetSettingsClickHandler(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         val dialog = ConfirmTipDialog()
-        dialog.setContent(fragment.getString(2131820867))
+        dialog.setContent(fragment.getString(R.string.headset_trans_settings_clear_dialog_title))
         // Confirming runs FragmentConfirmAction with kind 5 on this fragment.
         dialog.onConfirmListener = FragmentConfirmAction(fragment, 5)
         // The child fragment manager ties the dialog to this fragment.

@@ -12,8 +12,8 @@ class HelpLinkClickListener(
         // The page address and title come from string resources and are passed as the "url" and
         // "title" extras.
         val extras = Bundle().apply {
-            putString("url", fragment.resources.getString(2131821745))
-            putString("title", fragment.getString(2131820946))
+            putString("url", fragment.resources.getString(R.string.ts_vip_renew_url))
+            putString("title", fragment.getString(R.string.hello_vip_multiple_auto_agreement))
         }
         val activity = fragment.activity
         // A detached fragment has no activity, so the help page is not opened.

@@ -68,9 +68,9 @@ class HistoryAdapter3(
                 // no dot such as "report" yields the whole name, and a null filename yields null,
                 // so neither matches.
                 binding.icon.setImageResource(if (data.filename?.substringAfterLast(".")?.lowercase() == "pdf") {
-                    2131166057
+                    R.drawable.ts_pdf_icon
                 } else {
-                    2131166093
+                    R.drawable.ts_word_doc_icon
                 })
                 binding.label.text = data.filename
             }

@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.raltevo.simple.database.bean.TextTransHistoryBean
 import java.util.HashSet
 
-class HistoryAdapter6 : ItemDelegate(2131493070) {
+class HistoryAdapter6 : ItemDelegate(R.layout.item_layout_text_translation_result) {
     /**
      * Every holder ever bound is kept; the set only collapses repeats of the same holder.
      */
@@ -14,11 +14,11 @@ class HistoryAdapter6 : ItemDelegate(2131493070) {
     override fun bindItem(holder: AdapterHolder, item: Any?, position: Int) {
         val textHistory = item as TextTransHistoryBean
         boundHolders.add(holder)
-        holder.setText(2131297807, textHistory.srcContent)
-        holder.setText(2131297810, textHistory.dstContent)
-        val aiv_play_status: LottieAnimationView = holder.getView(2131297834) as LottieAnimationView
-        val aiv_pause_status: LottieAnimationView = holder.getView(2131297835) as LottieAnimationView
-        val aiv_download_status: LottieAnimationView = holder.getView(2131297833) as LottieAnimationView
+        holder.setText(R.id.tvSourceContent, textHistory.srcContent)
+        holder.setText(R.id.tvTargetContent, textHistory.dstContent)
+        val aiv_play_status: LottieAnimationView = holder.getView(R.id.tv_bubble_play_voice) as LottieAnimationView
+        val aiv_pause_status: LottieAnimationView = holder.getView(R.id.tv_bubble_play_voice_end) as LottieAnimationView
+        val aiv_download_status: LottieAnimationView = holder.getView(R.id.tv_bubble_loading) as LottieAnimationView
         // Exactly one icon is opaque; a download in progress overrides the play and pause state.
         if (textHistory.isDowning) {
             aiv_download_status.alpha = 1.0F

@@ -29,36 +29,36 @@ public final class HomeFragmentBinding extends FragmentTranslateBinding {
   static {
     // Ids go into slots 1 to 28. Slot 0 is the root, so the array below has 29 entries.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(2131298039, 1);
-    VIEW_IDS.put(2131297016, 2);
-    VIEW_IDS.put(2131297183, 3);
-    VIEW_IDS.put(2131297655, 4);
-    VIEW_IDS.put(2131297134, 5);
-    VIEW_IDS.put(2131297446, 6);
-    VIEW_IDS.put(2131297890, 7);
-    VIEW_IDS.put(2131297474, 8);
-    VIEW_IDS.put(2131297431, 9);
-    VIEW_IDS.put(2131297430, 10);
-    VIEW_IDS.put(2131297424, 11);
-    VIEW_IDS.put(2131297049, 12);
-    VIEW_IDS.put(2131297897, 13);
-    VIEW_IDS.put(2131297051, 14);
-    VIEW_IDS.put(2131297901, 15);
-    VIEW_IDS.put(2131297050, 16);
-    VIEW_IDS.put(2131297900, 17);
-    VIEW_IDS.put(2131297730, 18);
-    VIEW_IDS.put(2131298052, 19);
-    VIEW_IDS.put(2131296412, 20);
+    VIEW_IDS.put(R.id.view_status, 1);
+    VIEW_IDS.put(R.id.ivTop, 2);
+    VIEW_IDS.put(R.id.mask, 3);
+    VIEW_IDS.put(R.id.svMemberShip, 4);
+    VIEW_IDS.put(R.id.llProductArea, 5);
+    VIEW_IDS.put(R.id.recycler_view, 6);
+    VIEW_IDS.put(R.id.tv_next_fee, 7);
+    VIEW_IDS.put(R.id.rgPayWay, 8);
+    VIEW_IDS.put(R.id.rbWxPay, 9);
+    VIEW_IDS.put(R.id.rbPayLine, 10);
+    VIEW_IDS.put(R.id.rbAliPay, 11);
+    VIEW_IDS.put(R.id.iv_person_one, 12);
+    VIEW_IDS.put(R.id.tv_person_one_body, 13);
+    VIEW_IDS.put(R.id.iv_person_two, 14);
+    VIEW_IDS.put(R.id.tv_person_two_body, 15);
+    VIEW_IDS.put(R.id.iv_person_three, 16);
+    VIEW_IDS.put(R.id.tv_person_three_body, 17);
+    VIEW_IDS.put(R.id.toolbar, 18);
+    VIEW_IDS.put(R.id.vipMultipleTvCloseTimer, 19);
+    VIEW_IDS.put(R.id.back, 20);
     // This key comes from another package's R class, but it is matched the same way as the literal
     // ids.
     VIEW_IDS.put(R.id.top, 21);
-    VIEW_IDS.put(2131298080, 22);
-    VIEW_IDS.put(2131297766, 23);
-    VIEW_IDS.put(2131296454, 24);
-    VIEW_IDS.put(2131297261, 25);
-    VIEW_IDS.put(2131297263, 26);
-    VIEW_IDS.put(2131297262, 27);
-    VIEW_IDS.put(2131297879, 28);
+    VIEW_IDS.put(R.id.vip_multiple_bottom_area, 22);
+    VIEW_IDS.put(R.id.tvBottomBtn, 23);
+    VIEW_IDS.put(R.id.button_script, 24);
+    VIEW_IDS.put(R.id.multipleBottomScriptGroup, 25);
+    VIEW_IDS.put(R.id.multipleIvAgreeArea, 26);
+    VIEW_IDS.put(R.id.multipleIvAgree, 27);
+    VIEW_IDS.put(R.id.tv_multiple_bottom, 28);
   }
 
   /**

@@ -234,7 +234,7 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
                             // finishes, while a press at 12500 toasts and sets startTime to 12500.
                             if ((System.currentTimeMillis() - startTime) > 2000L) {
                                 ToastUtil.showToastResourceOffset(
-                                    2131821645
+                                    R.string.ts_one_more_back
                                 )
                                 startTime = System.currentTimeMillis()
                             } else {

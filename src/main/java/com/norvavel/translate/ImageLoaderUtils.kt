@@ -59,7 +59,7 @@ object ImageLoaderUtils : Converter, TextEntryConverter, Transformer2 {
         Glide.with(imageView.context)
             .load(url)
             .error(errRes) // Shown when loading fails; null clears the error request
-            .placeholder(2131165783)
+            .placeholder(R.drawable.icon_ts_person)
             .into(imageView)
     }
 

@@ -39,22 +39,22 @@ public final class ItemBinding2 implements ViewBinding {
     public static ItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         // The view is inflated without attaching to the parent and is then added to the parent
         // explicitly on the next lines.
-        View viewInflate = layoutInflater.inflate(2131492981, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.dialog_common_prompt_layout, viewGroup, false);
         int i = com.tools.pay.R.id.content;
         viewGroup.addView(viewInflate);
         // i2 tracks the ID currently being looked up, so the exception names the first required
         // view that is missing.
-        int i2 = 2131296543;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296543);
+        int i2 = R.id.close;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.close);
         if (imageView != null) {
-            i2 = 2131296561;
-            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296561);
+            i2 = R.id.confirm;
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.confirm);
             if (textView != null) {
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, com.tools.pay.R.id.content);
                 if (textView2 != null) {
                     // These last two views must exist, but they are only checked and are not
                     // stored in the binding.
-                    View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131296927);
+                    View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.horizontal_divider);
                     int i3 = androidx.media.R.id.title;
                     if (viewFindChildViewById != null) {
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, androidx.media.R.id.title);
@@ -63,7 +63,7 @@ public final class ItemBinding2 implements ViewBinding {
                         }
                         i2 = i3;
                     } else {
-                        i2 = 2131296927;
+                        i2 = R.id.horizontal_divider;
                     }
                 } else {
                     i2 = i;

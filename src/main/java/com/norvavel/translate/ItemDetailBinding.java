@@ -26,33 +26,33 @@ public final class ItemDetailBinding extends ScreenBinding {
         viewIdMap = map;
         // Each key is a view id and each value is its slot in the mapBindings array. Slot 0 is the
         // root, so 27 ids need 28 slots, and every value must stay below that count.
-        map.put(2131297017, 1);
-        map.put(2131298023, 2);
-        map.put(2131297504, 3);
-        map.put(2131297503, 4);
-        map.put(2131297505, 5);
-        map.put(2131297506, 6);
-        map.put(2131297507, 7);
-        map.put(2131297508, 8);
-        map.put(2131298018, 9);
-        map.put(2131297126, 10);
-        map.put(2131297009, 11);
-        map.put(2131296539, 12);
-        map.put(2131296999, 13);
-        map.put(2131297777, 14);
-        map.put(2131297776, 15);
-        map.put(2131296513, 16);
-        map.put(2131296673, 17);
-        map.put(2131297773, 18);
-        map.put(2131297772, 19);
-        map.put(2131296516, 20);
-        map.put(2131296791, 21);
-        map.put(2131297781, 22);
-        map.put(2131297780, 23);
-        map.put(2131296515, 24);
-        map.put(2131296263, 25);
-        map.put(2131297775, 26);
-        map.put(2131297774, 27);
+        map.put(R.id.ivTopBg, 1);
+        map.put(R.id.viewStatus, 2);
+        map.put(R.id.screenIvGuide, 3);
+        map.put(R.id.screenFlLanguageChange, 4);
+        map.put(R.id.screenIvLanguageChange, 5);
+        map.put(R.id.screenIvSourcePullDown, 6);
+        map.put(R.id.screenTvSourceLanguage, 7);
+        map.put(R.id.screenTvTargetLanguage, 8);
+        map.put(R.id.viewBack, 9);
+        map.put(R.id.llOpenArea, 10);
+        map.put(R.id.ivOpenInfo, 11);
+        map.put(R.id.clickOpenFloatBoll, 12);
+        map.put(R.id.ivFloatBollSwitch, 13);
+        map.put(R.id.tvFloatBollTitle, 14);
+        map.put(R.id.tvFloatBollInfo, 15);
+        map.put(R.id.clDragTrans, 16);
+        map.put(R.id.dragRightArrow, 17);
+        map.put(R.id.tvDragTitle, 18);
+        map.put(R.id.tvDragInfo, 19);
+        map.put(R.id.clFullTrans, 20);
+        map.put(R.id.fullRightArrow, 21);
+        map.put(R.id.tvFullTitle, 22);
+        map.put(R.id.tvFullInfo, 23);
+        map.put(R.id.clFloatBollState, 24);
+        map.put(R.id.FloatBollArrow, 25);
+        map.put(R.id.tvFloatBollGuideTitle, 26);
+        map.put(R.id.tvFloatBollGuideInfo, 27);
     }
 
     public ItemDetailBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

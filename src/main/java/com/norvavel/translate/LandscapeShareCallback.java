@@ -34,7 +34,7 @@ public final class LandscapeShareCallback extends MediaPlayerController.Playback
 	public final void onFail()
 	{
 		// On failure, shows a toast and also deletes the cached file when a path was given.
-		ToastUtil.showToastResourceOffset(2131821716);
+		ToastUtil.showToastResourceOffset(R.string.ts_tts_play_error);
 		if(filePath != null)
 		{
 			File file = new File(filePath);

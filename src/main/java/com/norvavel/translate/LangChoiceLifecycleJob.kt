@@ -22,7 +22,7 @@ class LangChoiceLifecycleJob(private val dialog: SimLangChoiceDialog) {
                         dialog.binding?.toolbarLayout?.visibility = View.VISIBLE
                         dialog.binding?.containerLayout?.visibility = View.GONE
                         dialog.binding?.menuIcon?.let { iv ->
-                            Glide.with(iv).load(2131165641).into(iv)
+                            Glide.with(iv).load(R.drawable.ic_search_net_error).into(iv)
                         }
                     } else {
                         // Any other index hides the toolbar and shows the container.

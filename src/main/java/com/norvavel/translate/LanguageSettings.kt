@@ -15,7 +15,7 @@ class LanguageSettings : KeyValueStore() {
     /** Until the page saves one, the target is the page's own default, English. */
     fun getTargetLanguageJson(): String = getString(
         "screen_target_language",
-        JsonUtils.bean2Json(Language("en", AppContextHolder.getResString(2131821615)))
+        JsonUtils.bean2Json(Language("en", AppContextHolder.getResString(R.string.ts_main_english)))
     )
 
     companion object Holder {

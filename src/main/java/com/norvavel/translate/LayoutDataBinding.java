@@ -29,33 +29,33 @@ public final class LayoutDataBinding extends LayoutBinding {
         // Maps resource IDs to slots in the bindings array. Slot 0 is the root, which is why
         // numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298039, 1);
-        sViewsWithIds.put(2131297730, 2);
-        sViewsWithIds.put(2131296412, 3);
-        sViewsWithIds.put(2131298052, 4);
-        sViewsWithIds.put(2131297267, 5);
-        sViewsWithIds.put(2131298009, 6);
-        sViewsWithIds.put(2131296944, 7);
-        sViewsWithIds.put(2131296946, 8);
-        sViewsWithIds.put(2131298008, 9);
-        sViewsWithIds.put(2131298010, 10);
-        sViewsWithIds.put(2131297268, 11);
-        sViewsWithIds.put(2131298081, 12);
-        sViewsWithIds.put(2131297260, 13);
-        sViewsWithIds.put(2131297264, 14);
-        sViewsWithIds.put(2131297957, 15);
-        sViewsWithIds.put(2131297883, 16);
-        sViewsWithIds.put(2131297886, 17);
-        sViewsWithIds.put(2131297885, 18);
-        sViewsWithIds.put(2131297882, 19);
-        sViewsWithIds.put(2131297881, 20);
-        sViewsWithIds.put(2131297884, 21);
-        sViewsWithIds.put(2131297049, 22);
-        sViewsWithIds.put(2131297897, 23);
-        sViewsWithIds.put(2131297051, 24);
-        sViewsWithIds.put(2131297901, 25);
-        sViewsWithIds.put(2131297050, 26);
-        sViewsWithIds.put(2131297900, 27);
+        sViewsWithIds.put(R.id.view_status, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.vipMultipleTvCloseTimer, 4);
+        sViewsWithIds.put(R.id.multipleTvTopNotice, 5);
+        sViewsWithIds.put(R.id.user_info_area, 6);
+        sViewsWithIds.put(R.id.icon_one, 7);
+        sViewsWithIds.put(R.id.icon_two, 8);
+        sViewsWithIds.put(R.id.user_avatar, 9);
+        sViewsWithIds.put(R.id.user_name, 10);
+        sViewsWithIds.put(R.id.multipleVipIvLogo, 11);
+        sViewsWithIds.put(R.id.vip_status, 12);
+        sViewsWithIds.put(R.id.multipleAutomaticArea, 13);
+        sViewsWithIds.put(R.id.multipleTvAutomatic, 14);
+        sViewsWithIds.put(R.id.tv_vip_introduce_title, 15);
+        sViewsWithIds.put(R.id.tv_multiple_one, 16);
+        sViewsWithIds.put(R.id.tv_multiple_two, 17);
+        sViewsWithIds.put(R.id.tv_multiple_three, 18);
+        sViewsWithIds.put(R.id.tv_multiple_four, 19);
+        sViewsWithIds.put(R.id.tv_multiple_five, 20);
+        sViewsWithIds.put(R.id.tv_multiple_six, 21);
+        sViewsWithIds.put(R.id.iv_person_one, 22);
+        sViewsWithIds.put(R.id.tv_person_one_body, 23);
+        sViewsWithIds.put(R.id.iv_person_two, 24);
+        sViewsWithIds.put(R.id.tv_person_two_body, 25);
+        sViewsWithIds.put(R.id.iv_person_three, 26);
+        sViewsWithIds.put(R.id.tv_person_three_body, 27);
     }
 
     public LayoutDataBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -21,16 +21,16 @@ public final class ListItemBinding2 extends RootLayoutBinding {
   static {
     // Ten ids go into slots 1 to 10. Slot 0 is the root, so the array needs 11 entries.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(2131296917, 1);
-    VIEW_IDS.put(2131296924, 2);
-    VIEW_IDS.put(2131296923, 3);
-    VIEW_IDS.put(2131296919, 4);
-    VIEW_IDS.put(2131297709, 5);
-    VIEW_IDS.put(2131296921, 6);
-    VIEW_IDS.put(2131297710, 7);
-    VIEW_IDS.put(2131296922, 8);
-    VIEW_IDS.put(2131297711, 9);
-    VIEW_IDS.put(2131296920, 10);
+    VIEW_IDS.put(R.id.homeVipEntryTimingIvTag, 1);
+    VIEW_IDS.put(R.id.home_premium_hint, 2);
+    VIEW_IDS.put(R.id.home_limited_time_offer, 3);
+    VIEW_IDS.put(R.id.homeVipTimeTvHour, 4);
+    VIEW_IDS.put(R.id.time_split_hour, 5);
+    VIEW_IDS.put(R.id.homeVipTimeTvMinute, 6);
+    VIEW_IDS.put(R.id.time_split_minute, 7);
+    VIEW_IDS.put(R.id.homeVipTimeTvSecond, 8);
+    VIEW_IDS.put(R.id.time_split_second, 9);
+    VIEW_IDS.put(R.id.homeVipTimeTvMill, 10);
   }
 
   /**

@@ -32,35 +32,35 @@ public final class ListLayoutBinding extends TranslatorLayoutBinding {
     static {
         // Values index the mapBindings array. Slot 0 is the root ConstraintLayout, so numbering
         // starts at 1.
-        VIEW_IDS.put(2131298039, 1);
-        VIEW_IDS.put(2131297730, 2);
-        VIEW_IDS.put(2131296412, 3);
-        VIEW_IDS.put(2131297928, 4);
-        VIEW_IDS.put(2131298086, 5);
-        VIEW_IDS.put(2131297064, 6);
-        VIEW_IDS.put(2131297940, 7);
-        VIEW_IDS.put(2131297374, 8);
-        VIEW_IDS.put(2131296532, 9);
+        VIEW_IDS.put(R.id.view_status, 1);
+        VIEW_IDS.put(R.id.toolbar, 2);
+        VIEW_IDS.put(R.id.back, 3);
+        VIEW_IDS.put(R.id.tv_src_language, 4);
+        VIEW_IDS.put(R.id.voiceIvSourcePullDown, 5);
+        VIEW_IDS.put(R.id.iv_swap, 6);
+        VIEW_IDS.put(R.id.tv_target_language, 7);
+        VIEW_IDS.put(R.id.place_holder, 8);
+        VIEW_IDS.put(R.id.clear, 9);
         VIEW_IDS.put(com.google.android.material.R.id.barrier, 10);
-        VIEW_IDS.put(2131297446, 11);
-        VIEW_IDS.put(2131296564, 12);
-        VIEW_IDS.put(2131296806, 13);
-        VIEW_IDS.put(2131298027, 14);
-        VIEW_IDS.put(2131297164, 15);
-        VIEW_IDS.put(2131297869, 16);
-        VIEW_IDS.put(2131297857, 17);
-        VIEW_IDS.put(2131298040, 18);
-        VIEW_IDS.put(2131297162, 19);
-        VIEW_IDS.put(2131297156, 20);
-        VIEW_IDS.put(2131297932, 21);
-        VIEW_IDS.put(2131297159, 22);
-        VIEW_IDS.put(2131297851, 23);
-        VIEW_IDS.put(2131298089, 24);
-        VIEW_IDS.put(2131297564, 25);
-        VIEW_IDS.put(2131298091, 26);
-        VIEW_IDS.put(2131298090, 27);
-        VIEW_IDS.put(2131298087, 28);
-        VIEW_IDS.put(2131298092, 29);
+        VIEW_IDS.put(R.id.recycler_view, 11);
+        VIEW_IDS.put(R.id.constrain_bottom_view, 12);
+        VIEW_IDS.put(R.id.group, 13);
+        VIEW_IDS.put(R.id.view_bottom, 14);
+        VIEW_IDS.put(R.id.lottie_wave, 15);
+        VIEW_IDS.put(R.id.tv_listen_text, 16);
+        VIEW_IDS.put(R.id.tv_finger_status, 17);
+        VIEW_IDS.put(R.id.view_trans_mask, 18);
+        VIEW_IDS.put(R.id.lottie_src_press_state, 19);
+        VIEW_IDS.put(R.id.lottie_anchor_view, 20);
+        VIEW_IDS.put(R.id.tv_src_voice_language, 21);
+        VIEW_IDS.put(R.id.lottie_dst_press_state, 22);
+        VIEW_IDS.put(R.id.tv_dst_voice_language, 23);
+        VIEW_IDS.put(R.id.voiceSourceArea, 24);
+        VIEW_IDS.put(R.id.sourceIvTag, 25);
+        VIEW_IDS.put(R.id.voiceTvSource, 26);
+        VIEW_IDS.put(R.id.voiceTargetArea, 27);
+        VIEW_IDS.put(R.id.voiceIvTag, 28);
+        VIEW_IDS.put(R.id.voiceTvTarget, 29);
     }
 
     public ListLayoutBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {

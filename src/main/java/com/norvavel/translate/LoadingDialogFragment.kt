@@ -60,7 +60,7 @@ class LoadingDialogFragment : DialogFragment(R.layout.dialog_loading),
             attributes?.height = WindowManager.LayoutParams.WRAP_CONTENT
             window?.attributes = attributes
 
-            findViewById<FrameLayout>(2131297989)
+            findViewById<FrameLayout>(R.id.upload_loading_root)
             loadingView = findViewById(R.id.loading)
         }
 

@@ -10,7 +10,7 @@ class LogoutErrorHandler(private val activity: LogoutActivity) : Function1<Throw
      * The same toast is shown for every throwable.
      */
     override fun invoke(p1: Throwable) {
-        ToastUtil.showToastResourceOffset(2131820922)
+        ToastUtil.showToastResourceOffset(R.string.hello_logout_account_failed)
         activity.getSimpleClassName()
         p1.message
     }

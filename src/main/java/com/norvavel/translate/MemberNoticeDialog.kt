@@ -20,7 +20,7 @@ class MemberNoticeDialog(private val ctx: Context, val onAgree: OneKeyLoginActio
         setContentView(binding?.root ?: view)
 
         val accountKno = context.getString(R.string.hello_notice_to_members)
-        val text = context.getString(2131820904, accountKno)
+        val text = context.getString(R.string.hello_account_bind_info_title, accountKno)
 
         //获取指定字符串的位置并设置富文本跳转
         val spannableString = SpannableString(text)

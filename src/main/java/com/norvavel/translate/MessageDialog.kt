@@ -31,7 +31,7 @@ class MessageDialog(context: Context): Dialog(context, R.style.CustomDialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131493011, null)
+        val view = layoutInflater.inflate(R.layout.dialog_warn_layout, null)
         binding = DataBindingUtil.bind<HeaderBinding>(view)
         val defaultValue = binding?.root ?: view
         setContentView(defaultValue)

@@ -17,7 +17,7 @@ class MicPermissionCheck(private val fragment: SimultaneousTranslationFragment) 
 
         // Without the permission, a confirm dialog is shown first; the system request starts only
         // from its onShown callback.
-        val builder = PermissionDescDialog.newInstance(2131821654, 2131821653)
+        val builder = PermissionDescDialog.newInstance(R.string.ts_permission_record_tag, R.string.ts_permission_record_dec)
         builder.showDialog(fragment.childFragmentManager, PermissionDialogCallback(fragment))
     }
 

@@ -28,10 +28,10 @@ public final class MirrorNetErrBinding extends PhotoFragmentBinding
     static
     {
         // The root (slot 0) includes layout_mirror_net_err, whose binding lands in slot 1.
-        INCLUDES.setIncludes(0, new String[]{"layout_mirror_net_err"}, new int[]{1}, new int[]{2131493101});
+        INCLUDES.setIncludes(0, new String[]{"layout_mirror_net_err"}, new int[]{1}, new int[]{R.layout.layout_mirror_net_err});
         VIEW_IDS = new SparseIntArray();
         // Maps a plain view id to slot 2, which the constructor casts to RecyclerView.
-        VIEW_IDS.put(2131297445, 2);
+        VIEW_IDS.put(R.id.recyclerView, 2);
     }
 
     public MirrorNetErrBinding(@NonNull View root, @Nullable DataBindingComponent component) {

@@ -45,7 +45,7 @@ class OverlayPermissionDialog(
         if (hasOverlayPermission) {
             _binding.ivOne.setImageResource(R.drawable.ic_float_suss)
             _binding.llOpenFloat.isSelected = false
-            _binding.ivTwo.setImageResource(2131165795)
+            _binding.ivTwo.setImageResource(R.drawable.icon_two_two_img)
             _binding.llOpenAccessible.isSelected = true
             if (context.isAccessibilityServiceRunning) {
                 _binding.ivTwo.setImageResource(R.drawable.ic_float_suss)
@@ -72,7 +72,7 @@ class OverlayPermissionDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131493001, null)
+        val view = layoutInflater.inflate(R.layout.dialog_screen_info_layout, null)
         binding = DataBindingUtil.bind<OverlayPermissionBinding>(view)
         val defaultValue = binding?.root ?: view
         setContentView(defaultValue)

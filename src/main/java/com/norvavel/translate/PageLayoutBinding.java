@@ -31,39 +31,39 @@ public final class PageLayoutBinding extends ViewBindingBase2 {
 
     static {
         // Values are slots in the mapBindings array. Slot 0 is the root, so numbering starts at 1.
-        VIEW_IDS.put(2131296995, 1);
-        VIEW_IDS.put(2131296528, 2);
-        VIEW_IDS.put(2131296531, 3);
+        VIEW_IDS.put(R.id.ivBg, 1);
+        VIEW_IDS.put(R.id.cl_person_info_holder, 2);
+        VIEW_IDS.put(R.id.cl_vip_range_holder, 3);
         VIEW_IDS.put(R.id.scrollView, 4);
-        VIEW_IDS.put(2131296956, 5);
-        VIEW_IDS.put(2131296527, 6);
-        VIEW_IDS.put(2131297048, 7);
-        VIEW_IDS.put(2131297055, 8);
-        VIEW_IDS.put(2131297896, 9);
-        VIEW_IDS.put(2131297068, 10);
-        VIEW_IDS.put(2131297895, 11);
-        VIEW_IDS.put(2131298026, 12);
-        VIEW_IDS.put(2131296530, 13);
-        VIEW_IDS.put(2131297070, 14);
-        VIEW_IDS.put(2131297871, 15);
-        VIEW_IDS.put(2131297963, 16);
-        VIEW_IDS.put(2131297949, 17);
-        VIEW_IDS.put(2131296993, 18);
-        VIEW_IDS.put(2131297023, 19);
-        VIEW_IDS.put(2131297528, 20);
-        VIEW_IDS.put(2131297152, 21);
-        VIEW_IDS.put(2131297052, 22);
-        VIEW_IDS.put(2131297145, 23);
-        VIEW_IDS.put(2131297116, 24);
-        VIEW_IDS.put(2131297146, 25);
-        VIEW_IDS.put(2131298024, 26);
-        VIEW_IDS.put(2131298023, 27);
-        VIEW_IDS.put(2131297730, 28);
-        VIEW_IDS.put(2131296412, 29);
-        VIEW_IDS.put(2131297007, 30);
-        VIEW_IDS.put(2131298011, 31);
-        VIEW_IDS.put(2131297796, 32);
-        VIEW_IDS.put(2131297374, 33);
+        VIEW_IDS.put(R.id.imgHolder, 5);
+        VIEW_IDS.put(R.id.cl_person_info, 6);
+        VIEW_IDS.put(R.id.iv_person_img, 7);
+        VIEW_IDS.put(R.id.iv_right_allow, 8);
+        VIEW_IDS.put(R.id.tv_person_name, 9);
+        VIEW_IDS.put(R.id.iv_vip, 10);
+        VIEW_IDS.put(R.id.tv_person_info, 11);
+        VIEW_IDS.put(R.id.view_anchor_top, 12);
+        VIEW_IDS.put(R.id.cl_vip_range, 13);
+        VIEW_IDS.put(R.id.iv_vip_img, 14);
+        VIEW_IDS.put(R.id.tv_lock_vip, 15);
+        VIEW_IDS.put(R.id.tv_vip_title, 16);
+        VIEW_IDS.put(R.id.tv_vip_body, 17);
+        VIEW_IDS.put(R.id.ivArc, 18);
+        VIEW_IDS.put(R.id.iv_auto_read_aloud, 19);
+        VIEW_IDS.put(R.id.seek_bar, 20);
+        VIEW_IDS.put(R.id.ll_online_customer_service, 21);
+        VIEW_IDS.put(R.id.iv_personalized_recommend, 22);
+        VIEW_IDS.put(R.id.llVipManager, 23);
+        VIEW_IDS.put(R.id.llComplaint, 24);
+        VIEW_IDS.put(R.id.ll_about_us, 25);
+        VIEW_IDS.put(R.id.viewToolbarBg, 26);
+        VIEW_IDS.put(R.id.viewStatus, 27);
+        VIEW_IDS.put(R.id.toolbar, 28);
+        VIEW_IDS.put(R.id.back, 29);
+        VIEW_IDS.put(R.id.ivNoticeCount, 30);
+        VIEW_IDS.put(R.id.vNoticeCountCenter, 31);
+        VIEW_IDS.put(R.id.tvNoticeCount, 32);
+        VIEW_IDS.put(R.id.place_holder, 33);
     }
 
     public PageLayoutBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {

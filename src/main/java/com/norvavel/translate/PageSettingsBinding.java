@@ -26,35 +26,35 @@ public final class PageSettingsBinding extends SettingsDialogBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so indices here
         // run from 1 to 29.
         sViewsWithIds = new SparseIntArray();
-        PageSettingsBinding.sViewsWithIds.put(2131297016, 1);
-        PageSettingsBinding.sViewsWithIds.put(2131297183, 2);
-        PageSettingsBinding.sViewsWithIds.put(2131297655, 3);
-        PageSettingsBinding.sViewsWithIds.put(2131298022, 4);
-        PageSettingsBinding.sViewsWithIds.put(2131297643, 5);
-        PageSettingsBinding.sViewsWithIds.put(2131297113, 6);
-        PageSettingsBinding.sViewsWithIds.put(2131297645, 7);
-        PageSettingsBinding.sViewsWithIds.put(2131297474, 8);
-        PageSettingsBinding.sViewsWithIds.put(2131297431, 9);
-        PageSettingsBinding.sViewsWithIds.put(2131297430, 10);
-        PageSettingsBinding.sViewsWithIds.put(2131297424, 11);
-        PageSettingsBinding.sViewsWithIds.put(2131297621, 12);
-        PageSettingsBinding.sViewsWithIds.put(2131297049, 13);
-        PageSettingsBinding.sViewsWithIds.put(2131297897, 14);
-        PageSettingsBinding.sViewsWithIds.put(2131297051, 15);
-        PageSettingsBinding.sViewsWithIds.put(2131297901, 16);
-        PageSettingsBinding.sViewsWithIds.put(2131297050, 17);
-        PageSettingsBinding.sViewsWithIds.put(2131297900, 18);
-        PageSettingsBinding.sViewsWithIds.put(2131297623, 19);
-        PageSettingsBinding.sViewsWithIds.put(2131297730, 20);
-        PageSettingsBinding.sViewsWithIds.put(2131297625, 21);
-        PageSettingsBinding.sViewsWithIds.put(2131297624, 22);
+        PageSettingsBinding.sViewsWithIds.put(R.id.ivTop, 1);
+        PageSettingsBinding.sViewsWithIds.put(R.id.mask, 2);
+        PageSettingsBinding.sViewsWithIds.put(R.id.svMemberShip, 3);
+        PageSettingsBinding.sViewsWithIds.put(R.id.viewPlaceHolder, 4);
+        PageSettingsBinding.sViewsWithIds.put(R.id.sub_recyclerView, 5);
+        PageSettingsBinding.sViewsWithIds.put(R.id.llArea, 6);
+        PageSettingsBinding.sViewsWithIds.put(R.id.sub_renewal_notice, 7);
+        PageSettingsBinding.sViewsWithIds.put(R.id.rgPayWay, 8);
+        PageSettingsBinding.sViewsWithIds.put(R.id.rbWxPay, 9);
+        PageSettingsBinding.sViewsWithIds.put(R.id.rbPayLine, 10);
+        PageSettingsBinding.sViewsWithIds.put(R.id.rbAliPay, 11);
+        PageSettingsBinding.sViewsWithIds.put(R.id.subPageRenewalInfoArea, 12);
+        PageSettingsBinding.sViewsWithIds.put(R.id.iv_person_one, 13);
+        PageSettingsBinding.sViewsWithIds.put(R.id.tv_person_one_body, 14);
+        PageSettingsBinding.sViewsWithIds.put(R.id.iv_person_two, 15);
+        PageSettingsBinding.sViewsWithIds.put(R.id.tv_person_two_body, 16);
+        PageSettingsBinding.sViewsWithIds.put(R.id.iv_person_three, 17);
+        PageSettingsBinding.sViewsWithIds.put(R.id.tv_person_three_body, 18);
+        PageSettingsBinding.sViewsWithIds.put(R.id.subTopStatusBar, 19);
+        PageSettingsBinding.sViewsWithIds.put(R.id.toolbar, 20);
+        PageSettingsBinding.sViewsWithIds.put(R.id.sub_back_countDown, 21);
+        PageSettingsBinding.sViewsWithIds.put(R.id.sub_back, 22);
         PageSettingsBinding.sViewsWithIds.put(R.id.top, 23);
-        PageSettingsBinding.sViewsWithIds.put(2131298080, 24);
-        PageSettingsBinding.sViewsWithIds.put(2131297626, 25);
-        PageSettingsBinding.sViewsWithIds.put(2131297627, 26);
-        PageSettingsBinding.sViewsWithIds.put(2131297419, 27);
-        PageSettingsBinding.sViewsWithIds.put(2131297644, 28);
-        PageSettingsBinding.sViewsWithIds.put(2131297908, 29);
+        PageSettingsBinding.sViewsWithIds.put(R.id.vip_multiple_bottom_area, 24);
+        PageSettingsBinding.sViewsWithIds.put(R.id.sub_bt_pay, 25);
+        PageSettingsBinding.sViewsWithIds.put(R.id.sub_bt_pay_script, 26);
+        PageSettingsBinding.sViewsWithIds.put(R.id.protocol_area, 27);
+        PageSettingsBinding.sViewsWithIds.put(R.id.sub_renewal_check_box, 28);
+        PageSettingsBinding.sViewsWithIds.put(R.id.tv_protocol, 29);
     }
 
     public PageSettingsBinding(@NonNull View view, @Nullable DataBindingComponent component) {

@@ -115,7 +115,7 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
         super.onResume()
     }
 
-    override fun getLayoutId(): Int = 2131493020
+    override fun getLayoutId(): Int = R.layout.frag_me_setting_layout
 
     /** The VIP card shown for [isVip] (the user-info callback's call form of [updateVipView]). */
     fun updateVipStatus(isVip: Boolean) = updateVipView(this, isVip)

@@ -37,7 +37,7 @@ class PhrasesSearchStateEmitter(private val dialog: CommonLangChoiceDialog) :
                     it.visibility = View.VISIBLE
                     dialog.binding?.searchIcon?.also { view ->
                         Glide.with(view)
-                            .load(2131165640)
+                            .load(R.drawable.ic_search_empty)
                             .into(view)
                     }
                 }

@@ -127,21 +127,21 @@ class PlanTwoSubFragment : SubscribeBaseFragment() {
         val textView = binding?.agreementText ?: return
         var product = getCurSelectedProduct() ?: return
 
-        val privacyPolicy = "《${getString(2131820949)}》"
-        val userAgreement = "《${getString(2131820946)}》"
+        val privacyPolicy = "《${getString(R.string.hello_vip_multiple_vip_service_agreement)}》"
+        val userAgreement = "《${getString(R.string.hello_vip_multiple_auto_agreement)}》"
 
         if (product.isSubProduct()) {
             // The subscribe price is divided by 100 exactly. For example, 1990 becomes "19.9", and
             // toPlainString avoids exponent notation.
             val renewalPrice = getString(
-                2131821154,
+                R.string.pay_string_renewal_hint,
                 BigDecimal.valueOf(
                     product.sku.subscribePrice
                 ).divide(BigDecimal(100)).toPlainString(),
                 product.renewalPeriod
             )
             val rawText = getString(
-                2131820947,
+                R.string.hello_vip_multiple_bottom_info,
                 userAgreement, privacyPolicy, renewalPrice
             )
             val spannableString = SpannableString(rawText)
@@ -179,7 +179,7 @@ class PlanTwoSubFragment : SubscribeBaseFragment() {
             val iconSpan = context?.let {
                 IconImageSpan(
                     it.resources.getDrawable(
-                        2131165612
+                        R.drawable.ic_pay_help
                     )
                 )
             }
@@ -212,7 +212,7 @@ class PlanTwoSubFragment : SubscribeBaseFragment() {
             // A non-subscription product shows only the privacy link, with no renewal price or
             // icon.
             val rawText: String = getString(
-                2131821152,
+                R.string.pay_str_bottom_protocol_once,
                 privacyPolicy
             )
 

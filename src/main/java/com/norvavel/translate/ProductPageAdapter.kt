@@ -40,7 +40,7 @@ class ProductPageAdapter : SubBaseProductAdapter("page1") {
 
         override fun onProductBound(product: ProductEntity) {
             val priceText = tvProductPrice?.text.toString()
-            val currency = itemView.context.getString(2131821153)
+            val currency = itemView.context.getString(R.string.pay_str_sub_money_symbol)
             val start = priceText.indexOf(currency, 0)
             // Styling only applies when the price text starts with the currency string. Otherwise
             // the text is left plain.
@@ -77,7 +77,7 @@ class ProductPageAdapter : SubBaseProductAdapter("page1") {
 
         override fun onProductBound(product: ProductEntity) {
             val priceText = tvProductPrice?.text.toString()
-            val currency = itemView.context.getString(2131821153)
+            val currency = itemView.context.getString(R.string.pay_str_sub_money_symbol)
             val start = priceText.indexOf(currency, 0)
             if (start == 0) {
                 val bigSpan = AbsoluteSizeSpan(25, true)

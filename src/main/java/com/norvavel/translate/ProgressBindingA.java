@@ -27,12 +27,12 @@ public final class ProgressBindingA extends ViewDataBindingBase {
         viewIdMap = map;
         // Keys are view ids and values are slots in the mapBindings array. Slot 0 is the root, so
         // six ids need 7 slots.
-        map.put(2131297730, 1);
-        map.put(2131296412, 2);
-        map.put(2131297966, 3);
-        map.put(2131297374, 4);
-        map.put(2131298105, 5);
-        map.put(2131297415, 6);
+        map.put(R.id.toolbar, 1);
+        map.put(R.id.back, 2);
+        map.put(R.id.tv_web_title, 3);
+        map.put(R.id.place_holder, 4);
+        map.put(R.id.web_content, 5);
+        map.put(R.id.progress, 6);
     }
 
     public ProgressBindingA(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

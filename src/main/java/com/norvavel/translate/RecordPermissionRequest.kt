@@ -17,7 +17,7 @@ class RecordPermissionRequest(
         if (fragment.context.hasPermission("android.permission.RECORD_AUDIO")) {
             fragment.checkStoragePermission(fragment)
         } else {
-            val dialog = PermissionDescDialog.newInstance(2131821654, 2131821653)
+            val dialog = PermissionDescDialog.newInstance(R.string.ts_permission_record_tag, R.string.ts_permission_record_dec)
             dialog.showDialog(fragment.childFragmentManager, object : PermissionDescDialog.ShownListener {
                 // The system request starts only after the explanation is shown, on the main thread.
                 override fun onShown(dialog: PermissionDescDialog) {

@@ -31,16 +31,16 @@ public final class RefreshListBinding extends DocumentTranslationHistoryBinding 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131298039, 1);
-        sparseIntArray.put(2131297730, 2);
-        sparseIntArray.put(2131296412, 3);
-        sparseIntArray.put(2131297374, 4);
-        sparseIntArray.put(2131296532, 5);
-        sparseIntArray.put(2131297449, 6);
-        sparseIntArray.put(2131297494, 7);
-        sparseIntArray.put(2131296565, 8);
-        sparseIntArray.put(2131297035, 9);
-        sparseIntArray.put(2131297852, 10);
+        sparseIntArray.put(R.id.view_status, 1);
+        sparseIntArray.put(R.id.toolbar, 2);
+        sparseIntArray.put(R.id.back, 3);
+        sparseIntArray.put(R.id.place_holder, 4);
+        sparseIntArray.put(R.id.clear, 5);
+        sparseIntArray.put(R.id.refreshLayout, 6);
+        sparseIntArray.put(R.id.rvTranslatorHistory, 7);
+        sparseIntArray.put(R.id.constrain_empty_view, 8);
+        sparseIntArray.put(R.id.iv_empty_view, 9);
+        sparseIntArray.put(R.id.tv_empty_view, 10);
     }
 
     public RefreshListBinding(@NonNull final View view, @Nullable final DataBindingComponent rootBindingComponent) {

@@ -15,7 +15,7 @@ public final class ResultSaveCallback extends MediaPlayerController.PlaybackCall
 
     @Override
     public final void onFail() {
-        ToastUtil.showToastResourceOffset(2131821716);
+        ToastUtil.showToastResourceOffset(R.string.ts_tts_play_error);
         if (filePath != null) WavFileUtils.deleteCacheFile(activity, new File(filePath));
     }
 

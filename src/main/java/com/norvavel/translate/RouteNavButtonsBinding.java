@@ -26,13 +26,13 @@ public final class RouteNavButtonsBinding extends OptionsBinding {
         viewIdMap = map;
         // Keys are view ids and values are slots in the array from mapBindings. Slot 0 is the
         // root, so seven ids need an array of 8.
-        map.put(2131296451, 1);
-        map.put(2131296760, 2);
-        map.put(2131296762, 3);
-        map.put(2131296441, 4);
-        map.put(2131297375, 5);
-        map.put(2131297376, 6);
-        map.put(2131297377, 7);
+        map.put(R.id.buttonCode, 1);
+        map.put(R.id.floatWindow, 2);
+        map.put(R.id.floatWindowClose, 3);
+        map.put(R.id.btChoiceAlbum, 4);
+        map.put(R.id.planGroup, 5);
+        map.put(R.id.planOne, 6);
+        map.put(R.id.planTwo, 7);
     }
 
     public RouteNavButtonsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -18,7 +18,7 @@ class SaveVideoToGalleryTask(private val filePath: String) : suspend (CoroutineS
         // The toast depends only on an entry having been inserted: execute returns the URI even
         // when copying its contents threw.
         if (uri != null) {
-            ToastUtil.showToastResourceOffset(2131821667)
+            ToastUtil.showToastResourceOffset(R.string.ts_save_success)
         }
     }
 

@@ -1,11 +1,11 @@
 package com.norvavel.translate;
 
 public enum ScanMode {
-    PHOTO(0, 2131821365),
-    WORD_SELECTION(1, 2131820688),
-    COMPARE(2, 2131820719),
-    SMEAR(3, 2131820742),
-    MULTI_PHOTO(4, 2131821291);
+    PHOTO(0, R.string.str_single_shot),
+    WORD_SELECTION(1, R.string.aissfyg_camera_translation_word_selection),
+    COMPARE(2, R.string.app_ts_compare_translate_title),
+    SMEAR(3, R.string.app_ts_smear_translate_title),
+    MULTI_PHOTO(4, R.string.str_multiple_shot);
 
     /**
      * For every constant, code equals ordinal(), but the two are set separately.

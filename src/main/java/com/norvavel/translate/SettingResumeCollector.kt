@@ -22,7 +22,7 @@ class SettingResumeCollector(private val activity: SettingActivity) {
     override suspend fun invoke(scope: CoroutineScope) {
       if (activity.pendingFlag) {
         if (UserManager2.isLoggedIn()) {
-          MiscUtils.showToastResourceOffset(2131821596)
+          MiscUtils.showToastResourceOffset(R.string.ts_login_suc)
         }
         activity.pendingFlag = false
       }

@@ -32,32 +32,32 @@ public final class SettingsBinding extends BaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131298039, 1);
-        sparseIntArray.put(2131297730, 2);
-        sparseIntArray.put(2131296412, 3);
-        sparseIntArray.put(2131298052, 4);
-        sparseIntArray.put(2131297957, 5);
-        sparseIntArray.put(2131297883, 6);
-        sparseIntArray.put(2131297886, 7);
-        sparseIntArray.put(2131297885, 8);
-        sparseIntArray.put(2131297882, 9);
-        sparseIntArray.put(2131297881, 10);
-        sparseIntArray.put(2131297884, 11);
-        sparseIntArray.put(2131297446, 12);
-        sparseIntArray.put(2131297476, 13);
-        sparseIntArray.put(2131297433, 14);
-        sparseIntArray.put(2131297432, 15);
-        sparseIntArray.put(2131297049, 16);
-        sparseIntArray.put(2131297898, 17);
-        sparseIntArray.put(2131297897, 18);
-        sparseIntArray.put(2131297899, 19);
-        sparseIntArray.put(2131297051, 20);
-        sparseIntArray.put(2131297902, 21);
-        sparseIntArray.put(2131297901, 22);
-        sparseIntArray.put(2131297903, 23);
-        sparseIntArray.put(2131297879, 24);
-        sparseIntArray.put(2131297832, 25);
-        sparseIntArray.put(2131297029, 26);
+        sparseIntArray.put(R.id.view_status, 1);
+        sparseIntArray.put(R.id.toolbar, 2);
+        sparseIntArray.put(R.id.back, 3);
+        sparseIntArray.put(R.id.vipMultipleTvCloseTimer, 4);
+        sparseIntArray.put(R.id.tv_vip_introduce_title, 5);
+        sparseIntArray.put(R.id.tv_multiple_one, 6);
+        sparseIntArray.put(R.id.tv_multiple_two, 7);
+        sparseIntArray.put(R.id.tv_multiple_three, 8);
+        sparseIntArray.put(R.id.tv_multiple_four, 9);
+        sparseIntArray.put(R.id.tv_multiple_five, 10);
+        sparseIntArray.put(R.id.tv_multiple_six, 11);
+        sparseIntArray.put(R.id.recycler_view, 12);
+        sparseIntArray.put(R.id.rg_pay_way, 13);
+        sparseIntArray.put(R.id.rb_wx_pay, 14);
+        sparseIntArray.put(R.id.rb_alipay, 15);
+        sparseIntArray.put(R.id.iv_person_one, 16);
+        sparseIntArray.put(R.id.tv_person_one_name, 17);
+        sparseIntArray.put(R.id.tv_person_one_body, 18);
+        sparseIntArray.put(R.id.tv_person_one_tag, 19);
+        sparseIntArray.put(R.id.iv_person_two, 20);
+        sparseIntArray.put(R.id.tv_person_two_name, 21);
+        sparseIntArray.put(R.id.tv_person_two_body, 22);
+        sparseIntArray.put(R.id.tv_person_two_tag, 23);
+        sparseIntArray.put(R.id.tv_multiple_bottom, 24);
+        sparseIntArray.put(R.id.tv_bottom_btn, 25);
+        sparseIntArray.put(R.id.iv_bottom_light, 26);
     }
 
     public SettingsBinding(@NonNull final View view, @Nullable final DataBindingComponent rootBindingComponent) {

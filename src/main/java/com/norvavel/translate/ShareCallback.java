@@ -32,7 +32,7 @@ public final class ShareCallback extends MediaPlayerController.PlaybackCallback 
      */
     @Override
     public final void onFail() {
-        ToastUtil.showToastResourceOffset(2131821716);
+        ToastUtil.showToastResourceOffset(R.string.ts_tts_play_error);
         String filePath = this.path;
         if (filePath != null) {
             File file = new File(filePath);

@@ -159,8 +159,8 @@ class SimultaneousTranslationFragment : BindingFragment<FragmentHomeBinding>() {
         val dialog = LoadingDialog3(context ?: return)
         permissionDialog = dialog
         dialog.show()
-        dialog.setTitleText(getString(if (permission == "RECORD_AUDIO") 2131821663 else 2131821675))
-        dialog.setMessageText(getString(if (permission == "RECORD_AUDIO") 2131821662 else 2131821674))
+        dialog.setTitleText(getString(if (permission == "RECORD_AUDIO") R.string.ts_record_perm_title else R.string.ts_store_perm_title))
+        dialog.setMessageText(getString(if (permission == "RECORD_AUDIO") R.string.ts_record_perm_info else R.string.ts_store_perm_info))
     }
 
     override fun onDestroyView() {

@@ -147,26 +147,26 @@ public final class SmearLayoutBindingImpl extends SmearScreenBinding {
         // Slot values must stay in step with the casts in the constructor and with the total of
         // 22.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297558, 1);
-        sViewsWithIds.put(2131296483, 2);
-        sViewsWithIds.put(2131296481, 3);
-        sViewsWithIds.put(2131297366, 4);
-        sViewsWithIds.put(2131296461, 5);
-        sViewsWithIds.put(2131296462, 6);
-        sViewsWithIds.put(2131296464, 7);
-        sViewsWithIds.put(2131296465, 8);
-        sViewsWithIds.put(2131296482, 9);
-        sViewsWithIds.put(2131297619, 10);
-        sViewsWithIds.put(2131297746, 11);
-        sViewsWithIds.put(2131297981, 12);
-        sViewsWithIds.put(2131297983, 13);
-        sViewsWithIds.put(2131296532, 14);
-        sViewsWithIds.put(2131296538, 15);
-        sViewsWithIds.put(2131297982, 16);
-        sViewsWithIds.put(2131296534, 17);
-        sViewsWithIds.put(2131297616, 18);
-        sViewsWithIds.put(2131297618, 19);
-        sViewsWithIds.put(2131297617, 20);
-        sViewsWithIds.put(2131297615, 21);
+        sViewsWithIds.put(R.id.smear_select_view, 1);
+        sViewsWithIds.put(R.id.cameraTranslatorTopArea, 2);
+        sViewsWithIds.put(R.id.cameraTranslatorIvClose, 3);
+        sViewsWithIds.put(R.id.photo_translation_language, 4);
+        sViewsWithIds.put(R.id.cameraPreviewIvChange, 5);
+        sViewsWithIds.put(R.id.cameraPreviewIvSourcePullDown, 6);
+        sViewsWithIds.put(R.id.cameraPreviewTvSource, 7);
+        sViewsWithIds.put(R.id.cameraPreviewTvTarget, 8);
+        sViewsWithIds.put(R.id.cameraTranslatorIvHelp, 9);
+        sViewsWithIds.put(R.id.stroke_width_setting, 10);
+        sViewsWithIds.put(R.id.translate, 11);
+        sViewsWithIds.put(R.id.undo, 12);
+        sViewsWithIds.put(R.id.undo_tv, 13);
+        sViewsWithIds.put(R.id.clear, 14);
+        sViewsWithIds.put(R.id.clear_tv, 15);
+        sViewsWithIds.put(R.id.undo_group, 16);
+        sViewsWithIds.put(R.id.clear_group, 17);
+        sViewsWithIds.put(R.id.stroke_width_layer, 18);
+        sViewsWithIds.put(R.id.stroke_width_seek_bar, 19);
+        sViewsWithIds.put(R.id.stroke_width_prompt, 20);
+        sViewsWithIds.put(R.id.stroke_width_circle, 21);
     }
 }

@@ -34,7 +34,7 @@ public final class SpeechCallbackHandler extends TtsUploadManager.UploadCallback
 
     @Override
     public final void onReset() {
-        ToastUtil.showToastResourceOffset(2131821716);
+        ToastUtil.showToastResourceOffset(R.string.ts_tts_play_error);
         owner.setBottomAnimation(false);
         owner.resetSecondaryAnimation();
     }

@@ -28,14 +28,14 @@ public final class StatusBarViewBinding extends ActivityTextBinding {
     static {
         // Maps each view id to its slot in the bindings array; slot 0 is the root and is not
         // listed.
-        viewIdMap.put(2131297602, 1);
-        viewIdMap.put(2131297730, 2);
-        viewIdMap.put(2131296994, 3);
-        viewIdMap.put(2131296570, 4);
-        viewIdMap.put(2131296966, 5);
-        viewIdMap.put(2131296952, 6);
-        viewIdMap.put(2131296705, 7);
-        viewIdMap.put(2131296449, 8);
+        viewIdMap.put(R.id.status_bar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.ivBack, 3);
+        viewIdMap.put(R.id.content_box, 4);
+        viewIdMap.put(R.id.input_content, 5);
+        viewIdMap.put(R.id.imageContainer, 6);
+        viewIdMap.put(R.id.etPhone, 7);
+        viewIdMap.put(R.id.btnSubmit, 8);
     }
 
     public StatusBarViewBinding(@NonNull View view, @Nullable DataBindingComponent component) {

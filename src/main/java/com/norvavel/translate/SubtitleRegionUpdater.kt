@@ -92,7 +92,7 @@ class SubtitleRegionUpdater(val service: SubtitleFloatService) : Function2<Rect,
                     )
                 }
             }
-            service.floatButton?.iconView?.setImageResource(if (CallbackRegistry.started) 2131165652 else 2131165653)
+            service.floatButton?.iconView?.setImageResource(if (CallbackRegistry.started) R.drawable.ic_subtitle_translate_float_start else R.drawable.ic_subtitle_translate_float_stop)
             // place the translation view 144dp above the selected region, but not above the screen top
             val intValue = (windowRegion.top - DensityUtils.dpToPx(144.0f)).coerceAtLeast(0)
             // The view is created only once. Later calls leave it in place, so the offset applies

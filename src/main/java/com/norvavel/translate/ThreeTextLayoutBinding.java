@@ -20,9 +20,9 @@ public final class ThreeTextLayoutBinding extends ActivityBindingBase {
 
     static {
         // Maps these view ids to binding slots 1 to 3; slot 0 holds the root FrameLayout.
-        viewIdIndexMap.put(2131297873, 1);
-        viewIdIndexMap.put(2131297836, 2);
-        viewIdIndexMap.put(2131297827, 3);
+        viewIdIndexMap.put(R.id.tv_login_dialog_info, 1);
+        viewIdIndexMap.put(R.id.tv_cancel, 2);
+        viewIdIndexMap.put(R.id.tv_agree_login, 3);
     }
 
     public ThreeTextLayoutBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

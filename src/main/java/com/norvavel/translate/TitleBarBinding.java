@@ -23,7 +23,7 @@ public final class TitleBarBinding extends BaseTitleBarBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Only the title text view has an id entry. The root is index 0 and needs none.
-        sparseIntArray.put(2131297986, 1);
+        sparseIntArray.put(R.id.unlock_premium_features, 1);
     }
 
     public TitleBarBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {

@@ -8,6 +8,6 @@ object ToastErrorHandler : Function1<Throwable, Unit> {
      * The toast shown never depends on the error passed in.
      */
     override fun invoke(p1: Throwable) {
-        ToastUtil.showToastResourceOffset(2131821652)
+        ToastUtil.showToastResourceOffset(R.string.ts_permission_error)
     }
 }

@@ -125,40 +125,40 @@ public final class TranslateLayoutBindingImpl extends ResultPageBinding {
         // Slot numbers here must agree with the casts in the constructor. Changing a slot means
         // changing both places and the total count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298039, 1);
-        sViewsWithIds.put(2131297730, 2);
-        sViewsWithIds.put(2131296412, 3);
-        sViewsWithIds.put(2131297928, 4);
-        sViewsWithIds.put(2131297064, 5);
-        sViewsWithIds.put(2131297940, 6);
-        sViewsWithIds.put(2131297374, 7);
-        sViewsWithIds.put(2131296532, 8);
+        sViewsWithIds.put(R.id.view_status, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.tv_src_language, 4);
+        sViewsWithIds.put(R.id.iv_swap, 5);
+        sViewsWithIds.put(R.id.tv_target_language, 6);
+        sViewsWithIds.put(R.id.place_holder, 7);
+        sViewsWithIds.put(R.id.clear, 8);
         // This id comes from the material library's R class rather than from a raw resource
         // number.
         sViewsWithIds.put(com.google.android.material.R.id.barrier, 9);
-        sViewsWithIds.put(2131296523, 10);
-        sViewsWithIds.put(2131297846, 11);
-        sViewsWithIds.put(2131297153, 12);
-        sViewsWithIds.put(2131296442, 13);
-        sViewsWithIds.put(2131296445, 14);
-        sViewsWithIds.put(2131297067, 15);
-        sViewsWithIds.put(2131296524, 16);
-        sViewsWithIds.put(2131297991, 17);
-        sViewsWithIds.put(2131297158, 18);
-        sViewsWithIds.put(2131297040, 19);
-        sViewsWithIds.put(2131297855, 20);
-        sViewsWithIds.put(2131297039, 21);
-        sViewsWithIds.put(2131297151, 22);
-        sViewsWithIds.put(2131296653, 23);
-        sViewsWithIds.put(2131296655, 24);
-        sViewsWithIds.put(2131296656, 25);
-        sViewsWithIds.put(2131296654, 26);
-        sViewsWithIds.put(2131296657, 27);
-        sViewsWithIds.put(2131296659, 28);
-        sViewsWithIds.put(2131296660, 29);
-        sViewsWithIds.put(2131296658, 30);
-        sViewsWithIds.put(2131297150, 31);
-        sViewsWithIds.put(2131297877, 32);
-        sViewsWithIds.put(2131297446, 33);
+        sViewsWithIds.put(R.id.cl_document_upload, 10);
+        sViewsWithIds.put(R.id.tv_document_warn_bottom, 11);
+        sViewsWithIds.put(R.id.ll_upload_document, 12);
+        sViewsWithIds.put(R.id.bt_reset_upload_document, 13);
+        sViewsWithIds.put(R.id.bt_upload_document, 14);
+        sViewsWithIds.put(R.id.iv_upload_placeholder, 15);
+        sViewsWithIds.put(R.id.cl_file_show, 16);
+        sViewsWithIds.put(R.id.upload_progressbar, 17);
+        sViewsWithIds.put(R.id.lottie_animation, 18);
+        sViewsWithIds.put(R.id.iv_file_type, 19);
+        sViewsWithIds.put(R.id.tv_file_name, 20);
+        sViewsWithIds.put(R.id.iv_file_del, 21);
+        sViewsWithIds.put(R.id.ll_function, 22);
+        sViewsWithIds.put(R.id.doc_import, 23);
+        sViewsWithIds.put(R.id.doc_import_img, 24);
+        sViewsWithIds.put(R.id.doc_import_title, 25);
+        sViewsWithIds.put(R.id.doc_import_content, 26);
+        sViewsWithIds.put(R.id.doc_other, 27);
+        sViewsWithIds.put(R.id.doc_other_img, 28);
+        sViewsWithIds.put(R.id.doc_other_title, 29);
+        sViewsWithIds.put(R.id.doc_other_content, 30);
+        sViewsWithIds.put(R.id.ll_file_record_container, 31);
+        sViewsWithIds.put(R.id.tv_look_all_record, 32);
+        sViewsWithIds.put(R.id.recycler_view, 33);
     }
 }

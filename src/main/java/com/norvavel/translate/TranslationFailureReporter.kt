@@ -17,9 +17,9 @@ class TranslationFailureReporter(
         val elapsed = speakElapsedMs.coerceAtLeast(0L)
         // record_entry is one of two localized strings, chosen by isSuccess.
         val entry = if (isSuccess) {
-            AppContextHolder.getString(2131821366)
+            AppContextHolder.getString(R.string.str_src_lang_text)
         } else {
-            AppContextHolder.getString(2131821378)
+            AppContextHolder.getString(R.string.str_target_lang_text)
         }
         val source = fromLang.name
         val target = toLang.name

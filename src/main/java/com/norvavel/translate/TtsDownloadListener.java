@@ -35,7 +35,7 @@ public final class TtsDownloadListener extends MediaPlayerController.PlaybackCal
     @Override public void onFail() {
         animationView.cancelAnimation();
         animationView.setProgress(1.0f);
-        ToastUtil.showToastResourceOffset(2131821716);
+        ToastUtil.showToastResourceOffset(R.string.ts_tts_play_error);
         // Without a path there is nothing to delete. Otherwise the failed audio file is removed
         // from the cache.
         if (audioPath != null) {

@@ -16,8 +16,8 @@ internal class UserLinkSpan : ColoredClickableSpan("#FF3B6CFD") {
         if (mContext != null
         ) {
             val bundle = Bundle()
-            bundle.putString("title", mContext.getString(2131820949))
-            bundle.putString("url", mContext.getString(2131821725))
+            bundle.putString("title", mContext.getString(R.string.hello_vip_multiple_vip_service_agreement))
+            bundle.putString("url", mContext.getString(R.string.ts_vip_agreement_url))
             WebClientActivity.start(mContext, bundle)
         }
     }

@@ -56,7 +56,7 @@ internal class ViewClickDispatcher2(
             7 -> {
                 (receiver as DocumentTranslationHistoryActivity).let { receiver ->
                     val dialog = MessageDialog2()
-                    dialog.setMessage(receiver.getString(2131821703))
+                    dialog.setMessage(receiver.getString(R.string.ts_translator_history_clear))
                     // Confirm routes back to the same activity through ConfirmClickDispatcher with
                     // action 3.
                     dialog.positiveClickListener = ConfirmClickDispatcher(receiver, 3)

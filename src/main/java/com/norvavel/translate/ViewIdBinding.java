@@ -25,18 +25,18 @@ public final class ViewIdBinding extends HistoryItemBinding {
         // Maps each child id to its slot in the bindings array; slot 0 is the root, so the mapped
         // slots run from 1 to 12.
         viewIds = new SparseIntArray();
-        viewIds.put(2131297137, 1);
-        viewIds.put(2131297822, 2);
-        viewIds.put(2131297140, 3);
-        viewIds.put(2131297817, 4);
-        viewIds.put(2131297139, 5);
-        viewIds.put(2131297818, 6);
-        viewIds.put(2131297136, 7);
-        viewIds.put(2131297821, 8);
-        viewIds.put(2131297135, 9);
-        viewIds.put(2131297820, 10);
-        viewIds.put(2131297138, 11);
-        viewIds.put(2131297819, 12);
+        viewIds.put(R.id.llRecordOne, 1);
+        viewIds.put(R.id.tvVipRecordTakeEffectTime, 2);
+        viewIds.put(R.id.llRecordTwo, 3);
+        viewIds.put(R.id.tvVipRecordExpireTime, 4);
+        viewIds.put(R.id.llRecordThree, 5);
+        viewIds.put(R.id.tvVipRecordMemName, 6);
+        viewIds.put(R.id.llRecordFour, 7);
+        viewIds.put(R.id.tvVipRecordPayWay, 8);
+        viewIds.put(R.id.llRecordFive, 9);
+        viewIds.put(R.id.tvVipRecordPayTime, 10);
+        viewIds.put(R.id.llRecordSix, 11);
+        viewIds.put(R.id.tvVipRecordOrderNum, 12);
     }
 
     public ViewIdBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -33,24 +33,24 @@ class VipBuySuccessDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2131886374);
+        setStyle(STYLE_NORMAL, R.style.LoadingDialogStyle);
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             setCancelable(true);
             setCanceledOnTouchOutside(true)
-            setContentView(2131492978);
-            findViewById<AppCompatTextView>(2131296838).setThrottledClickListener {
+            setContentView(R.layout.dialog_auto_vip_buy_sunccess_layout);
+            findViewById<AppCompatTextView>(R.id.hello_auto_vip_buy_success_bt).setThrottledClickListener {
                 this@VipBuySuccessDialog.dismiss()
             }
-            findViewById<AppCompatTextView>(2131296840).apply {
-                text = AppContextHolder.getString(2131820913,
+            findViewById<AppCompatTextView>(R.id.hello_auto_vip_buy_success_tv_info).apply {
+                text = AppContextHolder.getString(R.string.hello_auto_vip_buy_success_info,
                     DateUtils.formatDate(UserManager.vipExpireTimeTimestamp(), "yyyy-MM-dd"))
             }
             // A nullable lookup: if the tip view is absent, pushTipView stays null and onResume
             // skips it.
-            pushTipView = findViewById<AppCompatTextView?>(2131296839)?.apply {
+            pushTipView = findViewById<AppCompatTextView?>(R.id.hello_auto_vip_buy_success_tv_go_opened)?.apply {
                 setThrottledClickListener {
                     pushRequested = true
                     (requireContext() as? XMActivity)?.let {
@@ -81,7 +81,7 @@ class VipBuySuccessDialog : DialogFragment() {
             // The changed attributes are assigned back so the new width and height apply to the
             // window.
             window?.attributes = layoutParams
-            window?.setWindowAnimations(2131887167)
+            window?.setWindowAnimations(R.style.show_bottom_in_out)
         }
     }
 

@@ -12,7 +12,7 @@ class VipLoginCheckCoroutine(val fragment: SubscribeBaseFragment) : suspend (Cor
 
     override suspend fun invoke(scope: CoroutineScope) {
         PaySdk.onLoginSuccess()
-        MiscUtils.showToastResourceOffset(2131821596)
+        MiscUtils.showToastResourceOffset(R.string.ts_login_suc)
         val currentUser = UserManager.queryUser()
         val activity = fragment.requireActivity()
         // A missing user counts as not VIP.
@@ -21,7 +21,7 @@ class VipLoginCheckCoroutine(val fragment: SubscribeBaseFragment) : suspend (Cor
         fragment.loadingDialog.dismiss()
         if (isVip) {
             fragment.context?.let {
-                Toast.makeText(it, 2131821531, 0).show()
+                Toast.makeText(it, R.string.ts_already_vip, 0).show()
             }
             activity.finish()
         } else {

@@ -25,7 +25,7 @@ class VipUserInfoCollector(val activity: VipUserInfoActivity) {
                     ImageLoaderUtils.loadImage(
                         imageView,
                         localUserInfo.avatar.orEmpty(),
-                        2131165783
+                        R.drawable.icon_ts_person
                     )
                 }
             } ?: run {

@@ -90,7 +90,7 @@ class VoiceListeningDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2131886374)
+        setStyle(STYLE_NORMAL, R.style.LoadingDialogStyle)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -98,7 +98,7 @@ class VoiceListeningDialog : DialogFragment() {
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
 
-        dialog.setContentView(2131493010)
+        dialog.setContentView(R.layout.dialog_voice_listening_layout)
         textView = dialog.findViewById(R.id.tv_result)
         subtitleView = dialog.findViewById(R.id.tv_subtitle)
         confirmButton = dialog.findViewById(R.id.btn_confirm)
@@ -115,7 +115,7 @@ class VoiceListeningDialog : DialogFragment() {
             height = WindowManager.LayoutParams.WRAP_CONTENT
         }
         dialog.window?.setStatusBarColor(Color.TRANSPARENT)
-        dialog.window?.setWindowAnimations(2131887167)
+        dialog.window?.setWindowAnimations(R.style.show_bottom_in_out)
         return dialog
     }
 

@@ -39,7 +39,7 @@ class VoiceRecordClick(private val fragment: VoiceTranslationFragment) : (View) 
                     return
                 }
                 if (!NetworkUtils.isNetworkAvailable(fragment2.requireContext())) {
-                    MiscUtils.showToastResourceOffset(2131821639)
+                    MiscUtils.showToastResourceOffset(R.string.ts_net_error)
                     return
                 }
                 // The dialog action runs only after the login check in LoginHelper passes.

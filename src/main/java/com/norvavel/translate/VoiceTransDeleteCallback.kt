@@ -18,7 +18,7 @@ class VoiceTransDeleteCallback(
     override fun onSecondaryClick() {
         val ctx = AppContextHolder.getContext()
         ClipboardUtils.copyText(ctx, bean.dstContent)
-        MiscUtils.showToastResourceOffset(2131821548)
+        MiscUtils.showToastResourceOffset(R.string.ts_copy_success)
     }
 
     // Deletes the record and removes it from the list

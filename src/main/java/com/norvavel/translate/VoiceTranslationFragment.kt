@@ -638,8 +638,8 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             permissionDialog?.show()
             // "RECORD_AUDIO" selects the first title and message strings. Any other permission
             // name selects the second pair.
-            permissionDialog?.setTitleText(getString(if (permission == "RECORD_AUDIO") 2131821663 else 2131821675))
-            permissionDialog?.setMessageText(getString(if (permission == "RECORD_AUDIO") 2131821662 else 2131821674))
+            permissionDialog?.setTitleText(getString(if (permission == "RECORD_AUDIO") R.string.ts_record_perm_title else R.string.ts_store_perm_title))
+            permissionDialog?.setMessageText(getString(if (permission == "RECORD_AUDIO") R.string.ts_record_perm_info else R.string.ts_store_perm_info))
         }
     }
 

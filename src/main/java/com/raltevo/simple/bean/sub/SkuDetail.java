@@ -3,6 +3,7 @@ package com.raltevo.simple.bean.sub;
 import androidx.annotation.NonNull;
 
 import com.norvavel.translate.AppContextHolder;
+import com.raltevo.simple.R;
 import com.tools.pay.entity.Sku;
 
 import java.util.HashMap;
@@ -27,22 +28,22 @@ public class SkuDetail {
      * and unknown types fall to default.
      */
     public String getRenewalPeriod() {
-        String desc = AppContextHolder.getString(2131821733);
+        String desc = AppContextHolder.getString(R.string.ts_vip_exit_price_unit_week);
         switch (sku.getCustomBusinessType()) {
             case 0:
-                desc = AppContextHolder.getString(2131821734);
+                desc = AppContextHolder.getString(R.string.ts_vip_exit_price_unit_year);
                 break;
             case 1:
-                desc = "3" + AppContextHolder.getString(2131821678) + AppContextHolder.getString(2131821732);
+                desc = "3" + AppContextHolder.getString(R.string.ts_string_number) + AppContextHolder.getString(R.string.ts_vip_exit_price_unit_month);
                 break;
             case 2:
-                desc = AppContextHolder.getString(2131821732);
+                desc = AppContextHolder.getString(R.string.ts_vip_exit_price_unit_month);
                 break;
             case 5:
-                desc = AppContextHolder.getString(2131821733);
+                desc = AppContextHolder.getString(R.string.ts_vip_exit_price_unit_week);
                 break;
             default:
-                desc = AppContextHolder.getString(2131821731);
+                desc = AppContextHolder.getString(R.string.ts_vip_exit_price_unit_forever);
                 break;
         }
         return desc;

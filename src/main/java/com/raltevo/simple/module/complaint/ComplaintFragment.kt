@@ -17,6 +17,7 @@ import com.norvavel.translate.ComplaintTextWatcher
 import com.norvavel.translate.InsetsAndPermissionHandler
 import com.norvavel.translate.LoadingDialogFragment
 import com.norvavel.translate.ViewUtils
+import com.raltevo.simple.R
 
 /**
  * Complaint form with up to maxImages picked images. Submit is enabled only when both text fields
@@ -28,7 +29,7 @@ class ComplaintFragment : BindingFragment<ActivityTextBinding>() {
     val maxImages = 3
     var loadingDialog: LoadingDialogFragment? = null
 
-    override fun getLayoutId(): Int = 2131493026
+    override fun getLayoutId(): Int = R.layout.fragment_complaint
 
     override fun initViews(view: View) {
         binding?.let {
@@ -73,9 +74,9 @@ class ComplaintFragment : BindingFragment<ActivityTextBinding>() {
         binding?.imageContainer?.removeAllViews()
 
         selectedUris.forEachIndexed { index, uri ->
-            val view = LayoutInflater.from(requireActivity()).inflate(2131493066, binding?.imageContainer, false)
-            val imageView = view.findViewById<ImageView>(2131296955)
-            val deleteButton = view.findViewById<ImageView>(2131296446)
+            val view = LayoutInflater.from(requireActivity()).inflate(R.layout.item_image, binding?.imageContainer, false)
+            val imageView = view.findViewById<ImageView>(R.id.imgEvidence)
+            val deleteButton = view.findViewById<ImageView>(R.id.btnDelete)
             imageView.setImageURI(uri)
             // The captured index is valid only until the next rebuild.
             deleteButton.setOnClickListener(ComplaintRemoveClickListener(this@ComplaintFragment, index))
@@ -84,7 +85,7 @@ class ComplaintFragment : BindingFragment<ActivityTextBinding>() {
 
         // At the limit no add tile is shown. For example, 3 images give 3 children.
         if (selectedUris.size < maxImages) {
-            val addButton = LayoutInflater.from(requireActivity()).inflate(2131493055, binding?.imageContainer, false)
+            val addButton = LayoutInflater.from(requireActivity()).inflate(R.layout.item_add_image, binding?.imageContainer, false)
             addButton.setOnClickListener(ClickDispatcher5(this@ComplaintFragment, 5))
             binding?.imageContainer?.addView(addButton)
         }

@@ -9,12 +9,13 @@ import com.norvavel.translate.DebugStorageClick
 import com.norvavel.translate.NoOpClick
 import com.norvavel.translate.OptionsBinding
 import com.norvavel.translate.ViewUtils
+import com.raltevo.simple.R
 
 /**
  * All four buttons go through the throttled listener. The radio group reports checked changes
  * directly.
  */
-class DebugActivity : BaseBindingActivity<OptionsBinding>(2131492904) {
+class DebugActivity : BaseBindingActivity<OptionsBinding>(R.layout.activity_debug) {
     override fun initViews(savedInstanceState: Bundle?) {
         binding?.secondButton?.let {
             ViewUtils.setThrottledClickListener(it, NoOpClick)

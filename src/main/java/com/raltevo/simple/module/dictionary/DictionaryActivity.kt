@@ -7,10 +7,11 @@ import android.os.Parcelable
 import androidx.activity.viewModels
 import com.norvavel.translate.BaseBinding
 import com.norvavel.translate.BaseBindingActivity
+import com.raltevo.simple.R
 import com.raltevo.simple.bean.DictionaryChineseContent
 import com.raltevo.simple.bean.DictionaryEnglishBean
 
-class DictionaryActivity : BaseBindingActivity<BaseBinding>(2131492905) {
+class DictionaryActivity : BaseBindingActivity<BaseBinding>(R.layout.activity_dictionary) {
 
     /**
      * Activity-scoped, so DictionaryFragment gets this same instance through activityViewModels.

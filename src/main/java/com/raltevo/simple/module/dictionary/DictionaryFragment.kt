@@ -45,7 +45,7 @@ class DictionaryFragment : BindingFragment<ViewBindingBase>() {
     val editorActionListener =
         EditorActionHandler(this@DictionaryFragment, 0)
 
-    override fun getLayoutId(): Int = 2131493027
+    override fun getLayoutId(): Int = R.layout.fragment_dictionary_layout
 
     override fun initViews(view: View) {
         binding?.outsideArea?.setOnTouchListener(TouchOutsideListener(this@DictionaryFragment, 1))
@@ -96,7 +96,7 @@ class DictionaryFragment : BindingFragment<ViewBindingBase>() {
             container.removeAllViews()
         }
         for (item in relatedWords) {
-            val inflatedView = layoutInflater.inflate(2131493058, container, false)
+            val inflatedView = layoutInflater.inflate(R.layout.item_dictionary_relword, container, false)
             container.addView(inflatedView)
             // Fails fast with the same message view binding uses when the item layout lacks a
             // required id.
@@ -104,9 +104,9 @@ class DictionaryFragment : BindingFragment<ViewBindingBase>() {
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.content)
                 )
-            val typeView = ViewBindings.findChildViewById<TextView>(inflatedView, 2131297384)
+            val typeView = ViewBindings.findChildViewById<TextView>(inflatedView, R.id.pos)
                 ?: throw NullPointerException(
-                    "Missing required view with ID: " + inflatedView.resources.getResourceName(2131297384)
+                    "Missing required view with ID: " + inflatedView.resources.getResourceName(R.id.pos)
                 )
 
             typeView.text = "${item.pos}:"
@@ -130,19 +130,19 @@ class DictionaryFragment : BindingFragment<ViewBindingBase>() {
             parent.removeViews(1, parent.childCount - 1)
         }
         sentences.forEachIndexed { index, sentence ->
-            val parentView = layoutInflater.inflate(2131493059, parent, false)
+            val parentView = layoutInflater.inflate(R.layout.item_dictionary_sentence, parent, false)
             parent.addView(parentView)
-            val enView = ViewBindings.findChildViewById<TextView>(parentView, 2131297533)
+            val enView = ViewBindings.findChildViewById<TextView>(parentView, R.id.sentence_en)
                 ?: throw NullPointerException(
-                    "Missing required view with ID: " + parentView.resources.getResourceName(2131297533)
+                    "Missing required view with ID: " + parentView.resources.getResourceName(R.id.sentence_en)
                 )
-            val numView = ViewBindings.findChildViewById<TextView>(parentView, 2131297534)
+            val numView = ViewBindings.findChildViewById<TextView>(parentView, R.id.sentence_index)
                 ?: throw NullPointerException(
-                    "Missing required view with ID: " + parentView.resources.getResourceName(2131297534)
+                    "Missing required view with ID: " + parentView.resources.getResourceName(R.id.sentence_index)
                 )
-            val zhView = ViewBindings.findChildViewById<TextView>(parentView, 2131297535)
+            val zhView = ViewBindings.findChildViewById<TextView>(parentView, R.id.sentence_zh)
                 ?: throw NullPointerException(
-                    "Missing required view with ID: " + parentView.resources.getResourceName(2131297535)
+                    "Missing required view with ID: " + parentView.resources.getResourceName(R.id.sentence_zh)
                 )
             // Numbering is one-based, so the first sentence shows "1.".
             val n = index + 1

@@ -68,6 +68,7 @@ import com.norvavel.translate.WavFileUtils
 import com.norvavel.translate.hasPermission
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.MyApplication
+import com.raltevo.simple.R
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.database.bean.HeadsetTransModeFreeHistoryBean
 import kotlinx.coroutines.Dispatchers
@@ -78,7 +79,7 @@ import java.io.File
  * 蓝牙耳机-自由模式
  */
 class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>() {
-    override fun getLayoutId(): Int = 2131493031
+    override fun getLayoutId(): Int = R.layout.fragment_headset_translate_mode_free_layout
 
     var playStartTime: Long = 0
     var recordTask: RecordTask? = null
@@ -94,7 +95,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
     val recentTargetSelected = ArrayList<Language>()
     var targetLanguage: Language = LanguageFactory.resolveLanguage(
         "en",
-        ResUtils.getString(2131821615)
+        ResUtils.getString(R.string.ts_main_english)
     )
 
     val historyAdapter by lazy {
@@ -368,7 +369,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
             .getString("aissfyg_key_headset_source_current_language_mode_free", "")
         // With no saved source language, the system language code is used.
         viewModel.speechSourceLanguage.value = if (defaultSourceLanguage.isEmpty()) LanguageFactory.resolveLanguage(
-            systemLanguages, ResUtils.getString(2131821928)
+            systemLanguages, ResUtils.getString(R.string.yd_zh_chs)
         ) else JsonUtils.fromJson(Language::class.java, defaultSourceLanguage)
         // 第二项-目标语言，默认英语
         val defaultLanguage = HeadsetPreferenceManager.getInstance().getString(
@@ -376,7 +377,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
             JsonUtils.toJson(
                 Language(
                     "en",
-                    ResUtils.getString(2131821615)
+                    ResUtils.getString(R.string.ts_main_english)
                 )
             )
         )
@@ -469,7 +470,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
                     // the recognizer may start.
                     checkPermissions()
                 } else {
-                    val dialog = PermissionDescDialog.newInstance(2131821656, 2131821655)
+                    val dialog = PermissionDescDialog.newInstance(R.string.ts_permission_storage_tag, R.string.ts_permission_storage_dec)
                     dialog.showDialog(childFragmentManager, object : PermissionDescDialog.ShownListener {
                         override fun onShown(dialog: PermissionDescDialog) {
                             AppCoroutineScopes.scope.launch(AppCoroutineScopes.context + Dispatchers.Main) {
@@ -488,7 +489,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         }
         // A failure in the request block shows a toast and is not rethrown.
         request.onError = {
-            ToastUtil.showToast(2131821652)
+            ToastUtil.showToast(R.string.ts_permission_error)
         }
         lifecycleScope.launch(
             RequestExceptionHandler(request),
@@ -744,7 +745,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
 
         // RECORD_AUDIO selects one title and message pair. Every other permission name falls back
         // to the second pair.
-        permissionsDialog?.setTitleText(getString(if (permissionName == "RECORD_AUDIO") 2131821663 else 2131821675))
-        permissionsDialog?.setMessageText(getString(if (permissionName == "RECORD_AUDIO") 2131821662 else 2131821674))
+        permissionsDialog?.setTitleText(getString(if (permissionName == "RECORD_AUDIO") R.string.ts_record_perm_title else R.string.ts_store_perm_title))
+        permissionsDialog?.setMessageText(getString(if (permissionName == "RECORD_AUDIO") R.string.ts_record_perm_info else R.string.ts_store_perm_info))
     }
 }

@@ -786,8 +786,8 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
                 }
                 // show() comes before the texts are set.
                 show()
-                setTitleText(getString(if (permission == "RECORD_AUDIO") 2131821663 else 2131821675))
-                setMessageText(getString(if (permission == "RECORD_AUDIO") 2131821662 else 2131821674))
+                setTitleText(getString(if (permission == "RECORD_AUDIO") R.string.ts_record_perm_title else R.string.ts_store_perm_title))
+                setMessageText(getString(if (permission == "RECORD_AUDIO") R.string.ts_record_perm_info else R.string.ts_store_perm_info))
             }
         }
 
@@ -832,7 +832,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
                     if (Build.VERSION.SDK_INT >= 33 || hasPermission(caller.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         checkPermissions()
                     } else {
-                        val descDialog = PermissionDescDialog.newInstance(2131821656, 2131821655)
+                        val descDialog = PermissionDescDialog.newInstance(R.string.ts_permission_storage_tag, R.string.ts_permission_storage_dec)
                         descDialog.showDialog(childFragmentManager, object : PermissionDescDialog.ShownListener {
                             override fun onShown(dialog: PermissionDescDialog) {
                                 AppCoroutineScopes.scope.launch(AppCoroutineScopes.context + Dispatchers.Main) {
@@ -846,7 +846,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
             }
             // Any error in this flow only shows a toast.
             onError = {
-                MiscUtils.showToastResourceOffset(2131821652)
+                MiscUtils.showToastResourceOffset(R.string.ts_permission_error)
             }
         }
     }

@@ -91,7 +91,7 @@ import java.io.File
 
 class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>(){
     override fun getLayoutId(): Int {
-       return  2131493033
+       return  R.layout.fragment_headset_translate_mode_touch_layout
     }
 
     private val TAG = "HeadsetTranslateModeTouchFragment"
@@ -277,7 +277,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                     if (Build.VERSION.SDK_INT >= 33 || hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         initSpeechHandler()
                     } else {
-                        val dialog = PermissionDescDialog.newInstance(2131821656, 2131821655)
+                        val dialog = PermissionDescDialog.newInstance(R.string.ts_permission_storage_tag, R.string.ts_permission_storage_dec)
                         dialog.showDialog(childFragmentManager, object : PermissionDescDialog.ShownListener {
                             override fun onShown(dialog: PermissionDescDialog) {
                                 AppCoroutineScopes.scope.launch(AppCoroutineScopes.context + Dispatchers.Main) {
@@ -290,7 +290,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                 }
             }
             onError = {
-                ToastUtil.showToastResourceOffset(2131821652)
+                ToastUtil.showToastResourceOffset(R.string.ts_permission_error)
             }
         }
     }
@@ -382,14 +382,14 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     var recordState: Int = IDLE
     val dialogListener =  object : VoiceListeningDialog.ResultCallback {
         override fun onTextResult(text: String) {
-            val isSourceLanguage = contentView?.id == 2131298089
+            val isSourceLanguage = contentView?.id == R.id.voiceSourceArea
             // The result is only acted on while recording. Recording is stopped first, so
             // recognizedText is final before it is read.
             if (recordState == RECORDING) {
                 stopRecording()
                 // If nothing was recognized, a toast is shown and no translation request is made.
                 if (recognizedText.isNullOrEmpty()) {
-                    ToastUtil.showToastResourceOffset(2131821642)
+                    ToastUtil.showToastResourceOffset(R.string.ts_no_listen_empty)
                     return
                 }
                 val source = sourceLanguage
@@ -440,7 +440,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
 
         override fun onDismiss() {
 
-            val isSourceLanguage = contentView?.id == 2131298089
+            val isSourceLanguage = contentView?.id == R.id.voiceSourceArea
             stopRecording()
             recognizedText = ""
             committedText = ""
@@ -755,11 +755,11 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             permissionDialog?.show()
             permissionDialog?.setTitleText(
                 getString(
-                    if ((permission == "RECORD_AUDIO")) 2131821663 else 2131821675
+                    if ((permission == "RECORD_AUDIO")) R.string.ts_record_perm_title else R.string.ts_store_perm_title
                 )
             )
             permissionDialog?.setMessageText(
-                getString(if ((permission == "RECORD_AUDIO")) 2131821662 else 2131821674)
+                getString(if ((permission == "RECORD_AUDIO")) R.string.ts_record_perm_info else R.string.ts_store_perm_info)
             )
         }
     }

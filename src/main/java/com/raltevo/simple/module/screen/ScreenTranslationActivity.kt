@@ -46,6 +46,7 @@ import com.norvavel.translate.ObserverDispatcher
 import com.norvavel.translate.CoroutineHelper
 import com.norvavel.translate.LanguageUtils2
 import com.norvavel.translate.StartupTask
+import com.raltevo.simple.R
 import com.raltevo.simple.accessible.AccessibilityKt
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.event.MsgAnyEvent
@@ -58,7 +59,7 @@ import java.util.Locale
  * Screen-translation settings screen: picks and stores the source and target languages, and starts
  * the floating button service once overlay and accessibility permissions are both granted.
  */
-class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936) {
+class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(R.layout.activity_screen_translate_layout) {
 
     companion object {
 
@@ -122,7 +123,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
     var sourceLanguage: Language? = null
     var targetLanguage: Language = Language(
         "en",
-        AppContextHolder.getResString(2131821615)
+        AppContextHolder.getResString(R.string.ts_main_english)
     )
     val srcHistoryLists = ArrayList<Language>()
     val dstHistoryLists: ArrayList<Language> = ArrayList()
@@ -171,7 +172,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
             // code is used instead.
             srcLang.value = if (langJson.isEmpty()) Language(
                 currentLangCode,
-                AppContextHolder.getResString(2131821619)
+                AppContextHolder.getResString(R.string.ts_main_text_check_language)
             )
             else JsonUtils.fromJson(Language::class.java, langJson)
             targetLang.value = JsonUtils.fromJson(
@@ -213,15 +214,15 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(2131492936)
     fun updateFloatButtonUi(enabled: Boolean) {
         this.isFloatWindowEnabled = enabled
         val statusText = if (enabled) {
-            2131821214
+            R.string.str_click_close_float_boll
         } else {
-            2131821216
+            R.string.str_click_open_float_boll
         }
         this.binding?.clickOpenFloatBoll?.text = getString(statusText)
         val selectIcon = if (enabled) {
-            2131165706
+            R.drawable.icon_close_float_boll_img
         } else {
-            2131165730
+            R.drawable.icon_open_float_boll_img
         }
         this.binding?.ivOpenInfo?.setImageResource(selectIcon)
     }

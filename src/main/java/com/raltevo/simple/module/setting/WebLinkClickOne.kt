@@ -17,7 +17,7 @@ class WebLinkClickOne(val activity: AboutUsActivity) : (View) -> Unit {
                     "url",
                     activity.getString(R.string.g5)
                 )
-                putString("title", activity.getString(2131821724))
+                putString("title", activity.getString(R.string.ts_user_protocol_str))
             })
     }
 }

@@ -14,7 +14,7 @@ import com.raltevo.simple.R
  * Shows the plan's subscription fragment and reports the page's source and total visible time when
  * destroyed.
  */
-class SubMultiProductsActivity : BaseBindingActivity<BaseBinding>(2131492942) {
+class SubMultiProductsActivity : BaseBindingActivity<BaseBinding>(R.layout.activity_sub_multi_productes_layout) {
 
     // 页面来源及累计可见时长，在 onDestroy 时上报
     private var source: String = "功能页"

@@ -28,10 +28,11 @@ import com.norvavel.translate.SubtitleToggleObserver
 import com.norvavel.translate.TargetLanguageNameUpdater
 import com.norvavel.translate.TopInsetsListener
 import com.norvavel.translate.setThrottledClickListener
+import com.raltevo.simple.R
 import com.raltevo.simple.module.subtitle.floating.SubtitleFloatService
 import kotlinx.coroutines.launch
 
-class SubtitleTranslateActivity : BaseBindingActivity<AbstractCardBinding>(2131492943) {
+class SubtitleTranslateActivity : BaseBindingActivity<AbstractCardBinding>(R.layout.activity_subtitle_translate) {
 
     val viewModel by viewModels<LanguageChecks>()
     /**

@@ -107,7 +107,7 @@ class CameraPreviewViewModel(app: Application) : AndroidViewModel(app) {
                             CameraTranslationManager.getInstance().updateSourceLanguageName(AppContextHolder.getString(R.string.ts_main_enlish))
                         } else {
                             CameraTranslationManager.getInstance().sourceLanguageCode = "-1"
-                            CameraTranslationManager.getInstance().updateSourceLanguageName(AppContextHolder.getString(2131821619))
+                            CameraTranslationManager.getInstance().updateSourceLanguageName(AppContextHolder.getString(R.string.ts_main_text_check_language))
                         }
                         CameraTranslationManager.getInstance().saveSourceLanguageByCode(CameraTranslationManager.getInstance().sourceLanguageCode, CameraTranslationManager.getInstance().sourceLanguageName)
                         CameraTranslationManager.getInstance().addSourceHistoryIfSupported(CameraTranslationManager.getInstance().sourceLanguageCode, CameraTranslationManager.getInstance().sourceLanguageName)

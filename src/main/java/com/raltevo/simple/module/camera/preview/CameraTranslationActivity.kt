@@ -4,11 +4,12 @@ import android.os.Bundle
 import com.norvavel.translate.BaseBindingActivity
 import com.norvavel.translate.PhrasesListActivityBinding
 import com.norvavel.translate.WindowUtils
+import com.raltevo.simple.R
 
 /**
  * Activity host for Camera Translation.
  */
-class CameraTranslationActivity : BaseBindingActivity<PhrasesListActivityBinding>(2131492899) {
+class CameraTranslationActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.activity_camera_translation) {
 
     companion object {
         const val DEFAULT_MODE = 0
