@@ -311,7 +311,7 @@ object SubInitManager {
         val monitor = DeviceUtils.getNetworkMonitor()
         val networkCallback = monitor.networkCallback
         // registerDefaultNetworkCallback needs API 24. Below that no callback is registered.
-        if (networkCallback != null && Build.VERSION.SDK_INT >= 24) {
+        if (networkCallback != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             monitor.connectivityManager?.registerDefaultNetworkCallback(networkCallback)
         }
     }

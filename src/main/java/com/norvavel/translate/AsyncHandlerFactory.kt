@@ -25,7 +25,7 @@ object AsyncHandlerFactory {
     @JvmStatic
     @VisibleForTesting
     fun createAsyncHandler(looper: Looper): Handler {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val method = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
             return method.invoke(null, looper) as Handler
         } else {

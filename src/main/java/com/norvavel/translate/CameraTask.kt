@@ -54,7 +54,7 @@ class CameraTask(
                 val width = run {
                     // From API 30 the context's own display is used; earlier versions fall back to
                     // the window manager's default display.
-                    val display: Display? = if (Build.VERSION.SDK_INT >= 30) {
+                    val display: Display? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         widthContext.display
                     } else {
                         val windowManager =
@@ -75,7 +75,7 @@ class CameraTask(
                 val heightContext = previewView.context
                 // Height is measured in the same way as width, with the same 0 and -1 fallbacks.
                 val height = run {
-                    val display: Display? = if (Build.VERSION.SDK_INT >= 30) {
+                    val display: Display? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         heightContext.display
                     } else {
                         val windowManager =

@@ -203,7 +203,7 @@ internal object CoroutineScopes: DeviceIdSupplier, MapBuilderAccess {
      */
     override fun getOaid(context: Context?, listener: MultiPurposeListener) {
         // Below API 29, or without a context, the listener receives null.
-        if (Build.VERSION.SDK_INT >= 29 && context != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context != null) {
             var oaid: String? = null
             try {
                 val uri = Uri.parse("content://cn.nubia.identity/identity")

@@ -67,7 +67,7 @@ public class DefaultMethodInvoker {
     public static final class AndroidInvoker extends DefaultMethodInvoker {
         public AndroidInvoker() {
             // Reflective lookup is only attempted from API 24 on.
-            super(Build.VERSION.SDK_INT >= 24);
+            super(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N);
         }
 
         @Nullable
@@ -75,7 +75,7 @@ public class DefaultMethodInvoker {
         public final Object invokeDefault(Object proxy, Class<?> intf, Method method, Object... args)
                 throws Throwable {
             int version = Build.VERSION.SDK_INT;
-            if (version < 26) {
+            if (version < Build.VERSION_CODES.O) {
                 throw new UnsupportedOperationException(
                         "Calling default methods on API 24 and 25 is not supported");
             }

@@ -26,7 +26,7 @@ public final class DisplayUtils {
     Display display;
     // From API 30 the default display comes from the display service (Context.getDisplay throws
     // for a Service, which has no display of its own); older devices query the window service.
-    if (version >= 30) {
+    if (version >= Build.VERSION_CODES.R) {
       display = context.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
     } else {
       wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -49,7 +49,7 @@ public final class DisplayUtils {
     WindowManager wm = null;
     int version = Build.VERSION.SDK_INT;
     Display display;
-    if (version >= 30) {
+    if (version >= Build.VERSION_CODES.R) {
       display = context.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
     } else {
       wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

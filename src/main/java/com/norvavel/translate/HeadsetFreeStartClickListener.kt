@@ -21,7 +21,7 @@ class HeadsetFreeStartClickListener(private val fragment: HeadsetTranslateModeFr
 
         fun hasWriteExternalStoragePermission(): Boolean {
             val context = ht.context
-            return Build.VERSION.SDK_INT >= 33 || hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
         }
 
         // Both permissions must be granted. If either is missing, the else branch launches a

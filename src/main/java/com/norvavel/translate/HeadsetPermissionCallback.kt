@@ -16,7 +16,7 @@ class HeadsetPermissionCallback(
         if (granted) {
             // Granting the requested permissions is not enough: without storage access the request
             // flow restarts instead of starting speech.
-            if (Build.VERSION.SDK_INT < 33 && !CoroutineHelper.hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !CoroutineHelper.hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 self.checkStoragePermission(fragment)
             } else {
                 if (fragment is PermissionDescDialog) {

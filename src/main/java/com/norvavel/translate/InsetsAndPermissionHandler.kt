@@ -34,7 +34,7 @@ internal class InsetsAndPermissionHandler(
                 if (isAllGranted) {
                     // Audio is granted but storage is still missing, so storage is asked for next
                     // instead of starting.
-                    if (Build.VERSION.SDK_INT >= 33 || AppCoroutineUtils.hasPermission(dialog.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || AppCoroutineUtils.hasPermission(dialog.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         (dialog as? ConfirmDialog2)?.dismiss()
                         fragment.checkPermissions()
                     } else {
@@ -60,7 +60,7 @@ internal class InsetsAndPermissionHandler(
                         bundle
                     )
 
-                    if (Build.VERSION.SDK_INT >= 33 || AppCoroutineUtils.hasPermission(dialog.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || AppCoroutineUtils.hasPermission(dialog.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         (dialog as? ConfirmDialog2)?.dismiss()
                         // The engine starts only while the fragment is attached to an activity.
                         fragment.activity?.let { fragment.getSpeechEngine().start(it) }

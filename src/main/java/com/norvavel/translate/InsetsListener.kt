@@ -36,7 +36,7 @@ class InsetsListener(val mode: Int, val view: View) :
         // The committed content goes to the view's receive-content handling (what the compat
         // library's own commit listener does): read permission first when the flags ask for it.
         var extras = opts
-        if (Build.VERSION.SDK_INT >= 25 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfo.requestPermission()
             } catch (e: Exception) {

@@ -218,6 +218,6 @@ public final class MediaStoreFileLoader<DataT> implements ModelLoader<Uri, DataT
     @Override
     public final boolean handles(@NonNull Uri uri) {
         // Repeats the API 29 requirement at runtime, so older devices never route media uris here.
-        return Build.VERSION.SDK_INT >= 29 && Coroutines.isMediaUri(uri);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Coroutines.isMediaUri(uri);
     }
 }

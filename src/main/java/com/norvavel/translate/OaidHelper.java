@@ -69,7 +69,7 @@ public final class OaidHelper implements Converter2, DeviceIdSupplier {
             intent.putExtra("com.bun.msa.param.pkgname", context.getPackageName());
             // From API 26 on, a start from the background must go through startForegroundService.
             // A failed start is only logged, and binding is still tried.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 context.startService(intent);
             } else {
                 ServiceStarter.startForegroundService(context, intent);

@@ -21,7 +21,7 @@ internal class OutputRecordAudioPermissionCallback(
         if (allGranted) {
             // Granting every requested permission does not cover storage, so storage is checked
             // separately before starting.
-            if (Build.VERSION.SDK_INT >= 33 || AppCoroutineUtils.hasPermission(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || AppCoroutineUtils.hasPermission(
                     requesterFragment.context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )

@@ -68,7 +68,7 @@ class PermissionRequester : StringProvider {
 		if (
 			normalPermissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
 					&&
-			(apiLevel == 29 ||	(apiLevel == 30 && targetSdkVersion < 30))
+			(apiLevel == Build.VERSION_CODES.Q ||	(apiLevel == Build.VERSION_CODES.R && targetSdkVersion < Build.VERSION_CODES.R))
 		) {
 			normalPermissions.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
 			specialPermissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)

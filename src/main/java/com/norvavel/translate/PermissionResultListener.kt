@@ -68,7 +68,7 @@ class PermissionResultListener(
                     // Recording starts only when storage permission is also held; otherwise
                     // storage is requested through ensureRecordPermission and the dialog is not
                     // dismissed.
-                    if (Build.VERSION.SDK_INT >= 33 || CoroutineHelper.hasPermission(invoke.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || CoroutineHelper.hasPermission(invoke.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         if (invoke is PermissionDescDialog) invoke.dismiss()
                         voiceFragment.activity?.let { act ->
                             voiceFragment.recordManager.start(act)

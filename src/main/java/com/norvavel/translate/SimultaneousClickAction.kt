@@ -14,7 +14,7 @@ class SimultaneousClickAction(private val tool: SimultaneousTranslationFragment)
         val context = it.context
         // Both permissions must be granted. Otherwise the click only starts a permission request.
         if (CoroutineHelper.hasPermission(context, Manifest.permission.RECORD_AUDIO) &&
-            (Build.VERSION.SDK_INT >= 33 || CoroutineHelper.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || CoroutineHelper.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE))
         ) {
             // The click event is reported only when a source language is set.
             tool.sourceLanguage?.let { from ->

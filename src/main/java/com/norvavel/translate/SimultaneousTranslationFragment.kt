@@ -146,7 +146,7 @@ class SimultaneousTranslationFragment : BindingFragment<FragmentHomeBinding>() {
 
     /** Storage is the last permission asked before hearing starts. */
     fun checkPermissionAndRecord(from: Fragment) {
-        if (Build.VERSION.SDK_INT >= 33 || CoroutineHelper.hasPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || CoroutineHelper.hasPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             activity?.let { recognizer.start(it) }
         } else {
             PermissionRequester(from).buildRequestFor(Manifest.permission.WRITE_EXTERNAL_STORAGE)

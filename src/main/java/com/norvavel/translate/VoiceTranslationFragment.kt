@@ -514,7 +514,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
         // The recognizer is initialised only when both audio and external storage permissions are
         // granted.
         return CoroutineHelper.hasPermission(context, Manifest.permission.RECORD_AUDIO) &&
-                (Build.VERSION.SDK_INT >= 33 || CoroutineHelper.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || CoroutineHelper.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE))
     }
 
     fun ensureRecordPermission() {
@@ -540,7 +540,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
                     AppCoroutineScopes.scope.launch(AppCoroutineScopes.context + Dispatchers.Main) {
                         requestStoragePermission(fragment)
                     }
-                } else if (Build.VERSION.SDK_INT >= 33 || CoroutineHelper.hasPermission(fragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || CoroutineHelper.hasPermission(fragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     activity?.let { recordManager.init(it) }
                 } else {
                     PermissionDescDialog.newInstance(R.string.storage_permission_title, R.string.storage_permission_desc)

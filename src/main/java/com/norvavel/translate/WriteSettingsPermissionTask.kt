@@ -2,6 +2,7 @@ package com.norvavel.translate
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.provider.Settings
 
 class WriteSettingsPermissionTask(permissionBuilder: PermissionRequester2) :
@@ -11,7 +12,7 @@ class WriteSettingsPermissionTask(permissionBuilder: PermissionRequester2) :
         // Not requested: nothing to do, so the chain moves on.
         if (!permissionBuilder.specialPermissions.contains("android.permission.WRITE_SETTINGS")) {
             finish()
-        } else if (permissionBuilder.targetSdkVersion >= 23) {
+        } else if (permissionBuilder.targetSdkVersion >= Build.VERSION_CODES.M) {
             if (Settings.System.canWrite(permissionBuilder.activity)) {
                 finish()
             } else {

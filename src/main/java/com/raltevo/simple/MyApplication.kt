@@ -62,7 +62,7 @@ class MyApplication : Application() {
         // as the main one so setup still runs.
         val isMainProcess = try {
             // From API 28 the framework names the process (under Robolectric /proc holds the JVM's command line).
-            val processName = if (android.os.Build.VERSION.SDK_INT >= 28) android.app.Application.getProcessName()
+            val processName = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) android.app.Application.getProcessName()
             else CoroutineScopes.readProcessCmdline(android.os.Process.myPid())
             val packageName = this.packageName
             (processName == null || processName == packageName)

@@ -86,11 +86,11 @@ public class AppUpgradeActivity extends Activity {
             if (!file.exists() || !file.isFile()) {
                 AppConfig2.isStarted();
                 finish();
-            } else if (Build.VERSION.SDK_INT < 26 || getPackageManager().canRequestPackageInstalls()) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getPackageManager().canRequestPackageInstalls()) {
                 installApk();
             } else {
                 waitingForInstallPermission = true;
-                if (Build.VERSION.SDK_INT >= 26 && !settingsOpened) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !settingsOpened) {
                     try {
                         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
                         intent.setData(Uri.parse("package:" + getPackageName()));
@@ -111,7 +111,7 @@ public class AppUpgradeActivity extends Activity {
     public final void onResume() {
         super.onResume();
         if (waitingForInstallPermission) {
-            if (Build.VERSION.SDK_INT < 26 || getPackageManager().canRequestPackageInstalls()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getPackageManager().canRequestPackageInstalls()) {
                 waitingForInstallPermission = false;
                 settingsOpened = false;
                 installApk();
@@ -127,7 +127,7 @@ public class AppUpgradeActivity extends Activity {
         File file = new File(apkFilePath);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri data = FileProvider.getUriForFile(this, getPackageName() + ".XuanhuFileProvider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(data, "application/vnd.android.package-archive");

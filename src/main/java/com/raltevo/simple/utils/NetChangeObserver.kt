@@ -73,7 +73,7 @@ open class NetChangeObserver(owner: LifecycleOwner) : DefaultLifecycleObserver {
         logTag()
         connectivityManager?.let { manager ->
             networkCallback?.let { networkCallback ->
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     val networkRequest = NetworkRequest.Builder()
                         .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                         .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR).build()

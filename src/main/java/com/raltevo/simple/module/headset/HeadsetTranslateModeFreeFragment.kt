@@ -465,7 +465,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
                         .request(PermissionAndInsetsListener(0, fragment, this@HeadsetTranslateModeFreeFragment))
                 }
             } else {
-                if (Build.VERSION.SDK_INT >= 33 || hasPermission(fragment.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasPermission(fragment.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // Storage is already granted, so the remaining permissions are rechecked and
                     // the recognizer may start.
                     checkPermissions()
@@ -511,7 +511,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         val ctx = activity ?: return
 
         val hasBasicPermissions =
-            hasPermission(ctx, Manifest.permission.RECORD_AUDIO) && (Build.VERSION.SDK_INT >= 33 || hasPermission(
+            hasPermission(ctx, Manifest.permission.RECORD_AUDIO) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasPermission(
                 ctx,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ))

@@ -127,7 +127,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
             // 检查基础权限（录音和存储）
             val hasBasicPermissions = hasPermission(
                 fragment.context, Manifest.permission.RECORD_AUDIO
-            ) && (Build.VERSION.SDK_INT >= 33 || hasPermission(
+            ) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasPermission(
                 fragment.context, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ))
             // When a permission is missing, the press only starts the request chain (record audio,
@@ -731,9 +731,9 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
         // BLUETOOTH below that.
         val hasAll = hasPermission(
             activity, Manifest.permission.RECORD_AUDIO
-        ) && (Build.VERSION.SDK_INT >= 33 || hasPermission(
+        ) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasPermission(
             activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )) && (if (Build.VERSION.SDK_INT >= 31) hasPermission(
+        )) && (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) hasPermission(
             activity, Manifest.permission.BLUETOOTH_CONNECT
         ) else hasPermission(
             activity, Manifest.permission.BLUETOOTH
@@ -829,7 +829,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
                 } else {
                     // If storage is already granted, go straight to the full permission check and
                     // start listening.
-                    if (Build.VERSION.SDK_INT >= 33 || hasPermission(caller.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasPermission(caller.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         checkPermissions()
                     } else {
                         val descDialog = PermissionDescDialog.newInstance(R.string.ts_permission_storage_tag, R.string.ts_permission_storage_dec)

@@ -274,7 +274,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                 } else {
                     // Otherwise, if storage is already granted, the recognizer is set up directly.
                     // If not, the tip dialog is shown first.
-                    if (Build.VERSION.SDK_INT >= 33 || hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         initSpeechHandler()
                     } else {
                         val dialog = PermissionDescDialog.newInstance(R.string.ts_permission_storage_tag, R.string.ts_permission_storage_dec)
@@ -338,7 +338,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
                 activity,
                 android.Manifest.permission.RECORD_AUDIO
             )
-                    || !(Build.VERSION.SDK_INT >= 33 || hasPermission(activity,  android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                    || !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasPermission(activity,  android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     || !( if (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.S) {
                 hasPermission(
                     activity,
@@ -804,7 +804,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             // Checks run in this order: permissions, feature access, free quota for non-VIP users,
             // login. Any failing check returns before the microphone or the dialog is touched.
             if (!hasPermission(context, "android.permission.RECORD_AUDIO")
-                || !(Build.VERSION.SDK_INT >= 33 || hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE"))
+                || !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE"))
             ) {
                 requestRecordPermission()
                 return

@@ -25,7 +25,7 @@ class TouchModeClickHandler(private val fragment: HeadsetTranslateModeTouchFragm
      */
     override fun invoke(view: View) {
         val audioPermission = CoroutineHelper.hasPermission(fragment.context, Manifest.permission.RECORD_AUDIO)
-        val storagePermission = Build.VERSION.SDK_INT >= 33 || CoroutineHelper.hasPermission(fragment.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val storagePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || CoroutineHelper.hasPermission(fragment.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         if (audioPermission && storagePermission) {
             val networkAvailable = NetworkUtils.isNetworkAvailable(fragment.requireContext())

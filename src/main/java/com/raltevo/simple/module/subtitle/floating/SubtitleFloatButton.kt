@@ -50,7 +50,7 @@ class SubtitleFloatButton : FrameLayout, View.OnTouchListener {
     val mWindowLayoutParams: WindowManager.LayoutParams = WindowManager.LayoutParams().apply {
         width = WindowManager.LayoutParams.WRAP_CONTENT
         height = WindowManager.LayoutParams.WRAP_CONTENT
-        type = if (Build.VERSION.SDK_INT >= 26)
+        type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         else
             WindowManager.LayoutParams.TYPE_SYSTEM_ALERT

@@ -34,7 +34,7 @@ class SubtitleRegionLayout(context: Context, attrs: AttributeSet?) : FrameLayout
     val windowLayoutParams: WindowManager.LayoutParams = WindowManager.LayoutParams().apply {
         width = WindowManager.LayoutParams.MATCH_PARENT
         height = WindowManager.LayoutParams.MATCH_PARENT
-        type = if (Build.VERSION.SDK_INT >= 26)
+        type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         else
             WindowManager.LayoutParams.TYPE_SYSTEM_ALERT

@@ -22,7 +22,7 @@ class SubtitleTranslationView(context: Context, attrs: AttributeSet?) : FrameLay
     val windowParams: WindowManager.LayoutParams = WindowManager.LayoutParams().apply {
         width = WindowManager.LayoutParams.MATCH_PARENT
         height = WindowManager.LayoutParams.WRAP_CONTENT
-        type = if (Build.VERSION.SDK_INT >= 26)
+        type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         else
             WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
