@@ -24,7 +24,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
             if (bar != null) {
                 View toolbarView = bar.actionBar;
                 if (toolbarView != null) {
-                    toolbarShown = toolbarView.getVisibility() == 0;
+                    toolbarShown = toolbarView.getVisibility() == View.VISIBLE;
                 }
             }
             String text = "";

@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -72,7 +73,7 @@ abstract class CommonHeaderInterceptor : Interceptor {
         }
         NetworkMonitor.INSTANCE
         val connectivityManager =
-            AppGlobals.application.getSystemService("connectivity") as ConnectivityManager
+            AppGlobals.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
         // The result is "no_net" without an active network and "wifi" when Wi-Fi is connected or
         // connecting. Otherwise the cellular type needs READ_PHONE_STATE and falls back to
@@ -83,7 +84,7 @@ abstract class CommonHeaderInterceptor : Interceptor {
                 "wifi"
             } else {
                 val telephonyManager =
-                    AppGlobals.application.getSystemService("phone") as TelephonyManager
+                    AppGlobals.application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 if (ContextCompat.checkSelfPermission(
                         AppGlobals.application,
                         "android.permission.READ_PHONE_STATE"

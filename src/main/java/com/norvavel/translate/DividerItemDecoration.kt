@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class DividerItemDecoration(builder: Builder) : RecyclerView.ItemDecoration() {
     /**
-     * 1 equals LinearLayoutManager.VERTICAL.
+     * Vertical until the builder sets it.
      */
-    private var orientation = 1
+    private var orientation = LinearLayoutManager.VERTICAL
     private var divider: Drawable? = null
     private var dividerSize = 0
     private val bounds = Rect()
@@ -115,7 +115,7 @@ class DividerItemDecoration(builder: Builder) : RecyclerView.ItemDecoration() {
     }
 
     class Builder(val context: Context) {
-        var orientation = 1
+        var orientation = LinearLayoutManager.VERTICAL
         var divider: Drawable? = null
         var dividerSize = 0
 

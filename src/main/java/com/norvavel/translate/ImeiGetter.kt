@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import android.content.Context
 import android.os.Build
 import android.telephony.TelephonyManager
 import com.jywell.phonelogin.PhoneLoginHelper
@@ -18,7 +19,7 @@ object ImeiGetter : Function0<String> {
             // Reflection is tried only below Android 10. Any exception, including a missing method
             // or permission, leaves the empty string.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                val tm = PhoneLoginHelper.application.getSystemService("phone") as TelephonyManager
+                val tm = PhoneLoginHelper.application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 val getImei = tm.javaClass.getMethod("getImei")
                 str = getImei.invoke(tm) as String
             }

@@ -1,5 +1,7 @@
 package com.norvavel.translate;
 
+import android.app.Activity;
+
 import androidx.activity.OnBackPressedCallback;
 
 import com.base.subscribe.module.login.ALiLoginActivity;
@@ -16,8 +18,8 @@ public final class LoginBackPressedCallback extends OnBackPressedCallback {
     @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
         ALiLoginActivity aLiLoginActivity = this.activity;
-        // Result code 0 is RESULT_CANCELED, so the caller sees the login as cancelled.
-        aLiLoginActivity.setResult(0);
+        // The caller sees the login as cancelled.
+        aLiLoginActivity.setResult(Activity.RESULT_CANCELED);
         aLiLoginActivity.finish();
     }
 }

@@ -136,20 +136,20 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
 
         @JvmStatic
         fun updateVipView(fragment: PersonalCenterFragment, visible: Boolean) {
-            fragment.binding?.micImage?.visibility = if (visible) 0 else 8
+            fragment.binding?.micImage?.visibility = if (visible) View.VISIBLE else View.GONE
             if (visible) {
-                fragment.binding?.container?.visibility = 0
+                fragment.binding?.container?.visibility = View.VISIBLE
             } else {
-                fragment.binding?.container?.visibility = 0
+                fragment.binding?.container?.visibility = View.VISIBLE
             }
             if (LoginHelper.isVip()) {
                 val timestamp = UserManager.vipExpireTimeTimestamp()
                 if (timestamp == -1L) {
                     fragment.binding?.valueText?.text = fragment.getString(R.string.string_forever)
-                    fragment.binding?.labelText?.visibility = 8
+                    fragment.binding?.labelText?.visibility = View.GONE
                 } else if (timestamp > 0L) {
                     fragment.binding?.valueText?.text = fragment.getString(R.string.string_expire)
-                    fragment.binding?.labelText?.visibility = 0
+                    fragment.binding?.labelText?.visibility = View.VISIBLE
                     fragment.binding?.labelText?.text =
                         fragment.getString(R.string.string_expire_date, DateUtils.formatDate(timestamp, "yyyy-MM-dd"))
                 }
@@ -157,7 +157,7 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
             } else {
                 fragment.binding?.titleText?.text = fragment.getString(R.string.buy_now)
                 fragment.binding?.valueText?.text = fragment.getString(R.string.string_free_version)
-                fragment.binding?.labelText?.visibility = 8
+                fragment.binding?.labelText?.visibility = View.GONE
             }
         }
 
@@ -177,9 +177,9 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
                     fragment.binding?.captionText?.setText(userInfo.nickName)
                 }
                 fragment.binding?.bodyText?.visibility =
-                    if (userInfo.nickName.isNullOrBlank() && !LoginHelper.isLoggedIn()) 0 else 8
+                    if (userInfo.nickName.isNullOrBlank() && !LoginHelper.isLoggedIn()) View.VISIBLE else View.GONE
             } else {
-                fragment.binding?.bodyText?.visibility = 0
+                fragment.binding?.bodyText?.visibility = View.VISIBLE
             }
         }
     }

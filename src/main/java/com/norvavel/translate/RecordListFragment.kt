@@ -70,8 +70,7 @@ class RecordListFragment : Fragment() {
         fun setViewVisibility(fragment: RecordListFragment, visible: Boolean) {
             val fragmentBinding = fragment.binding
             val list = fragmentBinding?.recyclerView
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            list?.setVisibility(if (visible) 0 else 8)
+            list?.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.norvavel.translate
 import android.animation.ObjectAnimator
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
@@ -51,7 +52,7 @@ class ShowFloatBallAction(
             )
             bollView.bollIcon?.setOnClickListener(ClickDispatcher6(bollView, 7))
 
-            bollView.addView(view, FrameLayout.LayoutParams(-2, -2))
+            bollView.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
             val manager = service.windowManager
             if (manager != null) {

@@ -26,8 +26,8 @@ public final class SplashCountdownCallback extends MyCountDownTimer.DefaultTimer
             textView = binding.footerText;
         }
         if (textView != null) {
-            // 8 is View.GONE and 0 is View.VISIBLE: the count is hidden and the arrow is shown.
-            textView.setVisibility(8);
+            // The count is hidden and the arrow is shown.
+            textView.setVisibility(View.GONE);
         }
         SubscribeLottieBinding currentBinding = presenter.binding;
         View arrowImage = null;
@@ -35,7 +35,7 @@ public final class SplashCountdownCallback extends MyCountDownTimer.DefaultTimer
             arrowImage = currentBinding.arrowImage;
         }
         if (arrowImage != null) {
-            arrowImage.setVisibility(0);
+            arrowImage.setVisibility(View.VISIBLE);
         }
     }
 

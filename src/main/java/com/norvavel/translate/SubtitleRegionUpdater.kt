@@ -1,5 +1,6 @@
 package com.norvavel.translate
 
+import android.content.Context
 import android.graphics.Rect
 import android.hardware.display.VirtualDisplay
 import android.media.ImageReader
@@ -58,7 +59,7 @@ class SubtitleRegionUpdater(val service: SubtitleFloatService) : Function2<Rect,
                     CallbackRegistry.errorMessage = null
                     CallbackRegistry.startTime = SystemClock.elapsedRealtime()
                     CallbackRegistry.handler?.post(CallbackRegistry.captureRunnable)
-                    val mediaProjectionManager = service.getSystemService("media_projection") as MediaProjectionManager
+                    val mediaProjectionManager = service.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
                     // resultData must already hold the projection consent result. The !! throws if
                     // it is null or if no projection is returned.
                     val mediaProjection = mediaProjectionManager.getMediaProjection(

@@ -3,6 +3,7 @@ package com.norvavel.translate;
 import android.app.Application;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,27 +39,26 @@ public final class ToastViewFactory implements ViewFactory<View> {
         TextView textView = new TextView(application);
         // Uses the platform message id, so lookups by android.R.id.message find this view.
         textView.setId(android.R.id.message);
-        textView.setGravity(17);
-        // ARGB 0xEEFFFFFF, nearly opaque white text; gravity 17 is Gravity.CENTER.
+        textView.setGravity(Gravity.CENTER);
+        // ARGB 0xEEFFFFFF, nearly opaque white text.
         textView.setTextColor(-285212673);
-        // 14sp is converted to pixels here, so the size is set in pixel units (0) to avoid scaling
+        // 14sp is converted to pixels here, so the size is set in pixel units to avoid scaling
         // twice.
-        textView.setTextSize(0, TypedValue.applyDimension(2, 14.0f, application.getResources().getDisplayMetrics()));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, application.getResources().getDisplayMetrics()));
 
-        // Unit 1 is dp, giving 24dp horizontal and 16dp vertical padding.
-        int horizontalPadding = (int) TypedValue.applyDimension(1, 24.0f, application.getResources().getDisplayMetrics());
-        int verticalPadding = (int) TypedValue.applyDimension(1, 16.0f, application.getResources().getDisplayMetrics());
+        // 24dp horizontal and 16dp vertical padding.
+        int horizontalPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, application.getResources().getDisplayMetrics());
+        int verticalPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, application.getResources().getDisplayMetrics());
         textView.setPaddingRelative(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 
-        // -2 is WRAP_CONTENT for both width and height.
-        textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         GradientDrawable drawable = new GradientDrawable();
         // ARGB 0xB3000000 is about 70% opaque black, with 10dp corners and 3dp elevation below.
         drawable.setColor(-1291845632);
-        drawable.setCornerRadius(TypedValue.applyDimension(1, 10.0f, application.getResources().getDisplayMetrics()));
+        drawable.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, application.getResources().getDisplayMetrics()));
         textView.setBackground(drawable);
-        textView.setZ(TypedValue.applyDimension(1, 3.0f, application.getResources().getDisplayMetrics()));
+        textView.setZ(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0f, application.getResources().getDisplayMetrics()));
         return textView;
     }
 }

@@ -80,7 +80,7 @@ class TranslationHistoryDetailFragment :
         ) {
             fragment.binding?.loadingAnimation?.let { lottieAnimationViewCompat ->
                 if (visible) {
-                    lottieAnimationViewCompat.setVisibility(0)
+                    lottieAnimationViewCompat.setVisibility(View.VISIBLE)
                     lottieAnimationViewCompat.setAlpha(1f)
                     lottieAnimationViewCompat.playAnimation()
                 } else {

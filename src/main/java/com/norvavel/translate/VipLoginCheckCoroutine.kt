@@ -21,7 +21,7 @@ class VipLoginCheckCoroutine(val fragment: SubscribeBaseFragment) : suspend (Cor
         fragment.loadingDialog.dismiss()
         if (isVip) {
             fragment.context?.let {
-                Toast.makeText(it, R.string.ts_already_vip, 0).show()
+                Toast.makeText(it, R.string.ts_already_vip, Toast.LENGTH_SHORT).show()
             }
             activity.finish()
         } else {

@@ -124,7 +124,7 @@ class DocTransResultActivity : BaseBindingActivity<DocTransBinding>(R.layout.act
         binding?.targetTab?.let { setBoldTextSelected(it, true) }
         previewHelper = ProgressListener(binding?.progressView)
         // -1 is MATCH_PARENT, so the WebView fills webContainer in both directions.
-        getWebView().layoutParams = FrameLayout.LayoutParams(-1, -1)
+        getWebView().layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         binding?.webContainer?.addView(getWebView())
         val webSettings = getWebView().settings
         webSettings.javaScriptEnabled = true
