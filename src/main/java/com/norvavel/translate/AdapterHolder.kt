@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The view holder of [HistoryAdapter]: finds item views by id once and keeps them.
+ * The view holder of [MultiTypeAdapter]: finds item views by id once and keeps them.
  */
 open class AdapterHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val views = SparseArray<View>()

@@ -13,7 +13,7 @@ class ConfirmListener(private val target: Any, private val kind: Int) : View.OnC
     override fun onClick(v: View?) {
         when (kind) {
             3 -> (target as TextTranslationHistoryActivity).let { activity ->
-                activity.lifecycleScope.launch { ClearHistoryCoroutine3(activity).invoke() }
+                activity.lifecycleScope.launch { ClearTextHistoryCoroutine(activity).invoke() }
             }
         }
     }

@@ -25,7 +25,7 @@ val type: Int,
             // surface as already provided.
             0 -> ServedLambdas.call(CameraX::class.java, que as CameraX, "lambda\$shutdownInternal\$3", p as CallbackToFutureAdapter.Completer<Void?>)
             1 -> ServedLambdas.call(SurfaceRequest::class.java, null, "lambda\$provideSurface\$5", que as Consumer<SurfaceRequest.Result>, p as Surface)
-            2 -> (que as HistoryViewModel2).stateFlow.b(UiEvent.RecentHistory(p as List<Language>))
+            2 -> (que as LanguageDialogViewModel).stateFlow.b(UiEvent.RecentHistory(p as List<Language>))
             else -> (que as JsonRequest).callback.onSuccess(p as JSONObject)
         }
     }

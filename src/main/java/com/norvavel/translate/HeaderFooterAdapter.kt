@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 /**
- * Wraps a HistoryAdapter with header rows before its items and footer rows after them, laid out as
+ * Wraps a MultiTypeAdapter with header rows before its items and footer rows after them, laid out as
  * [headers][wrapped items][footers].
  */
-class HeaderFooterAdapter(historyAdapter: HistoryAdapter<*>) :
+class HeaderFooterAdapter(historyAdapter: MultiTypeAdapter<*>) :
   RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   val headerViews = SparseArrayCompat<View>()
   val footerViews = SparseArrayCompat<View>()
@@ -157,7 +157,7 @@ class HeaderFooterAdapter(historyAdapter: HistoryAdapter<*>) :
     observer.offset = offset
     val callback = observer.callback
     if (callback != null) {
-      ((callback as DelegatingListener).target as HistoryAdapter<*>).headerOffset = offset
+      ((callback as DelegatingListener).target as MultiTypeAdapter<*>).headerOffset = offset
     }
   }
 

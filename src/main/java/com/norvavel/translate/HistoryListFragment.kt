@@ -14,7 +14,7 @@ class HistoryListFragment : BindingFragment<HistoryListBinding>() {
             this.recyclerView?.apply {
                 // The adapter is set before collection starts so every emission finds it.
                 this.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                this.adapter = HistoryAdapter3(requireContext())
+                this.adapter = TransHistoryAdapter(requireContext())
                 val dividerBuilder = DividerBuilderFactory.builder(this.context)
                 dividerBuilder.asSpace = true
                 // Items are separated by 12 units of blank space rather than a drawn line.
@@ -60,7 +60,7 @@ class HistoryListFragment : BindingFragment<HistoryListBinding>() {
         // Runs until lifecycleScope is cancelled; each emission replaces the whole list.
         lifecycleScope.launch {
             historyFlow.collect {
-                (binding?.recyclerView?.adapter as? HistoryAdapter3)?.submitList(it)
+                (binding?.recyclerView?.adapter as? TransHistoryAdapter)?.submitList(it)
             }
         }
     }

@@ -93,7 +93,7 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
                     } else if (value is UiEvent.ShowSourceLanguageSelectDialogEvent) {// 显示源语言选择对话框
                         LanguageSelectDialog2().apply {
                             listener =
-                                LanguageSelectListener4(fragment)
+                                TextSourceLanguageSelectListener(fragment)
                         }
                             .showWithOptions(
                                 childFragmentManager,
@@ -108,7 +108,7 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
                             )
                     } else if (value is UiEvent.ShowTargetLanguageSelectDialogEvent) {// 显示翻译选择对话框
                         LanguageSelectDialog2().apply {
-                            listener = LanguageSelectedHandler3(fragment)
+                            listener = TextTargetLanguageSelectListener(fragment)
                         }
                             .showNoDefault(
                                 childFragmentManager,

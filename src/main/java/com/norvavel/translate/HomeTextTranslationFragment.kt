@@ -144,7 +144,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
 
             binding?.historyList?.apply{
                 setLayoutManager(layoutManager)
-                adapter = HistoryAdapter3(
+                adapter = TransHistoryAdapter(
                     requireContext(),
                     onItemLongClick = HistoryItemListener(this@HomeTextTranslationFragment)
                 )

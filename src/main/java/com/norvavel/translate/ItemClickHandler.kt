@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltevo.simple.database.bean.ITransHistoryBean
 
 class ItemClickHandler(
-    private val holder: HistoryAdapter3.BaseViewHolder,
-    private val adapter: HistoryAdapter3
+    private val holder: TransHistoryAdapter.BaseViewHolder,
+    private val adapter: TransHistoryAdapter
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         val position = holder.bindingAdapterPosition

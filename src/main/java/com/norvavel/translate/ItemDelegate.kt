@@ -1,7 +1,7 @@
 package com.norvavel.translate
 
 /**
- * Binds one item type of a [HistoryAdapter] into rows inflated from [layoutId].
+ * Binds one item type of a [MultiTypeAdapter] into rows inflated from [layoutId].
  * Subclasses override [bindItem] or [convert].
  */
 abstract class ItemDelegate(val layoutId: Int) {

@@ -27,7 +27,7 @@ class LangChoiceDialog : BottomSheetDialogFragment() {
     val viewModel: LanguageListViewModel by viewModels()
 
     var selectListener: LangSelectCallback? = null
-    var adapter: HistoryAdapter<Language>? = null
+    var adapter: MultiTypeAdapter<Language>? = null
     var binding: ListScreenBinding? = null
     var rootView: View? = null
     var headerFooterAdapter: HeaderFooterAdapter? = null
@@ -134,7 +134,7 @@ class LangChoiceDialog : BottomSheetDialogFragment() {
         binding?.listView?.apply {
             layoutManager = LinearLayoutManager(context)
             //设置适配器
-            HistoryAdapter<Language>().apply {
+            MultiTypeAdapter<Language>().apply {
                 register(Language::class.java, LanguageItemDelegate(false))
                 setOnItemSelectListener(LangSelectListener())
             }.also {
@@ -150,7 +150,7 @@ class LangChoiceDialog : BottomSheetDialogFragment() {
             this@LangChoiceDialog.rootView = LayoutInflater.from(this.context).inflate(R.layout.common_dialog_tips, this, false)
             this@LangChoiceDialog.rootView?.let { headerFooterAdapter?.addHeaderView(it) }
             // This sets the RecyclerView adapter, not the field, which keeps the inner
-            // HistoryAdapter.
+            // MultiTypeAdapter.
             adapter = headerFooterAdapter
         }
 

@@ -108,7 +108,7 @@ internal suspend fun LanguageSelectedDialog.collectLanguageState() {
                                     recentListView.findViewById(R.id.dialog_recent_history_rv)
                                 recyclerView.layoutManager =
                                     LinearLayoutManager(recyclerView.context)
-                                secondaryAdapter = HistoryAdapter<Language>()
+                                secondaryAdapter = MultiTypeAdapter<Language>()
                                 secondaryAdapter!!.register(
                                     Language::class.java, LanguageItemDelegate(false)
                                 )

@@ -115,7 +115,7 @@ class LanguageDialogLifecycleLauncher(
                                                 .apply {
                                                     layoutManager = LinearLayoutManager(context)
                                                     dialog.secondaryAdapter =
-                                                        HistoryAdapter<Language>().apply {
+                                                        MultiTypeAdapter<Language>().apply {
                                                             register(
                                                                 Language::class.java,
                                                                 LanguageItemDelegate(

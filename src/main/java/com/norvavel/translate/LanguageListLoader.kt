@@ -6,7 +6,7 @@ import com.raltevo.simple.bean.Language
 import kotlinx.coroutines.CoroutineScope
 
 internal class LanguageListLoader(
-    private val viewModel: HistoryViewModel2,
+    private val viewModel: LanguageDialogViewModel,
     private val includeAutoDetect: Boolean,
     private val preselectedLanguage: String,
     private val excludedLanguages: MutableList<Language>

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class LanguageSearchJob(
-    private val viewModel: HistoryViewModel2,
+    private val viewModel: LanguageDialogViewModel,
     private val searchQuery: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -24,11 +24,11 @@ class LanguageSelectDialog : BottomSheetDialogFragment() {
     var rootView: View? = null
     var containerLayout: FrameLayout? = null
     var layoutManager: LinearLayoutManager? = null
-    var languageAdapter: HistoryAdapter<Language>? = null
+    var languageAdapter: MultiTypeAdapter<Language>? = null
     @JvmField
     var binding: ListScreenBinding? = null
 
-    var viewModel: HistoryViewModel2? = null
+    var viewModel: LanguageDialogViewModel? = null
     var listener: LanguageSelectListener? = null
     /**
      * 1900 selects the source-language title (see onCreateDialog), 1901 the target one.
@@ -40,7 +40,7 @@ class LanguageSelectDialog : BottomSheetDialogFragment() {
     var supportSearch = true
     var headerFooterAdapter: HeaderFooterAdapter? = null
     var itemDecoration: LanguageItemDecoration? = null
-    var innerSearchAdapter: HistoryAdapter<Language>? = null
+    var innerSearchAdapter: MultiTypeAdapter<Language>? = null
 
     fun showLanguageDialog(
         fragmentManager: FragmentManager,
@@ -107,7 +107,7 @@ class LanguageSelectDialog : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogFragmentStyle)
-        viewModel = ViewModelProvider(this)[HistoryViewModel2::class.java]
+        viewModel = ViewModelProvider(this)[LanguageDialogViewModel::class.java]
         // Lists that arrive while languageAdapter is still null are not shown, since the adapter
         // is only created in onCreateDialog.
         lifecycleScope.launchCoroutine {
@@ -160,7 +160,7 @@ class LanguageSelectDialog : BottomSheetDialogFragment() {
         if (recyclerView != null) {
             layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.setLayoutManager(this.layoutManager)
-            languageAdapter = HistoryAdapter()
+            languageAdapter = MultiTypeAdapter()
             languageAdapter?.registerDelegate(Language::class.java, LanguageItemDelegate(false))
             languageAdapter?.setListener(LanguageSelectListener3(this))
             // languageAdapter was assigned just above. The header adapter wraps it and puts the

@@ -33,8 +33,8 @@ class LanguageSelectDialog2 : BottomSheetDialogFragment() {
     var binding: ListScreenBinding? = null
 
     var layoutManager: LinearLayoutManager? = null
-    var adapter: HistoryAdapter<Language>? = null
-    var secondaryAdapter: HistoryAdapter<Language>? = null
+    var adapter: MultiTypeAdapter<Language>? = null
+    var secondaryAdapter: MultiTypeAdapter<Language>? = null
     var wrapperAdapter: HeaderFooterAdapter? = null
     var itemDecoration: LanguageItemDecoration? = null
 
@@ -160,7 +160,7 @@ class LanguageSelectDialog2 : BottomSheetDialogFragment() {
         binding?.listView?.let { recyclerView ->
             layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.setLayoutManager(layoutManager)
-            adapter = HistoryAdapter()
+            adapter = MultiTypeAdapter()
             adapter!!.register(Language::class.java, LanguageItemDelegate(false))
             adapter!!.setItemClickListener(LanguageItemClickListener2(this))
             // The header is added through this wrapper, so the wrapper's positions are shifted by

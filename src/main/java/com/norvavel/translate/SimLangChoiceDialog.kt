@@ -97,8 +97,8 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
     val viewModel: LanguageChoiceViewModel by viewModels()
     var fromPage: String = "from_page_sim_voice"
 
-    var languageAdapter: HistoryAdapter<Language>? = null
-    var recentAdapter: HistoryAdapter<Language>? = null
+    var languageAdapter: MultiTypeAdapter<Language>? = null
+    var recentAdapter: MultiTypeAdapter<Language>? = null
     var layoutManager: LinearLayoutManager? = null
     var searchWatcher: SearchTextWatcher2? = null
     var itemDecoration: LanguageItemDecoration? = null
@@ -179,7 +179,7 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
                 this@SimLangChoiceDialog.layoutManager = it
             }
 
-            val adapter = HistoryAdapter<Language>().apply {
+            val adapter = MultiTypeAdapter<Language>().apply {
                 register(Language::class.java, LanguageItemDelegate(false))
             }
 
@@ -207,7 +207,7 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
                     val recyclerView = recentView.findViewById<RecyclerView>(R.id.languageRecyclerView)
                     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
 
-                    val adapterRecent = HistoryAdapter<Language>().apply {
+                    val adapterRecent = MultiTypeAdapter<Language>().apply {
                         register(Language::class.java, LanguageItemDelegate(true))
                     }
 

@@ -12,7 +12,7 @@ class SoftKeyboardCollector(private val fragment: HomeTextTranslationFragment) {
     suspend fun invoke() {
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             HistoryFlow(AppDatabaseHolder.allHistoryFlow).collect { list ->
-                (fragment.binding?.historyList?.adapter as? HistoryAdapter3)?.submitList(list)
+                (fragment.binding?.historyList?.adapter as? TransHistoryAdapter)?.submitList(list)
             }
         }
     }

@@ -17,7 +17,7 @@ class TransHistoryCollectCoroutine(
                 historyFlow.collectFlow { data ->
                     val adapter = binding?.recyclerView?.adapter
                     binding?.emptyView?.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
-                    (adapter as? HistoryAdapter3)?.submitList(data)
+                    (adapter as? TransHistoryAdapter)?.submitList(data)
                 }
             }
         }

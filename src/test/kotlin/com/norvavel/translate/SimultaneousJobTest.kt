@@ -34,7 +34,7 @@ class SimultaneousJobTest {
         AppDatabaseHolder.simultaneousTransDao.insert(SimulTransBean(srcCode = "zh", dstCode = "en", srcContent = "earlier", dstContent = "[en] earlier"))
 
         val list = main.supportFragmentManager.fragments.filterIsInstance<HomeTextTranslationFragment>().single().binding!!.historyList
-        val rows = (list.adapter as HistoryAdapter3)
+        val rows = (list.adapter as TransHistoryAdapter)
         var at = -1
         StartApp.waitFor({ "the history entry (${rows.itemCount} rows)" }) {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)

@@ -19,7 +19,7 @@ import com.norronia.report.sdk.AppUpgradeActivity
 import com.norvavel.translate.AppDatabaseHolder
 import com.norvavel.translate.ConfirmDialog
 import com.norvavel.translate.DictionaryRepository
-import com.norvavel.translate.HistoryAdapter3
+import com.norvavel.translate.TransHistoryAdapter
 import com.norvavel.translate.HistoryListFragment
 import com.norvavel.translate.HomeTextTranslationFragment
 import com.norvavel.translate.LanguageSelectDialog2
@@ -204,7 +204,7 @@ class ScreenTapTest {
             var at = -1
             StartApp.waitFor("the simultaneous history entry") {
                 list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-                at = (list.adapter as HistoryAdapter3).currentList.indexOfFirst { it is SimulTransBean }
+                at = (list.adapter as TransHistoryAdapter).currentList.indexOfFirst { it is SimulTransBean }
                 at >= 0 && list.findViewHolderForAdapterPosition(at) != null
             }
             StartApp.open(main, list.findViewHolderForAdapterPosition(at)!!.itemView, SimultaneousTranslationActivity::class.java).window.decorView

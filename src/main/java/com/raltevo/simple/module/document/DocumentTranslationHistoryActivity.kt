@@ -13,7 +13,7 @@ import com.norvavel.translate.DividerBuilderFactory
 import com.norvavel.translate.DocumentHistoryAdapter
 import com.norvavel.translate.DocumentTranslationHistoryBinding
 import com.norvavel.translate.DocumentTransHistoryViewModel
-import com.norvavel.translate.HistoryAdapter
+import com.norvavel.translate.MultiTypeAdapter
 import com.norvavel.translate.HistoryItemBinder
 import com.norvavel.translate.RefreshDispatcher
 import com.norvavel.translate.SwitchClickListener
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class DocumentTranslationHistoryActivity :
     BaseBindingActivity<DocumentTranslationHistoryBinding>(R.layout.activity_document_translation_history_layout) {
 
-    var adapter: HistoryAdapter<DocumentTransHistoryBean>? = null
+    var adapter: MultiTypeAdapter<DocumentTransHistoryBean>? = null
     val TAG = "DocumentTranslationHistoryActivity"
     val viewModel by viewModels<DocumentTransHistoryViewModel>()
     val historyDao by lazy {
@@ -65,7 +65,7 @@ class DocumentTranslationHistoryActivity :
             }.buildDivider().attachTo(rv)
             // Rows of type DocumentTransHistoryBean are bound by itemBinder, and clicks go to
             // HistoryItemBinder.
-            adapter = HistoryAdapter<DocumentTransHistoryBean>().apply {
+            adapter = MultiTypeAdapter<DocumentTransHistoryBean>().apply {
                 register(DocumentTransHistoryBean::class.java, itemBinder)
             }
             adapter?.itemCallback = HistoryItemBinder(this)

@@ -2,7 +2,7 @@ package com.raltevo.simple.module.history
 
 import com.norvavel.translate.AppContextHolder
 import com.norvavel.translate.ClipboardUtils
-import com.norvavel.translate.HistoryItemClickListener3
+import com.norvavel.translate.DeleteTextHistoryClickListener
 import com.norvavel.translate.MessageDialog2
 import com.norvavel.translate.ToastUtil
 import com.norvavel.translate.VoiceTranslationPopup
@@ -24,7 +24,7 @@ class HistoryItemActions(
     override fun onPrimaryClick() {
         val dialog = MessageDialog2()
         dialog.setMessage(activity.getString(R.string.delete_dialog_content))
-        dialog.positiveClickListener = HistoryItemClickListener3(position, bean, activity)
+        dialog.positiveClickListener = DeleteTextHistoryClickListener(position, bean, activity)
         dialog.showIn(activity)
     }
 

@@ -15,8 +15,8 @@ import com.norvavel.translate.BaseBindingActivity
 import com.norvavel.translate.ClickDispatcher
 import com.norvavel.translate.ClickHandler
 import com.norvavel.translate.EmptyStateBinding
-import com.norvavel.translate.HistoryAdapter
-import com.norvavel.translate.HistoryPageLoader3
+import com.norvavel.translate.MultiTypeAdapter
+import com.norvavel.translate.TextHistoryFirstPageLoader
 import com.norvavel.translate.HistoryViewModel
 import com.norvavel.translate.ItemDelegate
 import com.norvavel.translate.TextHistoryLongClickListener
@@ -41,7 +41,7 @@ class TextTranslationHistoryActivity :
     val historyViewModel = viewModels<HistoryViewModel>()
     val viewModel get() = historyViewModel.value
     val mTextTransDao = lazy { AppDatabase.getDatabase(AppContextHolder3.context).textTransHistoryDao() }
-    var adapter: HistoryAdapter<TextTransHistoryBean>? = null
+    var adapter: MultiTypeAdapter<TextTransHistoryBean>? = null
     var menuPopup: VoiceTranslationPopup? = null
 
     /** The row whose translation is being heard (pos -1: none); a deleted row stops being it. */
@@ -81,7 +81,7 @@ class TextTranslationHistoryActivity :
         }
         binding?.rvTranslatorHistory?.let { rv ->
             rv.layoutManager = LinearLayoutManager(rv.context)
-            adapter = HistoryAdapter<TextTransHistoryBean>().apply {
+            adapter = MultiTypeAdapter<TextTransHistoryBean>().apply {
                 register(TextTransHistoryBean::class.java, object : ItemDelegate(R.layout.item_home_history_layout) {
                     override fun convert(holder: AdapterHolder, item: Any, position: Int) {
                         item as TextTransHistoryBean
@@ -106,7 +106,7 @@ class TextTranslationHistoryActivity :
         fun refresh(activity: TextTranslationHistoryActivity) {
             val viewModel = activity.viewModel
             viewModel.viewModelScope.launch {
-                HistoryPageLoader3(viewModel, activity.binding?.refreshLayout).invoke(this)
+                TextHistoryFirstPageLoader(viewModel, activity.binding?.refreshLayout).invoke(this)
             }
         }
 

@@ -16,7 +16,7 @@ import com.norvavel.translate.BaseBindingActivity
 import com.norvavel.translate.ContactUsInfoFetcher
 import com.norvavel.translate.DividerBuilderFactory
 import com.norvavel.translate.HeaderFooterAdapter
-import com.norvavel.translate.HistoryAdapter
+import com.norvavel.translate.MultiTypeAdapter
 import com.norvavel.translate.InsetsPaddingListener
 import com.norvavel.translate.ItemClickHandler
 import com.norvavel.translate.LifecycleLaunchers
@@ -56,7 +56,7 @@ class NoticeCenterActivity : BaseBindingActivity<ActivityNoticeCenterBinding>(R.
     var lastTitle: String? = null
     val viewModel by viewModels<NoticeViewModel>()
     val adapter by lazy {
-        HistoryAdapter<PushMessage>()
+        MultiTypeAdapter<PushMessage>()
     }
     private val binder by lazy {
         PushMessageAdapter()

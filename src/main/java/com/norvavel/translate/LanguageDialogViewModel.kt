@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
-class HistoryViewModel2(app: Application): AndroidViewModel(app) {
+class LanguageDialogViewModel(app: Application): AndroidViewModel(app) {
 
     var searchJob: Job? = null
 

@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import com.raltevo.simple.bean.Language
 
-class LanguageSelectListener4(
+class TextSourceLanguageSelectListener(
     private val activity: HomeTextTranslationFragment
 ) : LanguageSelectDialog2.LanguageSelectListener {
     override fun onLanguageSelected(bean: Language, isVoice: Boolean) {

@@ -6,7 +6,7 @@ import com.raltevo.simple.database.bean.TextTransHistoryBean
 import com.raltevo.simple.module.history.HistoryItemActions.DeleteHistoryLambda
 import com.raltevo.simple.module.history.TextTranslationHistoryActivity
 
-class HistoryItemClickListener3(
+class DeleteTextHistoryClickListener(
     val position: Int,
     val bean: TextTransHistoryBean,
     val activity: TextTranslationHistoryActivity

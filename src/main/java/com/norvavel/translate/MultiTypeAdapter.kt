@@ -9,7 +9,7 @@ import com.raltevo.simple.bean.Language
  * The multi-type list adapter: each item is bound by the [ItemDelegate] registered for its class,
  * the view type being the delegate's index. A click on a row hands the row's item to the listener.
  */
-open class HistoryAdapter<T> : RecyclerView.Adapter<AdapterHolder>() {
+open class MultiTypeAdapter<T> : RecyclerView.Adapter<AdapterHolder>() {
     val items = ArrayList<T>()
     private val types = ArrayList<Class<*>>()
     private val delegates = ArrayList<ItemDelegate>()

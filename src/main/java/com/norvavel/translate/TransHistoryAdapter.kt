@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.ListAdapter
 
-class HistoryAdapter3(
+class TransHistoryAdapter(
     context: Context,
     val onItemClick: (com.raltevo.simple.database.bean.ITransHistoryBean) -> Unit = HistoryBeanClickHandler(context),
     val onItemLongClick: ((View, com.raltevo.simple.database.bean.ITransHistoryBean) -> Boolean)? = null
@@ -22,8 +22,8 @@ class HistoryAdapter3(
         init {
             // Listeners are attached once per holder at creation, not on every bind, so recycled
             // holders never stack duplicate listeners.
-            itemView.setThrottledClickListener(ItemClickHandler(this@BaseViewHolder, this@HistoryAdapter3))
-            itemView.setOnLongClickListener(HistoryLongClickListener2(this@BaseViewHolder, this@HistoryAdapter3, itemView))
+            itemView.setThrottledClickListener(ItemClickHandler(this@BaseViewHolder, this@TransHistoryAdapter))
+            itemView.setOnLongClickListener(TransHistoryLongClickListener(this@BaseViewHolder, this@TransHistoryAdapter, itemView))
         }
 
         abstract fun bind(data: com.raltevo.simple.database.bean.ITransHistoryBean)

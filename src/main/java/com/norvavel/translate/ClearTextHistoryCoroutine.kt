@@ -4,7 +4,7 @@ import com.raltevo.simple.database.bean.TextTransHistoryBean
 import com.raltevo.simple.database.dao.TextTransHistoryDao
 import com.raltevo.simple.module.history.TextTranslationHistoryActivity
 
-class ClearHistoryCoroutine3(val activity: TextTranslationHistoryActivity) {
+class ClearTextHistoryCoroutine(val activity: TextTranslationHistoryActivity) {
   suspend fun invoke() {
     (activity.mTextTransDao.value as TextTransHistoryDao).clear()
     // With a null adapter the list update is skipped, but refresh still runs.

@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import com.raltevo.simple.bean.Language
 
-class LanguageSelectedHandler3(private val owner: HomeTextTranslationFragment) : LanguageSelectDialog2.LanguageSelectListener {
+class TextTargetLanguageSelectListener(private val owner: HomeTextTranslationFragment) : LanguageSelectDialog2.LanguageSelectListener {
     override fun onLanguageSelected(
         bean: Language, isRecentList: Boolean
     ) {

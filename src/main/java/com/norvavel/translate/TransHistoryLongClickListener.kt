@@ -3,9 +3,9 @@ package com.norvavel.translate
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class HistoryLongClickListener2(
-    private val holder: HistoryAdapter3.BaseViewHolder,
-    private val adapter: HistoryAdapter3,
+class TransHistoryLongClickListener(
+    private val holder: TransHistoryAdapter.BaseViewHolder,
+    private val adapter: TransHistoryAdapter,
     private val root: ConstraintLayout
 ) : View.OnLongClickListener {
 

@@ -3,7 +3,7 @@ package com.norvavel.translate
 import com.raltevo.simple.database.bean.TextTransHistoryBean
 import kotlinx.coroutines.CoroutineScope
 
-class HistoryPageLoader3(
+class TextHistoryFirstPageLoader(
     val viewModel: HistoryViewModel,
     val history: HistoryCallback?
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.raltevo.simple.database.bean.TextTransHistoryBean
 import java.util.HashSet
 
-class HistoryAdapter6 : ItemDelegate(R.layout.item_layout_text_translation_result) {
+class TextHistoryItemDelegate : ItemDelegate(R.layout.item_layout_text_translation_result) {
     /**
      * Every holder ever bound is kept; the set only collapses repeats of the same holder.
      */
