@@ -7,7 +7,7 @@ import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
 
 class FreeModeItemListener(
     private val fragment: HeadsetTranslateModeFreeFragment
-) : HistoryAdapter2.ItemActionListener {
+) : HeadsetFreeHistoryAdapter.ItemActionListener {
     override fun onItemClick(
         pos: Int,
         bean: HeadsetTransModeFreeHistoryBean

@@ -8,7 +8,7 @@ class FreeModeLanguageSelectAction(private val fragment: HeadsetTranslateModeFre
         fragment.targetLanguage = language
         fragment.binding?.hintText?.text = language.name
         // Reads the language just assigned; an unmapped code keeps the previous speech target.
-        LanguageTable3.langCodeToLocale[fragment.targetLanguage.language]?.let {
+        SpeechLanguageTable.langCodeToLocale[fragment.targetLanguage.language]?.let {
             fragment.speechController.targetLang = it
         }
     }

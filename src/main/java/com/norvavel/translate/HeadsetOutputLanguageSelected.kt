@@ -11,9 +11,9 @@ class HeadsetOutputLanguageSelected(
         item.toString()
         fragment.englishLanguage = item
         fragment.binding?.targetLanguageText?.text = item.name
-        // The speech handler changes only when LanguageTable3 has a locale for this code.
+        // The speech handler changes only when SpeechLanguageTable has a locale for this code.
         // Otherwise the name updates but speech keeps its previous language.
-        LanguageTable3.langCodeToLocale[item.language]?.let {
+        SpeechLanguageTable.langCodeToLocale[item.language]?.let {
             fragment.speechHandler.setTargetLang(it)
         }
     }

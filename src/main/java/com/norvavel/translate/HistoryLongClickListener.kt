@@ -5,7 +5,7 @@ import com.raltevo.simple.database.bean.HeadsetTransModeFreeHistoryBean
 
 class HistoryLongClickListener(
     private val data: HeadsetTransModeFreeHistoryBean,
-    private val holder: HistoryAdapter2.MessageViewHolder
+    private val holder: HeadsetFreeHistoryAdapter.MessageViewHolder
 ) : View.OnLongClickListener {
 
     /**

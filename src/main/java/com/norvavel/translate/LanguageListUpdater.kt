@@ -25,7 +25,7 @@ class LanguageListUpdater(
             val tempList = mutableListOf<Language>()
             languages.forEach {
                 // Other sources keep only languages with an entry in voiceLangeMap.
-                if (LanguageTable3.voiceLangeMap[it.language]!=null) {
+                if (SpeechLanguageTable.voiceLangeMap[it.language]!=null) {
                     val copiedLanguage = LanguageChoiceViewModel.copyLanguage(it)
                     tempList.add(copiedLanguage)
                 }

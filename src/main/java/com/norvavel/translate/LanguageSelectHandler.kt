@@ -7,6 +7,6 @@ class LanguageSelectHandler(private val host: VoiceTranslationFragment) : (Langu
         host.leftLanguage = language
         host.binding?.tvStatus?.text = language.name
         // The lookup yields null for a language missing from voiceLangeMap.
-        host.updateBottomLanguage(LanguageTable3.voiceLangeMap[language.language], true)
+        host.updateBottomLanguage(SpeechLanguageTable.voiceLangeMap[language.language], true)
     }
 }

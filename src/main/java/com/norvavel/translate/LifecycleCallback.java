@@ -17,7 +17,7 @@ public final class LifecycleCallback implements ConfirmDialog2.ConfirmDialogList
         int requestCode = VoiceTranslationFragment.requestCodeUnused;
         VoiceTranslationFragment fragment = this.owner;
         fragment.stopPlayback();
-        LaunchCoroutineKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new ClearHistoryCoroutine4(fragment, null), 3);
+        LaunchCoroutineKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new ClearVoiceHistoryCoroutine(fragment, null), 3);
     }
 
     /** The voice screen's clear-all confirm (ClickDispatcher6 kind 6 hands it to ConfirmDialog as VoiceDeleteListener). */

@@ -101,8 +101,8 @@ class SimultaneousTranslationFragment : BindingFragment<FragmentHomeBinding>() {
     fun setLanguage(language: Language, isSource: Boolean) {
         if (isSource) binding?.etTrans?.text = language.name else binding?.ivInputAudio?.text = language.name
         val from = sourceLanguage?.language ?: "en"
-        recognizer.setLanguages(LanguageTable3.voiceLangeMap[from]?.YDCode ?: from,
-            LanguageTable3.voiceLangeMap[targetLanguage.language]?.YDCode ?: targetLanguage.language)
+        recognizer.setLanguages(SpeechLanguageTable.voiceLangeMap[from]?.YDCode ?: from,
+            SpeechLanguageTable.voiceLangeMap[targetLanguage.language]?.YDCode ?: targetLanguage.language)
     }
 
     fun showLanguageSelector(code: String, isSource: Boolean) {

@@ -12,7 +12,7 @@ class TouchModeLanguageSelectAction(private val fragment: HeadsetTranslateModeTo
 
         // Runs after the assignment, so it uses the new code. A code missing from the table leaves
         // the speech target unchanged.
-        LanguageTable3.langCodeToLocale[fragment.englishLanguage.language]?.let {
+        SpeechLanguageTable.langCodeToLocale[fragment.englishLanguage.language]?.let {
             fragment.speechHandler.setTargetLang(it)
         }
     }

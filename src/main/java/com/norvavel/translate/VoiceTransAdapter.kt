@@ -67,7 +67,7 @@ class VoiceTransAdapter(val context: Context) :
 
         // Click handlers are rebound on every bind because a recycled holder may carry another
         // bean.
-        vh.itemClickView.setOnClickListener(VideoPlayClickListener3(bean, vh))
+        vh.itemClickView.setOnClickListener(VoiceMessagePlayClickListener(bean, vh))
         vh.itemView.setOnLongClickListener(VoiceItemLongClickListener(this, bean, vh))
         // The listener is copied at bind time, so a later change reaches only holders bound
         // afterwards.

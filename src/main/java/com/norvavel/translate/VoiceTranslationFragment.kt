@@ -183,9 +183,9 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             stopRecording()
             binding?.groupContent?.visibility = View.INVISIBLE
             if (sourceRecord) {
-                leftLanguage?.let { left -> updateBottomLanguage(LanguageTable3.voiceLangeMap[left.language], true) }
+                leftLanguage?.let { left -> updateBottomLanguage(SpeechLanguageTable.voiceLangeMap[left.language], true) }
             } else {
-                updateBottomLanguage(LanguageTable3.voiceLangeMap[rightLanguage.language], false)
+                updateBottomLanguage(SpeechLanguageTable.voiceLangeMap[rightLanguage.language], false)
             }
             // The target view and both result accumulators are cleared so the next recording
             // starts from empty text.
@@ -397,12 +397,12 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
     fun setLanguage(language: Language, select: Boolean) {
         if (select) {
             binding?.tvStatus?.text = language.name
-            updateBottomLanguage(LanguageTable3.voiceLangeMap[language.language], true)
+            updateBottomLanguage(SpeechLanguageTable.voiceLangeMap[language.language], true)
             // The selection is stored as JSON under separate keys for source and target.
             VoiceLanguageStore.InstanceHolder.getInstance().putString("voice_source_language", JsonUtils.bean2Json(language))
         } else {
             binding?.tvAction?.text = language.name
-            updateBottomLanguage(LanguageTable3.voiceLangeMap[language.language], false)
+            updateBottomLanguage(SpeechLanguageTable.voiceLangeMap[language.language], false)
             VoiceLanguageStore.InstanceHolder.getInstance().putString("voice_target_language", JsonUtils.bean2Json(language))
         }
     }
@@ -588,10 +588,10 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             // With no left language, "en" is used. A code missing from VoiceLanguages.map falls
             // back to "en". Both recognizer languages get the same code.
             language = leftLanguage?.language ?: "en"
-            recordManager.setLanguages(LanguageTable3.voiceLangeMap[language]?.YDCode ?: "en", LanguageTable3.voiceLangeMap[language]?.YDCode ?: "en")
+            recordManager.setLanguages(SpeechLanguageTable.voiceLangeMap[language]?.YDCode ?: "en", SpeechLanguageTable.voiceLangeMap[language]?.YDCode ?: "en")
         } else {
             language = rightLanguage.language
-            recordManager.setLanguages(LanguageTable3.voiceLangeMap[language]?.YDCode ?: "en", LanguageTable3.voiceLangeMap[language]?.YDCode ?: "en")
+            recordManager.setLanguages(SpeechLanguageTable.voiceLangeMap[language]?.YDCode ?: "en", SpeechLanguageTable.voiceLangeMap[language]?.YDCode ?: "en")
         }
         // 检测当前功能是否可用
         if (recordState == STATE_IDLE && FeatureAccessChecker.checkFeatureAccess(Feature2.VOICE)) {
@@ -619,7 +619,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             putInt("lang_mode", if (isSource) 1900 else 1901)
             putString("from_page", "from_page_voice")
         }
-        dialog.listener = LanguageSelectListener2(this, isSource)
+        dialog.listener = VoiceLanguageSelectListener(this, isSource)
         val list = if (isSource) sourceLanguageHistory else targetLanguageHistory
         dialog.showLanguageChoice(childFragmentManager, (if (isSource) leftLanguage?.language else rightLanguage.language) ?: "-1", list)
     }

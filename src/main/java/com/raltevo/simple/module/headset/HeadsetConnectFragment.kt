@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.norvavel.translate.BindingFragment
 import com.norvavel.translate.DelegatingListener
 import com.norvavel.translate.HeadsetConnectClickHandler
-import com.norvavel.translate.HeadsetConnectClickHandler2
+import com.norvavel.translate.HeadsetSoundSourceClickHandler
 import com.norvavel.translate.HeadsetConnectClickListener
 import com.norvavel.translate.HeadsetStatusBinding
 import com.norvavel.translate.MessageDialog
@@ -81,7 +81,7 @@ class HeadsetConnectFragment : BindingFragment<HeadsetStatusBinding>() {
             binding?.touchModeLayout?.isSelected = false
             binding?.connectLayout?.isSelected = true
             binding?.listenerLayout?.isSelected = false
-            HeadsetConnectClickHandler2(this).invoke(it)
+            HeadsetSoundSourceClickHandler(this).invoke(it)
         }
         // 设备监听模式
         binding?.listenerLayout?.setThrottledClickListener {

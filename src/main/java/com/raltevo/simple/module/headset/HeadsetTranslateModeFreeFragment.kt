@@ -25,13 +25,13 @@ import com.norvavel.translate.FreeModeItemListener
 import com.norvavel.translate.FreeModeLanguageClickHandler
 import com.norvavel.translate.FreeModeLanguageSelectAction
 import com.norvavel.translate.HeadsetFreeLifecycleCollector
-import com.norvavel.translate.HeadsetFreeLifecycleCollector2
+import com.norvavel.translate.HeadsetFreeHistoryCollector
 import com.norvavel.translate.HeadsetFreeModeBackClickListener
 import com.norvavel.translate.HeadsetFreeStartClickListener
 import com.norvavel.translate.HeadsetGuideDialog
 import com.norvavel.translate.HeadsetLanguageSelectHandler
 import com.norvavel.translate.HeadsetPreferenceManager
-import com.norvavel.translate.HistoryAdapter2
+import com.norvavel.translate.HeadsetFreeHistoryAdapter
 import com.norvavel.translate.HeadsetDisconnectHandler
 import com.norvavel.translate.HistorySizeListener
 import com.norvavel.translate.InsetsPaddingListener4
@@ -99,7 +99,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
     )
 
     val historyAdapter by lazy {
-        HistoryAdapter2(
+        HeadsetFreeHistoryAdapter(
             requireContext()
         )
     }
@@ -345,7 +345,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         viewModel.translationResult.observe(viewLifecycleOwner, Observer(HeadsetDisconnectHandler(this)))
 
         lifecycleScope.launch(block = HeadsetFreeLifecycleCollector(this, null))
-        lifecycleScope.launch(block = HeadsetFreeLifecycleCollector2(this, null))
+        lifecycleScope.launch(block = HeadsetFreeHistoryCollector(this, null))
 
         viewModel.loadSavedFontSizes()
 
@@ -551,7 +551,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         currentPlayBean.data?.isPlaying = false
 
         historyAdapter.viewHolders.forEach {
-            if (it is HistoryAdapter2.MessageViewHolder) {
+            if (it is HeadsetFreeHistoryAdapter.MessageViewHolder) {
                 it.loadingAnim.cancelAnimation()
                 it.loadingAnim.progress = 1f
                 it.progressView.alpha = 0f

@@ -33,7 +33,7 @@ import com.norvavel.translate.HeadsetOutputLifecycleCollector
 import com.norvavel.translate.HeadsetOutputBinding
 import com.norvavel.translate.HistoryResultAdapter
 import com.norvavel.translate.LanguageFactory
-import com.norvavel.translate.LanguageTable3
+import com.norvavel.translate.SpeechLanguageTable
 import com.norvavel.translate.LoadingDialog3
 import com.norvavel.translate.LoginHelper
 import com.norvavel.translate.MediaPlayerController
@@ -344,7 +344,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
         if (isLeft) {
             binding?.sourceLanguageText?.text = language.name
             // 将语言名称转换为Locale并设置到SpeechHandler
-            LanguageTable3.langCodeToLocale[language.language]?.let { locale ->
+            SpeechLanguageTable.langCodeToLocale[language.language]?.let { locale ->
                 speechHandler.setSourceLang(locale)
                 speechHandler.initRecognizer(requireActivity())
             }
@@ -354,7 +354,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
         } else {
             binding?.targetLanguageText?.text = language.name
             // 将语言名称转换为Locale并设置到SpeechHandler
-            LanguageTable3.langCodeToLocale[language.language]?.let { locale ->
+            SpeechLanguageTable.langCodeToLocale[language.language]?.let { locale ->
                 speechHandler.setTargetLang(locale)
                 speechHandler.initRecognizer(requireActivity())
             }

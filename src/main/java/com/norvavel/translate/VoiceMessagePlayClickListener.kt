@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.raltevo.simple.database.bean.VoiceTransBean
 
 /** Click listener for video button */
-class VideoPlayClickListener3 constructor(
+class VoiceMessagePlayClickListener constructor(
     private val voiceMessage: VoiceTransBean,
     private val holder: VoiceTransAdapter.VoiceTransViewHolder
 ) :

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-class ClearHistoryCoroutine4(
+class ClearVoiceHistoryCoroutine(
     val owner: VoiceTranslationFragment,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {

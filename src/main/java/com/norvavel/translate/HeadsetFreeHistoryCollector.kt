@@ -11,7 +11,7 @@ import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment
  * Mirrors the view model's history list into the history adapter while the fragment is at least
  * CREATED, and shows the search container only when there is no history.
  */
-class HeadsetFreeLifecycleCollector2(private val fragment: HeadsetTranslateModeFreeFragment) : suspend (CoroutineScope) -> Unit {
+class HeadsetFreeHistoryCollector(private val fragment: HeadsetTranslateModeFreeFragment) : suspend (CoroutineScope) -> Unit {
     constructor(fragment: HeadsetTranslateModeFreeFragment, continuation: Continuation<*>?) : this(fragment)
 
     override suspend fun invoke(scope: CoroutineScope) = collect()
@@ -25,7 +25,7 @@ class HeadsetFreeLifecycleCollector2(private val fragment: HeadsetTranslateModeF
          fragment.viewModel.completionFlow.collect {
             // A null list is ignored, so the adapter and views keep their previous content.
             if (it != null) {
-               val fragment = this@HeadsetFreeLifecycleCollector2.fragment
+               val fragment = this@HeadsetFreeHistoryCollector.fragment
                if (it.isEmpty()) {
                   val adapter = fragment.historyAdapter
                   val items = adapter.items

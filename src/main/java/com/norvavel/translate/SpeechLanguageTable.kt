@@ -8,7 +8,7 @@ import com.raltevo.simple.manager.VoiceLangeData
  * the process. The display names read during that first access stay as they were then; nothing
  * here builds them again.
  */
-object LanguageTable3 {
+object SpeechLanguageTable {
 
     /**
      * The order written here is not the order callers see, because the list is re-sorted by
@@ -16,7 +16,7 @@ object LanguageTable3 {
      * keep their relative order from this literal. Moving an entry up or down therefore changes
      * nothing unless its key ties with another. Display names are looked up through
      * AppContextHolder3.getString here, so building this list calls into AppContextHolder3 the
-     * first time LanguageTable3 is touched.
+     * first time SpeechLanguageTable is touched.
      */
     val sortedLanguages: List<Language> = listOf(
         Language("zh", AppContextHolder3.getString(R.string.yd_zh_chs), "Z", "","zhongwenjianti","https://flags.example/translate/national_flag/v1/zh.jpg"),

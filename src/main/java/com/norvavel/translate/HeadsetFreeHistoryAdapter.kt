@@ -21,7 +21,7 @@ import java.util.HashSet
 /**
  * Chat-style list of history entries; isLeft on each item picks the left or right bubble layout.
  */
-class HistoryAdapter2(val context: Context) :
+class HeadsetFreeHistoryAdapter(val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Each bound holder is kept here; the set stops a rebound holder from being added twice.

@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import com.raltevo.simple.bean.Language
 
-class LanguageSelectListener2(
+class VoiceLanguageSelectListener(
     private val presenter: VoiceTranslationFragment,
     private val isSource: Boolean
 ) : SimLangChoiceDialog.LanguageSelectListener {

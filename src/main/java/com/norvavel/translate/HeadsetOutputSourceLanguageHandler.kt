@@ -3,7 +3,7 @@ package com.norvavel.translate
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
 
-class LanguageSelectedHandler4(private val fragment: HeadsetTranslateModeOutputFragment) :
+class HeadsetOutputSourceLanguageHandler(private val fragment: HeadsetTranslateModeOutputFragment) :
     Function1<Language, Unit> {
     /**
      * If the binding is null, the label is skipped but sourceLanguage still changes. The speech
@@ -14,7 +14,7 @@ class LanguageSelectedHandler4(private val fragment: HeadsetTranslateModeOutputF
         fragment.sourceLanguage = language
         val b = fragment.binding
         b?.sourceLanguageText?.text = language.name
-        val locale = LanguageTable3.langCodeToLocale[language.language]
+        val locale = SpeechLanguageTable.langCodeToLocale[language.language]
         locale?.let {
             fragment.speechHandler.setSourceLang(it)
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.raltevo.simple.module.headset.HeadsetConnectFragment
 
-class HeadsetConnectClickHandler2(
+class HeadsetSoundSourceClickHandler(
     val headsetConnectFragment: HeadsetConnectFragment
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
