@@ -20,7 +20,7 @@ class AlbumResultObserver(private val activity: MultiAlbumResultActivity) {
                 it.eventFlow.flowWithLifecycle(activity.lifecycle)
                     .collect { event ->
                         when (event) {
-                            is UiEvent2.ShowTargetLanguageSelectDialogEvent -> {
+                            is MultiAlbumUiEvent.ShowTargetLanguageSelectDialogEvent -> {
                                 // Target language picker, without search, fed with the target
                                 // history.
                                 LanguageSelectDialog().also { dialog ->
@@ -32,7 +32,7 @@ class AlbumResultObserver(private val activity: MultiAlbumResultActivity) {
                                 )
                             }
 
-                            is UiEvent2.ShowSourceLanguageSelectDialogEvent -> {
+                            is MultiAlbumUiEvent.ShowSourceLanguageSelectDialogEvent -> {
                                 // Source language picker, with search, fed with the source
                                 // history.
                                 LanguageSelectDialog().also { dialog ->
@@ -45,11 +45,11 @@ class AlbumResultObserver(private val activity: MultiAlbumResultActivity) {
                                 )
                             }
 
-                            is UiEvent2.ShowLanguageEvent -> {
+                            is MultiAlbumUiEvent.ShowLanguageEvent -> {
                                 activity.setLanguageLabels(event.sourceLanguageName, event.targetLanguageName)
                             }
 
-                            is UiEvent2.ShowOriginalPhotoEvent -> {
+                            is MultiAlbumUiEvent.ShowOriginalPhotoEvent -> {
                                 // Every result bean is reset, then the current fragment's onResume
                                 // is called directly to run its resume logic again on the reset
                                 // beans.

@@ -17,8 +17,8 @@ internal class BannerAdapter(
             parent,
             false
         )
-        // BannerAdapterBase casts every holder to BindingViewHolder2, so this type must be
+        // BannerAdapterBase casts every holder to BannerItemViewHolder, so this type must be
         // returned.
-        return BindingViewHolder2(binding)
+        return BannerItemViewHolder(binding)
     }
 }

@@ -36,7 +36,7 @@ internal abstract class BannerAdapterBase : RecyclerView.Adapter<RecyclerView.Vi
         val realPosition = position % maxSize
         val bigGameBean = data[realPosition]
         // Throws if a subclass creates another holder type.
-        holder as BindingViewHolder2
+        holder as BannerItemViewHolder
         Glide.with(holder.itemView.context).load(bigGameBean.imgRes).into(holder.binding.imageView)
     }
 

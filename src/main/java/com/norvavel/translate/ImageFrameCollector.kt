@@ -15,7 +15,7 @@ class ImageFrameCollector(
     private val collector: FlowCollector<WordTranslationOutcome>,
     private val sourceRect: android.graphics.Rect,
     private val targetRect: android.graphics.Rect,
-    private val viewModel: LazyHolder3
+    private val viewModel: WordLookupRepository
 ) : FlowCollector<ImageProxy> {
     override suspend fun emit(value: ImageProxy) {
         // use closes every frame on all paths, including the early returns, so analysis can

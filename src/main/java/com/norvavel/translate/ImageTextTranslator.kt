@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 class ImageTextTranslator(
     private val analysis: ImageAnalysis,
     private val executor: java.util.concurrent.Executor,
-    private val viewModel: LazyHolder3,
+    private val viewModel: WordLookupRepository,
     private val sourceRect: android.graphics.Rect,
     private val targetRect: android.graphics.Rect
 ) {

@@ -21,7 +21,7 @@ class LoadCameraImageLambda(
             Glide.with(view.context)
                 .load(path)
                 .centerCrop()
-                .listener(ResultCallback5(TranslateIconAnimationAction(previewImage, fragment, path)))
+                .listener(ImageLoadResultListener(TranslateIconAnimationAction(previewImage, fragment, path)))
                 .into(previewImage)
         }
     }

@@ -30,7 +30,7 @@ class ModeStateViewModel(private val translationModeViewModel: TranslateModeView
     }
 
     val lazyRepository by lazy {
-        return@lazy LazyHolder3()
+        return@lazy WordLookupRepository()
     }
 
     var job: Job? = null

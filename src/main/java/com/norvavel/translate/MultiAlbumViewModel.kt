@@ -10,18 +10,18 @@ class MultiAlbumViewModel : ViewModel() {
      * A shared flow, so events sent back to back (the language labels, then the page reset) all
      * reach the collector.
      */
-    val eventFlow = MutableSharedFlow<UiEvent2>(extraBufferCapacity = 64)
+    val eventFlow = MutableSharedFlow<MultiAlbumUiEvent>(extraBufferCapacity = 64)
 
     fun dispatch(viewAction: LanguageSelectAction) {
         when (viewAction) {
             is LanguageSelectAction.ResetAction -> {
                 val originalLangCode = CameraTranslationManager.instance.sourceLanguageCode
-                eventFlow.tryEmit(UiEvent2.ShowSourceLanguageSelectDialogEvent(originalLangCode))
+                eventFlow.tryEmit(MultiAlbumUiEvent.ShowSourceLanguageSelectDialogEvent(originalLangCode))
             }
 
             is LanguageSelectAction.ClearAction -> {
                 val targetLangCode = CameraTranslationManager.instance.targetLanguageCode
-                eventFlow.tryEmit(UiEvent2.ShowTargetLanguageSelectDialogEvent(targetLangCode))
+                eventFlow.tryEmit(MultiAlbumUiEvent.ShowTargetLanguageSelectDialogEvent(targetLangCode))
             }
 
             is LanguageSelectAction.SourceLanguageAfterSelectAction -> {  // 选择【原文】语言后的处理
@@ -53,7 +53,7 @@ class MultiAlbumViewModel : ViewModel() {
 
                     // ShowLanguageEvent takes the target name first, then the source name, here
                     // and in the other branches.
-                    eventFlow.tryEmit(UiEvent2.ShowLanguageEvent(CameraTranslationManager.instance.targetLanguageName, CameraTranslationManager.instance.sourceLanguageName))
+                    eventFlow.tryEmit(MultiAlbumUiEvent.ShowLanguageEvent(CameraTranslationManager.instance.targetLanguageName, CameraTranslationManager.instance.sourceLanguageName))
 
                     // 更新缓存原文、译文语言
                     CameraTranslationManager.instance.saveSourceLanguageByCode(CameraTranslationManager.instance.sourceLanguageCode, CameraTranslationManager.instance.sourceLanguageName)
@@ -72,7 +72,7 @@ class MultiAlbumViewModel : ViewModel() {
                     }
 
                     // Sent last, after the language state and history have been updated.
-                    eventFlow.tryEmit(UiEvent2.ShowOriginalPhotoEvent())
+                    eventFlow.tryEmit(MultiAlbumUiEvent.ShowOriginalPhotoEvent())
                 }
             }
 
@@ -88,7 +88,7 @@ class MultiAlbumViewModel : ViewModel() {
                 if (!isSame) {
                     CameraTranslationManager.instance.updateTargetLanguageCode(lang.language)
                     CameraTranslationManager.instance.updateTargetLanguageName(lang.name)
-                    eventFlow.tryEmit(UiEvent2.ShowLanguageEvent(CameraTranslationManager.instance.targetLanguageName, CameraTranslationManager.instance.sourceLanguageName))
+                    eventFlow.tryEmit(MultiAlbumUiEvent.ShowLanguageEvent(CameraTranslationManager.instance.targetLanguageName, CameraTranslationManager.instance.sourceLanguageName))
 
                     // 更新缓存原文、译文语言
                     CameraTranslationManager.instance.saveTargetLanguageByCode(CameraTranslationManager.instance.targetLanguageCode, CameraTranslationManager.instance.targetLanguageName)
@@ -102,7 +102,7 @@ class MultiAlbumViewModel : ViewModel() {
                         CameraTranslationManager.instance.addTargetHistoryIfSupported(CameraTranslationManager.instance.targetLanguageCode, CameraTranslationManager.instance.targetLanguageName)
                     }
 
-                    eventFlow.tryEmit(UiEvent2.ShowOriginalPhotoEvent())
+                    eventFlow.tryEmit(MultiAlbumUiEvent.ShowOriginalPhotoEvent())
                 }
             }
 
@@ -119,7 +119,7 @@ class MultiAlbumViewModel : ViewModel() {
                 val targetName = CameraTranslationManager.instance.targetLanguageName
                 CameraTranslationManager.instance.updateTargetLanguageName(CameraTranslationManager.instance.sourceLanguageName)
                 CameraTranslationManager.instance.updateSourceLanguageName(targetName)
-                eventFlow.tryEmit(UiEvent2.ShowLanguageEvent(CameraTranslationManager.instance.targetLanguageName, CameraTranslationManager.instance.sourceLanguageName))
+                eventFlow.tryEmit(MultiAlbumUiEvent.ShowLanguageEvent(CameraTranslationManager.instance.targetLanguageName, CameraTranslationManager.instance.sourceLanguageName))
 
                 // 更新缓存原文、译文语言
                 CameraTranslationManager.instance.saveLanguagePair(
@@ -130,7 +130,7 @@ class MultiAlbumViewModel : ViewModel() {
                 )
                 // Unlike the select branches, the swap always runs and saves both languages in one
                 // call.
-                eventFlow.tryEmit(UiEvent2.ShowOriginalPhotoEvent())
+                eventFlow.tryEmit(MultiAlbumUiEvent.ShowOriginalPhotoEvent())
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 public class RegionPlaybackLauncher(
 	private val index:        Int,
 	private val context:      Context,
-	private val state:        LanguageChoiceViewModel2,
+	private val state:        CompareResultViewModel,
 	private val useTranslation: Boolean,
 ): suspend (CoroutineScope) -> Unit {
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
-import com.norvavel.translate.BackPressCallback2
+import com.norvavel.translate.CameraBackPressCallback
 import com.norvavel.translate.BackgroundExecutors
 import com.norvavel.translate.BindingFragment
 import com.norvavel.translate.CallbackDispatcher2
@@ -26,7 +26,7 @@ import com.norvavel.translate.CameraFragmentBinding
 import com.norvavel.translate.CameraIndicatorListener
 import com.norvavel.translate.setupCameraPreview
 import com.norvavel.translate.CameraSetupErrorHandler
-import com.norvavel.translate.CameraShutterClickListener2
+import com.norvavel.translate.MultiPhotoTranslateClickListener
 import com.norvavel.translate.CameraStartLambda
 import com.norvavel.translate.CameraStartClick
 import com.norvavel.translate.CameraTitleToast
@@ -80,7 +80,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
             }
         }
 
-        /** A backward swipe on the first mode tab acts as the back key (BackPressCallback2). */
+        /** A backward swipe on the first mode tab acts as the back key (CameraBackPressCallback). */
         @JvmStatic
         fun onSwipeBackFromFirstTab(fragment: CameraTranslationFragment) {
             fragment.activity?.onBackPressedDispatcher?.onBackPressed()
@@ -102,7 +102,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
     override fun initViews(view: View) {
         cameraViewModel = ViewModelProvider(this)[CameraPreviewViewModel::class.java]
 
-        activity?.onBackPressedDispatcher?.addCallback(this, BackPressCallback2(this))
+        activity?.onBackPressedDispatcher?.addCallback(this, CameraBackPressCallback(this))
 
         lifecycleScope.launch { LifecycleStateCollector(this@CameraTranslationFragment).collect() }
 
@@ -144,7 +144,7 @@ class CameraTranslationFragment : BindingFragment<CameraFragmentBinding>() {
 
         binding?.targetLanguageText?.setThrottledClickListener(OnTertiaryClick(this))
 
-        binding?.preview?.overlay?.setThrottledClickListener(CameraShutterClickListener2(this))
+        binding?.preview?.overlay?.setThrottledClickListener(MultiPhotoTranslateClickListener(this))
 
         binding?.preview?.touchArea?.setOnTouchListener(CameraTouchListener(this))
 

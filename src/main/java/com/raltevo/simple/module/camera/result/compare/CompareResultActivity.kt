@@ -24,7 +24,7 @@ import com.norvavel.translate.CompareResultToggleAction
 import com.norvavel.translate.CompareResultVisibilityHandler
 import com.norvavel.translate.CompareScrollAction
 import com.norvavel.translate.InsetsTopMarginListener
-import com.norvavel.translate.LanguageChoiceViewModel2
+import com.norvavel.translate.CompareResultViewModel
 import com.norvavel.translate.ObserverDispatcher3
 import com.norvavel.translate.ObserverWrapper
 import com.norvavel.translate.TranslateRegionAdapter
@@ -40,7 +40,7 @@ class CompareResultActivity : BaseBindingActivity<CompareResultBinding>(
      * Public so RegionSelectHandler can start playback. Scoped to this activity, so it survives
      * configuration changes.
      */
-    val viewModel: LanguageChoiceViewModel2 by viewModels()
+    val viewModel: CompareResultViewModel by viewModels()
 
     /**
      * Built on first access, which is the adapter assignment below. Row callbacks go to

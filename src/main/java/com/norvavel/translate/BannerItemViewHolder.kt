@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Holds the item binding, so bind code reaches the views without looking them up.
  */
-class BindingViewHolder2(viewBinding: SubBannerItemBinding) : RecyclerView.ViewHolder(viewBinding.root) {
+class BannerItemViewHolder(viewBinding: SubBannerItemBinding) : RecyclerView.ViewHolder(viewBinding.root) {
     val binding = viewBinding
 }

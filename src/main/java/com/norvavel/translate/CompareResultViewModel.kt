@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class LanguageChoiceViewModel2(state: SavedStateHandle) : TranslationViewModel(state) {
+class CompareResultViewModel(state: SavedStateHandle) : TranslationViewModel(state) {
 
     val events = StateFlowFactory.create<PlayState>(DefaultTransformation.INSTANCE)
 
@@ -26,7 +26,7 @@ class LanguageChoiceViewModel2(state: SavedStateHandle) : TranslationViewModel(s
 
     /** Speaks region index (its translation or its original text) through RegionPlaybackLauncher. */
     fun playTts(context: Context, index: Int, translation: Boolean) {
-        viewModelScope.launch { RegionPlaybackLauncher(index, context, this@LanguageChoiceViewModel2, translation).invoke(this) }
+        viewModelScope.launch { RegionPlaybackLauncher(index, context, this@CompareResultViewModel, translation).invoke(this) }
     }
 
     /** Saves the translated image into the gallery; false (with errorMessage) when there is none. */

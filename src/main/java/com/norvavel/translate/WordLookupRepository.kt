@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.util.concurrent.Executor
 
-class LazyHolder3 {
+class WordLookupRepository {
     /**
-     * Each is built on first access, synchronized by default, and each LazyHolder3 instance gets
+     * Each is built on first access, synchronized by default, and each WordLookupRepository instance gets
      * its own.
      */
     val helperLazy: Lazy<TextRecognizer> = lazy(HelperFactory)
@@ -20,7 +20,7 @@ class LazyHolder3 {
 
     /** The word-selection outcomes of the frames inside cropRect (in previewRect's coordinates). */
     fun imageWordFlow(imageAnalysis: ImageAnalysis, previewRect: Rect, cropRect: Rect, executor: Executor): Flow<WordTranslationOutcome> =
-        flow { ImageTextTranslator(imageAnalysis, executor, this@LazyHolder3, previewRect, cropRect).translate(this) }
+        flow { ImageTextTranslator(imageAnalysis, executor, this@WordLookupRepository, previewRect, cropRect).translate(this) }
 
     private object HelperFactory : () -> TextRecognizer {
         override fun invoke(): TextRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)

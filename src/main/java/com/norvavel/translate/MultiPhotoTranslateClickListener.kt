@@ -6,7 +6,7 @@ import com.media.picker.bean.ImageMedia
 import com.raltevo.simple.module.camera.multiple.MultiAlbumResultActivity
 import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 
-class CameraShutterClickListener2(
+class MultiPhotoTranslateClickListener(
     val fragment: CameraTranslationFragment
 ) : (View) -> Unit {
 

@@ -1,13 +1,13 @@
 package com.norvavel.translate
 
-sealed class UiEvent2 {
+sealed class MultiAlbumUiEvent {
     data class ShowToastEvent(
         val msg: String = ""
-    ) : UiEvent2()
+    ) : MultiAlbumUiEvent()
 
     data class ShowLanguageEvent(
         val targetLanguageName: String, val sourceLanguageName: String,
-    ) : UiEvent2()
+    ) : MultiAlbumUiEvent()
 
     /**
      * Identity equality makes each instance a new event, so the dialog can be requested again with
@@ -15,7 +15,7 @@ sealed class UiEvent2 {
      */
     data class ShowSourceLanguageSelectDialogEvent(
         val selectedLanguageCode: String
-    ) : UiEvent2() {
+    ) : MultiAlbumUiEvent() {
         // Compared by identity; the hash changes over time.
         override fun equals(other: Any?): Boolean = super.equals(other)
 
@@ -31,7 +31,7 @@ sealed class UiEvent2 {
      */
     data class ShowTargetLanguageSelectDialogEvent(
         val selectedLanguageCode: String,
-    ) : UiEvent2() {
+    ) : MultiAlbumUiEvent() {
         // Compared by identity; the hash changes over time.
         override fun equals(other: Any?): Boolean = super.equals(other)
 
@@ -42,5 +42,5 @@ sealed class UiEvent2 {
     data class ShowOriginalPhotoEvent(
         val uri: String = "",
         val type: String = ""
-    ) : UiEvent2()
+    ) : MultiAlbumUiEvent()
 }

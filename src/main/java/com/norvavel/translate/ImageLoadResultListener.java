@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  * Reduces any result, including null, to true and any failure to false. The failure detail is not
  * passed on.
  */
-public final class ResultCallback5 implements RequestListener<Drawable> {
+public final class ImageLoadResultListener implements RequestListener<Drawable> {
     public final Function1<Boolean, Unit> callback;
 
-    public ResultCallback5(Function1<Boolean, Unit> callback) {
+    public ImageLoadResultListener(Function1<Boolean, Unit> callback) {
         this.callback = callback;
     }
 

@@ -3,7 +3,7 @@ package com.norvavel.translate
 import androidx.activity.OnBackPressedCallback
 import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 
-class BackPressCallback2(
+class CameraBackPressCallback(
     val fragment: CameraTranslationFragment
 ) : OnBackPressedCallback(true) {
 
