@@ -27,6 +27,6 @@ class DocumentTransHistoryViewModel : ViewModel() {
 
     /** Loads the first page of the history; a short page turns the refresh layout's load-more off. */
     fun load(refreshLayout: HistoryCallback?) {
-        viewModelScope.launch(AppDispatchers.io) { HistoryPageLoader2(this@DocumentTransHistoryViewModel, refreshLayout).load() }
+        viewModelScope.launch(AppDispatchers.io) { DocumentHistoryFirstPageLoader(this@DocumentTransHistoryViewModel, refreshLayout).load() }
     }
 }

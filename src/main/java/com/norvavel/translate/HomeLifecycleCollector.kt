@@ -31,7 +31,7 @@ public class HomeLifecycleCollector(
 						concatAdapter.adapters.size == 1 -> concatAdapter.addAdapter(suggestAdapter)
 					}
 				}
-				val adapter = fragment.historyAdapterLazy.value as HistoryAdapter5
+				val adapter = fragment.historyAdapterLazy.value as WebpageHistoryAdapter
 				// The whole list is replaced, so the adapter is refreshed in full.
 				adapter.historyList.clear()
 				adapter.historyList.addAll(list)

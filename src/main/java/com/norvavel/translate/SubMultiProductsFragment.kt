@@ -115,7 +115,7 @@ class SubMultiProductsFragment : SubscribeBaseFragment() {
                 // setSpan throws.
                 val protocolIndex = infoText.indexOf(autoRenewProtocol)
                 val autoRenewIndex = infoText.indexOf(protocol)
-                val googleClickListener = OpenWebPageClickListener2()
+                val googleClickListener = PrivacyProtocolLinkSpan()
                 val clickListener = WebLinkSpan2()
                 val colorSpan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_dark_111111))
                 context?.let {

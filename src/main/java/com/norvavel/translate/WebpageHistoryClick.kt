@@ -4,7 +4,7 @@ import android.view.View
 import com.raltevo.simple.module.webpage.WebpageTransHistory
 
 class WebpageHistoryClick(
-    private val owner: HistoryAdapter5,
+    private val owner: WebpageHistoryAdapter,
     private val position: Int,
     private val history: WebpageTransHistory
 ) : Function1<View, Unit> {

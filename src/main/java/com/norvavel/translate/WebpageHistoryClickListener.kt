@@ -4,7 +4,7 @@ import android.view.View
 import com.raltevo.simple.module.webpage.WebpageTransHistory
 
 class WebpageHistoryClickListener(
-    private val adapter: HistoryAdapter5,
+    private val adapter: WebpageHistoryAdapter,
     private val position: Int,
     private val history: WebpageTransHistory
 ) : Function1<View, Unit> {

@@ -18,7 +18,7 @@ internal class WebpageHistoryDeleteListener(
             viewModel.viewModelScope,
             null,
             0,
-            ClearHistoryCoroutine2(history, viewModel, null),
+            DeleteWebpageHistoryCoroutine(history, viewModel, null),
             3
         )
         val historyAdapterLazy = fragment.historyAdapterLazy

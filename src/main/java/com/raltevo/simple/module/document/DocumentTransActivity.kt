@@ -37,7 +37,7 @@ import com.norvavel.translate.DocumentTransClickListener
 import com.norvavel.translate.DocumentTransRefreshClick
 import com.norvavel.translate.DocumentLanguageSelectLambda
 import com.norvavel.translate.DocumentUriImportCoroutine
-import com.norvavel.translate.HistoryAdapter4
+import com.norvavel.translate.RecentDocumentsAdapter
 import com.norvavel.translate.InsetsPaddingListener3
 import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.LanguageFactory
@@ -89,7 +89,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
     fun getViewModel(): DocumentTransViewModel = viewModel
     var targetLanguage = Language("en", AppContextHolder3.getString(R.string.ts_yd_doc_en))
     var sourceLanguage = Language("zh-CHS", AppContextHolder3.getString(R.string.ts_yd_doc_zh))
-    var historyAdapter: HistoryAdapter4? = null
+    var historyAdapter: RecentDocumentsAdapter? = null
 
     /**
      * 是否翻译完，默认false 没翻译完,true 翻译完
@@ -263,7 +263,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
         viewModel.saveLanguage(docTarget, false)
 
         // 初始化历史记录Adapter
-        historyAdapter = HistoryAdapter4(this).apply {
+        historyAdapter = RecentDocumentsAdapter(this).apply {
             longClickListener = ShowPopupMenuAction(this@DocumentTransActivity)
         }
         binding?.recyclerList?.layoutManager = LinearLayoutManager(this)

@@ -30,8 +30,8 @@ import com.norvavel.translate.WebpageBackClick
 import com.norvavel.translate.WebpageFocusListener
 import com.norvavel.translate.WebpageLanguageSelectListener
 import com.norvavel.translate.WebpageLifecycleCollector
-import com.norvavel.translate.WebpageLifecycleCollector2
-import com.norvavel.translate.WebpageLifecycleCollector3
+import com.norvavel.translate.WebpageSourceLanguageCollector
+import com.norvavel.translate.WebpageTargetLanguageCollector
 import com.norvavel.translate.WebpageTransClickListener
 import com.norvavel.translate.WebpageScrollListener
 import com.norvavel.translate.WebpageStateLoader
@@ -121,8 +121,8 @@ class WebpageTransActivity : BaseBindingActivity<ChatInputBinding>(R.layout.acti
 
             lifecycleScope.launch(block = WebpageStateLoader(this@WebpageTransActivity))
             lifecycleScope.launch(block = WebpageLifecycleCollector(this@WebpageTransActivity))
-            lifecycleScope.launch(block = WebpageLifecycleCollector2(this@WebpageTransActivity))
-            lifecycleScope.launch(block = WebpageLifecycleCollector3(this@WebpageTransActivity))
+            lifecycleScope.launch(block = WebpageSourceLanguageCollector(this@WebpageTransActivity))
+            lifecycleScope.launch(block = WebpageTargetLanguageCollector(this@WebpageTransActivity))
         } else {
             finish()
         }

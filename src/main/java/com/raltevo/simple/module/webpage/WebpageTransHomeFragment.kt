@@ -21,7 +21,7 @@ import com.norvavel.translate.DeleteHistoryConfirmHandler
 import com.norvavel.translate.EditorActionHandler
 import com.norvavel.translate.FinishActivityClickAction
 import com.norvavel.translate.HideKeyboardOnTouchListener2
-import com.norvavel.translate.HistoryItemClickListener2
+import com.norvavel.translate.WebpageHistoryOpenListener
 import com.norvavel.translate.HomeFragmentClickLambda
 import com.norvavel.translate.HomeLanguageCollectJob
 import com.norvavel.translate.HomeLifecycleCollector
@@ -29,11 +29,11 @@ import com.norvavel.translate.LangChoiceDialog
 import com.norvavel.translate.LanguageCodes
 import com.norvavel.translate.LanguageViewModel
 import com.norvavel.translate.SearchClickAction
-import com.norvavel.translate.SearchTextWatcher3
+import com.norvavel.translate.WebpageUrlTextWatcher
 import com.norvavel.translate.SingleItemAdapter
 import com.norvavel.translate.SwapLanguagesLambda
 import com.norvavel.translate.TransHomeLanguageCollector
-import com.norvavel.translate.HistoryAdapter5
+import com.norvavel.translate.WebpageHistoryAdapter
 import com.norvavel.translate.MultiPurposeListener
 import com.norvavel.translate.WebpageHomeClickLambda
 import com.norvavel.translate.WebpageLanguageListener
@@ -55,7 +55,7 @@ class WebpageTransHomeFragment : BindingFragment<BaseLayoutBinding>() {
      */
     val viewModel by activityViewModels<LanguageViewModel>()
 
-    val historyAdapterLazy = lazy { HistoryAdapter5() }
+    val historyAdapterLazy = lazy { WebpageHistoryAdapter() }
     val suggestAdapterLazy = lazy { SingleItemAdapter() }
     private val historyAdapter by historyAdapterLazy
     private val suggestAdapter by suggestAdapterLazy
@@ -64,7 +64,7 @@ class WebpageTransHomeFragment : BindingFragment<BaseLayoutBinding>() {
         binding?.run {
             ViewCompat.setOnApplyWindowInsetsListener(back, MultiPurposeListener(this, 3))
             back.setThrottledClickListener(FinishActivityClickAction(this@WebpageTransHomeFragment))
-            urlInput.addTextChangedListener(SearchTextWatcher3(this@WebpageTransHomeFragment))
+            urlInput.addTextChangedListener(WebpageUrlTextWatcher(this@WebpageTransHomeFragment))
             urlInput.setOnEditorActionListener(editorActionListener)
             goTranslate.setThrottledClickListener(
                 SearchClickAction(
@@ -78,7 +78,7 @@ class WebpageTransHomeFragment : BindingFragment<BaseLayoutBinding>() {
             )
 
             historyAdapter.onDeleteClick = DeleteHistoryConfirmHandler(this@WebpageTransHomeFragment)
-            historyAdapter.onItemClick = HistoryItemClickListener2(this@WebpageTransHomeFragment)
+            historyAdapter.onItemClick = WebpageHistoryOpenListener(this@WebpageTransHomeFragment)
             // A ConcatAdapter lets more adapters be stacked in this list without replacing the
             // history adapter.
             recyclerView.adapter = ConcatAdapter(

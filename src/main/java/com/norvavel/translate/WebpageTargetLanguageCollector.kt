@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.raltevo.simple.module.webpage.WebpageTransActivity
 import kotlinx.coroutines.flow.FlowCollector
 
-class WebpageLifecycleCollector3(private val activity: WebpageTransActivity) : suspend (CoroutineScope) -> Unit {
+class WebpageTargetLanguageCollector(private val activity: WebpageTransActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = collect()
 
 

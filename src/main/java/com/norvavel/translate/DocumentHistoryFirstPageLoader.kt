@@ -1,6 +1,6 @@
 package com.norvavel.translate
 
-internal class HistoryPageLoader2(
+internal class DocumentHistoryFirstPageLoader(
     private val model: DocumentTransHistoryViewModel,
     private val callback: HistoryCallback?,
 ) {

@@ -8,7 +8,7 @@ import com.raltevo.simple.module.webpage.WebpageTransActivity
 /**
  * Updates the language label from the view model's language code flow.
  */
-class WebpageLifecycleCollector2(private val activity: WebpageTransActivity) : suspend (CoroutineScope) -> Unit {
+class WebpageSourceLanguageCollector(private val activity: WebpageTransActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {

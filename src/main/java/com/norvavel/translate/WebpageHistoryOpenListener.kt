@@ -3,7 +3,7 @@ package com.norvavel.translate
 import com.raltevo.simple.module.webpage.WebpageTransHistory
 import com.raltevo.simple.module.webpage.WebpageTransHomeFragment
 
-class HistoryItemClickListener2(
+class WebpageHistoryOpenListener(
     private val fragment: WebpageTransHomeFragment
 ) : Function2<Int, WebpageTransHistory, Unit> {
 

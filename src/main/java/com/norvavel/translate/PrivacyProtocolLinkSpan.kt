@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.raltevo.simple.module.setting.WebClientActivity
 
-class OpenWebPageClickListener2 : LinkClickableSpan("#1F82FF") {
+class PrivacyProtocolLinkSpan : LinkClickableSpan("#1F82FF") {
 
   override fun onClick(view: View) {
     // Opens the privacy protocol page in WebClientActivity. It does nothing if the view has no

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.raltevo.simple.module.webpage.WebpageTransHistory
 
-class HistoryAdapter5 : RecyclerView.Adapter<HistoryAdapter5.HistoryViewHolder>(
+class WebpageHistoryAdapter : RecyclerView.Adapter<WebpageHistoryAdapter.HistoryViewHolder>(
 
 ) {
 

@@ -9,7 +9,7 @@ import com.raltevo.simple.module.webpage.WebpageTransHomeFragment
  * 翻译输入框文本变化监听器
  * 用于处理翻译输入框的文本变化事件
  */
-class SearchTextWatcher3(private val fragment: WebpageTransHomeFragment) : TextWatcher {
+class WebpageUrlTextWatcher(private val fragment: WebpageTransHomeFragment) : TextWatcher {
     
     /**
      * 文本变化后的处理

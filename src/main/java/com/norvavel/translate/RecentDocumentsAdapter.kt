@@ -14,7 +14,7 @@ import com.raltevo.simple.widget.MotionEventLayout
  * ([DocumentHistoryAdapter]); a tap opens the result, a long press hands the row to
  * [longClickListener] (the delete popup).
  */
-class HistoryAdapter4(private val activity: DocumentTransActivity) : RecyclerView.Adapter<AdapterHolder>() {
+class RecentDocumentsAdapter(private val activity: DocumentTransActivity) : RecyclerView.Adapter<AdapterHolder>() {
     val items = ArrayList<DocumentTransHistoryBean>()
     var longClickListener: ((MotionEventLayout, DocumentTransHistoryBean, Int) -> Unit)? = null
     private val itemBinder = DocumentHistoryAdapter()

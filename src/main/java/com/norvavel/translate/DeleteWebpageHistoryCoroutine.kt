@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /** Deletes one webpage history entry from the store, then republishes the stored list. */
-class ClearHistoryCoroutine2(
+class DeleteWebpageHistoryCoroutine(
     private val history: WebpageTransHistory,
     private val viewModel: LanguageViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
