@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import com.google.gson.Gson
 import com.raltevo.simple.module.phrases.PhraseSection
-import com.raltevo.simple.module.phrases.PhrasesRepositoryLoadData2PhraseSections1
+import com.raltevo.simple.module.phrases.PhraseSectionListType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -14,7 +14,7 @@ import java.io.File
 class PhraseSearchRuleTest {
     private val sections: List<PhraseSection> = Gson().fromJson(
         File("src/main/assets/phrases/expressions.json").readText(),
-        PhrasesRepositoryLoadData2PhraseSections1().type
+        PhraseSectionListType().type
     )
 
     @Test

@@ -17,7 +17,7 @@ suspend fun loadData2() {
         // A null parse result becomes an empty list, so nothing is added.
         val phraseSections = JsonUtils.fromJson(
             jsonBytes,
-            PhrasesRepositoryLoadData2PhraseSections1()
+            PhraseSectionListType()
         ) ?: mutableListOf()
         // Appends without clearing, so calling this again adds the sections twice.
         MultiLangMatcher.pending.addAll(phraseSections)

@@ -16,7 +16,7 @@ import com.norvavel.translate.BaseBindingActivity
 import com.norvavel.translate.CallbackRegistry
 import com.norvavel.translate.ConfirmDialogFragment
 import com.norvavel.translate.LanguageChecks
-import com.norvavel.translate.OverlayPermissionDialog2
+import com.norvavel.translate.SubtitleOverlayPermissionDialog
 import com.norvavel.translate.SubtitleLanguageClickHandler
 import com.norvavel.translate.SubtitleLanguageClickListener
 import com.norvavel.translate.SubtitleLanguageNameUpdater
@@ -148,7 +148,7 @@ class SubtitleTranslateActivity : BaseBindingActivity<AbstractCardBinding>(R.lay
      */
     fun requestOverlayAndStart() {
         if (!Settings.canDrawOverlays(this)) {
-            OverlayPermissionDialog2()
+            SubtitleOverlayPermissionDialog()
                 .show(this.supportFragmentManager, null)
             return
         }

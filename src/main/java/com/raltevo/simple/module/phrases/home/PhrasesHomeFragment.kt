@@ -27,7 +27,7 @@ import com.norvavel.translate.PhrasesDataLoader
 import com.norvavel.translate.PhrasesHomeLifecycleCollector
 import com.norvavel.translate.SearchClearClickHandler
 import com.norvavel.translate.SearchEditorListener
-import com.norvavel.translate.SearchTextWatcher4
+import com.norvavel.translate.PhraseSearchClearWatcher
 import com.norvavel.translate.TextLanguageManager
 import com.norvavel.translate.VipHelper
 import com.norvavel.translate.WordSearchCoroutine
@@ -60,7 +60,7 @@ class PhrasesHomeFragment : BindingFragment<ContentListBinding>() {
             searchContainer.run {
                 clear.setThrottledClickListener(SearchClearClickHandler(this@content, this@PhrasesHomeFragment))
                 searchInput.setOnEditorActionListener(searchActionListener)
-                searchInput.addTextChangedListener(SearchTextWatcher4(this@content))
+                searchInput.addTextChangedListener(PhraseSearchClearWatcher(this@content))
             }
             phrasesSectionList.run {
                 layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)

@@ -18,7 +18,7 @@ import com.norvavel.translate.DensityUtils
 import com.norvavel.translate.DeferredTask
 import com.norvavel.translate.EventTracker
 import com.norvavel.translate.MainThreadHandler2
-import com.norvavel.translate.RemoveFloatViewAction2
+import com.norvavel.translate.RemoveSubtitleGuideViewAction
 import com.norvavel.translate.ShowSubtitleRegionAction
 import com.norvavel.translate.SubtitleTranslateSpHolder
 import com.norvavel.translate.ToastUtil
@@ -117,7 +117,7 @@ class SubtitleFloatService : Service() {
             floatButton = SubtitleFloatButton(this@SubtitleFloatService).apply {
                 scheduleHide()
                 onClickFloatButton = ShowSubtitleRegionAction(this@SubtitleFloatService)
-                onTouchAction = RemoveFloatViewAction2(this@SubtitleFloatService)
+                onTouchAction = RemoveSubtitleGuideViewAction(this@SubtitleFloatService)
             }
             val sp = SubtitleTranslateSpHolder.INSTANCE
             // The flag is saved before the guide is added, so the guide appears at most once

@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import com.raltevo.simple.module.subtitle.floating.SubtitleFloatService
 
-class RemoveFloatViewAction2(val service: SubtitleFloatService) : () -> Unit {
+class RemoveSubtitleGuideViewAction(val service: SubtitleFloatService) : () -> Unit {
 
     override fun invoke() {
         service.guideView?.let {

@@ -15,7 +15,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 
-class OverlayPermissionDialog2 : DialogFragment() {
+class SubtitleOverlayPermissionDialog : DialogFragment() {
 
     /**
      * Store and factory come from the host activity, so this view model is shared with it.

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.isGone
 
-class SearchTextWatcher4 constructor(private val binding: ContentListBinding) :
+class PhraseSearchClearWatcher constructor(private val binding: ContentListBinding) :
     TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
