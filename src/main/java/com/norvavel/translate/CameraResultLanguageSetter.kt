@@ -8,14 +8,10 @@ class CameraResultLanguageSetter(private val activity: CameraResultActivity) : (
         // The swap comes first, so every later read of languagePair sees the new order for both
         // labels and languages.
         activity.viewModel.swapLanguages()
-        val t = activity.binding
-        t?.sourceLanguageText?.setText(activity.viewModel.secondarySourceState.sourceLanguageName)
-        val t2 = activity.binding
-        t2?.targetLanguageText?.setText(activity.viewModel.secondaryTargetState.targetLanguageName)
-        val cameraTranslation = activity.viewModel2.cameraTranslation
-        cameraTranslation.sourceLanguage = activity.viewModel.sourceState.sourceLanguageCode
-        val cameraTranslation2 = activity.viewModel2.cameraTranslation
-        cameraTranslation2.targetLanguage = activity.viewModel.targetState.targetLanguageCode
+        activity.binding?.sourceLanguageText?.setText(activity.viewModel.secondarySourceState.sourceLanguageName)
+        activity.binding?.targetLanguageText?.setText(activity.viewModel.secondaryTargetState.targetLanguageName)
+        activity.viewModel2.cameraTranslation.sourceLanguage = activity.viewModel.sourceState.sourceLanguageCode
+        activity.viewModel2.cameraTranslation.targetLanguage = activity.viewModel.targetState.targetLanguageCode
         // Translation restarts only after both languages are set.
         activity.viewModel2.startTranslation()
     }

@@ -8,7 +8,6 @@ class CompareResultCallback(private val activity: CompareResultActivity) :
      * viewModel is read on each call, so its current instance handles the comparison.
      */
     override fun invoke() {
-        val vm = activity.viewModel
-        vm.copyTranslatedText(activity)
+        activity.viewModel.copyTranslatedText(activity)
     }
 }

@@ -21,8 +21,7 @@ class ConfirmDialog2(context: Context) : Dialog(context, R.style.blank_dialog) {
         val bind = DataBindingUtil.bind<DomainNameTextBinding>(root)
         this.binding = bind
         if (bind != null) {
-            val binRoot = bind.root
-            root = binRoot
+            root = bind.root
         }
         setContentView(root)
 

@@ -10,8 +10,7 @@ internal class CopyTextAction(
      * Sends the shown text as a ResultAreaTtsPlayAction; nothing happens while viewModel is null.
      */
     override fun invoke() {
-        val viewModel = owner.viewModel
-        viewModel?.handleAction(
+        owner.viewModel?.handleAction(
             SearchEvents.ResultAreaTtsPlayAction(textView.text?.toString())
         )
     }

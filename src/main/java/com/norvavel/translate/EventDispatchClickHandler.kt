@@ -7,7 +7,6 @@ internal class EventDispatchClickHandler(
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         // Each click sends ClickAction; it's dropped while viewModel is null.
-        val viewModel = owner.viewModel
-        viewModel?.handleAction(SearchEvents.TranslatorActionT)
+        owner.viewModel?.handleAction(SearchEvents.TranslatorActionT)
     }
 }

@@ -20,8 +20,7 @@ class FragmentTouchListener(private val fragment: HeadsetTranslateModeOutputFrag
             // starts recording; other events return false so the view's default handling runs.
             if (!HeadsetTranslateModeOutputFragment.handleItemTouch(fragment, v, intent)) {
                 return if (intent.action == MotionEvent.ACTION_UP && HeadsetTranslateModeOutputFragment.isTapGesture(fragment, intent)) {
-                    val binding = fragment.binding
-                    HeadsetTranslateModeOutputFragment.handleRecordClick(fragment, binding?.recyclerView)
+                    HeadsetTranslateModeOutputFragment.handleRecordClick(fragment, fragment.binding?.recyclerView)
                     true
                 } else {
                     false

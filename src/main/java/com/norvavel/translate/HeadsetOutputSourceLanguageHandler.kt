@@ -12,8 +12,7 @@ class HeadsetOutputSourceLanguageHandler(private val fragment: HeadsetTranslateM
     override fun invoke(language: Language) {
         language.toString()
         fragment.sourceLanguage = language
-        val b = fragment.binding
-        b?.sourceLanguageText?.text = language.name
+        fragment.binding?.sourceLanguageText?.text = language.name
         val locale = SpeechLanguageTable.langCodeToLocale[language.language]
         locale?.let {
             fragment.speechHandler.setSourceLang(it)

@@ -13,8 +13,7 @@ class HeadsetSoundSourceClickHandler(
         if (!NetworkUtils.isNetworkAvailable(headsetConnectFragment.requireContext())) {
             ToastUtil.showToastResourceOffset(R.string.network_not_connected_toast)
         } else if (headsetConnectFragment.viewModel.translationResult.value?.first == true) {
-            val skin = headsetConnectFragment.findNavController()
-            skin.navigate(R.id.headsetSoundSourceFragment)
+            headsetConnectFragment.findNavController().navigate(R.id.headsetSoundSourceFragment)
         } else {
             headsetConnectFragment.showDisconnectDialog()
         }

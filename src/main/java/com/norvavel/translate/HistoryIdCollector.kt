@@ -25,8 +25,7 @@ class HistoryIdCollector (private val fragment: SimultaneousTranslationFragment)
                     if (it.isNotEmpty()){
                         fragment.binding?.group?.isVisible = false
                         val action = if (argument == null || argument == -1L) {
-                            val size = it.size - 1
-                            size
+                            it.size - 1
                         } else {
                             val i = it.indexOfFirst {
                                 it.id == argument

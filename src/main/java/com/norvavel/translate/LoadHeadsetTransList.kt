@@ -12,8 +12,7 @@ class LoadHeadsetTransList(private val owner: VoiceTranslationViewModel) {
         val headsetTransList = withContext(Dispatchers.IO) {
             HeadsetTransQuery().query()
         }
-        val liveData = owner.loadingFlow
-        liveData.value = headsetTransList
+        owner.loadingFlow.value = headsetTransList
     }
 
     private class HeadsetTransQuery {

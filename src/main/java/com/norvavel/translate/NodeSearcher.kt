@@ -26,10 +26,9 @@ abstract class NodeSearcher<T : NodeSearcher<T>>(rootNode: SearchNode?) {
         val nodes: MutableList<SearchNode> = ArrayList()
         // With no explicit root, a new synthetic root over all window roots is built on each call.
         val rootNode: SearchNode = this.rootNode ?: rootNodeSet
-        val mVirtualRoot = rootNode
         // Passing a list puts the search in collect mode, so every match is gathered instead of
         // only the first.
-        findFirstNode(mVirtualRoot, nodes, windowRoot, 0)
+        findFirstNode(rootNode, nodes, windowRoot, 0)
         return nodes.toTypedArray()
     }
 

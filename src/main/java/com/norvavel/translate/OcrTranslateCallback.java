@@ -24,8 +24,7 @@ public final class OcrTranslateCallback implements OcrTranslateListener {
     public void onResult(OCRTranslateResult result, String from, String to) {
         // A null result is turned into a failure, so the awaiting coroutine never receives null.
         if (result != null) {
-            Object success = result;
-            continuation.resumeWith(success);
+            continuation.resumeWith(result);
         } else {
             Result.Companion companion = Result.Companion;
             Object error = ResultKt.createFailure(new Exception("result is null"));

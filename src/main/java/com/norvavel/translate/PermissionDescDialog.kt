@@ -122,8 +122,7 @@ class PermissionDescDialog : DialogFragment() {
             val args = Bundle()
             args.putInt("nameResId", nameResId)
             args.putInt("decResId", decResId)
-            val fragment = PermissionDescDialog().apply { arguments = args }
-            return fragment
+            return PermissionDescDialog().apply { arguments = args }
         }
     }
 

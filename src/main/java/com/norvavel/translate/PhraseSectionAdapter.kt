@@ -15,8 +15,7 @@ class PhraseSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onSectionClick: ((PhraseSection) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_phrase, parent, false)
-        return PhraseViewHolder(view)
+        return PhraseViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_phrase, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

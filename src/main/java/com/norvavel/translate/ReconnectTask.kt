@@ -13,8 +13,7 @@ class ReconnectTask(private val session: AsrWebSocketClient) : Runnable {
             val iterator = sessions.iterator()
             while (iterator.hasNext()) {
                 val entry = iterator.next() as SessionEntry
-                val builder = entry.builder
-                builder.buildUrl()
+                entry.builder.buildUrl()
                 val listener = entry.builder
                 val targetSession = listener.session
                 if (targetSession != null) {

@@ -54,7 +54,6 @@ public final class ShareCallback extends MediaPlayerController.PlaybackCallback 
      */
     @Override
     public final void onReady() {
-        HomeTextTranslationFragment fragment = this.owner;
-        fragment.setPlayingAnimation(true);
+        this.owner.setPlayingAnimation(true);
     }
 }

@@ -21,8 +21,7 @@ class SubscribeRecordListAdapter(val context: Context) : RecyclerView.Adapter<Re
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.item_open_record_layout, parent, false)
-        val binding = LayoutTextBinding.bind(view)
-        return BindingViewHolder(binding)
+        return BindingViewHolder(LayoutTextBinding.bind(view))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

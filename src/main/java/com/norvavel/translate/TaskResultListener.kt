@@ -23,8 +23,7 @@ class TaskResultListener<TResult>(
             if (task.isCanceled()) {
                 continuation.cancel(null)
             } else {
-                val result = task.getResult()
-                continuation.resume(result)
+                continuation.resume(task.getResult())
             }
         } else {
             continuation.resumeWithException(exception)

@@ -31,10 +31,8 @@ internal class TouchListCollector<T>(
                     adapter.items.addAll(list)
                     adapter.notifyDataSetChanged()
                 }
-                val binding = fragment.binding
-                binding?.recyclerView?.scrollToPosition(list.size - 1)
-                val binding2 = fragment.binding
-                binding2?.listContainer?.visibility = View.GONE
+                fragment.binding?.recyclerView?.scrollToPosition(list.size - 1)
+                fragment.binding?.listContainer?.visibility = View.GONE
             }
         }
     }

@@ -15,7 +15,6 @@ class TransHistoryLongClickListener(
         if (pos == -1) return false
         val listener = adapter.onItemLongClick
         if (listener == null) return false
-        val item = adapter.currentList[pos]
-        return listener.invoke(root, item)
+        return listener.invoke(root, adapter.currentList[pos])
     }
 }

@@ -46,8 +46,7 @@ class VoiceTransDeleteCallback(
                 val messages = playAdapter.messages
                 // position must still index messages, or removeAt throws.
                 messages.removeAt(position)
-                val emptyChanged = playAdapter.onEmptyChanged
-                emptyChanged?.invoke()
+                playAdapter.onEmptyChanged?.invoke()
                 // While the guide is shown, the whole list is refreshed instead of animating one
                 // removal.
                 if (playAdapter.isShowingGuide()) {

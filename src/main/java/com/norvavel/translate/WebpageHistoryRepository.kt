@@ -6,8 +6,7 @@ class WebpageHistoryRepository : KeyValueStore() {
     fun loadHistory(): List<WebpageTransHistory> {
         // A string set keeps no order, so entries are sorted newest first after loading, and JSON
         // that parses to null is skipped.
-        val stringSet = preferences().getStringSet(HISTORY_KEY, emptySet<String>())
-        return stringSet
+        return preferences().getStringSet(HISTORY_KEY, emptySet<String>())
             .mapNotNull { json -> JsonUtils.fromJson(WebpageTransHistory::class.java, json) }
             .sortedWith(NewestFirstComparator())
     }

@@ -178,7 +178,6 @@ class DictionaryFragment : BindingFragment<ViewBindingBase>() {
             VipHelper.startVipOrSubActivity(requireActivity(), "dictionary")
             return
         }
-        val viewModel = viewModel
         viewModel.searchTranslation(text)
     }
 }

@@ -138,8 +138,7 @@ class SubtitleFloatService : Service() {
                 MainThreadHandler2.postDelayed(5000, DeferredTask(this@SubtitleFloatService, 2))
             }
             floatButton?.apply {
-                val lp = mWindowLayoutParams
-                windowManager.addView(this, lp)
+                windowManager.addView(this, mWindowLayoutParams)
             }
         }
 
