@@ -41,7 +41,7 @@ public final class EventUploadTask implements Runnable {
                 // events and ids are filled in the same order, so index i of each refers to the
                 // same entry.
                 for(int index = 0; index < size; ++index) {
-                    CacheEntry entry = (CacheEntry) queryEvents.get(index);
+                    CacheEntry entry = queryEvents.get(index);
                     HashMap hashMap = new HashMap();
                     hashMap.put("eventId", entry.key);
                     if (entry.attributes != null) {

@@ -1,7 +1,6 @@
 package com.norvavel.translate
 
 import com.raltevo.simple.database.bean.TextTransHistoryBean
-import com.raltevo.simple.database.dao.TextTransHistoryDao
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,11 +14,11 @@ class HistoryPageLoader(
     suspend fun load() {
         // The page index goes up before the query, so each load asks for the next page.
         viewModel._state++
-        val page = (viewModel.historyDao.value as TextTransHistoryDao).getHistoryByPage(
+        val page = viewModel.historyDao.value.getHistoryByPage(
             viewModel._state
         )
         val mutableStateFlow = viewModel._stateFlow
-        val value = mutableStateFlow.value as List<TextTransHistoryBean>?
+        val value = mutableStateFlow.value
         mutableStateFlow.b(if (value != null) value + page else null)
         callback.finishLoading()
         // A short page means there is nothing more to load

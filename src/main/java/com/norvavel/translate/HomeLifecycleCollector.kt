@@ -23,7 +23,7 @@ public class HomeLifecycleCollector(
 					emptyLayer.visibility = if (isEmpty) View.VISIBLE else View.GONE
 					clearHistory.visibility = if (isEmpty) View.GONE else View.VISIBLE
 					val concatAdapter = recyclerView.adapter as ConcatAdapter
-					val suggestAdapter = fragment.suggestAdapterLazy.value as SingleItemAdapter
+					val suggestAdapter = fragment.suggestAdapterLazy.value
 					when {
 						isEmpty -> concatAdapter.removeAdapter(suggestAdapter)
 						// The suggestion adapter is added only when a single adapter is present,
@@ -31,7 +31,7 @@ public class HomeLifecycleCollector(
 						concatAdapter.adapters.size == 1 -> concatAdapter.addAdapter(suggestAdapter)
 					}
 				}
-				val adapter = fragment.historyAdapterLazy.value as WebpageHistoryAdapter
+				val adapter = fragment.historyAdapterLazy.value
 				// The whole list is replaced, so the adapter is refreshed in full.
 				adapter.historyList.clear()
 				adapter.historyList.addAll(list)

@@ -2,7 +2,6 @@ package com.norvavel.translate
 
 import com.raltevo.simple.bean.Language
 import com.raltevo.simple.database.bean.TextTransHistoryBean
-import com.raltevo.simple.database.dao.TextTransHistoryDao
 
 class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
 
@@ -12,7 +11,7 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
         val hadAddDefaultHistory = AppPrefsHolder.getInstance().getBoolean("had_add_default_history", false)
         if (!hadAddDefaultHistory) {
             val textTransHistoryBean = TextTransHistoryBean("zh", "en", AppContextHolder3.getString(R.string.voice_default_result1), AppContextHolder3.getString(R.string.voice_default_result2))
-            (AppDatabaseHolder.textTransHistoryDaoLazy.value as TextTransHistoryDao).insertWithLimit(textTransHistoryBean, 100)
+            AppDatabaseHolder.textTransHistoryDaoLazy.value.insertWithLimit(textTransHistoryBean, 100)
             AppPrefsHolder.getInstance().putBoolean("had_add_default_history", true)
         }
         val languages = LanguageManager.getInstance().languages

@@ -27,7 +27,7 @@ public final class KeyCollection<K, V> extends ArrayMap<K, V> {
     @Override
     public final V put(K key, V value) {
         this.cachedHash = 0;
-        return (V) super.put(key, value);
+        return super.put(key, value);
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class KeyCollection<K, V> extends ArrayMap<K, V> {
     @Override
     public final V removeAt(int i) {
         this.cachedHash = 0;
-        return (V) super.removeAt(i);
+        return super.removeAt(i);
     }
 
     @Override
     public final V setValueAt(int i, V value) {
         this.cachedHash = 0;
-        return (V) super.setValueAt(i, value);
+        return super.setValueAt(i, value);
     }
 }

@@ -9,7 +9,7 @@ class PhrasesListClickHandler(private val fragment: PhrasesListFragment) : (View
         // The target language's code is passed to the picker.
         fragment.showLanguagePicker(
             false,
-            (fragment.viewModel.targetLanguage.value as Language).language,
+            fragment.viewModel.targetLanguage.value.language,
         )
     }
 }

@@ -21,7 +21,7 @@ class PhrasesListCollector(private val fragment: PhrasesListFragment) {
       val lang = language!!
       fragment.binding?.subtitleText?.text = lang.name
 
-      val sourceLang = (fragment.viewModel.sourceLanguage.value as Language).language
+      val sourceLang = fragment.viewModel.sourceLanguage.value.language
       val targetLang = lang.language
 
       val adapter = fragment.adapter

@@ -21,7 +21,7 @@ class PhrasesViewModel : ViewModel() {
             if (str.isEmpty()) {
                 Language("zh", "简体中文")
             } else {
-                JsonUtils.fromJson(Language::class.java, str) as Language?
+                JsonUtils.fromJson(Language::class.java, str)
                     ?: Language("zh", "简体中文")
             }
         }
@@ -35,7 +35,7 @@ class PhrasesViewModel : ViewModel() {
             if (str.isEmpty()) {
                 Language("en", "英文")
             } else {
-                JsonUtils.fromJson(Language::class.java, str) as Language?
+                JsonUtils.fromJson(Language::class.java, str)
                     ?: Language("en", "英语")
             }
         }
