@@ -51,11 +51,11 @@ public abstract class AbstractCoroutine<T> constructor(parentContext: CoroutineC
     // mode 从 1 开始编号，0 表示未指定
     @Suppress("UNCHECKED_CAST")
     public fun start(mode: Int, receiver: AbstractCoroutine<*>, block: suspend AbstractCoroutine<*>.() -> T) {
-        // Mode 1 starts it cancellably (DeviceInfo3.startCoroutine), 2 does nothing, 3 uses startCoroutine, and 4 runs the block on
+        // Mode 1 starts it cancellably (DeviceIdUtils.startCoroutine), 2 does nothing, 3 uses startCoroutine, and 4 runs the block on
         // the caller's thread.
         if (mode == 0) throw NullPointerException()
         when (mode - 1) {
-            0 -> DeviceInfo3.startCoroutine(block as Function2<AbstractCoroutine<*>, Continuation<T>, Any?>, receiver, this)
+            0 -> DeviceIdUtils.startCoroutine(block as Function2<AbstractCoroutine<*>, Continuation<T>, Any?>, receiver, this)
             1 -> {}
             2 -> block.startCoroutine(receiver, this)
             3 -> {

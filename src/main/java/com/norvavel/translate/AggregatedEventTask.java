@@ -43,6 +43,6 @@ public final class AggregatedEventTask implements Runnable {
         // The emit time is stored per event type before the dispatch is queued.
         logger.lastEmitted.put(eventType, elapsedRealtime);
         Object defaultValue = Tasks.defaultValue;
-        SerialExecutor2.INSTANCE.execute(new EventDispatchTask(logger, eventType, callback));
+        WorkerThreadExecutor.INSTANCE.execute(new EventDispatchTask(logger, eventType, callback));
     }
 }

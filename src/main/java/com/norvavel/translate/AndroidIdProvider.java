@@ -13,7 +13,7 @@ public final class AndroidIdProvider implements DeviceIdProvider, ResultConverte
 
     @Override
     public String getInstallId() {
-        return DeviceInfo3.getNetworkOperator2(AppConfig2.app);
+        return DeviceIdUtils.getNetworkOperator2(AppConfig2.app);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class AndroidIdProvider implements DeviceIdProvider, ResultConverte
     @Nullable
     public String getAndroidId() {
         // May return null, as the annotation allows.
-        return DeviceInfo3.getAndroidId(AppConfig2.app);
+        return DeviceIdUtils.getAndroidId(AppConfig2.app);
     }
 
     @Override

@@ -20,7 +20,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 class ApiClientFactory(
     val callFactory: okhttp3.Call.Factory,
     val baseUrl: HttpUrl,
-    val converterFactories: List<Converter2.Factory>,
+    val converterFactories: List<ApiConverter.Factory>,
     val callAdapterFactories: List<CallAdapter.Factory>,
     val callbackExecutor: Executor?
 ) {
@@ -49,28 +49,28 @@ class ApiClientFactory(
     }
 
     /** The factories' stringConverter gives the converter from a value to its request body. */
-    fun requestBodyConverter(type: Type): Converter2<Any?, *> {
+    fun requestBodyConverter(type: Type): ApiConverter<Any?, *> {
         if (RequestBody::class.java.isAssignableFrom(TypeReflection.getRawType(type))) {
-            return Converter2<Any?, Any?> { it }
+            return ApiConverter<Any?, Any?> { it }
         }
         for (factory in converterFactories) {
             @Suppress("UNCHECKED_CAST")
-            factory.stringConverter(type)?.let { return it as Converter2<Any?, *> }
+            factory.stringConverter(type)?.let { return it as ApiConverter<Any?, *> }
         }
         throw IllegalArgumentException("Unable to create @Body converter for $type")
     }
 
     /** ResponseBody and Unit are handled here; every other type by the first factory that can. */
-    fun responseBodyConverter(type: Type, isStreaming: Boolean = false): Converter2<ResponseBody, *> {
+    fun responseBodyConverter(type: Type, isStreaming: Boolean = false): ApiConverter<ResponseBody, *> {
         if (type == ResponseBody::class.java) {
             return if (isStreaming) {
-                Converter2<ResponseBody, ResponseBody> { it }
+                ApiConverter<ResponseBody, ResponseBody> { it }
             } else {
-                Converter2<ResponseBody, ResponseBody> { body -> body.use { it.bytes().toResponseBody(it.contentType()) } }
+                ApiConverter<ResponseBody, ResponseBody> { body -> body.use { it.bytes().toResponseBody(it.contentType()) } }
             }
         }
         if (type == Unit::class.java || type == Void::class.java) {
-            return Converter2<ResponseBody, Unit> { it.close() }
+            return ApiConverter<ResponseBody, Unit> { it.close() }
         }
         val annotations = emptyArray<Annotation>()
         for (factory in converterFactories) {
@@ -81,7 +81,7 @@ class ApiClientFactory(
 
     class HttpRetrofitBuilder {
         private var baseUrl: HttpUrl? = null
-        val converterFactories = ArrayList<Converter2.Factory>()
+        val converterFactories = ArrayList<ApiConverter.Factory>()
         val callAdapterFactories = ArrayList<CallAdapter.Factory>()
         var callFactory: okhttp3.Call.Factory? = null
         var callbackExecutor: Executor? = null
@@ -94,7 +94,7 @@ class ApiClientFactory(
 
         fun build(): ApiClientFactory {
             val url = checkNotNull(baseUrl) { "Base URL required." }
-            // The plain Call2 adapter comes last, after the ones the caller added.
+            // The plain HttpCall adapter comes last, after the ones the caller added.
             val adapters = ArrayList(callAdapterFactories)
             adapters.add(ExecutorCallAdapterFactory(callbackExecutor))
             return ApiClientFactory(

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-public final class AppServiceRegistrar implements Converter2, MarkerInterface7, ResultConverter {
+public final class AppServiceRegistrar implements ApiConverter, MarkerInterface7, ResultConverter {
 	public static final AppServiceRegistrar registrar = new AppServiceRegistrar();
 	public static final AppServiceRegistrar converter = new AppServiceRegistrar();
 	public static final AppServiceRegistrar componentFactory = new AppServiceRegistrar();
@@ -15,8 +15,8 @@ public final class AppServiceRegistrar implements Converter2, MarkerInterface7, 
 	@Override
 	public Object convert2(ServiceContainer container) {
 		// Builds a new SessionManager on every call from the container's Context, ClientProvider
-		// and ResultCallback10.
-		return new SessionManager(container.get(Context.class), container.get(ClientProvider.class), container.get(ResultCallback10.class));
+		// and LogEventTransport.
+		return new SessionManager(container.get(Context.class), container.get(ClientProvider.class), container.get(LogEventTransport.class));
 	}
 
 	@Override

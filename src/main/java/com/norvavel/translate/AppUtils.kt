@@ -44,7 +44,7 @@ object AppUtils {
     @JvmStatic
     fun contains(list: Collection<*>?, value: Any?): Boolean = list?.contains(value) == true
 
-    /** DeviceInfo3.decrypt's AES step over the report SDK's hidden strings. Not decoded here: it refuses, and decrypt then gives "". */
+    /** DeviceIdUtils.decrypt's AES step over the report SDK's hidden strings. Not decoded here: it refuses, and decrypt then gives "". */
     @JvmStatic
     fun encryptAes(value: String): String = throw UnsupportedOperationException("hidden strings are not decoded")
 

@@ -11,7 +11,7 @@ public abstract class BaseModelManager {
 	public final CompletionSource cache = new CompletionSource<>();
 	@NonNull
 	public final Dispatcher options;
-	public final SerialExecutor2 clock;
+	public final WorkerThreadExecutor clock;
 
 	/**
 	 * Deletes dir only when it is empty or cannot be listed, since listFiles returns null then. A
@@ -30,6 +30,6 @@ public abstract class BaseModelManager {
 		this.context = context;
 		this.options = options;
 		Object mClock = ConfigHolder2.defaultInstance;
-		clock = SerialExecutor2.INSTANCE;
+		clock = WorkerThreadExecutor.INSTANCE;
 	}
 }

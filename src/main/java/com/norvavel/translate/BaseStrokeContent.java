@@ -74,7 +74,7 @@ public abstract class BaseStrokeContent implements BaseKeyframeAnimation.Animati
      * therefore reaches every value, and every change triggers a redraw. The offset may be null
      * and the dash list may be empty.
      */
-    public BaseStrokeContent(LottieDrawable lottieDrawable, BaseLayer baseLayer, Paint.Cap lineCapType, Paint.Join lineJoinType, float miterLimit, IntegerKeyframeWrapper opacity, FloatKeyframeAnimation2 width, List<FloatKeyframeAnimation2> list, FloatKeyframeAnimation2 dashOffset) {
+    public BaseStrokeContent(LottieDrawable lottieDrawable, BaseLayer baseLayer, Paint.Cap lineCapType, Paint.Join lineJoinType, float miterLimit, IntegerKeyframeWrapper opacity, FloatAnimatableValue width, List<FloatAnimatableValue> list, FloatAnimatableValue dashOffset) {
         this.lottieDrawable = lottieDrawable;
         this.baseLayer = baseLayer;
         this.paint.setStyle(Paint.Style.STROKE);
@@ -116,7 +116,7 @@ public abstract class BaseStrokeContent implements BaseKeyframeAnimation.Animati
         // Blur and drop shadow exist only when the layer declares them here. A blur can still be
         // added later through notifyUpdate.
         if (baseLayer.getBlurEffect() != null) {
-            this.blurMaskFilterAnimation = ((FloatKeyframeAnimation2) baseLayer.getBlurEffect().value).createAnimation();
+            this.blurMaskFilterAnimation = ((FloatAnimatableValue) baseLayer.getBlurEffect().value).createAnimation();
             this.blurMaskFilterAnimation.addUpdateListener(this);
             baseLayer.addAnimation(this.blurMaskFilterAnimation);
         }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Writes a Boolean as a JSON boolean. The second argument must be a ValueWriter or the cast throws.
  */
-public final class BooleanEncoder implements Converter3 {
+public final class BooleanEncoder implements ScalarValueEncoder {
     public static final BooleanEncoder INSTANCE = new BooleanEncoder();
 
     @Override

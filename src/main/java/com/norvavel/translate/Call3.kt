@@ -14,14 +14,14 @@ class Call3<T>(
     private val requestFactory: RequestFactory,
     private val args: Array<Any>,
     private val callFactory: okhttp3.Call.Factory,
-    private val responseConverter: Converter2<ResponseBody, T>
-) : Call2<T> {
+    private val responseConverter: ApiConverter<ResponseBody, T>
+) : HttpCall<T> {
     @Volatile
     private var canceled = false
     private var rawCall: okhttp3.Call? = null
     private var executed = false
 
-    override fun cloneCall(): Call2<T> = Call3(requestFactory, args, callFactory, responseConverter)
+    override fun cloneCall(): HttpCall<T> = Call3(requestFactory, args, callFactory, responseConverter)
 
     @Synchronized
     override fun request(): Request = getRawCall().request()
@@ -29,7 +29,7 @@ class Call3<T>(
     private fun getRawCall(): okhttp3.Call =
         rawCall ?: callFactory.newCall(requestFactory.create(args)).also { rawCall = it }
 
-    override fun enqueue(callback: ResponseCallback2<T>) {
+    override fun enqueue(callback: HttpCallback<T>) {
         val call: okhttp3.Call
         synchronized(this) {
             check(!executed) { "Already executed." }

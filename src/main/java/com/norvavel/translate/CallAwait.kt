@@ -13,15 +13,15 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 @Suppress("UNCHECKED_CAST")
 fun <T> await(call: Any, continuation: Continuation<T>): Any? =
-    suspend { awaitCall(call as Call2<T>, false) }.startCoroutineUninterceptedOrReturn(continuation)
+    suspend { awaitCall(call as HttpCall<T>, false) }.startCoroutineUninterceptedOrReturn(continuation)
 
 @Suppress("UNCHECKED_CAST")
 fun <T> awaitNullable(call: Any, continuation: Continuation<T>): Any? =
-    suspend { awaitCall(call as Call2<T>, true) }.startCoroutineUninterceptedOrReturn(continuation)
+    suspend { awaitCall(call as HttpCall<T>, true) }.startCoroutineUninterceptedOrReturn(continuation)
 
 @Suppress("UNCHECKED_CAST")
 fun <T> awaitResponse(call: Any, continuation: Continuation<T>): Any? =
-    suspend { awaitCallResponse(call as Call2<Any?>) as T }.startCoroutineUninterceptedOrReturn(continuation)
+    suspend { awaitCallResponse(call as HttpCall<Any?>) as T }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** Throws the exception to the waiting caller after a dispatch, as a failed call does. */
 fun <T> resumeWithFailure(exception: Exception, continuation: Continuation<T>): Any? {
@@ -34,7 +34,7 @@ fun <T> resumeWithFailure(exception: Exception, continuation: Continuation<T>): 
 
 /** The body of a successful reply; an HTTP error status throws HttpStatusException. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun <T> awaitCall(call: Call2<T>, nullable: Boolean): T {
+private suspend fun <T> awaitCall(call: HttpCall<T>, nullable: Boolean): T {
     val response = awaitCallResponse(call)
     if (!response.isSuccessful) {
         throw HttpStatusException(response.code(), response.raw.request.url.toString(), null)
@@ -46,15 +46,15 @@ private suspend fun <T> awaitCall(call: Call2<T>, nullable: Boolean): T {
     return body as T
 }
 
-private suspend fun <T> awaitCallResponse(call: Call2<T>): Response2<T> =
+private suspend fun <T> awaitCallResponse(call: HttpCall<T>): Response2<T> =
     suspendCancellableCoroutine { continuation ->
         continuation.invokeOnCancellation { call.cancel() }
-        call.enqueue(object : ResponseCallback2<T> {
-            override fun onResponse(call2: Call2<T>, response2: Response2<T>) {
+        call.enqueue(object : HttpCallback<T> {
+            override fun onResponse(call2: HttpCall<T>, response2: Response2<T>) {
                 continuation.resume(response2)
             }
 
-            override fun onFailure(call2: Call2<T>, th: Throwable) {
+            override fun onFailure(call2: HttpCall<T>, th: Throwable) {
                 continuation.resumeWithException(th)
             }
         })

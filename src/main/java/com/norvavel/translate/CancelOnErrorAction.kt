@@ -1,6 +1,6 @@
 package com.norvavel.translate
 
-class CancelOnErrorAction(val cancelable: Call2<*>) : (Throwable) -> Unit {
+class CancelOnErrorAction(val cancelable: HttpCall<*>) : (Throwable) -> Unit {
     /**
      * Any failure cancels the call; the throwable is not inspected.
      */

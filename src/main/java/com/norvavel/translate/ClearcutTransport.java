@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.IOException;
 
-public final class ClearcutTransport implements ResultCallback10 {
+public final class ClearcutTransport implements LogEventTransport {
     public static final TaggedLogger logger = new TaggedLogger("ClearcutTransport");
     public static final ComponentSpec<?> component;
     public final LogSender clearcutClient;

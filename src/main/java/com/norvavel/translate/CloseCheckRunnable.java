@@ -47,7 +47,7 @@ public final class CloseCheckRunnable implements Runnable {
                 s = Repository.DEFAULT.resolveVersion(request.moduleName);
             }
             final Object defaults = TaskDefaults.INSTANCE;
-            SerialExecutor2.INSTANCE.execute(new ModuleLogTask(request, state, s));
+            WorkerThreadExecutor.INSTANCE.execute(new ModuleLogTask(request, state, s));
         }
         this.next.run();
 	}

@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
  * Stateless adapter for several callback interfaces; the four public instances are interchangeable
  * because the class has no fields.
  */
-public final class CommonHelper implements Converter2, ComponentCreator, ByteRangeCopier, ResultConverter {
+public final class CommonHelper implements ApiConverter, ComponentCreator, ByteRangeCopier, ResultConverter {
     public static final CommonHelper DEFAULT = new CommonHelper();
     public static final CommonHelper SHARED = new CommonHelper();
     public static final CommonHelper ALT = new CommonHelper();

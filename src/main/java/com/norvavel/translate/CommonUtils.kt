@@ -89,8 +89,8 @@ object CommonUtils {
         params["deviceId"] = AppConfig2.getNetworkClient().androidId ?: ""
         params["pkg"] = context?.packageName ?: ""
         val app = context?.applicationContext as? android.app.Application
-        params["versionName"] = app?.let { DeviceInfo3.getAppVersionName(it) } ?: ""
-        params["versionCode"] = app?.let { DeviceInfo3.getAppVersionCode(it) } ?: ""
+        params["versionName"] = app?.let { DeviceIdUtils.getAppVersionName(it) } ?: ""
+        params["versionCode"] = app?.let { DeviceIdUtils.getAppVersionCode(it) } ?: ""
         params["channel"] = AppConfig2.channel ?: ""
         params["os"] = "android"
         params["osVersion"] = Build.VERSION.RELEASE ?: ""
@@ -123,7 +123,7 @@ object CommonUtils {
     @JvmStatic
     fun refreshAndroidIdFlag() {
         AppUtils.cachedString = null
-        DeviceInfo3.getAndroidId(AppConfig2.app)
+        DeviceIdUtils.getAndroidId(AppConfig2.app)
     }
 
     @JvmStatic

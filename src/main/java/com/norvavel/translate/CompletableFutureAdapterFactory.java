@@ -38,7 +38,7 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
         public final Type responseType;
 
         @IgnoreJRERequirement
-        public final class FutureCallback implements ResponseCallback2<R> {
+        public final class FutureCallback implements HttpCallback<R> {
             public final CompletableFuture<R> future;
 
             public FutureCallback(CancelableFuture<R> future) {
@@ -46,7 +46,7 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
             }
 
             @Override
-            public final void onResponse(Call2<R> call, Response2<R> response) {
+            public final void onResponse(HttpCall<R> call, Response2<R> response) {
                 if (response.raw.isSuccessful()) {
                     FutureCompleter.complete(this.future, response.body);
                 } else {
@@ -55,7 +55,7 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
             }
 
             @Override
-            public final void onFailure(Call2<R> call, Throwable throwable) {
+            public final void onFailure(HttpCall<R> call, Throwable throwable) {
                 FutureErrors.fail(this.future, throwable);
             }
         }
@@ -82,7 +82,7 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
         public final Type responseType;
 
         @IgnoreJRERequirement
-        public final class ResponseCallback implements ResponseCallback2<R> {
+        public final class ResponseCallback implements HttpCallback<R> {
             public final CompletableFuture<Response2<R>> future;
 
             public ResponseCallback(CancelableFuture<Response2<R>> future2) {
@@ -90,12 +90,12 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
             }
 
             @Override
-            public final void onFailure(Call2<R> call, Throwable throwable) {
+            public final void onFailure(HttpCall<R> call, Throwable throwable) {
                 FutureErrors.fail(this.future, throwable);
             }
 
             @Override
-            public final void onResponse(Call2<R> call, Response2<R> response) {
+            public final void onResponse(HttpCall<R> call, Response2<R> response) {
                 FutureCompleter.complete(this.future, response);
             }
         }
@@ -119,7 +119,7 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
 
     @IgnoreJRERequirement
     public static final class CancelableFuture<T> extends CompletableFuture<T> {
-        public final Call2<?> call;
+        public final HttpCall<?> call;
 
         public CancelableFuture(Call3 call) {
             this.call = call;

@@ -14,7 +14,7 @@ public final class CompositeListenerList implements EventListener2 {
     @VisibleForTesting
     public final ArrayList<EventListener2> listeners;
 
-    public CompositeListenerList(final Context context, final Descriptor2 config) {
+    public CompositeListenerList(final Context context, final MlKitLoggingOptionsBase config) {
         this.listeners = new ArrayList<>();
         // When the config is disabled, the list stays empty and dispatchEvent does nothing.
         if (config.isEnabled()) {

@@ -9,7 +9,7 @@ import java.nio.channels.ClosedChannelException;
 
 import javax.net.ssl.SSLException;
 
-public final class CompositionErrorHandler implements ResultCallback6 {
+public final class CompositionErrorHandler implements LoadTaskListener {
 
     @Override
     public final void onResult(Object o) {

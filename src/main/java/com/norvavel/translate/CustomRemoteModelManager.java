@@ -42,10 +42,10 @@ public final class CustomRemoteModelManager implements ModelSource {
         // Set on the shared downloader, so the latest call's options apply for that model.
         downloader.downloadOptions = downloadOptions;
         // Starts from a task that already has a result, so dispatchIfComplete can run the listener
-        // at once. The work then runs on SerialExecutor2, and lazyValue is the task handed back.
+        // at once. The work then runs on WorkerThreadExecutor, and lazyValue is the task handed back.
         LazyValue b = TaskUtil.forResult(null);
         Object executors = TaskExecutors.instance;
-        SerialExecutor2 serialExecutor2 = SerialExecutor2.INSTANCE;
+        WorkerThreadExecutor serialExecutor2 = WorkerThreadExecutor.INSTANCE;
         ShapeList shapeList = new ShapeList(downloader);
         LazyValue lazyValue = new LazyValue();
         b.listeners.add(new ContinuationListener(serialExecutor2, shapeList, lazyValue));

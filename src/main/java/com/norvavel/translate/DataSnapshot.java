@@ -2,7 +2,7 @@ package com.norvavel.translate;
 
 @SuppressWarnings("all")
 public final class DataSnapshot {
-    public final KeyHolder2 source;
+    public final ModelDetailsHolder source;
     public final Long startTime;
     public final DownloadStatus metadata;
     public final Long endTime;

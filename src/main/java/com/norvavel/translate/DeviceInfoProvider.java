@@ -15,7 +15,7 @@ public final class DeviceInfoProvider implements DeviceIdProvider {
 
   @Override
   public final String getInstallId() {
-    return DeviceInfo3.getNetworkOperator2(this.application);
+    return DeviceIdUtils.getNetworkOperator2(this.application);
   }
 
   @Override

@@ -6,9 +6,6 @@ import android.net.NetworkCapabilities
 import android.provider.Settings
 import java.net.NetworkInterface
 
-// The OAID callbacks that MultiPurposeListener hands the id to.
-typealias GetOaidCallback = OaidCallback2
-
 /**
  * Device helpers of the report SDK (their callers: MyApplication and
  * SubInitManager's device checks).
@@ -21,9 +18,9 @@ object DeviceUtils {
         PreviewSurfaceProvider(), EmulatorInsetsListener(), BasebandVersionFunction(), RuntimeUtils()
     )
 
-    /** Asks for the device's OAID, as the report SDK does (DeviceInfo3.getOaid). */
+    /** Asks for the device's OAID, as the report SDK does (DeviceIdUtils.getOaid). */
     @JvmStatic
-    fun getOaid(context: Context, callback: GetOaidCallback) = DeviceInfo3.getOaid(context, callback)
+    fun getOaid(context: Context, callback: GetOaidCallback) = DeviceIdUtils.getOaid(context, callback)
 
     @JvmStatic
     fun log(vararg parts: Any?) = CommonUtils.log("DeviceUtils", *parts)

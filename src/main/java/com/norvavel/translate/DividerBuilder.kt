@@ -37,7 +37,7 @@ public class DividerBuilder(@JvmField public val context: Context) {
     @JvmField
     public var asSpace: Boolean = false
     @JvmField
-    public var sizeProvider: PixelSizeProvider2? = null
+    public var sizeProvider: SizeProvider? = null
     @Px
     @JvmField
     public var insetStart: Int? = null

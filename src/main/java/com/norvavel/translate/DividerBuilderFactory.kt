@@ -15,7 +15,7 @@ import kotlin.math.max
 import kotlin.math.min
 import okhttp3.ResponseBody
 
-object DividerBuilderFactory : Converter2<ResponseBody, Float>, ResultConverter {
+object DividerBuilderFactory : ApiConverter<ResponseBody, Float>, ResultConverter {
 
     @Volatile
     private var initialized: Boolean = false

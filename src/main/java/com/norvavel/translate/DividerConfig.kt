@@ -17,7 +17,7 @@ class DividerConfig(
     private val occupiesSpace: Boolean,
     private val divider: DrawableProvider,
     private val inset: PixelSizeProvider,
-    private val size: PixelSizeProvider2,
+    private val size: SizeProvider,
     private val tintColor: ColorProvider,
     private val itemVisibilityFilter: DividerFilter,
     private val edgeHelper: SizeCalculator,

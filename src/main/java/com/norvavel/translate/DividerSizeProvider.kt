@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
 class DividerSizeProvider(
     context: Context,
     val overrideSize: Int?
-) : PixelSizeProvider2 {
+) : SizeProvider {
     // One dp converted to pixels, used when the drawable has no intrinsic size.
     val defaultSize = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,

@@ -3,7 +3,7 @@ package com.norvavel.translate;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
-public final class ExecutorCallAdapter implements CallAdapter<Object, Call2<?>> {
+public final class ExecutorCallAdapter implements CallAdapter<Object, HttpCall<?>> {
     public final Type responseType;
     public final Executor executor;
 
@@ -28,9 +28,9 @@ public final class ExecutorCallAdapter implements CallAdapter<Object, Call2<?>> 
     /** The delegate callback of an executor call: NotifyAdapterRunnable (kind 1) hands a failure on with its call. */
     public static final class ExecutorCall {
         public static final class DelegateCallback {
-            public final Call2 owner;
+            public final HttpCall owner;
 
-            public DelegateCallback(Call2 owner) {
+            public DelegateCallback(HttpCall owner) {
                 this.owner = owner;
             }
         }

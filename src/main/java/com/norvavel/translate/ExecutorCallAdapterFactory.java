@@ -21,10 +21,10 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.Factory {
     public final @Nullable CallAdapter<?, ?> get(
         Type returnType, Annotation[] annotations, ApiClientFactory apiClientFactory) {
         // A null return means this factory does not adapt this return type.
-        if (TypeReflection.getRawType(returnType) != Call2.class) {
+        if (TypeReflection.getRawType(returnType) != HttpCall.class) {
             return null;
         }
-        // A raw Call2 is rejected because there is no response type to read.
+        // A raw HttpCall is rejected because there is no response type to read.
         if (!(returnType instanceof ParameterizedType)) {
             throw new IllegalArgumentException(
                 "Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
@@ -40,17 +40,17 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.Factory {
         return new ExecutorCallAdapter(responseType, executor);
     }
 
-    public static final class ExecutorCallbackCall<T> implements Call2<T> {
+    public static final class ExecutorCallbackCall<T> implements HttpCall<T> {
         public final Executor callbackExecutor;
-        public final Call2<T> delegate;
+        public final HttpCall<T> delegate;
 
-        public ExecutorCallbackCall(Executor callbackExecutor, Call2<T> delegate) {
+        public ExecutorCallbackCall(Executor callbackExecutor, HttpCall<T> delegate) {
             this.callbackExecutor = callbackExecutor;
             this.delegate = delegate;
         }
 
         @Override
-        public final Call2<T> cloneCall() {
+        public final HttpCall<T> cloneCall() {
             // Clones the delegate so the new call can run on its own while using the same
             // executor.
             return new ExecutorCallbackCall<>(callbackExecutor, delegate.cloneCall());
@@ -79,13 +79,13 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.Factory {
         }
 
         @Override
-        public final void enqueue(final ResponseCallback2<T> callback) {
+        public final void enqueue(final HttpCallback<T> callback) {
             // Wraps the callback so that both success and failure are handed to callbackExecutor,
             // not called on the delegate's thread.
-            final ResponseCallback2<T> callback2 =
-                new ResponseCallback2<T>() {
+            final HttpCallback<T> callback2 =
+                new HttpCallback<T>() {
                     @Override
-                    public final void onResponse(Call2<T> call, final Response2<T> response) {
+                    public final void onResponse(HttpCall<T> call, final Response2<T> response) {
                         // Cancellation is checked at delivery, so a call canceled after its
                         // response arrived reports failure instead.
                         callbackExecutor.execute(() -> {
@@ -98,7 +98,7 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.Factory {
                     }
 
                     @Override
-                    public final void onFailure(Call2<T> call, final Throwable t2) {
+                    public final void onFailure(HttpCall<T> call, final Throwable t2) {
                         callbackExecutor.execute(() -> callback.onFailure(ExecutorCallbackCall.this, t2));
                     }
                 };

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import okhttp3.ResponseBody;
 
 /** Converts request bodies to JSON and JSON replies to any type, with the Gson given. */
-public final class GsonConverterFactory extends Converter2.Factory {
+public final class GsonConverterFactory extends ApiConverter.Factory {
     public final Gson gson;
 
     public GsonConverterFactory(Gson gson) {
@@ -18,13 +18,13 @@ public final class GsonConverterFactory extends Converter2.Factory {
     }
 
     @Override
-    public Converter2<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, ApiClientFactory factory) {
+    public ApiConverter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, ApiClientFactory factory) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseConverter<>(gson, adapter);
     }
 
     @Override
-    public Converter2 stringConverter(Type type) {
+    public ApiConverter stringConverter(Type type) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }

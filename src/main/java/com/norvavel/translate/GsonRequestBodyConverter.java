@@ -11,7 +11,7 @@ import java.nio.charset.Charset;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public final class GsonRequestBodyConverter<T> implements Converter2 {
+public final class GsonRequestBodyConverter<T> implements ApiConverter {
     public static final MediaType MEDIA_TYPE;
     public static final Charset UTF_8;
 

@@ -11,7 +11,7 @@ import java.io.Reader;
 
 import okhttp3.ResponseBody;
 
-public final class GsonResponseConverter<T> implements Converter2 {
+public final class GsonResponseConverter<T> implements ApiConverter {
     public final Gson gson;
     public final TypeAdapter<T> adapter;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * This is the base for one API method. Each invocation builds a fresh Call3 from its args, and the
  * subclass decides what to return.
  */
-abstract class HttpServiceMethod<ResponseT, ReturnT>(val requestFactory: RequestFactory, val callFactory: Call.Factory, val responseConverter: Converter2<ResponseBody, ResponseT>) : ServiceMethod<ReturnT>() {
+abstract class HttpServiceMethod<ResponseT, ReturnT>(val requestFactory: RequestFactory, val callFactory: Call.Factory, val responseConverter: ApiConverter<ResponseBody, ResponseT>) : ServiceMethod<ReturnT>() {
     /**
      * args go to the call as request parameters and also to execute, where suspend variants read
      * the continuation.
@@ -17,7 +17,7 @@ abstract class HttpServiceMethod<ResponseT, ReturnT>(val requestFactory: Request
 
     abstract fun execute(call: Call3<ResponseT>, args: Array<Any>): ReturnT?
 
-    class SuspendNullableHttpServiceMethod<ResponseT>(requestFactory: RequestFactory, callFactory: Call.Factory, responseConverter: Converter2<ResponseBody, ResponseT>, val adapter: CallAdapter<ResponseT, Call2<ResponseT>>) : HttpServiceMethod<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
+    class SuspendNullableHttpServiceMethod<ResponseT>(requestFactory: RequestFactory, callFactory: Call.Factory, responseConverter: ApiConverter<ResponseBody, ResponseT>, val adapter: CallAdapter<ResponseT, HttpCall<ResponseT>>) : HttpServiceMethod<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
         val isNullable = false
 
         override fun execute(call: Call3<ResponseT>, args: Array<Any>): Any? {
@@ -46,14 +46,14 @@ abstract class HttpServiceMethod<ResponseT, ReturnT>(val requestFactory: Request
         }
     }
 
-    class CallHttpServiceMethod<ResponseT, ReturnT>(requestFactory: RequestFactory, callFactory: Call.Factory, responseConverter: Converter2<ResponseBody, ResponseT>, val adapter: CallAdapter<ResponseT, ReturnT>) : HttpServiceMethod<ResponseT, ReturnT>(requestFactory, callFactory, responseConverter) {
+    class CallHttpServiceMethod<ResponseT, ReturnT>(requestFactory: RequestFactory, callFactory: Call.Factory, responseConverter: ApiConverter<ResponseBody, ResponseT>, val adapter: CallAdapter<ResponseT, ReturnT>) : HttpServiceMethod<ResponseT, ReturnT>(requestFactory, callFactory, responseConverter) {
         /**
          * A non-suspend method returns the adapter's result directly and takes no continuation.
          */
         override fun execute(call: Call3<ResponseT>, args: Array<Any>): ReturnT? = adapter.adapt(call) as ReturnT?
     }
 
-    class SuspendHttpServiceMethod<ResponseT>(requestFactory: RequestFactory, callFactory: Call.Factory, responseConverter: Converter2<ResponseBody, ResponseT>, val adapter: CallAdapter<ResponseT, Call2<ResponseT>>) : HttpServiceMethod<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
+    class SuspendHttpServiceMethod<ResponseT>(requestFactory: RequestFactory, callFactory: Call.Factory, responseConverter: ApiConverter<ResponseBody, ResponseT>, val adapter: CallAdapter<ResponseT, HttpCall<ResponseT>>) : HttpServiceMethod<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
         override fun execute(call: Call3<ResponseT>, args: Array<Any>): Any? {
             // The suspend method receives its Continuation as the last argument and
             // waits on it until the call completes asynchronously.

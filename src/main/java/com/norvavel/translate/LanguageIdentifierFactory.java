@@ -35,7 +35,7 @@ public final class LanguageIdentifierFactory {
         String version = versionOverride.isPresent() ? (String) versionOverride.get() : Repository.instance.get(logger.moduleName);
         Object logConfig = ConfigHolder2.lock;
         // Logging runs off the calling thread, so creating the identifier does not wait for it.
-        SerialExecutor2.INSTANCE.execute(new LogEventTask(logger, payload, eventName, version, 0));
+        WorkerThreadExecutor.INSTANCE.execute(new LogEventTask(logger, payload, eventName, version, 0));
 
         ((AsyncOperation) (MlLanguageIdentifier) identifier.a_7.get()).refCount.incrementAndGet();
         // The task's reference count was raised just before this return, so each created

@@ -182,7 +182,7 @@ class LanguageSelectDialog2 : BottomSheetDialogFragment() {
         }
 
         binding?.emptyText?.let {view ->
-            ViewUtils.setThrottledClickListener(view, ClickDispatcher3(this))
+            ViewUtils.setThrottledClickListener(view, LanguageListReloadClick(this))
         }
 
         return bottomSheetDialog

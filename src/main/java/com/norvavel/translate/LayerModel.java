@@ -32,7 +32,7 @@ public final class LayerModel {
     public final List<Keyframe<Float>> keyframes;
     public final int layerOrder;
     @Nullable
-    public final FloatKeyframeAnimation2 effects;
+    public final FloatAnimatableValue effects;
     public final boolean hidden;
     @Nullable
     public final ValueHolder8 dropShadow;
@@ -59,7 +59,7 @@ public final class LayerModel {
            @Nullable FloatValueModel timeRemap,
            @Nullable SlotPair textProperties,
             List<Keyframe<Float>> keyframes,
-            int layerOrder, @Nullable FloatKeyframeAnimation2 effects,
+            int layerOrder, @Nullable FloatAnimatableValue effects,
             boolean hidden,
            @Nullable ValueHolder8 dropShadow,
            @Nullable BlurEffectModel blurEffect) {

@@ -17,8 +17,8 @@ import java.util.concurrent.FutureTask;
 
 public final class LoadTask<T> {
    public static final ExecutorService executor = Executors.newCachedThreadPool();
-   public final LinkedHashSet<ResultCallback6<T>> successListeners;
-   public final LinkedHashSet<ResultCallback6<Throwable>> failureListeners;
+   public final LinkedHashSet<LoadTaskListener<T>> successListeners;
+   public final LinkedHashSet<LoadTaskListener<Throwable>> failureListeners;
    public final Handler mainHandler;
    @Nullable
    public volatile AnimationResult<T> result;
@@ -55,14 +55,14 @@ public final class LoadTask<T> {
    }
 
    public final synchronized void notifySuccess(T value) {
-      Iterator<ResultCallback6<T>> iterator = (new ArrayList<>(this.successListeners)).iterator();
+      Iterator<LoadTaskListener<T>> iterator = (new ArrayList<>(this.successListeners)).iterator();
 
       while (iterator.hasNext()) {
          iterator.next().onResult(value);
       }
    }
 
-   public final synchronized void addListener(ResultCallback6<Throwable> listener) {
+   public final synchronized void addListener(LoadTaskListener<Throwable> listener) {
       AnimationResult<T> current = this.result;
       if (current != null) {
          Throwable exception = current.exception;
@@ -74,7 +74,7 @@ public final class LoadTask<T> {
       this.failureListeners.add(listener);
    }
 
-   public final synchronized void removeListener(ResultCallback6<Throwable> listener) {
+   public final synchronized void removeListener(LoadTaskListener<Throwable> listener) {
       this.failureListeners.remove(listener);
    }
 

@@ -18,10 +18,10 @@ import com.google.android.datatransport.cct.CCTDestination;
  */
 public final class LocalListener implements EventListener2 {
     private final Context context;
-    private final Descriptor2 config;
+    private final MlKitLoggingOptionsBase config;
     private TransportFactory factory;
 
-    public LocalListener(Context context, Descriptor2 config) {
+    public LocalListener(Context context, MlKitLoggingOptionsBase config) {
         this.context = context;
         this.config = config;
     }

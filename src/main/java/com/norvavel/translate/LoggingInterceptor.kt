@@ -13,16 +13,16 @@ import okio.GzipSource
 
 /**
  * Logs the request and response lines, headers and printable bodies, tagging each message with a
- * Level. The logger is kept as Logger2 and cast back to PrettyLogger at every use.
+ * Level. The logger is kept as LevelLogger and cast back to PrettyLogger at every use.
  */
 class LoggingInterceptor @JvmOverloads constructor(
     logger: PrettyLogger
 ) : Interceptor {
-    interface Logger2 {
+    interface LevelLogger {
         fun log(level: HttpLoggingInterceptor.Level, message: String)
     }
 
-    val logger: Logger2 = logger
+    val logger: LevelLogger = logger
     /**
      * Empty, so no header value is ever replaced with "##". Matching is case-sensitive.
      */

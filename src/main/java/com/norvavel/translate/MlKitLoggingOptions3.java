@@ -1,6 +1,6 @@
 package com.norvavel.translate;
 
-public final class MlKitLoggingOptions3 extends Descriptor2 {
+public final class MlKitLoggingOptions3 extends MlKitLoggingOptionsBase {
     public final String libraryName;
     public final boolean enableFirelog;
     public final int firelogEventType;
@@ -10,8 +10,8 @@ public final class MlKitLoggingOptions3 extends Descriptor2 {
         if (o == this) {
             return true;
         }
-        if (o instanceof Descriptor2) {
-            Descriptor2 options = (Descriptor2)o;
+        if (o instanceof MlKitLoggingOptionsBase) {
+            MlKitLoggingOptionsBase options = (MlKitLoggingOptionsBase)o;
             String libraryName = options.getName();
             if (this.libraryName.equals(libraryName) && enableFirelog == options.isEnabled() && firelogEventType == options.getId()) {
                 return true;

@@ -17,13 +17,13 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MlLanguageIdentifier extends AsyncOperation {
     public final Context context;
-    public final LanguageIdentifierFactory2 factory;
+    public final LanguageIdentifierCreator factory;
     public final boolean initialized;
     public IdentifierOptions options;
     @Nullable
     public TranslationSource identifier;
 
-    public MlLanguageIdentifier(Context context, LanguageIdentifierFactory2 ikFactory) {
+    public MlLanguageIdentifier(Context context, LanguageIdentifierCreator ikFactory) {
         this.context = context;
         factory = ikFactory;
         ikFactory.release();
@@ -42,7 +42,7 @@ public final class MlLanguageIdentifier extends AsyncOperation {
         // Built once and reused until cleanup clears it.
         if (this.identifier == null) {
             IdentifierOptions options = this.options;
-            LanguageIdentifierFactory2 factory = this.factory;
+            LanguageIdentifierCreator factory = this.factory;
             Context context = this.context;
             ThickLanguageIdentifier identifier = factory.createIdentifier(context, options);
             this.identifier = identifier;

@@ -40,7 +40,7 @@ public final class ModelDownloadTask implements Runnable {
         detailsBuilder.kind = ordinal != 2 ? ordinal != 4 ? ordinal != 5 ? ModelKind.TYPE_UNKNOWN : ModelKind.BASE_DIGITAL_INK : ModelKind.CUSTOM
                 : ModelKind.BASE_TRANSLATE;
         optionsBuilder.value = new ModelDetails(detailsBuilder);
-        KeyHolder2 options = new KeyHolder2(optionsBuilder);
+        ModelDetailsHolder options = new ModelDetailsHolder(optionsBuilder);
         TimingRecord builder = new TimingRecord();
         builder.target = request.getDownloadStatus();
         builder.state = request.getFailureStatus();

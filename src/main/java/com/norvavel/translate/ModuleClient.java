@@ -15,7 +15,7 @@ import java.util.Locale;
 
 /**
  * Fills request payloads with package, app version, system languages, key and module version, and
- * hands download events to SerialExecutor2.
+ * hands download events to WorkerThreadExecutor.
  */
 public final class ModuleClient
 {
@@ -71,7 +71,7 @@ public final class ModuleClient
 		Object lock = ConfigHolder2.lock;
 		// The payload is built on the caller's thread, and only the send is handed to the
 		// executor.
-		SerialExecutor2.INSTANCE.execute(new ModelDownloadTask(this, context, confirmationReason, requestInput));
+		WorkerThreadExecutor.INSTANCE.execute(new ModelDownloadTask(this, context, confirmationReason, requestInput));
 	}
 
 	/**
@@ -86,7 +86,7 @@ public final class ModuleClient
 		request.eventType = downloadStatus;
 		ModelDownloadEvent confirmationReason = request.build();
 		Object lock = ConfigHolder2.lock;
-		SerialExecutor2.INSTANCE.execute(new ModelDownloadTask(this, context, confirmationReason, requestInput));
+		WorkerThreadExecutor.INSTANCE.execute(new ModelDownloadTask(this, context, confirmationReason, requestInput));
 	}
 
 	public final ConfigPayload createRequest(String json, String exceptionFormat) {

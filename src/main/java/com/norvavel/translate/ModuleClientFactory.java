@@ -6,7 +6,7 @@ public final class ModuleClientFactory extends ModuleFactory {
 
 	@Override
 	public final Object create(Object o) {
-		Descriptor2 moduleDescriptor = (Descriptor2) o;
+		MlKitLoggingOptionsBase moduleDescriptor = (MlKitLoggingOptionsBase) o;
 		Object cached = ModuleClient.cachedLanguages;
 		AppContainer container = AppContainer.getInstance();
 		CompositeListenerList requestFactory = new CompositeListenerList(AppContainer.getInstance().getContext(), moduleDescriptor);

@@ -68,13 +68,13 @@ class MultiPurposeListener(val target: Any, val type: Int) :
             RomUtils.cachedOaid = oaid
             RomUtils.fetchStarted = false
             if (!TextUtils.isEmpty(oaid)) {
-                DeviceInfo3.getPrefs(context).edit().putString("oaid", oaid).apply()
+                DeviceIdUtils.getPrefs(context).edit().putString("oaid", oaid).apply()
             }
             val callbacks = RomUtils.pendingCallbacks
             var i = 0
             val size = callbacks.size
             while (i < size) {
-                val callback = callbacks[i] as OaidCallback2
+                val callback = callbacks[i] as GetOaidCallback
                 callback.onGetOaid(oaid)
                 ++i
             }

@@ -33,7 +33,7 @@ class NotifyAdapterRunnable(
 
             else -> {
                 val delegateCallback = region as ExecutorCallAdapter.ExecutorCall.DelegateCallback
-                val callback2 = viewModel as ResponseCallback2<Any?>
+                val callback2 = viewModel as HttpCallback<Any?>
                 val th = requestListener as Throwable
                 // Failures are forwarded with the delegate's owner as the call argument.
                 callback2.onFailure(delegateCallback.owner, th)

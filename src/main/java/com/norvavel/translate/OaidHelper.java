@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 /**
  * Each shared instance can both fetch device ids and turn a ResponseBody into its String.
  */
-public final class OaidHelper implements Converter2, DeviceIdSupplier {
+public final class OaidHelper implements ApiConverter, DeviceIdSupplier {
     public static final OaidHelper defaultInstance = new OaidHelper();
     public static final OaidHelper altInstance = new OaidHelper();
     public static final OaidHelper fallbackInstance = new OaidHelper();

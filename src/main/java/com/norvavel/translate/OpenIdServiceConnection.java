@@ -27,7 +27,7 @@ public final class OpenIdServiceConnection implements ServiceConnection {
             // proxy.
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.heytap.openid.IOpenID");
             if (queryLocalInterface == null || !(queryLocalInterface instanceof RemoteCallback)) {
-                service = new RemoteCallback.Stub.Proxy2(iBinder);
+                service = new RemoteCallback.Stub.Proxy(iBinder);
             } else {
                 service = (RemoteCallback) queryLocalInterface;
             }

@@ -9,25 +9,25 @@ public final class PathAnimationSpec implements SessionFactory {
     public final boolean closed;
     public final int flags;
     public final KeyframeGroup<PointF, PointF> curve;
-    public final FloatKeyframeAnimation2 dashes;
-    public final FloatKeyframeAnimation2 offset;
-    public final FloatKeyframeAnimation2 opacity;
-    public final FloatKeyframeAnimation2 rotation;
-    public final FloatKeyframeAnimation2 scale;
-    public final FloatKeyframeAnimation2 startPoint;
+    public final FloatAnimatableValue dashes;
+    public final FloatAnimatableValue offset;
+    public final FloatAnimatableValue opacity;
+    public final FloatAnimatableValue rotation;
+    public final FloatAnimatableValue scale;
+    public final FloatAnimatableValue startPoint;
     public final String tag;
     public final boolean reversed;
 
     public PathAnimationSpec(
             String tag,
             int flags,
-            FloatKeyframeAnimation2 startPoint,
+            FloatAnimatableValue startPoint,
             KeyframeGroup curve,
-            FloatKeyframeAnimation2 opacity,
-            FloatKeyframeAnimation2 rotation,
-            FloatKeyframeAnimation2 scale,
-            FloatKeyframeAnimation2 offset,
-            FloatKeyframeAnimation2 dashes,
+            FloatAnimatableValue opacity,
+            FloatAnimatableValue rotation,
+            FloatAnimatableValue scale,
+            FloatAnimatableValue offset,
+            FloatAnimatableValue dashes,
             boolean closed,
             boolean reversed) {
         this.tag = tag;

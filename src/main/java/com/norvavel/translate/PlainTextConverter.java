@@ -5,7 +5,7 @@ import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public final class PlainTextConverter<T> implements Converter2 {
+public final class PlainTextConverter<T> implements ApiConverter {
     public static final PlainTextConverter<Object> INSTANCE = new PlainTextConverter<>();
 
     public static final MediaType TEXT_PLAIN = MediaType.get("text/plain; charset=UTF-8");

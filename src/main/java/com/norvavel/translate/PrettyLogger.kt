@@ -5,7 +5,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class PrettyLogger(private val config: LogParams) : LoggingInterceptor.Logger2 {
+class PrettyLogger(private val config: LogParams) : LoggingInterceptor.LevelLogger {
     override fun log(level: Level, message: String) {
         when (level) {
             Level.BODY -> {

@@ -11,10 +11,10 @@ import okhttp3.ResponseBody;
  * Supplies converters for String and the eight primitive types, boxed or not; every other type
  * gets null.
  */
-public final class PrimitiveConverterFactory extends Converter2.Factory {
+public final class PrimitiveConverterFactory extends ApiConverter.Factory {
 
     @Override
-    public final @Nullable Converter2 stringConverter(Type type) {
+    public final @Nullable ApiConverter stringConverter(Type type) {
         // Matching is by identity on the Class object, so only these exact classes qualify, and
         // all of them share one text converter.
         if (type == String.class
@@ -44,7 +44,7 @@ public final class PrimitiveConverterFactory extends Converter2.Factory {
      * returns null.
      */
     @Override
-    public final @Nullable Converter2<ResponseBody, ?> responseBodyConverter(Type type,
+    public final @Nullable ApiConverter<ResponseBody, ?> responseBodyConverter(Type type,
                                                                            Annotation[] annotations, ApiClientFactory clientFactory) {
         if (type == String.class) {
             return StringConverter.INSTANCE;

@@ -27,7 +27,7 @@ public final class ProtoDebugUtil {
      * Creates the shared factory on first use. Synchronization ensures concurrent callers never
      * create two.
      */
-    public static synchronized ModuleClient getInstance(Descriptor2 config) {
+    public static synchronized ModuleClient getInstance(MlKitLoggingOptionsBase config) {
         if (cachedInstance == null) {
             cachedInstance = new ModuleClientFactory();
         }

@@ -158,7 +158,7 @@ public final class ProtobufWriter implements ProtoWriter {
                 return;
             } else {
                 Class superClass = value.getClass();
-                ValueEncoder2 valueEncoder = (Converter3) this.valueEncoders.get(superClass);
+                ValueEncoder2 valueEncoder = (ScalarValueEncoder) this.valueEncoders.get(superClass);
                 if (valueEncoder != null) {
                     // One context object is reused for every call, so its fields are reset before
                     // each encode.

@@ -3,13 +3,13 @@ package com.norvavel.translate;
 import java.util.Comparator;
 
 /**
- * Both arguments must be LanguageIdentifierFactory2, or the cast throws ClassCastException.
+ * Both arguments must be LanguageIdentifierCreator, or the cast throws ClassCastException.
  */
 public final class RecordComparator implements Comparator<Object> {
     @Override
     public final int compare(Object obj, Object obj2) {
-        LanguageIdentifierFactory2 languageIdentifierFactory2 = (LanguageIdentifierFactory2) obj;
-        LanguageIdentifierFactory2 languageIdentifierFactory22 = (LanguageIdentifierFactory2) obj2;
+        LanguageIdentifierCreator languageIdentifierFactory2 = (LanguageIdentifierCreator) obj;
+        LanguageIdentifierCreator languageIdentifierFactory22 = (LanguageIdentifierCreator) obj2;
         // Calls release() on the second argument, then the first. Every pair compares as 0.
         languageIdentifierFactory22.release();
         languageIdentifierFactory2.release();

@@ -9,11 +9,11 @@ import android.graphics.PointF;
 public final class RectangleShape implements SessionFactory {
     public final KeyframeGroup<PointF, PointF> position;
     public final KeyframeGroup<PointF, PointF> size;
-    public final FloatKeyframeAnimation2 cornerRadius;
+    public final FloatAnimatableValue cornerRadius;
     public final boolean hidden;
     public final String name;
 
-    public RectangleShape(String name, KeyframeGroup position, PointFAnimatableValue size, FloatKeyframeAnimation2 cornerRadius, boolean hidden) {
+    public RectangleShape(String name, KeyframeGroup position, PointFAnimatableValue size, FloatAnimatableValue cornerRadius, boolean hidden) {
         this.name = name;
         this.position = position;
         this.size = size;

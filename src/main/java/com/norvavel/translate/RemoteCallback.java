@@ -9,10 +9,10 @@ public interface RemoteCallback extends IInterface {
     public abstract static class Stub extends Binder implements RemoteCallback {
         public static final int TRANSACTION_CODE = 0;
 
-        public static final class Proxy2 implements RemoteCallback {
+        public static final class Proxy implements RemoteCallback {
             public final IBinder remote;
 
-            public Proxy2(IBinder remote) {
+            public Proxy(IBinder remote) {
                 this.remote = remote;
             }
 

@@ -3,7 +3,7 @@ package com.norvavel.translate;
 import org.json.JSONObject;
 
 public final class RemoteConfigCallback
-  implements Continuation2, ResultCallback8
+  implements ContinueWithFunction, ResultCallback8
 {
 
   public Object target;

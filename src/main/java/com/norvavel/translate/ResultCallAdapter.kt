@@ -5,14 +5,14 @@ import java.lang.reflect.Type
 class ResultCallAdapter(
     val resultType: Type,
     val interceptor: Interceptor2
-) : CallAdapter<Any?, Call2<ApiResult<Any?>>> {
+) : CallAdapter<Any?, HttpCall<ApiResult<Any?>>> {
     /**
      * Returns resultType itself, not the ApiResult wrapper that adapt yields.
      */
     override fun getType() = resultType
 
     @Suppress("UNCHECKED_CAST")
-    override fun adapt(call: Call3<*>): Call2<ApiResult<Any?>> {
-        return ResultWrapperCall(call as Call2<Any?>, interceptor)
+    override fun adapt(call: Call3<*>): HttpCall<ApiResult<Any?>> {
+        return ResultWrapperCall(call as HttpCall<Any?>, interceptor)
     }
 }

@@ -5,11 +5,11 @@ import java.lang.reflect.Type
 
 class ResultCallAdapterFactory(val outInterceptor: Interceptor2) : CallAdapter.Factory() {
     /**
-     * Handles only return types of the form Call2<ApiResult<T>> and passes T to the adapter. For
-     * example, Call2<ApiResult<User>> gives User. Any other return type gets null.
+     * Handles only return types of the form HttpCall<ApiResult<T>> and passes T to the adapter. For
+     * example, HttpCall<ApiResult<User>> gives User. Any other return type gets null.
      */
     override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: ApiClientFactory): CallAdapter<*, *>? {
-        if (TypeReflection.getRawType(returnType) == Call2::class.java) {
+        if (TypeReflection.getRawType(returnType) == HttpCall::class.java) {
             val type = TypeReflection.getParameterUpperBound(0, returnType as ParameterizedType)
             if (TypeReflection.getRawType(type) == ApiResult::class.java) {
                 val resultType = TypeReflection.getParameterUpperBound(0, type as ParameterizedType)

@@ -2,7 +2,7 @@ package com.norvavel.translate;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ResultRemover implements ResultCallback6 {
+public final class ResultRemover implements LoadTaskListener {
     public final String key;
     public final AtomicBoolean done;
 

@@ -9,13 +9,13 @@ import okhttp3.Request
  * the caller's onFailure.
  */
 class ResultWrapperCall<T> constructor(
-    private val proxyCall: Call2<T>,
+    private val proxyCall: HttpCall<T>,
     private val interceptor: Interceptor2
-) : Call2<ApiResult<T>> {
+) : HttpCall<ApiResult<T>> {
 
-    override fun enqueue(callback: ResponseCallback2<ApiResult<T>>) {
-        proxyCall.enqueue(object : ResponseCallback2<T> {
-            override fun onFailure(call: Call2<T>, t: Throwable) {
+    override fun enqueue(callback: HttpCallback<ApiResult<T>>) {
+        proxyCall.enqueue(object : HttpCallback<T> {
+            override fun onFailure(call: HttpCall<T>, t: Throwable) {
                 // A failure after cancel is dropped, so the caller gets no callback.
                 if (proxyCall.isCanceled()) {
                     return
@@ -23,7 +23,7 @@ class ResultWrapperCall<T> constructor(
                 callback.onResponse(this@ResultWrapperCall, Response2.success(ApiResult.ApiError.ApiErrorNetwork(t)))
             }
 
-            override fun onResponse(call: Call2<T>, response: Response2<T>) {
+            override fun onResponse(call: HttpCall<T>, response: Response2<T>) {
                 // A response that arrives after cancel becomes an error with code -1.
                 val result: Response2<ApiResult<T>> = if (proxyCall.isCanceled()) {
                     val message = AppResources.getString(R.string.str_report_failed_net_cancel)
@@ -69,7 +69,7 @@ class ResultWrapperCall<T> constructor(
     /**
      * The clone wraps a fresh clone of the inner call with the same interceptor.
      */
-    override fun cloneCall(): Call2<ApiResult<T>> {
+    override fun cloneCall(): HttpCall<ApiResult<T>> {
         val call = proxyCall.cloneCall()
         return ResultWrapperCall(call, interceptor)
     }

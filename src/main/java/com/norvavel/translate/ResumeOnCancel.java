@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 public final class ResumeOnCancel extends JobNode {
     public final Continuation<Unit> continuation;
 
-    public ResumeOnCancel(Continuation2 continuation) {
+    public ResumeOnCancel(ContinueWithFunction continuation) {
         this.continuation = continuation;
     }
 

@@ -7,19 +7,19 @@ import okhttp3.ResponseBody
  * each reads the whole body as text and parses it.
  */
 
-object StringConverter : Converter2<ResponseBody, String> {
+object StringConverter : ApiConverter<ResponseBody, String> {
     override fun convert(value: ResponseBody): String = value.string()
 }
 
-object BooleanConverter : Converter2<ResponseBody, Boolean> {
+object BooleanConverter : ApiConverter<ResponseBody, Boolean> {
     override fun convert(value: ResponseBody): Boolean = value.string().toBoolean()
 }
 
-object ByteConverter : Converter2<ResponseBody, Byte> {
+object ByteConverter : ApiConverter<ResponseBody, Byte> {
     override fun convert(value: ResponseBody): Byte = value.string().toByte()
 }
 
-object CharacterConverter : Converter2<ResponseBody, Char> {
+object CharacterConverter : ApiConverter<ResponseBody, Char> {
     override fun convert(value: ResponseBody): Char {
         val body = value.string()
         if (body.length != 1) {
@@ -29,22 +29,22 @@ object CharacterConverter : Converter2<ResponseBody, Char> {
     }
 }
 
-object DoubleConverter : Converter2<ResponseBody, Double> {
+object DoubleConverter : ApiConverter<ResponseBody, Double> {
     override fun convert(value: ResponseBody): Double = value.string().toDouble()
 }
 
-object FloatConverter : Converter2<ResponseBody, Float> {
+object FloatConverter : ApiConverter<ResponseBody, Float> {
     override fun convert(value: ResponseBody): Float = value.string().toFloat()
 }
 
-object IntegerConverter : Converter2<ResponseBody, Int> {
+object IntegerConverter : ApiConverter<ResponseBody, Int> {
     override fun convert(value: ResponseBody): Int = value.string().toInt()
 }
 
-object LongConverter : Converter2<ResponseBody, Long> {
+object LongConverter : ApiConverter<ResponseBody, Long> {
     override fun convert(value: ResponseBody): Long = value.string().toLong()
 }
 
-object ShortConverter : Converter2<ResponseBody, Short> {
+object ShortConverter : ApiConverter<ResponseBody, Short> {
     override fun convert(value: ResponseBody): Short = value.string().toShort()
 }

@@ -12,7 +12,7 @@ abstract class ServiceMethod<T> {
 
     companion object {
         /**
-         * A suspend method is adapted as if it returned Call2 of its result type (marked with
+         * A suspend method is adapted as if it returned HttpCall of its result type (marked with
          * Annotation2, so no callback executor is used); a result type of Response2 gives the
          * whole reply instead of the body.
          */
@@ -34,22 +34,22 @@ abstract class ServiceMethod<T> {
                     wantsResponse = true
                 }
                 annotations = annotations + Annotation2.INSTANCE
-                TypeToken.getParameterized(Call2::class.java, responseType).type
+                TypeToken.getParameterized(HttpCall::class.java, responseType).type
             } else {
                 method.genericReturnType
             }
             val callAdapter = factory.callAdapter(adapterType, annotations) as CallAdapter<Any?, Any?>
             val converter = factory.responseBodyConverter(callAdapter.type, requestFactory.isStreaming)
-                as Converter2<ResponseBody, Any?>
+                as ApiConverter<ResponseBody, Any?>
             val callFactory = factory.callFactory
             return when {
                 !requestFactory.isKotlinSuspendFunction ->
                     HttpServiceMethod.CallHttpServiceMethod(requestFactory, callFactory, converter, callAdapter)
                 wantsResponse -> HttpServiceMethod.SuspendHttpServiceMethod(
-                    requestFactory, callFactory, converter, callAdapter as CallAdapter<Any?, Call2<Any?>>
+                    requestFactory, callFactory, converter, callAdapter as CallAdapter<Any?, HttpCall<Any?>>
                 )
                 else -> HttpServiceMethod.SuspendNullableHttpServiceMethod(
-                    requestFactory, callFactory, converter, callAdapter as CallAdapter<Any?, Call2<Any?>>
+                    requestFactory, callFactory, converter, callAdapter as CallAdapter<Any?, HttpCall<Any?>>
                 )
             }
         }

@@ -12,7 +12,7 @@ public final class SessionManager
 {
 
     @VisibleForTesting
-    public SessionManager(Context context, ClientProvider clientProvider, ResultCallback10 iCallback)
+    public SessionManager(Context context, ClientProvider clientProvider, LogEventTransport iCallback)
     {
         new HashMap<>();
         new HashMap<>();
@@ -28,7 +28,7 @@ public final class SessionManager
 
     /**
      * Registration spec whose dependencies match the constructor parameters: Context,
-     * ClientProvider and ResultCallback10.
+     * ClientProvider and LogEventTransport.
      */
     public static final ComponentSpec<?> COMPONENT;
     public static @Nullable
@@ -38,7 +38,7 @@ public final class SessionManager
     public final LazyValue defaultValue;
     public final LazyValue lazyValue;
     public final ClientProvider externalSource;
-    public final ResultCallback10 settings;
+    public final LogEventTransport settings;
 
     static
     {
@@ -47,7 +47,7 @@ public final class SessionManager
         ComponentSpec.Builder builder = ComponentSpec.builder(SessionManager.class);
         builder.add(new Dependency(Context.class, 1, 0));
         builder.add(new Dependency(ClientProvider.class, 1, 0));
-        ComponentHelper.addDependency(ResultCallback10.class, 1, 0, builder);
+        ComponentHelper.addDependency(LogEventTransport.class, 1, 0, builder);
         builder.factory = AppServiceRegistrar.componentFactory;
         COMPONENT = builder.build();
     }

@@ -8,7 +8,7 @@ import java.io.IOException
  * Usable only on API 26 and above.
  */
 @RequiresApi(26)
-class ShortResponseConverter : Refreshable, Converter2,
+class ShortResponseConverter : Refreshable, ApiConverter,
     ResultConverter {
     companion object {
         @JvmField

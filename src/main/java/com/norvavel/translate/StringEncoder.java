@@ -5,10 +5,10 @@ import java.io.IOException;
 /**
  * Writes the String unchanged. The second argument must be a ValueWriter or the cast throws.
  */
-public final class StringEncoder implements Converter3 {
+public final class StringEncoder implements ScalarValueEncoder {
     public static final StringEncoder INSTANCE = new StringEncoder();
 
-    @Override // com.norvavel.translate.Converter3
+    @Override // com.norvavel.translate.ScalarValueEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         String str = (String) obj;
         ValueWriter writer = (ValueWriter) obj2;

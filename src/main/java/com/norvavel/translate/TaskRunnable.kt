@@ -63,7 +63,7 @@ class TaskRunnable(
             } else {
                 val it: Iterator<*> = failureListeners.iterator()
                 while (it.hasNext()) {
-                    (it.next() as ResultCallback6<Throwable?>).onResult(error)
+                    (it.next() as LoadTaskListener<Throwable?>).onResult(error)
                 }
             }
         }

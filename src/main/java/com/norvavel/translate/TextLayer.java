@@ -11,21 +11,21 @@ import java.util.List;
 public final class TextLayer implements SessionFactory {
     public final String text;
     @Nullable
-    public final FloatKeyframeAnimation2 fillColor;
-    public final List<FloatKeyframeAnimation2> strokes;
+    public final FloatAnimatableValue fillColor;
+    public final List<FloatAnimatableValue> strokes;
     public final MemoryCacheStore font;
     public final IntegerKeyframeWrapper justification;
-    public final FloatKeyframeAnimation2 outline;
+    public final FloatAnimatableValue outline;
 
     public final int fontSize;
     public final int lineHeight;
     public final float tracking;
     public final boolean wrapText;
 
-    public TextLayer(String name, @Nullable FloatKeyframeAnimation2 fillColor,
-              ArrayList<FloatKeyframeAnimation2> strokes,
+    public TextLayer(String name, @Nullable FloatAnimatableValue fillColor,
+              ArrayList<FloatAnimatableValue> strokes,
               MemoryCacheStore font, IntegerKeyframeWrapper justification,
-              FloatKeyframeAnimation2 outline, int fontSize,
+              FloatAnimatableValue outline, int fontSize,
               int lineHeight, float tracking, boolean wrapText) {
         text = name;
         this.fillColor = fillColor;

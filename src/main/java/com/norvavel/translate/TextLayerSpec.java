@@ -19,18 +19,18 @@ public final class TextLayerSpec implements ShapeFactory {
 	public final IntegerKeyframeWrapper strokeStyle;
 	public final PointFAnimatableValue strokePaint;
 	public final PointFAnimatableValue fillPaint;
-	public final FloatKeyframeAnimation2 textRange;
+	public final FloatAnimatableValue textRange;
 	public final int tracking;
 	public final int lineHeight;
 	public final float lineSpacing;
-	public final List<FloatKeyframeAnimation2> anchors;
+	public final List<FloatAnimatableValue> anchors;
 	@Nullable
-	public final FloatKeyframeAnimation2 boxRange;
+	public final FloatAnimatableValue boxRange;
 	public final boolean visible;
 
 	public TextLayerSpec(String string, int i, Justification justification2, IntegerKeyframeWrapper integerKeyframeWrapper, PointFAnimatableValue animatableStrokePaint, PointFAnimatableValue animatableFillPaint,
-						 FloatKeyframeAnimation2 animatableTextRange, int tracking2, int npos, float f,
-						 ArrayList<FloatKeyframeAnimation2> anchors2, @Nullable FloatKeyframeAnimation2 animatableBoxRange, boolean visible2) {
+						 FloatAnimatableValue animatableTextRange, int tracking2, int npos, float f,
+						 ArrayList<FloatAnimatableValue> anchors2, @Nullable FloatAnimatableValue animatableBoxRange, boolean visible2) {
 		text = string;
 		fontSize = i;
 		justification = justification2;

@@ -9,7 +9,7 @@ import com.google.mlkit.nl.languageid.bundled.internal.ThickLanguageIdentifier;
 /**
  * Factory for the bundled ML Kit language identifier.
  */
-public final class ThickLanguageIdentifierFactory implements LanguageIdentifierFactory2 {
+public final class ThickLanguageIdentifierFactory implements LanguageIdentifierCreator {
     @Override
     @NonNull
     public final ThickLanguageIdentifier createIdentifier(@NonNull Context context, @NonNull IdentifierOptions identifierOptions) {

@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 public final class TransitionFactory implements SessionFactory {
 
     public final String name;
-    public final FloatKeyframeAnimation2 fromStyle;
-    public final FloatKeyframeAnimation2 toStyle;
+    public final FloatAnimatableValue fromStyle;
+    public final FloatAnimatableValue toStyle;
     public final EasingSpec easing;
     public final boolean reverse;
 
     /**
      * Stores every argument as given, and none is checked for null.
      */
-    public TransitionFactory(String name, FloatKeyframeAnimation2 fromStyle, FloatKeyframeAnimation2 toStyle, EasingSpec easing, boolean reverse) {
+    public TransitionFactory(String name, FloatAnimatableValue fromStyle, FloatAnimatableValue toStyle, EasingSpec easing, boolean reverse) {
         this.name = name;
         this.fromStyle = fromStyle;
         this.toStyle = toStyle;

@@ -70,7 +70,7 @@ class TranslateTokenManager private constructor() {
         // Sent both as is and as its MD5 signature
         val signSource =
             "com.norvavel.translate1.5.1$languageCode${"android"}${timestamp}YOUR_SIGN_SECRET"
-        val request = Headers3(
+        val request = ApiKeyHeaders(
             TokenUtils.getTK(context),
             languageCode,
             countryCode,

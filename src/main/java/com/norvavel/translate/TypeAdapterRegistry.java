@@ -49,7 +49,7 @@ public final class TypeAdapterRegistry implements Registry{
     }
 
     // Serializes Date as ISO 8601 strings.
-    public static final class DateSerializer implements Converter3 {
+    public static final class DateSerializer implements ScalarValueEncoder {
         /**
          * FORMAT is shared by every caller. SimpleDateFormat keeps mutable state, so encode must
          * not run on two threads at once.

@@ -6,7 +6,7 @@ package com.norvavel.translate;
 public final class ValueHolder8 {
     public Object value;
 
-    public ValueHolder8(FloatKeyframeAnimation2 floatKeyframeAnimation2) {
+    public ValueHolder8(FloatAnimatableValue floatKeyframeAnimation2) {
         this.value = floatKeyframeAnimation2;
     }
 

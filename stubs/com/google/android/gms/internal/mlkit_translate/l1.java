@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.mlkit_translate;
 
 /**
- * ML Kit translate's FirebaseMlSdkLogEvent message, the event its loggers hand to a ResultCallback10.
+ * ML Kit translate's FirebaseMlSdkLogEvent message, the event its loggers hand to a LogEventTransport.
  * Only the type is needed so far; its fields and builder come with the files that build one.
  */
 public class l1 {

@@ -4,10 +4,10 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-public final class KeyHolder2 {
+public final class ModelDetailsHolder {
     public final ModelDetails key;
 
-    public KeyHolder2(ValueHolder8 holder) {
+    public ModelDetailsHolder(ValueHolder8 holder) {
         this.key = (ModelDetails) holder.value;
     }
 
@@ -16,10 +16,10 @@ public final class KeyHolder2 {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof KeyHolder2)) {
+        if (!(obj instanceof ModelDetailsHolder)) {
             return false;
         }
-        KeyHolder2 keyHolder2 = (KeyHolder2) obj;
+        ModelDetailsHolder keyHolder2 = (ModelDetailsHolder) obj;
         return ObjectsUtil.equal(this.key, keyHolder2.key)
                 && ObjectsUtil.equal(null, null)
                 && ObjectsUtil.equal(null, null)

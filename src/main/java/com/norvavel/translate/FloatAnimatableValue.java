@@ -3,9 +3,9 @@ package com.norvavel.translate;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FloatKeyframeAnimation2 extends KeyframeAnimationBase<Float> {
+public final class FloatAnimatableValue extends KeyframeAnimationBase<Float> {
 
-  public FloatKeyframeAnimation2(ArrayList keyframes) {
+  public FloatAnimatableValue(ArrayList keyframes) {
     super(keyframes);
   }
 

@@ -1,6 +1,6 @@
 package com.norvavel.translate;
 
-public interface OaidCallback2 {
+public interface GetOaidCallback {
     /**
      * A single abstract method, so callers can pass a lambda here.
      */

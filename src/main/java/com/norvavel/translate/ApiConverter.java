@@ -11,7 +11,7 @@ import okhttp3.ResponseBody;
 /**
  * Converts a value of type {@code F} to {@code T}.
  */
-public interface Converter2<F, T> {
+public interface ApiConverter<F, T> {
 
     /**
      * A null result is allowed, so callers must check it. Read or parse failures surface as
@@ -21,14 +21,14 @@ public interface Converter2<F, T> {
     T convert(F value) throws IOException;
 
     /**
-     * Creates {@link Converter2} instances; both methods return null for types this factory does not handle.
+     * Creates {@link ApiConverter} instances; both methods return null for types this factory does not handle.
      */
     abstract class Factory {
         /**
          * Returns a converter from a {@link ResponseBody} to {@code type}, or null.
          */
         @Nullable
-        public Converter2<ResponseBody, ?> responseBodyConverter(
+        public ApiConverter<ResponseBody, ?> responseBodyConverter(
                 Type type,
                 Annotation[] annotations,
                 ApiClientFactory factory) {
@@ -41,7 +41,7 @@ public interface Converter2<F, T> {
          * Returns a converter for {@code type}, or null.
          */
         @Nullable
-        public Converter2 stringConverter(Type type) {
+        public ApiConverter stringConverter(Type type) {
             return null;
         }
     }

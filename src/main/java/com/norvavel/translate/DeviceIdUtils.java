@@ -23,9 +23,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class DeviceInfo3 {
-    public static final DeviceInfo3 INSTANCE_A = new DeviceInfo3();
-    public static final DeviceInfo3 INSTANCE_B = new DeviceInfo3();
+public final class DeviceIdUtils {
+    public static final DeviceIdUtils INSTANCE_A = new DeviceIdUtils();
+    public static final DeviceIdUtils INSTANCE_B = new DeviceIdUtils();
     public static SharedPreferences prefs;
 
     /**
@@ -111,7 +111,7 @@ public final class DeviceInfo3 {
     /**
      * 请求 OAID，并通过回调返回
      */
-    public static void getOaid(Context context, OaidCallback2 callback) {
+    public static void getOaid(Context context, GetOaidCallback callback) {
         // With a null context nothing happens and the callback is never called.
         if (context != null) {
             if (!TextUtils.isEmpty(RomUtils.cachedOaid)) {

@@ -9,7 +9,7 @@ import com.google.mlkit.nl.languageid.bundled.internal.ThickLanguageIdentifier;
 /**
  * Builds a bundled language identifier for the given context and options.
  */
-public interface LanguageIdentifierFactory2 {
+public interface LanguageIdentifierCreator {
     @NonNull
     ThickLanguageIdentifier createIdentifier(@NonNull Context context, @NonNull IdentifierOptions identifierOptions);
 

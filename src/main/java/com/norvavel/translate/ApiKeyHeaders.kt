@@ -3,7 +3,7 @@ package com.norvavel.translate
 /**
  * Header values; [toMap] leaves out [raw].
  */
-data class Headers3(
+data class ApiKeyHeaders(
     val tk: String,
     val lang: String,
     val locale: String,
@@ -60,7 +60,7 @@ data class Headers3(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Headers3) return false
+        if (other !is ApiKeyHeaders) return false
         if (pkg != other.pkg) return false
         if (tk != other.tk) return false
         if (vn != other.vn) return false

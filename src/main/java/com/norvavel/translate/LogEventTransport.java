@@ -1,6 +1,6 @@
 package com.norvavel.translate;
 
-public interface ResultCallback10 {
+public interface LogEventTransport {
     /**
      * Has a single abstract method, so a lambda can implement it.
      */

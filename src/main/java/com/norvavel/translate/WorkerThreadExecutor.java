@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-public enum SerialExecutor2 implements Executor {
+public enum WorkerThreadExecutor implements Executor {
     INSTANCE;
 
     @Override

@@ -3,7 +3,7 @@ package com.norvavel.translate;
 /**
  * Subclasses supply all three values: id, name and enabled flag.
  */
-public abstract class Descriptor2 {
+public abstract class MlKitLoggingOptionsBase {
 
   /** 获取当前的 ID */
   public abstract int getId();

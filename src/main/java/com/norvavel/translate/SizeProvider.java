@@ -7,7 +7,7 @@ import androidx.annotation.Px;
 /**
  * Has a single method, so a lambda can implement it.
  */
-public interface PixelSizeProvider2 {
+public interface SizeProvider {
 
   /** Returns a size in pixels for the given inputs. */
   @Px

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Maps a finished task to a LazyValue, and implementations may throw.
  */
-public interface Continuation2<TResult, TContinuationResult> {
+public interface ContinueWithFunction<TResult, TContinuationResult> {
     @NonNull
     LazyValue continueWith(Object task) throws Exception;
 }

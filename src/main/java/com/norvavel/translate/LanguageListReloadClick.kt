@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import android.view.View
 
-class ClickDispatcher3(private val parentHolder: LanguageSelector) : (View) -> Unit {
+class LanguageListReloadClick(private val parentHolder: LanguageSelector) : (View) -> Unit {
 
     /**
      * Re-sends the selector's values as read at click time. Nothing happens while viewModel is
