@@ -5,7 +5,7 @@ package com.norvavel.translate;
  * (Retrofit's HttpException): the message names the status code and its message.
  */
 public final class ApiException2 extends RuntimeException {
-    public ApiException2(Response2<?> response) {
+    public ApiException2(HttpResponse<?> response) {
         super("HTTP " + response.code() + " " + response.message());
     }
 }

@@ -6,12 +6,12 @@ import java.lang.reflect.Type;
 import javax.annotation.Nullable;
 
 /**
- * Turns a Call3 into the value a method returns. getType gives the type that adapt works on.
+ * Turns a OkHttpCall into the value a method returns. getType gives the type that adapt works on.
  */
 public interface CallAdapter<R, T> {
     Type getType();
 
-    Object adapt(Call3 call3);
+    Object adapt(OkHttpCall call3);
 
     abstract class Factory {
         /**

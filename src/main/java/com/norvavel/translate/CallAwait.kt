@@ -46,11 +46,11 @@ private suspend fun <T> awaitCall(call: HttpCall<T>, nullable: Boolean): T {
     return body as T
 }
 
-private suspend fun <T> awaitCallResponse(call: HttpCall<T>): Response2<T> =
+private suspend fun <T> awaitCallResponse(call: HttpCall<T>): HttpResponse<T> =
     suspendCancellableCoroutine { continuation ->
         continuation.invokeOnCancellation { call.cancel() }
         call.enqueue(object : HttpCallback<T> {
-            override fun onResponse(call2: HttpCall<T>, response2: Response2<T>) {
+            override fun onResponse(call2: HttpCall<T>, response2: HttpResponse<T>) {
                 continuation.resume(response2)
             }
 

@@ -23,7 +23,7 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
             throw new IllegalStateException("CompletableFuture return type must be parameterized as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
         }
         Type innerType = TypeReflection.getParameterUpperBound(0, (ParameterizedType) type);
-        if (TypeReflection.getRawType(innerType) != Response2.class) {
+        if (TypeReflection.getRawType(innerType) != HttpResponse.class) {
             return new FutureBodyAdapter<>(innerType);
         }
         if (!(innerType instanceof ParameterizedType)) {
@@ -46,7 +46,7 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
             }
 
             @Override
-            public final void onResponse(HttpCall<R> call, Response2<R> response) {
+            public final void onResponse(HttpCall<R> call, HttpResponse<R> response) {
                 if (response.raw.isSuccessful()) {
                     FutureCompleter.complete(this.future, response.body);
                 } else {
@@ -65,7 +65,7 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
         }
 
         @Override
-        public final Object adapt(Call3 call) {
+        public final Object adapt(OkHttpCall call) {
             CancelableFuture<R> future = new CancelableFuture<>(call);
             call.enqueue(new FutureCallback(future));
             return future;
@@ -78,14 +78,14 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
     }
 
     @IgnoreJRERequirement
-    public static final class ResponseBodyAdapter<R> implements CallAdapter<R, CompletableFuture<Response2<R>>> {
+    public static final class ResponseBodyAdapter<R> implements CallAdapter<R, CompletableFuture<HttpResponse<R>>> {
         public final Type responseType;
 
         @IgnoreJRERequirement
         public final class ResponseCallback implements HttpCallback<R> {
-            public final CompletableFuture<Response2<R>> future;
+            public final CompletableFuture<HttpResponse<R>> future;
 
-            public ResponseCallback(CancelableFuture<Response2<R>> future2) {
+            public ResponseCallback(CancelableFuture<HttpResponse<R>> future2) {
                 this.future = future2;
             }
 
@@ -95,7 +95,7 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
             }
 
             @Override
-            public final void onResponse(HttpCall<R> call, Response2<R> response) {
+            public final void onResponse(HttpCall<R> call, HttpResponse<R> response) {
                 FutureCompleter.complete(this.future, response);
             }
         }
@@ -105,8 +105,8 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
         }
 
         @Override
-        public final Object adapt(Call3 call) {
-            CancelableFuture<Response2<R>> future = new CancelableFuture<>(call);
+        public final Object adapt(OkHttpCall call) {
+            CancelableFuture<HttpResponse<R>> future = new CancelableFuture<>(call);
             call.enqueue(new ResponseCallback(future));
             return future;
         }
@@ -121,7 +121,7 @@ public final class CompletableFutureAdapterFactory extends CallAdapter.Factory {
     public static final class CancelableFuture<T> extends CompletableFuture<T> {
         public final HttpCall<?> call;
 
-        public CancelableFuture(Call3 call) {
+        public CancelableFuture(OkHttpCall call) {
             this.call = call;
         }
 

@@ -25,7 +25,7 @@ class DispatchRunnable4(
             else -> {
                 val call = any2 as ExecutorCallAdapterFactory.ExecutorCallbackCall<Any?>
                 val switch = any1 as HttpCallback<Any?>
-                val response = any as Response2<Any?>
+                val response = any as HttpResponse<Any?>
                 // Cancellation is checked at delivery, so a call canceled after its response
                 // arrived reports failure instead.
                 if (call.delegate.isCanceled()) {

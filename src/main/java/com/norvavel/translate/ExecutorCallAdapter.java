@@ -18,7 +18,7 @@ public final class ExecutorCallAdapter implements CallAdapter<Object, HttpCall<?
     }
 
     @Override
-    public final Object adapt(Call3 call) {
+    public final Object adapt(OkHttpCall call) {
         // A null executor means no dispatch, so the original call is returned unwrapped.
         return executor == null
             ? call

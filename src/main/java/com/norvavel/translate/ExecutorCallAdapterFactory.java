@@ -85,7 +85,7 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.Factory {
             final HttpCallback<T> callback2 =
                 new HttpCallback<T>() {
                     @Override
-                    public final void onResponse(HttpCall<T> call, final Response2<T> response) {
+                    public final void onResponse(HttpCall<T> call, final HttpResponse<T> response) {
                         // Cancellation is checked at delivery, so a call canceled after its
                         // response arrived reports failure instead.
                         callbackExecutor.execute(() -> {

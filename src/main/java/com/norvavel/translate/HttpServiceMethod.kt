@@ -5,7 +5,7 @@ import okhttp3.ResponseBody
 import kotlin.coroutines.Continuation
 
 /**
- * This is the base for one API method. Each invocation builds a fresh Call3 from its args, and the
+ * This is the base for one API method. Each invocation builds a fresh OkHttpCall from its args, and the
  * subclass decides what to return.
  */
 abstract class HttpServiceMethod<ResponseT, ReturnT>(val requestFactory: RequestFactory, val callFactory: Call.Factory, val responseConverter: ApiConverter<ResponseBody, ResponseT>) : ServiceMethod<ReturnT>() {
@@ -13,14 +13,14 @@ abstract class HttpServiceMethod<ResponseT, ReturnT>(val requestFactory: Request
      * args go to the call as request parameters and also to execute, where suspend variants read
      * the continuation.
      */
-    override fun adapt(args: Array<Any>): ReturnT? = execute(Call3(requestFactory, args, callFactory, responseConverter), args)
+    override fun adapt(args: Array<Any>): ReturnT? = execute(OkHttpCall(requestFactory, args, callFactory, responseConverter), args)
 
-    abstract fun execute(call: Call3<ResponseT>, args: Array<Any>): ReturnT?
+    abstract fun execute(call: OkHttpCall<ResponseT>, args: Array<Any>): ReturnT?
 
     class SuspendNullableHttpServiceMethod<ResponseT>(requestFactory: RequestFactory, callFactory: Call.Factory, responseConverter: ApiConverter<ResponseBody, ResponseT>, val adapter: CallAdapter<ResponseT, HttpCall<ResponseT>>) : HttpServiceMethod<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
         val isNullable = false
 
-        override fun execute(call: Call3<ResponseT>, args: Array<Any>): Any? {
+        override fun execute(call: OkHttpCall<ResponseT>, args: Array<Any>): Any? {
             // The suspend method receives its Continuation as the last argument and
             // waits on it until the call completes asynchronously.
 
@@ -50,11 +50,11 @@ abstract class HttpServiceMethod<ResponseT, ReturnT>(val requestFactory: Request
         /**
          * A non-suspend method returns the adapter's result directly and takes no continuation.
          */
-        override fun execute(call: Call3<ResponseT>, args: Array<Any>): ReturnT? = adapter.adapt(call) as ReturnT?
+        override fun execute(call: OkHttpCall<ResponseT>, args: Array<Any>): ReturnT? = adapter.adapt(call) as ReturnT?
     }
 
     class SuspendHttpServiceMethod<ResponseT>(requestFactory: RequestFactory, callFactory: Call.Factory, responseConverter: ApiConverter<ResponseBody, ResponseT>, val adapter: CallAdapter<ResponseT, HttpCall<ResponseT>>) : HttpServiceMethod<ResponseT, Any?>(requestFactory, callFactory, responseConverter) {
-        override fun execute(call: Call3<ResponseT>, args: Array<Any>): Any? {
+        override fun execute(call: OkHttpCall<ResponseT>, args: Array<Any>): Any? {
             // The suspend method receives its Continuation as the last argument and
             // waits on it until the call completes asynchronously.
             val call2 = adapter.adapt(call)

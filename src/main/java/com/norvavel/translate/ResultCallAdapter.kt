@@ -12,7 +12,7 @@ class ResultCallAdapter(
     override fun getType() = resultType
 
     @Suppress("UNCHECKED_CAST")
-    override fun adapt(call: Call3<*>): HttpCall<ApiResult<Any?>> {
+    override fun adapt(call: OkHttpCall<*>): HttpCall<ApiResult<Any?>> {
         return ResultWrapperCall(call as HttpCall<Any?>, interceptor)
     }
 }

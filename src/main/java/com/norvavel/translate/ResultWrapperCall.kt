@@ -20,14 +20,14 @@ class ResultWrapperCall<T> constructor(
                 if (proxyCall.isCanceled()) {
                     return
                 }
-                callback.onResponse(this@ResultWrapperCall, Response2.success(ApiResult.ApiError.ApiErrorNetwork(t)))
+                callback.onResponse(this@ResultWrapperCall, HttpResponse.success(ApiResult.ApiError.ApiErrorNetwork(t)))
             }
 
-            override fun onResponse(call: HttpCall<T>, response: Response2<T>) {
+            override fun onResponse(call: HttpCall<T>, response: HttpResponse<T>) {
                 // A response that arrives after cancel becomes an error with code -1.
-                val result: Response2<ApiResult<T>> = if (proxyCall.isCanceled()) {
+                val result: HttpResponse<ApiResult<T>> = if (proxyCall.isCanceled()) {
                     val message = AppResources.getString(R.string.str_report_failed_net_cancel)
-                    Response2.success(ApiResult.ApiError.ApiErrorNetwork(TranslatorApiException(-1, message)))
+                    HttpResponse.success(ApiResult.ApiError.ApiErrorNetwork(TranslatorApiException(-1, message)))
                 } else {
                     // A non-successful HTTP status becomes HttpError; an exception while checking
                     // it becomes Error.
@@ -59,7 +59,7 @@ class ResultWrapperCall<T> constructor(
                     }
                     // Wrapped as a successful response so the outcome is carried only by the
                     // ApiResult.
-                    Response2.success(networkResult)
+                    HttpResponse.success(networkResult)
                 }
                 callback.onResponse(this@ResultWrapperCall, result)
             }

@@ -13,7 +13,7 @@ abstract class ServiceMethod<T> {
     companion object {
         /**
          * A suspend method is adapted as if it returned HttpCall of its result type (marked with
-         * Annotation2, so no callback executor is used); a result type of Response2 gives the
+         * Annotation2, so no callback executor is used); a result type of HttpResponse gives the
          * whole reply instead of the body.
          */
         @Suppress("UNCHECKED_CAST")
@@ -27,7 +27,7 @@ abstract class ServiceMethod<T> {
                 if (responseType is WildcardType) {
                     responseType = responseType.lowerBounds.firstOrNull() ?: responseType.upperBounds[0]
                 }
-                if (TypeReflection.getRawType(responseType) == Response2::class.java &&
+                if (TypeReflection.getRawType(responseType) == HttpResponse::class.java &&
                     responseType is ParameterizedType
                 ) {
                     responseType = TypeReflection.getParameterUpperBound(0, responseType)

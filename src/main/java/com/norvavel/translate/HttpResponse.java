@@ -7,19 +7,19 @@ import okhttp3.Request;
 import okhttp3.ResponseBody;
 
 /** An HTTP reply: the raw OkHttp response, and the converted body or the unread error body. */
-public final class Response2<T> {
+public final class HttpResponse<T> {
     public final okhttp3.Response raw;
     @Nullable public final T body;
     @Nullable public final ResponseBody errorBody;
 
-    private Response2(okhttp3.Response raw, @Nullable T body, @Nullable ResponseBody errorBody) {
+    private HttpResponse(okhttp3.Response raw, @Nullable T body, @Nullable ResponseBody errorBody) {
         this.raw = raw;
         this.body = body;
         this.errorBody = errorBody;
     }
 
     /** A successful reply made in code, for a result that did not come from the wire as it is. */
-    public static <T> Response2<T> success(@Nullable T body) {
+    public static <T> HttpResponse<T> success(@Nullable T body) {
         return success(body, new okhttp3.Response.Builder()
                 .code(200)
                 .message("OK")
@@ -28,12 +28,12 @@ public final class Response2<T> {
                 .build());
     }
 
-    public static <T> Response2<T> success(@Nullable T body, okhttp3.Response raw) {
-        return new Response2<>(raw, body, null);
+    public static <T> HttpResponse<T> success(@Nullable T body, okhttp3.Response raw) {
+        return new HttpResponse<>(raw, body, null);
     }
 
-    public static <T> Response2<T> error(ResponseBody body, okhttp3.Response raw) {
-        return new Response2<>(raw, null, body);
+    public static <T> HttpResponse<T> error(ResponseBody body, okhttp3.Response raw) {
+        return new HttpResponse<>(raw, null, body);
     }
 
     public int code() {

@@ -10,7 +10,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
  * One invocation of a service method over OkHttp: builds the request from the arguments, runs it
  * and converts the reply's body.
  */
-class Call3<T>(
+class OkHttpCall<T>(
     private val requestFactory: RequestFactory,
     private val args: Array<Any>,
     private val callFactory: okhttp3.Call.Factory,
@@ -21,7 +21,7 @@ class Call3<T>(
     private var rawCall: okhttp3.Call? = null
     private var executed = false
 
-    override fun cloneCall(): HttpCall<T> = Call3(requestFactory, args, callFactory, responseConverter)
+    override fun cloneCall(): HttpCall<T> = OkHttpCall(requestFactory, args, callFactory, responseConverter)
 
     @Synchronized
     override fun request(): Request = getRawCall().request()
@@ -49,30 +49,30 @@ class Call3<T>(
                 val parsed = try {
                     parseResponse(response)
                 } catch (e: Throwable) {
-                    callback.onFailure(this@Call3, e)
+                    callback.onFailure(this@OkHttpCall, e)
                     return
                 }
-                callback.onResponse(this@Call3, parsed)
+                callback.onResponse(this@OkHttpCall, parsed)
             }
 
             override fun onFailure(call: okhttp3.Call, e: IOException) {
-                callback.onFailure(this@Call3, e)
+                callback.onFailure(this@OkHttpCall, e)
             }
         })
     }
 
-    private fun parseResponse(rawResponse: okhttp3.Response): Response2<T> {
-        val rawBody = rawResponse.body ?: return Response2.success(null, rawResponse)
+    private fun parseResponse(rawResponse: okhttp3.Response): HttpResponse<T> {
+        val rawBody = rawResponse.body ?: return HttpResponse.success(null, rawResponse)
         if (!rawResponse.isSuccessful) {
             // The error body is read now, so it can still be shown after the connection is gone.
             val errorBody = rawBody.use { it.bytes().toResponseBody(it.contentType()) }
-            return Response2.error(errorBody, rawResponse)
+            return HttpResponse.error(errorBody, rawResponse)
         }
         if (rawResponse.code == 204 || rawResponse.code == 205) {
             rawBody.close()
-            return Response2.success(null, rawResponse)
+            return HttpResponse.success(null, rawResponse)
         }
-        return Response2.success(responseConverter.convert(rawBody), rawResponse)
+        return HttpResponse.success(responseConverter.convert(rawBody), rawResponse)
     }
 
     override fun cancel() {
