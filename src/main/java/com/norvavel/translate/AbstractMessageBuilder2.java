@@ -72,8 +72,7 @@ public class AbstractMessageBuilder2<MessageType extends com.google.android.gms.
      */
     public void copyOnWriteInstance() {
         com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9 copy = (com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9) this.defaultInstance.o(4, null);
-        com.google.android.gms.internal.mlkit_vision_text_bundled_common.n9 instance = this.messageInstance;
-        ((SchemaCodec) SchemaRegistry.INSTANCE.schemaFor(copy.getClass())).mergeFrom(copy, instance);
+        ((SchemaCodec) SchemaRegistry.INSTANCE.schemaFor(copy.getClass())).mergeFrom(copy, this.messageInstance);
         this.messageInstance = copy;
     }
 

@@ -16,7 +16,6 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -262,13 +261,9 @@ public final class DeviceIdUtils {
         try {
             Continuation delegate = IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
             delegate = IntrinsicsKt.intercepted(delegate);
-            Result.Companion companion = Result.Companion;
-            Object param = Unit.INSTANCE;
-            CoroutineUtils.dispatch(delegate, param, null);
+            CoroutineUtils.dispatch(delegate, Unit.INSTANCE, null);
         } catch (Throwable throwable) {
-            Result.Companion companion2 = Result.Companion;
-            Object param2 = ResultKt.createFailure(throwable);
-            completion.resumeWith(param2);
+            completion.resumeWith(ResultKt.createFailure(throwable));
             throw throwable;
         }
     }

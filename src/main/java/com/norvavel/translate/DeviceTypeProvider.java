@@ -22,8 +22,6 @@ public final class DeviceTypeProvider implements CountProvider {
     public static StringBuilder concatThree(String prefix, String middle, String suffix) {
         StringBuilder builder = new StringBuilder(prefix);
         builder.append(middle);
-        var appended = builder.append(suffix);
-        builder = appended;
-        return builder;
+        return builder.append(suffix);
     }
 }

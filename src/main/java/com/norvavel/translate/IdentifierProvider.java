@@ -51,8 +51,7 @@ public final class IdentifierProvider implements DeviceIdSupplier {
                         listener.handleOaid(null);
                         return;
                     }
-                    String retOaid = IdUtils.getId(context);
-                    listener.handleOaid(retOaid);
+                    listener.handleOaid(IdUtils.getId(context));
                 } catch (Exception e) {
                     // As in case 0, an exception here is reported to the listener as a null OAID.
                     e.printStackTrace();

@@ -37,8 +37,7 @@ public final class LandscapeShareCallback extends MediaPlayerController.Playback
 		ToastUtil.showToastResourceOffset(R.string.ts_tts_play_error);
 		if(filePath != null)
 		{
-			File file = new File(filePath);
-			WavFileUtils.deleteCacheFile(activity, file);
+			WavFileUtils.deleteCacheFile(activity, new File(filePath));
 		}
 	}
 

@@ -66,8 +66,7 @@ public final class MessageSchemaFactory implements SchemaProvider {
             if (extensions == null) {
                 throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
             }
-            DefaultMessage defaultMessage = messageInfo.getSource();
-            return new com.google.android.gms.internal.clearcut.f<>(unknownFields, extensions, defaultMessage);
+            return new com.google.android.gms.internal.clearcut.f<>(unknownFields, extensions, messageInfo.getSource());
         }
         SchemaHolder2 weakFields;
         InfoFactory factory;

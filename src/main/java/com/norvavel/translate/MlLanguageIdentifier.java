@@ -41,10 +41,7 @@ public final class MlLanguageIdentifier extends AsyncOperation {
         Preconditions3.checkState(Thread.currentThread().equals(workerRef.get()));
         // Built once and reused until cleanup clears it.
         if (this.identifier == null) {
-            IdentifierOptions options = this.options;
-            LanguageIdentifierCreator factory = this.factory;
-            Context context = this.context;
-            ThickLanguageIdentifier identifier = factory.createIdentifier(context, options);
+            ThickLanguageIdentifier identifier = this.factory.createIdentifier(this.context, this.options);
             this.identifier = identifier;
             identifier.b();
         }

@@ -74,8 +74,7 @@ public final class ModelDownloadTask implements Runnable {
                 builder.duration = Long.valueOf(SystemClock.elapsedRealtime() - startTime) & 0x7fffffffffffffffL;
             }
         }
-        DataSnapshot snapshot = new DataSnapshot(builder);
-        state.core.downloadInfo = snapshot;
+        state.core.downloadInfo = new DataSnapshot(builder);
         modelManager.requestFactory.dispatchEvent(task);
     }
 }

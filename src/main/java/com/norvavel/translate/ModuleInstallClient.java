@@ -15,7 +15,6 @@ public final class ModuleInstallClient extends GoogleApi<Api.ApiOptions.NoOption
 
   static {
     Api.ClientKey<ModuleInstallClient2> options = new Api.ClientKey<>();
-    ModuleInstallClientBuilder moduleInstallClientBuilder = new ModuleInstallClientBuilder();
-    API = new Api<>("ModuleInstall.API", moduleInstallClientBuilder, options);
+    API = new Api<>("ModuleInstall.API", new ModuleInstallClientBuilder(), options);
   }
 }

@@ -70,8 +70,7 @@ class ResultWrapperCall<T> constructor(
      * The clone wraps a fresh clone of the inner call with the same interceptor.
      */
     override fun cloneCall(): HttpCall<ApiResult<T>> {
-        val call = proxyCall.cloneCall()
-        return ResultWrapperCall(call, interceptor)
+        return ResultWrapperCall(proxyCall.cloneCall(), interceptor)
     }
 
     override fun cancel() {

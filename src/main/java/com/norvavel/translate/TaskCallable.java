@@ -19,8 +19,7 @@ public final class TaskCallable implements Callable {
             }
             default: {
                 VisionDynamiteLoader wrapper = (VisionDynamiteLoader) payload;
-                Repository repository = Repository.instance;
-                return repository.get(wrapper.moduleName);
+                return Repository.instance.get(wrapper.moduleName);
             }
         }
     }
