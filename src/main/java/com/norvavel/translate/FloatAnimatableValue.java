@@ -1,7 +1,6 @@
 package com.norvavel.translate;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class FloatAnimatableValue extends KeyframeAnimationBase<Float> {
 
@@ -12,6 +11,6 @@ public final class FloatAnimatableValue extends KeyframeAnimationBase<Float> {
   @Override
   public final com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<Float, Float> createAnimation() {
     // Each call builds a new animation over the same keyframe list.
-    return new com.airbnb.lottie.model.animatable.AnimatableFloatValue((List) keyframes).createAnimation();
+    return new com.airbnb.lottie.model.animatable.AnimatableFloatValue(keyframes).createAnimation();
   }
 }

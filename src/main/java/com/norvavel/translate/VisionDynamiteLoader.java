@@ -40,7 +40,7 @@ public final class VisionDynamiteLoader {
         SingletonHolder.ensureInstance();
         this.moduleName = string;
         this.localModule = ConfigHolder2.getInstance().wrap(new ModuleLoadTask(this));
-        this.remoteModule = ConfigHolder2.getInstance().wrap(new TaskCallable((ClientProvider)this.options, 0));
+        this.remoteModule = ConfigHolder2.getInstance().wrap(new TaskCallable(this.options, 0));
         SingletonImmutableMap modules = OPTIONAL_MODULES;
         // Only names listed in OPTIONAL_MODULES trigger a version query. Any other name leaves
         // dynamiteVersion at -1.
