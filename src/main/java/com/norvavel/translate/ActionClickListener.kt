@@ -48,7 +48,7 @@ class ActionClickListener(
                 VipAccountDialog.handleViewClick(target as VipAccountDialog, view)
             }
             6 -> {
-                (target as MessageDialog2).run {
+                (target as MessageDialogFragment).run {
                     // Here the order is reversed: the dialog is dismissed first, then the negative
                     // listener runs.
                     dialog?.dismiss()

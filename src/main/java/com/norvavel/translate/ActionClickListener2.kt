@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.base.subscribe.R
 
 /**
- * For kind 0 the owner must be AutoRenewalFragment2, otherwise MessageDialog2. A mismatch throws
+ * For kind 0 the owner must be AutoRenewalFragment2, otherwise MessageDialogFragment. A mismatch throws
  * ClassCastException.
  */
 class ActionClickListener2(private val owner: Fragment, private val kind: Int) : View.OnClickListener {
@@ -19,7 +19,7 @@ class ActionClickListener2(private val owner: Fragment, private val kind: Int) :
                 }
             }
             else -> {
-                val dialog = owner as MessageDialog2
+                val dialog = owner as MessageDialogFragment
                 // Dismisses before forwarding, so the negative listener runs after the dialog
                 // closes.
                 dialog.dialog?.dismiss()

@@ -86,7 +86,7 @@ public final class ActivityStatusTracker implements Application.ActivityLifecycl
                 String str = (String) declaredField.get(activity);
                 HashMap hashMap = new HashMap();
                 hashMap.put("referrer", str);
-                AppConfig2.reportEvent("xh_launch_referrer", hashMap, false);
+                ReportSdkState.reportEvent("xh_launch_referrer", hashMap, false);
             } catch (Throwable unused3) {
             }
         } catch (Exception unused4) {
@@ -121,17 +121,17 @@ public final class ActivityStatusTracker implements Application.ActivityLifecycl
         this.activityRefs.add(new WeakReference(activity));
         int i = this.activityCount;
         this.activityCount = i + 1;
-        // Only the first created activity triggers the start report. If AppConfig2 has not started
+        // Only the first created activity triggers the start report. If ReportSdkState has not started
         // yet, the report is deferred through startReportPending.
         if (i == 0) {
-            if (AppConfig2.started) {
-                AppConfig2.reportEvent("xh_start", null, false);
+            if (ReportSdkState.started) {
+                ReportSdkState.reportEvent("xh_start", null, false);
                 reportReferrer();
             } else {
                 this.startReportPending = Boolean.TRUE;
             }
         }
-        if (AppConfig2.started) {
+        if (ReportSdkState.started) {
             CommonUtils.reportHeartbeat();
         }
     }
@@ -161,7 +161,7 @@ public final class ActivityStatusTracker implements Application.ActivityLifecycl
     public final void onActivityResumed(Activity activity) {
         AdConfig adConfig;
         this.resumedActivityClass = activity.getClass();
-        adConfig = AppConfig2.config;
+        adConfig = ReportSdkState.config;
         // A missing config counts as an empty list, so pendingAction stays queued.
         List list = adConfig != null ? adConfig.excludedActivities : null;
         if (list == null) {

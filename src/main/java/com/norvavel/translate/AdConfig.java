@@ -19,7 +19,7 @@ public final class AdConfig {
     public boolean autoLoad;
     public AdTracker tracker;
     public DeviceIdProvider deviceIdProvider;
-    // The report SDK's settings: SubInitManager fills them, AppConfig2 and the report loaders read them.
+    // The report SDK's settings: SubInitManager fills them, ReportSdkState and the report loaders read them.
     public String token;
     public String baseUrl;
     public boolean clientEnabled = true;

@@ -21,11 +21,11 @@ public final class AnalyticsEvent implements TokenCallback {
         if (map != null) {
             hashMap.put("attributes", map);
         }
-        commonParams = CommonUtils.buildBaseParams(AppConfig2.app);
+        commonParams = CommonUtils.buildBaseParams(ReportSdkState.app);
         hashMap.putAll(commonParams);
         arrayList.add(hashMap);
         String str = "";
-        String url = CommonUtils.buildUrlWithParams(AppConfig2.app, str);
+        String url = CommonUtils.buildUrlWithParams(ReportSdkState.app, str);
         JSONArray jsonArray = new JSONArray(arrayList);
         new JsonRequest(url, jsonArray, new PhoneLoginTokenListener()).send();
     }

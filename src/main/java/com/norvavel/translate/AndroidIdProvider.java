@@ -13,7 +13,7 @@ public final class AndroidIdProvider implements DeviceIdProvider, ResultConverte
 
     @Override
     public String getInstallId() {
-        return DeviceIdUtils.getNetworkOperator2(AppConfig2.app);
+        return DeviceIdUtils.getNetworkOperator2(ReportSdkState.app);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class AndroidIdProvider implements DeviceIdProvider, ResultConverte
     @Nullable
     public String getAndroidId() {
         // May return null, as the annotation allows.
-        return DeviceIdUtils.getAndroidId(AppConfig2.app);
+        return DeviceIdUtils.getAndroidId(ReportSdkState.app);
     }
 
     @Override

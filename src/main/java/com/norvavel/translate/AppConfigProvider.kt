@@ -5,7 +5,7 @@ import com.raltevo.simple.MyApplication
 class AppConfigProvider(
     private val application: MyApplication,
     private val appContext: MyApplication,
-) : Connection2 {
+) : CommonHeaderProvider {
 
     override fun getName(): String {
         return application.getString(R.string.mi_current_language)

@@ -19,16 +19,16 @@ object AppGlobals {
      */
     lateinit var application: Application
 
-    var preferences: Connection2? = null
+    var preferences: CommonHeaderProvider? = null
 
-    lateinit var params: RequestParams2
+    lateinit var params: AppRequestParams
 
     var isInitialized = false
 
     var isDebuggable = false
 
     /** Hands the app, its request params and its config to the network layer. */
-    fun complete(application: Application, params: RequestParams2, preferences: Connection2) {
+    fun complete(application: Application, params: AppRequestParams, preferences: CommonHeaderProvider) {
         this.application = application
         this.params = params
         this.preferences = preferences

@@ -53,7 +53,7 @@ public final class AppLogLoader extends RetryableEventTask {
         if (!appLogAvailable) {
             CommonUtils.logDebug(className, "AppLog not implementation. ignore");
         }
-        final AdConfig cfg = AppConfig2.config;
+        final AdConfig cfg = ReportSdkState.config;
         final boolean isEnable = cfg != null && cfg.appLogEnabled;
         if (!isEnable) {
             CommonUtils.logDebug(className, "AppLog not enable. ignore");
@@ -70,7 +70,7 @@ public final class AppLogLoader extends RetryableEventTask {
         // 172800000 ms away. Math.abs makes a clock that was set backwards count as well.
         if (eventTime > 0 && alive > 0 && Math.abs(System.currentTimeMillis() - alive) > 172800000) {  //超过48小时：172800000
 
-            AppConfig2.isStarted();
+            ReportSdkState.isStarted();
 
             return;
         }
@@ -96,7 +96,7 @@ public final class AppLogLoader extends RetryableEventTask {
                 }
             }
 
-            AppConfig2.isStarted();
+            ReportSdkState.isStarted();
 
             // An immediate attempt is sent on the calling thread. Otherwise it is posted to
             // handler with the same count.
@@ -110,7 +110,7 @@ public final class AppLogLoader extends RetryableEventTask {
 
         } else {
 
-            AppConfig2.isStarted();
+            ReportSdkState.isStarted();
 
         }
     }
@@ -128,18 +128,18 @@ public final class AppLogLoader extends RetryableEventTask {
             switch (sample.version) {
 
                 case 2:
-                    AppConfig2.isStarted();
+                    ReportSdkState.isStarted();
                     return true;
                 case 0:
-                    AppConfig2.isStarted();
+                    ReportSdkState.isStarted();
                     return false;
                 case 1:
-                    AppConfig2.isStarted();
+                    ReportSdkState.isStarted();
                     startAppLog(sample.name);
                     break;
             }
         } else {
-            AppConfig2.isStarted();
+            ReportSdkState.isStarted();
             return true;
         }
 
@@ -150,7 +150,7 @@ public final class AppLogLoader extends RetryableEventTask {
 
     @Override
     public final String getUrl() {
-        return AppConfig2.getBaseUrl() + "/jinit";
+        return ReportSdkState.getBaseUrl() + "/jinit";
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class AppLogLoader extends RetryableEventTask {
     public final void startAppLog(@Nullable String appKey) {
 
         // Posted before any check, so it runs even when AppLog is unavailable or the key is empty.
-        AppConfig2.mainHandler.post(new StartupTask(this,6));
+        ReportSdkState.mainHandler.post(new StartupTask(this,6));
 
         if (!isAppLogReady("AppLogLoader.startAppLog")) {
             return;
@@ -194,11 +194,11 @@ public final class AppLogLoader extends RetryableEventTask {
             return;
         }
 
-        final AdConfig cfg = AppConfig2.config;
+        final AdConfig cfg = ReportSdkState.config;
         // Falls back to the app's channel when the config is null or gives an empty channel.
         String channel = cfg != null ? cfg.getChannel() : "";
         if (TextUtils.isEmpty(channel)) {
-            channel = AppUtils.getChannel(AppConfig2.app);
+            channel = AppUtils.getChannel(ReportSdkState.app);
         }
 
         InitConfig config = new InitConfig(appKey, channel);
@@ -212,12 +212,12 @@ public final class AppLogLoader extends RetryableEventTask {
         config.setOperatorInfoEnabled(true);
         config.setAutoTrackEnabled(false);
         config.enableDeferredALink();
-        config.setLogEnable(AppConfig2.isStarted());
+        config.setLogEnable(ReportSdkState.isStarted());
         config.setEnablePlay(true);
         AppLog.setEncryptAndCompress(true);
-        AppLog.init(AppConfig2.app, config);
+        AppLog.init(ReportSdkState.app, config);
 
-        AppConfig2.reportEvent("applog_init", null, true);
+        ReportSdkState.reportEvent("applog_init", null, true);
 
 
     }

@@ -39,7 +39,7 @@ object AppUtils {
     @JvmField
     var upgradeUser: Boolean? = null
 
-    private fun context(): Context = AppConfig2.app ?: application ?: AppContextHolder.context
+    private fun context(): Context = ReportSdkState.app ?: application ?: AppContextHolder.context
 
     @JvmStatic
     fun contains(list: Collection<*>?, value: Any?): Boolean = list?.contains(value) == true
@@ -68,8 +68,8 @@ object AppUtils {
     /** Stores the event and sends the queue. */
     @JvmStatic
     fun postReportEvent(name: String, time: Long, extra: Map<*, *>?) {
-        val app = AppConfig2.app ?: return
-        AppConfig2.executor.execute {
+        val app = ReportSdkState.app ?: return
+        ReportSdkState.executor.execute {
             ReportDatabase.getInstance(app).insertEvent("report_event", name, time, extra, TokenCallback { })
             flushReportQueue()
         }
@@ -85,8 +85,8 @@ object AppUtils {
 
     @JvmStatic
     fun flushReportQueue() {
-        if (AppConfig2.app == null) return
-        AppConfig2.executor.execute(ReportEventTask())
+        if (ReportSdkState.app == null) return
+        ReportSdkState.executor.execute(ReportEventTask())
     }
 
     /** A counter map kept as JSON, e.g. {"slot":{"ad":2}}; null when none is stored. */

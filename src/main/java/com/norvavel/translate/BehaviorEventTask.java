@@ -21,6 +21,6 @@ public final class BehaviorEventTask implements Runnable {
     @Override
     public final void run() {
         String actionName = eventName;
-        ReportDatabase.getInstance(AppConfig2.app).insertEvent("behavior_event", actionName, eventValue, extras, new AnalyticsEvent(actionName, extras));
+        ReportDatabase.getInstance(ReportSdkState.app).insertEvent("behavior_event", actionName, eventValue, extras, new AnalyticsEvent(actionName, extras));
     }
 }

@@ -17,7 +17,7 @@ public final class BitmapCallback implements ResultCallback2<Bitmap> {
         item.status = 1;
         item.preview = bitmap;
 
-        MainThreadHandler2.postDelayed(300L, new DeferredViewRunnable(item, 2));
+        MainThreadPoster.postDelayed(300L, new DeferredViewRunnable(item, 2));
     }
 
     /**

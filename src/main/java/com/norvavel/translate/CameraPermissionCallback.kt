@@ -8,7 +8,7 @@ import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 class CameraPermissionCallback(
   private val cameraFragment: CameraTranslationFragment,
   permissionDialog: PermissionDescDialog,
-) : ResultCallback9 {
+) : PermissionRequestCallback {
   private val permissionFragment: Fragment = permissionDialog
 
   override fun onResult(
@@ -48,7 +48,7 @@ class CameraPermissionCallback(
         val context = fragment.context
         // A detached fragment has no context, and then no tip is shown.
         if (context != null) {
-          val tipDialog = LoadingDialog3(context)
+          val tipDialog = PermissionTipDialog(context)
           tipDialog.listener = FragmentCallback(fragment, context)
           tipDialog.show()
           tipDialog.setMessageText(AppResources.getString(R.string.ts_camera_no_permission))

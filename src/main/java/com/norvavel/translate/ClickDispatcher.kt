@@ -38,7 +38,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
             3 -> {
                 val activity = target as TextTranslationHistoryActivity
-                val dialog = MessageDialog2().apply {
+                val dialog = MessageDialogFragment().apply {
                     setMessage(activity.getString(R.string.confirm_delete_all))
                     onConfirmListener = ConfirmListener(activity, 3)
                 }

@@ -44,7 +44,7 @@ class ClickDispatcher4(val target: View.OnCreateContextMenuListener, val action:
                     if (!LoginHelper.isVip()) {
                         AppCoroutineUtils.launchCoroutine(activity.lifecycleScope, null, 0, AboutUsClickTask(null), 3)
                     } else {
-                        val dialog = MessageDialog2()
+                        val dialog = MessageDialogFragment()
                         dialog.setMessage(activity.getString(R.string.only_custom_vip))
                         val confirmListener = ClickHandler2(activity, 6)
                         dialog.onConfirmListener = confirmListener

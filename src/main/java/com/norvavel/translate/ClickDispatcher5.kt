@@ -43,7 +43,7 @@ class ClickDispatcher5(
                 MessageDialog.handleClick(dialog, v)
             }
             3 -> {
-                with(target as LoadingDialog3) {
+                with(target as PermissionTipDialog) {
                     listener?.onConfirm()
                     Unit
                 }

@@ -85,13 +85,13 @@ object CommonUtils {
     @JvmStatic
     fun buildBaseParams(context: Context?): Map<String, String> {
         val params = LinkedHashMap<String, String>()
-        params["appId"] = AppConfig2.getAppId() ?: ""
-        params["deviceId"] = AppConfig2.getNetworkClient().androidId ?: ""
+        params["appId"] = ReportSdkState.getAppId() ?: ""
+        params["deviceId"] = ReportSdkState.getNetworkClient().androidId ?: ""
         params["pkg"] = context?.packageName ?: ""
         val app = context?.applicationContext as? android.app.Application
         params["versionName"] = app?.let { DeviceIdUtils.getAppVersionName(it) } ?: ""
         params["versionCode"] = app?.let { DeviceIdUtils.getAppVersionCode(it) } ?: ""
-        params["channel"] = AppConfig2.channel ?: ""
+        params["channel"] = ReportSdkState.channel ?: ""
         params["os"] = "android"
         params["osVersion"] = Build.VERSION.RELEASE ?: ""
         params["brand"] = Build.BRAND ?: ""
@@ -112,7 +112,7 @@ object CommonUtils {
     /** Sends the stored behaviour events, a batch at a time. */
     @JvmStatic
     fun startBehaviorReport() {
-        if (AppConfig2.app == null) return
+        if (ReportSdkState.app == null) return
         behaviorHandler?.post(behaviorReportTask)
     }
 
@@ -123,12 +123,12 @@ object CommonUtils {
     @JvmStatic
     fun refreshAndroidIdFlag() {
         AppUtils.cachedString = null
-        DeviceIdUtils.getAndroidId(AppConfig2.app)
+        DeviceIdUtils.getAndroidId(ReportSdkState.app)
     }
 
     @JvmStatic
     fun reportHeartbeat() {
-        AppConfig2.reportEvent("xh_heartbeat", null, false)
+        ReportSdkState.reportEvent("xh_heartbeat", null, false)
     }
 
     /** True when the same view was clicked again within the given time. */

@@ -7,7 +7,7 @@ import com.raltevo.simple.module.webpage.WebpageTransHomeFragment
 class ConfirmDialogLambda(private val fragment: WebpageTransHomeFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        val dialog = MessageDialog2().apply {
+        val dialog = MessageDialogFragment().apply {
             setMessage(fragment.getString(R.string.str_text_trans_set_not_nav))
             // The positive button is handled by ActionClickListener with 8.
             positiveClickListener = ActionClickListener(fragment, 8)

@@ -12,6 +12,6 @@ class CountdownListener(private val activity: VipSingleItemActivity) : Countdown
 
     override fun onFinish() {
         if (activity.isFinishing || activity.isDestroyed) return
-        MainThreadHandler2.postDelayedWithTag("looper_token", 3000L, activity.backClickListener)
+        MainThreadPoster.postDelayedWithTag("looper_token", 3000L, activity.backClickListener)
     }
 }

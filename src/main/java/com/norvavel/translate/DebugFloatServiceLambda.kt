@@ -11,7 +11,7 @@ class DebugFloatServiceLambda(private val activity: DebugActivity) : (View) -> U
         // Without overlay permission, post TaskRunnable for this view 500 ms later and do not
         // start the service.
         if (!AppUtils2.requestOverlayPermission(activity, 100)) {
-            MainThreadHandler2.postDelayed(500L, TaskRunnable(view, 2))
+            MainThreadPoster.postDelayed(500L, TaskRunnable(view, 2))
             return
         }
         val context = view.context ?: return

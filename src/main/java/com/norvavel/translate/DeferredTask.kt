@@ -67,7 +67,7 @@ class DeferredTask(
                 // the queue is flushed.
                 val events = payload as List<Long>
                 ConditionUtil.cachedFlag = false
-                ReportDatabase.getInstance(AppConfig2.app)
+                ReportDatabase.getInstance(ReportSdkState.app)
                     .deleteEvents("report_event", events)
                 ConditionUtil.flushReportQueue()
             }

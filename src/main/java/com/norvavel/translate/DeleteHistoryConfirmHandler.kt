@@ -9,7 +9,7 @@ class DeleteHistoryConfirmHandler(
     override fun invoke(pos: Int, item: WebpageTransHistory) {
         // The history entry is handed to the listener only if the user confirms. The dialog
         // belongs to the fragment's child fragment manager.
-        MessageDialog2().apply {
+        MessageDialogFragment().apply {
             setMessage(this@DeleteHistoryConfirmHandler.activity.getString(R.string.webpage_trans_history_delete))
             positiveClickListener = WebpageHistoryDeleteListener(pos, item, this@DeleteHistoryConfirmHandler.activity)
         }.show(activity.childFragmentManager, null)

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-public final class DialogDismisser implements LoadingDialog3.LoadingDialogListener {
+public final class DialogDismisser implements PermissionTipDialog.LoadingDialogListener {
     public final Fragment fragment;
 
     public final VoiceTranslationFragment host;

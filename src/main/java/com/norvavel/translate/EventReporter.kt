@@ -1,4 +1,4 @@
 package com.norvavel.translate
 
-/** The report SDK's event entry (AppConfig2, also XhStats) under the name the pay clicks use. */
-typealias EventReporter = AppConfig2
+/** The report SDK's event entry (ReportSdkState, also XhStats) under the name the pay clicks use. */
+typealias EventReporter = ReportSdkState

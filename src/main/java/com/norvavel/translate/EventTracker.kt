@@ -343,7 +343,7 @@ object EventTracker {
         AnalyticsTracker2.reportEventWithBundle(AppContextHolder.app, eventName, bundle)
 
         /* 4. 本地行为搜集（主进程） */
-        if (AppUtils.isMainProcess(AppConfig2.app, AppConfig2.getAppId())) {
+        if (AppUtils.isMainProcess(ReportSdkState.app, ReportSdkState.getAppId())) {
             // Taken here rather than inside the task, so a backlog on the handler thread doesn't
             // shift the event time.
             val currentTime = System.currentTimeMillis()
@@ -365,7 +365,7 @@ object EventTracker {
                 )
             )
             // 已启动时：重新安排 1 秒后执行上报任务
-            if (AppConfig2.started) {
+            if (ReportSdkState.started) {
                 // Cancelling before re-posting turns a burst of events into one behaviorReportTask
                 // run, 1 second after the last event.
                 BehaviorReporter.behaviorHandler!!.removeCallbacks(BehaviorReporter.behaviorReportTask)

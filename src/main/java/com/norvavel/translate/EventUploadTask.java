@@ -27,10 +27,10 @@ public final class EventUploadTask implements Runnable {
                 // Skips when reportEnabled is already set; it is set just before a request is
                 // sent.
                 if (CommonUtils.reportEnabled){
-                boolean logEnabled = AppConfig2.logEnabled;
+                boolean logEnabled = ReportSdkState.logEnabled;
                 break;
                 }
-                ArrayList<CacheEntry> queryEvents = ReportDatabase.getInstance(AppConfig2.app).queryEvents("behavior_event", "5");
+                ArrayList<CacheEntry> queryEvents = ReportDatabase.getInstance(ReportSdkState.app).queryEvents("behavior_event", "5");
                 // No stored events: nothing is sent.
                 if (queryEvents.isEmpty()) {
                     break;
@@ -49,7 +49,7 @@ public final class EventUploadTask implements Runnable {
                     }
                     // Base params go in last and overwrite any eventId or attributes key of the
                     // same name.
-                    hashMap.putAll(CommonUtils.buildBaseParams(AppConfig2.app));
+                    hashMap.putAll(CommonUtils.buildBaseParams(ReportSdkState.app));
                     events.add(hashMap);
                     ids.add(Long.valueOf(entry.timestamp));
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 public final class ExitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        ActivityStatusTracker activityStatusTracker = AppConfig2.session;
+        ActivityStatusTracker activityStatusTracker = ReportSdkState.session;
         if (activityStatusTracker != null) {
             activityStatusTracker.finishAllActivities();
         }

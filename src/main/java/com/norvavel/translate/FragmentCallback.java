@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.raltevo.simple.module.camera.preview.CameraTranslationFragment;
 
-public final class FragmentCallback implements LoadingDialog3.LoadingDialogListener {
+public final class FragmentCallback implements PermissionTipDialog.LoadingDialogListener {
     public final CameraTranslationFragment fragment;
     public final Context context;
 

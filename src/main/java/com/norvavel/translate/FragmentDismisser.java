@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.raltevo.simple.module.headset.HeadsetTranslateActivity;
 
-public final class FragmentDismisser implements LoadingDialog3.LoadingDialogListener {
+public final class FragmentDismisser implements PermissionTipDialog.LoadingDialogListener {
     public final Fragment fragment;
     public final HeadsetTranslateActivity activity;
 

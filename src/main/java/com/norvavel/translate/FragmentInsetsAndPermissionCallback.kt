@@ -12,7 +12,7 @@ import com.raltevo.simple.module.document.DocTransResultActivity
  * Serves two callers; first and second hold different types per callback, so each cast must match
  * its caller.
  */
-class FragmentInsetsAndPermissionCallback(private val first: Any, private val second: Any) : ResultCallback9, OnApplyWindowInsetsListener {
+class FragmentInsetsAndPermissionCallback(private val first: Any, private val second: Any) : PermissionRequestCallback, OnApplyWindowInsetsListener {
 
     override fun onResult(allGranted: Boolean, grantedList: ArrayList<String>, deniedList: ArrayList<String>) {
         val fragment = this.first as Fragment
@@ -28,7 +28,7 @@ class FragmentInsetsAndPermissionCallback(private val first: Any, private val se
                 // Only a denied storage write permission opens the prompt; other denials are
                 // ignored.
                 if (!TextUtils.equals("android.permission.WRITE_EXTERNAL_STORAGE", permission)) continue
-                val dialog = LoadingDialog3(activity)
+                val dialog = PermissionTipDialog(activity)
                 dialog.listener = StoragePermissionListener(fragment, activity)
                 dialog.show()
                 dialog.setMessageText(AppContextHolder3.getString(R.string.ts_storage_no_permission))

@@ -22,7 +22,7 @@ class FullTranslateFailureHandler(
             putString("target_language", targetLang)
             putString("message", message)
         })
-        MainThreadHandler2.removeCallbacks("NET_WORK_TOKEN")
+        MainThreadPoster.removeCallbacks("NET_WORK_TOKEN")
         VipHelper.checkAndNavigate(floatLayout.getContext(), "full_screen_translate", code, FullTranslateCloseAction(retryAction, floatLayout))
     }
 }

@@ -39,7 +39,7 @@ internal class FullTranslateResultHandler(
         AnalyticsHelper.reportEventWithBundle(AppContextHolder3.context,
             "full_screen_translation_suc",json)
         // Drops work posted under this token so it cannot run after the result has arrived.
-        MainThreadHandler2.removeCallbacks("NET_WORK_TOKEN")
+        MainThreadPoster.removeCallbacks("NET_WORK_TOKEN")
         onDismiss()
         // Results map onto textBlocks by index, so there may not be more results than blocks;
         // fewer results leave the remaining blocks without an overlay.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.raltevo.simple.module.headset.HeadsetTranslateModeFreeFragment;
 
-public final class HeadsetDialogDismisser implements LoadingDialog3.LoadingDialogListener {
+public final class HeadsetDialogDismisser implements PermissionTipDialog.LoadingDialogListener {
 
     public final Fragment fragment;
 

@@ -53,7 +53,7 @@ class HeadsetOutputLifecycleCollector(private val fragment: HeadsetTranslateMode
                         }
 
                         // Playback is posted one second later.
-                        MainThreadHandler2.postDelayed(1000L, DispatchRunnable2(fragment, 4))
+                        MainThreadPoster.postDelayed(1000L, DispatchRunnable2(fragment, 4))
                     } else {
                         // With auto-play off, SCO audio is stopped.
                         HeadsetAudioRouter.stopScoAudio()

@@ -8,7 +8,7 @@ import com.raltevo.simple.module.headset.HeadsetTranslateModeTouchFragment
 class HeadsetPermissionCallback(
     permissionDialog: PermissionDescDialog,
     private val self: HeadsetTranslateModeTouchFragment
-) : ResultCallback9 {
+) : PermissionRequestCallback {
 
     private val fragment: Fragment = permissionDialog
 

@@ -7,7 +7,7 @@ import java.util.Objects
 internal class HeadsetPermissionResultHandler(
     private val fragment: Fragment,
     private val activity: HeadsetTranslateActivity
-) : ResultCallback9 {
+) : PermissionRequestCallback {
     override fun onResult(
         success: Boolean,
         grantedPermissions: ArrayList<String>,
@@ -23,7 +23,7 @@ internal class HeadsetPermissionResultHandler(
             activity.startBluetoothListening()
         } else {
             Objects.toString(deniedPermissions)
-            val loadingDialog = LoadingDialog3(activity)
+            val loadingDialog = PermissionTipDialog(activity)
             // The dismisser gets both the fragment and the activity.
             loadingDialog.listener = FragmentDismisser(fragment, activity)
             // Message and confirm text are set only after show().

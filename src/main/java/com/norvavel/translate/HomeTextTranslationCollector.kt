@@ -376,7 +376,7 @@ class HomeTextTranslationCollector(private val fragment: HomeTextTranslationFrag
                         searchBar?.headerBinding?.vipTimeEndArea?.visibility = View.GONE
                     } else if (value == UiEvent.DismissUiEvent) {
                         // The startup task runs 600 ms later on the main thread.
-                        MainThreadHandler2.postDelayed(600L, StartupTask(fragment, 3))
+                        MainThreadPoster.postDelayed(600L, StartupTask(fragment, 3))
                     } else if (value is UiEvent.NoOpUiEvent) {
                         AnalyticsHelper.reportEventWithBundle(
                             AppContextHolder.appContext,

@@ -166,10 +166,10 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         // main thread, so they are already collecting when the first state arrives.
         viewModel?.handleAction(SearchEvents.TranslatorActionC)
 
-        MainThreadHandler2.postIdle2(TaskRunnable(this, 4))
+        MainThreadPoster.postIdle2(TaskRunnable(this, 4))
         // The second idle task runs only for non-VIP users.
         if (!LoginHelper.instance.isVip()) {
-            MainThreadHandler2.postIdle2(DispatchRunnable10(this, 5))
+            MainThreadPoster.postIdle2(DispatchRunnable10(this, 5))
         }
 
         // Registered with this fragment as lifecycle owner, so the callback is removed when the
@@ -177,7 +177,7 @@ class HomeTextTranslationFragment : BindingFragment<SearchBar>() {
         activity?.onBackPressedDispatcher?.addCallback(this, BackPressedCallback(this))
 
         // The network observers are attached one second after setup, not during it.
-        MainThreadHandler2.postDelayed(1000L, CallbackRunnable(
+        MainThreadPoster.postDelayed(1000L, CallbackRunnable(
             1, NetChangeObserver(this),
             HomeTextNetChangeObserver(this)
         ))

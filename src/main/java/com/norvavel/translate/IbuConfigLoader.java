@@ -43,7 +43,7 @@ public final class IbuConfigLoader extends RetryableEventTask {
         if (jSONObject2 != null) {
             AppUtils.getCounterPrefs().edit().putString("key_ibu_config", jSONObject2.toString()).apply();
         }
-        AdConfig config = AppConfig2.config;
+        AdConfig config = ReportSdkState.config;
         // Listeners run only when a config with a subscription exists, and each one is fetched and
         // null-checked on its own.
         if ((config != null ? config.callback : null) != null) {
@@ -58,7 +58,7 @@ public final class IbuConfigLoader extends RetryableEventTask {
             }
         }
         // Reported on every accepted response.
-        AppConfig2.reportEvent("xh_is_ibu", null, false);
+        ReportSdkState.reportEvent("xh_is_ibu", null, false);
         return true;
     }
 
@@ -66,7 +66,7 @@ public final class IbuConfigLoader extends RetryableEventTask {
     public final boolean shouldRetry() {
         ViewStringUtils ibuInfoBean = null;
         String string;
-        AdConfig config = AppConfig2.config;
+        AdConfig config = ReportSdkState.config;
         boolean areEqual = false;
         // A missing or disabled config never retries; otherwise it retries while no saved IBU
         // config can be read.
@@ -89,7 +89,7 @@ public final class IbuConfigLoader extends RetryableEventTask {
 
             areEqual = ibuInfoBean == null;
             if (areEqual) {
-                boolean started = AppConfig2.started;
+                boolean started = ReportSdkState.started;
             }
         }
         return areEqual;
@@ -97,7 +97,7 @@ public final class IbuConfigLoader extends RetryableEventTask {
 
     @Override
     public final String getUrl() {
-        return AppConfig2.getBaseUrl() + "/ibu";
+        return ReportSdkState.getBaseUrl() + "/ibu";
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.MessageQueue;
 
 /**
  * Runs a task once, the next time the main queue goes idle (the class was missing;
- * MainThreadHandler2.postIdle2 hands it the task). Returning false removes the handler after
+ * MainThreadPoster.postIdle2 hands it the task). Returning false removes the handler after
  * that one run.
  */
 public final class IdleHandlerAdapter implements MessageQueue.IdleHandler {

@@ -20,7 +20,7 @@ internal class InsetsAndPermissionHandler(
     private val kind: Int,
     private val target: Any,
     private val arg: Any,
-) : OnApplyWindowInsetsListener, ResultCallback9 {
+) : OnApplyWindowInsetsListener, PermissionRequestCallback {
 
     /**
      * Kind 1 serves the headset fragment and any other kind the simultaneous translation fragment.

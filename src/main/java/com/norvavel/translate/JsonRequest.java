@@ -38,7 +38,7 @@ public final class JsonRequest {
     }
 
     public final void sendAsync() {
-        AppConfig2.executor.execute(new DispatchRunnable7(this, 1));
+        ReportSdkState.executor.execute(new DispatchRunnable7(this, 1));
     }
 
     /** sendAsync under the names the report SDK's senders call it. */
@@ -123,9 +123,9 @@ public final class JsonRequest {
                     }
                     content = writer.toString();
                 }
-                AppConfig2.isStarted();
+                ReportSdkState.isStarted();
                 JSONObject result = new JSONObject(content);
-                AppConfig2.mainHandler.post(new DispatchRunnable9((byte) 3, this, result));
+                ReportSdkState.mainHandler.post(new DispatchRunnable9((byte) 3, this, result));
             } else {
                 is = conn.getErrorStream();
                 String errorMsg = null;
@@ -151,17 +151,17 @@ public final class JsonRequest {
                         errorMsg = writer.toString();
                     }
                 }
-                if (AppConfig2.isStarted()) {
+                if (ReportSdkState.isStarted()) {
                     TextUtils.isEmpty(errorMsg);
                 }
-                AppConfig2.mainHandler.post(new NotifyRunnable(this, statusCode, errorMsg));
+                ReportSdkState.mainHandler.post(new NotifyRunnable(this, statusCode, errorMsg));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (AppConfig2.isStarted()) {
+            if (ReportSdkState.isStarted()) {
                 e.getMessage();
             }
-            AppConfig2.mainHandler.post(new ErrorReporter(this, e));
+            ReportSdkState.mainHandler.post(new ErrorReporter(this, e));
         } finally {
             if (conn != null) {
                 conn.disconnect();

@@ -106,6 +106,6 @@ internal class LanguageListLoader(
         }
 
         // 延迟10毫秒后执行
-        MainThreadHandler2.postDelayed(10L, DispatchRunnable9(2, this.viewModel, this.excludedLanguages))
+        MainThreadPoster.postDelayed(10L, DispatchRunnable9(2, this.viewModel, this.excludedLanguages))
     }
 }

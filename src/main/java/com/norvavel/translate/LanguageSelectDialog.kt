@@ -36,7 +36,7 @@ class LanguageSelectDialog : BottomSheetDialogFragment() {
     var sourceType = 1900
     var selectedCode: String = "-1"
     val selectedLanguages = ArrayList<Language>()
-    var searchWatcher: SearchTextWatcher5? = null
+    var searchWatcher: LanguageDialogSearchWatcher? = null
     var supportSearch = true
     var headerFooterAdapter: HeaderFooterAdapter? = null
     var itemDecoration: LanguageItemDecoration? = null
@@ -143,13 +143,13 @@ class LanguageSelectDialog : BottomSheetDialogFragment() {
         dialog.window?.setDimAmount(0.6f)
         binding?.countText?.text = App.getString(if (sourceType == 1900) R.string.select_origin_language else R.string.select_translation)
         binding?.clearButton?.setThrottledClickListener(
-            DismissDialogClick2(
+            LanguageDialogCloseClick(
                 this
             )
         )
         // The same watcher instance is kept so onDestroy removes exactly the one added here.
         if (searchWatcher == null) {
-            searchWatcher = SearchTextWatcher5(this)
+            searchWatcher = LanguageDialogSearchWatcher(this)
         }
         binding?.searchInput?.addTextChangedListener(searchWatcher)
         binding?.backButton?.setThrottledClickListener(ClearSearchTextLambda(this))
@@ -162,7 +162,7 @@ class LanguageSelectDialog : BottomSheetDialogFragment() {
             recyclerView.setLayoutManager(this.layoutManager)
             languageAdapter = MultiTypeAdapter()
             languageAdapter?.registerDelegate(Language::class.java, LanguageItemDelegate(false))
-            languageAdapter?.setListener(LanguageSelectListener3(this))
+            languageAdapter?.setListener(LanguageDialogItemListener(this))
             // languageAdapter was assigned just above. The header adapter wraps it and puts the
             // header view before its items.
             headerFooterAdapter = HeaderFooterAdapter(languageAdapter!!)
@@ -190,7 +190,7 @@ class LanguageSelectDialog : BottomSheetDialogFragment() {
         super.onDestroy()
         // Drops pending work posted under the search token so it cannot run after the dialog is
         // destroyed.
-        MainThreadHandler2.removeCallbacks("search_delayed_token")
+        MainThreadPoster.removeCallbacks("search_delayed_token")
         binding?.searchInput?.removeTextChangedListener(searchWatcher)
     }
 

@@ -191,7 +191,7 @@ class LanguageSelectDialog2 : BottomSheetDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Pending delayed search callbacks are dropped so none runs after the fragment is gone.
-        MainThreadHandler2.removeCallbacks("search_delayed_token")
+        MainThreadPoster.removeCallbacks("search_delayed_token")
         binding?.searchInput?.removeTextChangedListener(textWatcher)
     }
 

@@ -130,7 +130,7 @@ class LanguageSelectViewModel(app: Application) : AndroidViewModel(app) {
                 }
             }
             // The prepared list is handed on through a post delayed by 10 ms.
-            MainThreadHandler2.postDelayed(10L, TaskRunnable8(1, viewModel, list))
+            MainThreadPoster.postDelayed(10L, TaskRunnable8(1, viewModel, list))
         }
     }
 

@@ -2,9 +2,9 @@ package com.norvavel.translate
 
 object LazyHolderProvider: () -> Any {
     /**
-     * Returns a new LazyHolder2 on every call.
+     * Returns a new DeviceUuidStore on every call.
      */
     override fun invoke(): Any {
-        return LazyHolder2()
+        return DeviceUuidStore()
     }
 }

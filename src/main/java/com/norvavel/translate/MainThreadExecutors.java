@@ -8,7 +8,7 @@ public final class MainThreadExecutors {
    public static final Executor mainThreadExecutor = new Executor() {
       @Override
       public final void execute(@NonNull Runnable runnable) {
-         MainThreadHandler2.handler.post(runnable);
+         MainThreadPoster.handler.post(runnable);
       }
    };
    public static final DirectExecutor directExecutor = new DirectExecutor();

@@ -240,7 +240,7 @@ class MicrosoftSpeechHandler : SpeechEngine {
         
         // detectedLang is passed by value here, so a later result does not change what this task
         // uses.
-        MainThreadHandler2.post(TranslateTextTask(this, str, inputCompleted, detectedLang))
+        MainThreadPoster.post(TranslateTextTask(this, str, inputCompleted, detectedLang))
 
     }
 }

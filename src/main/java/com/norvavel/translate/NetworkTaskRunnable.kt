@@ -22,8 +22,8 @@ class NetworkTaskRunnable : Runnable {
         val dialog = dialogObj as GlobalFloatTranslateDialog
         val sourceText = sourceTextObj as String
         // Drop any pending task for this token and schedule a new one
-        MainThreadHandler2.removeCallbacks("NET_WORK_TOKEN")
-        MainThreadHandler2.postDelayedWithTag("NET_WORK_TOKEN", 10000L, FloatDialogRunnable(dialog, 1))
+        MainThreadPoster.removeCallbacks("NET_WORK_TOKEN")
+        MainThreadPoster.postDelayedWithTag("NET_WORK_TOKEN", 10000L, FloatDialogRunnable(dialog, 1))
         // Both languages are re-read from preferences on each run. A null parse result fails the
         // cast and throws.
         dialog.sourceLanguage = (JsonUtils.fromJson(Language::class.java, LanguageSettings.instance.getSourceLanguageJson()) as Language).language

@@ -31,7 +31,7 @@ public final class OaidHelper implements ApiConverter, DeviceIdSupplier {
     public static synchronized OaidHelper getInstance(Context context) {
         if (vivoClient == null) {
             appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            supported = "1".equals(DeviceInfo2.getSystemProperty("persist.sys.identifierid.supported"));
+            supported = "1".equals(DeviceProps.getSystemProperty("persist.sys.identifierid.supported"));
             vivoClient = new OaidHelper();
             if (supported) {
                 appContext.getContentResolver().registerContentObserver(

@@ -8,7 +8,7 @@ import com.raltevo.simple.module.headset.HeadsetTranslateModeOutputFragment
 internal class OutputRecordAudioPermissionCallback(
     requesterDialog: PermissionRequestDialog,
     private val outputFragment: HeadsetTranslateModeOutputFragment
-) : ResultCallback9 {
+) : PermissionRequestCallback {
 
     private val requesterFragment: Fragment = requesterDialog
 

@@ -14,7 +14,7 @@ internal class PermissionAndInsetsListener(
     private val kind: Int,
     private val fragment: Any,
     private val target: Any
-) : ResultCallback9, OnApplyWindowInsetsListener {
+) : PermissionRequestCallback, OnApplyWindowInsetsListener {
 
     /**
      * This constructor always uses kind 1, the output-mode branch. Kind 0 expects target to be a

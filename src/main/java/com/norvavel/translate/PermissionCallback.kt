@@ -4,7 +4,7 @@ package com.norvavel.translate
  * The output headset mode's permission request result in two answers: all asked permissions
  * granted, or not.
  */
-interface PermissionCallback : ResultCallback9 {
+interface PermissionCallback : PermissionRequestCallback {
     fun canceled()
 
     fun granted()

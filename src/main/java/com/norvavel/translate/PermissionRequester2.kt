@@ -14,7 +14,7 @@ class PermissionRequester2(
 ) {
     lateinit var activity: FragmentActivity
     @JvmField
-    var callback: ResultCallback9? = null
+    var callback: PermissionRequestCallback? = null
     var originalOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
     @JvmField
     val grantedPermissions = linkedSetOf<String>()
@@ -64,9 +64,9 @@ class PermissionRequester2(
         return PermissionRequester2(activity, fragment, LinkedHashSet(permissions.filter { it !in special }), special)
     }
 
-    fun setCallback(callback: ResultCallback9) = startRequest(callback)
+    fun setCallback(callback: PermissionRequestCallback) = startRequest(callback)
 
-    fun request(callback: ResultCallback9) = startRequest(callback)
+    fun request(callback: PermissionRequestCallback) = startRequest(callback)
 
     @get:JvmName("invisibleFragmentProperty")
     val invisibleFragment: PermissionFragment get() = getInvisibleFragment()
@@ -95,7 +95,7 @@ class PermissionRequester2(
         }
     }
 
-    fun startRequest(callback: ResultCallback9) {
+    fun startRequest(callback: PermissionRequestCallback) {
         this.callback = callback
         // Saved before the lock below overwrites it.
         this.originalOrientation = activity.requestedOrientation

@@ -15,7 +15,7 @@ import com.raltevo.simple.module.headset.HeadsetTranslateModeTouchFragment
  * headset touch page) the result callback of the headset's record-audio request.
  */
 class PermissionResultCallback(private val host: Any?) : Function<Any?, Any?>, ActivityResultCallback<Any?>,
-    ResultCallback9 {
+    PermissionRequestCallback {
 
     private lateinit var fragment: Fragment
     private lateinit var touchFragment: HeadsetTranslateModeTouchFragment

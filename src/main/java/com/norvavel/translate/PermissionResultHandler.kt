@@ -14,7 +14,7 @@ class PermissionResultHandler(
     private val fragment: CameraTranslationFragment,
     private val dialog: PermissionDescDialog,
     private val kind: Int
-) : ResultCallback9 {
+) : PermissionRequestCallback {
     override fun onResult(success: Boolean, urls: ArrayList<String>, data: ArrayList<String>) {
         fragment.binding?.likeStatusBgView?.visibility = View.GONE
         dialog.dismiss()

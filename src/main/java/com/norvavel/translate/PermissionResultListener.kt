@@ -17,7 +17,7 @@ class PermissionResultListener(
     private val fragment: BindingFragment<*>,
     dialog: PermissionDescDialog,
     private val method: Int
-) : ResultCallback9 {
+) : PermissionRequestCallback {
     /**
      * Held as Fragment so the is-checks below smart-cast it to PermissionDescDialog before dismiss.
      */
@@ -46,7 +46,7 @@ class PermissionResultListener(
                     for (p in deniedList) {
                         if (TextUtils.equals("android.permission.WRITE_EXTERNAL_STORAGE", p)) {
                             cameraFragment.context?.let { ctx ->
-                                LoadingDialog3(ctx).apply {
+                                PermissionTipDialog(ctx).apply {
                                     listener = FragmentCallback(cameraFragment, ctx)
                                     show()
                                     setTitleText(AppContextHolder3.getString(R.string.ts_store_perm_title))

@@ -7,7 +7,7 @@ import com.raltevo.simple.module.headset.HeadsetTranslateModeTouchFragment
 class PermissionSettingListener(
     private val fragment: Fragment,
     private val host: HeadsetTranslateModeTouchFragment
-) : LoadingDialog3.LoadingDialogListener {
+) : PermissionTipDialog.LoadingDialogListener {
     override fun onConfirm() {
         (fragment as? PermissionDescDialog)?.dismiss()
         host.context?.let { AppContextHolder.clear(it) }

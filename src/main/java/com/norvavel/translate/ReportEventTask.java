@@ -20,13 +20,13 @@ public final class ReportEventTask implements Runnable {
         // While cachedFlag is set, this run builds and sends nothing. The flag is set just before
         // sending.
         if (AppUtils.cachedFlag) {
-            if (AppConfig2.started) {
+            if (ReportSdkState.started) {
                 return;
             }
-        } else if (!(eventList = ReportDatabase.getInstance(AppConfig2.app).queryEvents("report_event", "20")).isEmpty()) {
-            Application app = AppConfig2.app;
+        } else if (!(eventList = ReportDatabase.getInstance(ReportSdkState.app).queryEvents("report_event", "20")).isEmpty()) {
+            Application app = ReportSdkState.app;
             StringBuilder baseUrlBuilder = new StringBuilder();
-            AdConfig adConfig = AppConfig2.config;
+            AdConfig adConfig = ReportSdkState.config;
             String baseUrl = adConfig != null ? adConfig.baseUrl : null;
             if (TextUtils.isEmpty(baseUrl)) baseUrl = "https://stats.example";
             String url = CommonUtils.buildUrlWithParams(app, baseUrlBuilder.append(baseUrl).append("/adtrack").toString());
@@ -42,11 +42,11 @@ public final class ReportEventTask implements Runnable {
                     eventData.put("ext", entry.attributes);
                 }
 
-                AdConfig adConfig2 = AppConfig2.config;
+                AdConfig adConfig2 = ReportSdkState.config;
                 String channelName = "";
                 // jchannel is added only when the configured channel is non-empty.
                 if (!TextUtils.isEmpty(adConfig2 != null ? adConfig2.channel : "")) {
-                    AdConfig adConfig3 = AppConfig2.config;
+                    AdConfig adConfig3 = ReportSdkState.config;
                     if (adConfig3 != null) channelName = adConfig3.channel;
                     eventData.put("jchannel", channelName);
                 }

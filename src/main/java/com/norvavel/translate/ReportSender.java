@@ -25,7 +25,7 @@ public final class ReportSender {
             return;
         }
         AppUtils.postReportEvent(str, System.currentTimeMillis(), hashMap);
-        AppConfig2.checkMainEvent(str);
+        ReportSdkState.checkMainEvent(str);
     }
 
     /**
@@ -70,8 +70,8 @@ public final class ReportSender {
 
     /** Resends the stored AppLog events, off the main thread: at start and on each return to the foreground. */
     public static void flush() {
-        if (AppConfig2.app != null) {
-            AppConfig2.executor.execute(ReportSender::retryFailedEvents);
+        if (ReportSdkState.app != null) {
+            ReportSdkState.executor.execute(ReportSender::retryFailedEvents);
         }
     }
 
@@ -81,7 +81,7 @@ public final class ReportSender {
     }
 
     public static void retryFailedEvents() {
-        ReportDatabase reportDatabase = ReportDatabase.getInstance(AppConfig2.app);
+        ReportDatabase reportDatabase = ReportDatabase.getInstance(ReportSdkState.app);
         ArrayList<AppLogEvent> events = new ArrayList<>();
         SQLiteDatabase database = reportDatabase.openDatabase();
         if (database != null) {
@@ -128,7 +128,7 @@ public final class ReportSender {
             } catch (JSONException unused) {
             }
             // Every retry is posted to the jevent path under the configured base URL.
-            String url = CommonUtils.buildUrl(AppConfig2.app, AppConfig2.getBaseUrl() + "/jevent");
+            String url = CommonUtils.buildUrl(ReportSdkState.app, ReportSdkState.getBaseUrl() + "/jevent");
             new JsonRequest(url, jSONObject2, new EventResponseHandler(oneKeyLoginListener, jSONObject2, num, requestState)).send();
         }
     }

@@ -44,7 +44,7 @@ public abstract class RetryableEventTask {
         AppUtils.saveEventTime(getEventKey(), System.currentTimeMillis());
 
         String urlWithRetryCount = getUrl() + "?retryCount=" + count;
-        String finalUrl = CommonUtils.buildUrlWithParams(AppConfig2.app, urlWithRetryCount);
+        String finalUrl = CommonUtils.buildUrlWithParams(ReportSdkState.app, urlWithRetryCount);
 
         JSONObject payload = new JSONObject();
         JsonRequest request = new JsonRequest(finalUrl, payload, new RemoteConfigCallback(this));
@@ -62,7 +62,7 @@ public abstract class RetryableEventTask {
             handler.postDelayed(new RetryRunnable(this, 4), delayMillis);
 
             PendingRunnableListener listener = new PendingRunnableListener(this);
-            ActivityStatusTracker session = AppConfig2.session;
+            ActivityStatusTracker session = ReportSdkState.session;
             if (session != null) {
                 // The listener is added only while a session exists. The delayed runnable is
                 // posted either way.
@@ -84,7 +84,7 @@ public abstract class RetryableEventTask {
         long delayMillis;
         if (count >= 100) {
             String retryListMsg = getEventKey() + " retry load：重试次数已经用尽，后续不会再重试";
-            AppConfig2.isStarted();
+            ReportSdkState.isStarted();
             return;
         } else {
             // 动态计算重试间隔
@@ -109,7 +109,7 @@ public abstract class RetryableEventTask {
 
         getEventKey();
         long delaySeconds = delayMillis / 1000;
-        AppConfig2.isStarted();
+        ReportSdkState.isStarted();
 
         if (isImmediate) {
             sendRetryRequest(count);

@@ -33,27 +33,27 @@ public abstract class RomUtils {
      * catch devices whose manufacturer or brand strings do not match any name.
      */
     public static DeviceIdSupplier createSupplier() {
-        if ("XIAOMI".equalsIgnoreCase(DeviceInfo2.manufacturer)
-                || "XIAOMI".equalsIgnoreCase(DeviceInfo2.brand)
-                || "REDMI".equalsIgnoreCase(DeviceInfo2.brand)
-                || "BLACKSHARK".equalsIgnoreCase(DeviceInfo2.manufacturer)
-                || "BLACKSHARK".equalsIgnoreCase(DeviceInfo2.brand)
-                || !TextUtils.isEmpty(DeviceInfo2.getSystemProperty("ro.miui.ui.version.name"))) {
+        if ("XIAOMI".equalsIgnoreCase(DeviceProps.manufacturer)
+                || "XIAOMI".equalsIgnoreCase(DeviceProps.brand)
+                || "REDMI".equalsIgnoreCase(DeviceProps.brand)
+                || "BLACKSHARK".equalsIgnoreCase(DeviceProps.manufacturer)
+                || "BLACKSHARK".equalsIgnoreCase(DeviceProps.brand)
+                || !TextUtils.isEmpty(DeviceProps.getSystemProperty("ro.miui.ui.version.name"))) {
             return new DefaultOaidSource(1);
-        } else if ("vivo".equalsIgnoreCase(DeviceInfo2.manufacturer)
-                || "vivo".equalsIgnoreCase(DeviceInfo2.brand)
-                || !TextUtils.isEmpty(DeviceInfo2.getSystemProperty("ro.vivo.os.version"))) {
+        } else if ("vivo".equalsIgnoreCase(DeviceProps.manufacturer)
+                || "vivo".equalsIgnoreCase(DeviceProps.brand)
+                || !TextUtils.isEmpty(DeviceProps.getSystemProperty("ro.vivo.os.version"))) {
             return new IdentifierProvider(1);
-        } else if ("OPPO".equalsIgnoreCase(DeviceInfo2.manufacturer)
-                || "OPPO".equalsIgnoreCase(DeviceInfo2.brand)
-                || "OnePlus".equalsIgnoreCase(DeviceInfo2.manufacturer)
-                || "OnePlus".equalsIgnoreCase(DeviceInfo2.brand)
-                || "realme".equalsIgnoreCase(DeviceInfo2.manufacturer)
-                || "realme".equalsIgnoreCase(DeviceInfo2.brand)
-                || !TextUtils.isEmpty(DeviceInfo2.getSystemProperty("ro.build.version.opporom"))) {
+        } else if ("OPPO".equalsIgnoreCase(DeviceProps.manufacturer)
+                || "OPPO".equalsIgnoreCase(DeviceProps.brand)
+                || "OnePlus".equalsIgnoreCase(DeviceProps.manufacturer)
+                || "OnePlus".equalsIgnoreCase(DeviceProps.brand)
+                || "realme".equalsIgnoreCase(DeviceProps.manufacturer)
+                || "realme".equalsIgnoreCase(DeviceProps.brand)
+                || !TextUtils.isEmpty(DeviceProps.getSystemProperty("ro.build.version.opporom"))) {
             return new OppoOaidFetcher();
-        } else if ("HUAWEI".equalsIgnoreCase(DeviceInfo2.manufacturer)
-                || "HUAWEI".equalsIgnoreCase(DeviceInfo2.brand)) {
+        } else if ("HUAWEI".equalsIgnoreCase(DeviceProps.manufacturer)
+                || "HUAWEI".equalsIgnoreCase(DeviceProps.brand)) {
             return new DefaultOaidSource(0);
         }  else {
             // Huawei devices that report another manufacturer still expose an OS brand
@@ -69,35 +69,35 @@ public abstract class RomUtils {
             } catch (Throwable ignore) {
             }
 
-            if (!TextUtils.isEmpty(DeviceInfo2.getSystemProperty("ro.build.version.emui"))) {
+            if (!TextUtils.isEmpty(DeviceProps.getSystemProperty("ro.build.version.emui"))) {
                 return new DefaultOaidSource(0);
-            } else if ("HONOR".equalsIgnoreCase(DeviceInfo2.manufacturer)) {
+            } else if ("HONOR".equalsIgnoreCase(DeviceProps.manufacturer)) {
                 return new IdentifierProvider(0);
-            } else if ("samsung".equalsIgnoreCase(DeviceInfo2.manufacturer)
-                    || "samsung".equalsIgnoreCase(DeviceInfo2.brand)) {
+            } else if ("samsung".equalsIgnoreCase(DeviceProps.manufacturer)
+                    || "samsung".equalsIgnoreCase(DeviceProps.brand)) {
                 return new MiscOaidFetcher(1);
-            } else if ("meizu".equalsIgnoreCase(DeviceInfo2.manufacturer)
-                    || "meizu".equalsIgnoreCase(DeviceInfo2.brand)) {
+            } else if ("meizu".equalsIgnoreCase(DeviceProps.manufacturer)
+                    || "meizu".equalsIgnoreCase(DeviceProps.brand)) {
                 return new MeizuOaidFetcher();
-            } else if ("NUBIA".equalsIgnoreCase(DeviceInfo2.manufacturer)
-                    || "NUBIA".equalsIgnoreCase(DeviceInfo2.brand)) {
-                return new MiscUtils3();
-            } else if ("LENOVO".equalsIgnoreCase(DeviceInfo2.manufacturer)
-                    || "LENOVO".equalsIgnoreCase(DeviceInfo2.brand)
-                    || "ZUK".equalsIgnoreCase(DeviceInfo2.brand)) {
+            } else if ("NUBIA".equalsIgnoreCase(DeviceProps.manufacturer)
+                    || "NUBIA".equalsIgnoreCase(DeviceProps.brand)) {
+                return new NubiaOaidFetcher();
+            } else if ("LENOVO".equalsIgnoreCase(DeviceProps.manufacturer)
+                    || "LENOVO".equalsIgnoreCase(DeviceProps.brand)
+                    || "ZUK".equalsIgnoreCase(DeviceProps.brand)) {
                 return new MotoOaidFetcher();
-            } else if ((DeviceInfo2.manufacturer != null && DeviceInfo2.manufacturer.toUpperCase(Locale.US).contains("MOTO"))
-                    || (DeviceInfo2.brand != null && DeviceInfo2.brand.toUpperCase(Locale.US).contains("MOTO"))
-                    || "MOTOROLA".equalsIgnoreCase(DeviceInfo2.brand)) {
+            } else if ((DeviceProps.manufacturer != null && DeviceProps.manufacturer.toUpperCase(Locale.US).contains("MOTO"))
+                    || (DeviceProps.brand != null && DeviceProps.brand.toUpperCase(Locale.US).contains("MOTO"))
+                    || "MOTOROLA".equalsIgnoreCase(DeviceProps.brand)) {
                 return new MotoOaidFetcher();
-            } else if ("ASUS".equalsIgnoreCase(DeviceInfo2.manufacturer)
-                    || "ASUS".equalsIgnoreCase(DeviceInfo2.brand)
-                    || (DeviceInfo2.manufacturer != null && DeviceInfo2.manufacturer.toUpperCase(Locale.US).contains("ASUS"))) {
+            } else if ("ASUS".equalsIgnoreCase(DeviceProps.manufacturer)
+                    || "ASUS".equalsIgnoreCase(DeviceProps.brand)
+                    || (DeviceProps.manufacturer != null && DeviceProps.manufacturer.toUpperCase(Locale.US).contains("ASUS"))) {
                 return new OaidServiceFetcher(0);
-            } else if ((DeviceInfo2.manufacturer != null && DeviceInfo2.manufacturer.toUpperCase(Locale.US).contains("COOL"))
-                    || (DeviceInfo2.brand != null && DeviceInfo2.brand.toUpperCase(Locale.US).contains("COOL"))) {
+            } else if ((DeviceProps.manufacturer != null && DeviceProps.manufacturer.toUpperCase(Locale.US).contains("COOL"))
+                    || (DeviceProps.brand != null && DeviceProps.brand.toUpperCase(Locale.US).contains("COOL"))) {
                 return new MiscOaidFetcher(0);
-            } else if (!TextUtils.isEmpty(DeviceInfo2.getSystemProperty("ro.build.uiversion"))) {
+            } else if (!TextUtils.isEmpty(DeviceProps.getSystemProperty("ro.build.uiversion"))) {
                 return new OaidServiceFetcher(1);
             } else {
                 // Fallback when no rule matches.

@@ -42,7 +42,7 @@ class ShowDragTranslateDialog(
             dialog.listener = textRunnable
             dialog.post(textRunnable)
             // The float runnable runs 200 ms after the text runnable is posted.
-            MainThreadHandler2.postDelayed(200, FloatDialogRunnable(dialog, 0))
+            MainThreadPoster.postDelayed(200, FloatDialogRunnable(dialog, 0))
         }
     }
 }

@@ -100,7 +100,7 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
     var languageAdapter: MultiTypeAdapter<Language>? = null
     var recentAdapter: MultiTypeAdapter<Language>? = null
     var layoutManager: LinearLayoutManager? = null
-    var searchWatcher: SearchTextWatcher2? = null
+    var searchWatcher: SimLangSearchWatcher? = null
     var itemDecoration: LanguageItemDecoration? = null
 
     // Recent view
@@ -161,7 +161,7 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
 
         // An existing watcher is reused rather than replaced.
         if (searchWatcher == null) {
-            searchWatcher = SearchTextWatcher2(this)
+            searchWatcher = SimLangSearchWatcher(this)
         }
 
         binding?.searchInput?.addTextChangedListener(searchWatcher)
@@ -185,7 +185,7 @@ class SimLangChoiceDialog : BottomSheetDialogFragment() {
 
             languageAdapter = adapter
 
-            adapter.itemClickListener = LanguageItemClickListener3(this@SimLangChoiceDialog)
+            adapter.itemClickListener = SimLangItemClickListener(this@SimLangChoiceDialog)
 
             // The language adapter is wrapped so a header can sit above the list; the RecyclerView
             // gets the wrapper.

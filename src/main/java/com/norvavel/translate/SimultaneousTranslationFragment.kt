@@ -35,7 +35,7 @@ class SimultaneousTranslationFragment : BindingFragment<FragmentHomeBinding>() {
     // 正在识别的一句
     var currentEntity = SimulVoiceEntity(0L, null, null, null, null)
     var recordStartTime = 0L
-    var permissionDialog: LoadingDialog3? = null
+    var permissionDialog: PermissionTipDialog? = null
     val autoStop = DispatchingRunnable(this, 4)
 
     // 播放译文
@@ -156,7 +156,7 @@ class SimultaneousTranslationFragment : BindingFragment<FragmentHomeBinding>() {
 
     fun showPermissionDialog(from: Fragment, permission: String) {
         permissionDialog?.dismiss()
-        val dialog = LoadingDialog3(context ?: return)
+        val dialog = PermissionTipDialog(context ?: return)
         permissionDialog = dialog
         dialog.show()
         dialog.setTitleText(getString(if (permission == "RECORD_AUDIO") R.string.ts_record_perm_title else R.string.ts_store_perm_title))

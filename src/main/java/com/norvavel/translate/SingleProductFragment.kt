@@ -79,8 +79,8 @@ class SingleProductFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         logDebug("XhReport", "event = pay_show")
         // The event is reported only from the main process.
-        if (ConditionUtil.isMainProcess(AppConfig2.app, AppConfig2.getAppId())) {
-            AppConfig2.reportEvent("pay_show", null, false)
+        if (ConditionUtil.isMainProcess(ReportSdkState.app, ReportSdkState.getAppId())) {
+            ReportSdkState.reportEvent("pay_show", null, false)
         }
         countDownTimer = MyCountDownTimer(3000L, 1000L).apply {
             start(SplashCountdownCallback(this@SingleProductFragment))

@@ -10,6 +10,6 @@ class SpeechTimerCallback(val owner: MicrosoftSpeechHandler) : CountdownTimer.Ca
      * Only finish acts. The owner's action is posted to the main thread.
      */
     override fun onFinish() {
-        MainThreadHandler2.post(ViewActionRunnable(owner, 3))
+        MainThreadPoster.post(ViewActionRunnable(owner, 3))
     }
 }

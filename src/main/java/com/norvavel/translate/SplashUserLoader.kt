@@ -24,7 +24,7 @@ suspend fun SplashActivity.loadUserAndNavigate(scope: CoroutineScope) {
 
     // The delayed main launch is removed before routing, so it cannot fire on top of the
     // navigation below.
-    MainThreadHandler2.removeCallbacks("delayed_launch_main_token")
+    MainThreadPoster.removeCallbacks("delayed_launch_main_token")
 
     result
         .onSuccess { userInfo ->

@@ -50,7 +50,7 @@ class StartupTask(
                 // Reporting stays off while the listed events are deleted and is restarted only
                 // afterwards.
                 CommonUtils.reportEnabled = false
-                ReportDatabase.getInstance(AppConfig2.app)
+                ReportDatabase.getInstance(ReportSdkState.app)
                     .deleteEvents("behavior_event", eventIds)
                 CommonUtils.startBehaviorReport()
             }
@@ -65,7 +65,7 @@ class StartupTask(
                     )
                 }
 
-                val initConfig = AppConfig2.config
+                val initConfig = ReportSdkState.config
                 // A null initConfig counts as disabled.
                 val appLogEnabled = initConfig?.appLogEnabled == true
                 if (!appLogEnabled) {
@@ -78,26 +78,26 @@ class StartupTask(
                 if (AppLogLoader.bdConvertAvailable && appLogEnabled) {
                     val config = BdConvertConfig()
                     config.debug = true
-                    config.started = AppConfig2.isStarted()
+                    config.started = ReportSdkState.isStarted()
                     config.trackEnabled = true
                     config.autoEvents = true
                     config.skipPermission = false
 
-                    val channel = AppConfig2.channel
+                    val channel = ReportSdkState.channel
                     // Callback and device id are set only when non-empty; otherwise the config
                     // keeps its defaults.
                     if (!channel.isNullOrEmpty()) {
                         config.callback = UiCallbackAdapter(channel)
                     }
 
-                    val deviceId = AppConfig2.getNetworkClient().getAndroidId()
+                    val deviceId = ReportSdkState.getNetworkClient().getAndroidId()
                     if (!deviceId.isNullOrEmpty()) {
                         config.deviceId = DeviceIdParam(deviceId, 3)
                     }
 
-                    BDConvert.init(AppConfig2.app, config)
+                    BDConvert.init(ReportSdkState.app, config)
                     // Reported only after BDConvert.init returns.
-                    AppConfig2.reportEvent("bda_init", null, true)
+                    ReportSdkState.reportEvent("bda_init", null, true)
                 }
             }
         }

@@ -18,7 +18,7 @@ public final class StatusLauncher implements Runnable {
     public final void run() {
         String content = payload.optString("content");
 
-        Intent intent = new Intent(AppConfig2.app, AppStatusActivity.class);
+        Intent intent = new Intent(ReportSdkState.app, AppStatusActivity.class);
         // Skips empty content and the literal "null", which optString returns for a JSON null
         // value.
         if (!TextUtils.isEmpty(content) && !"null".equals(content)) {
@@ -27,6 +27,6 @@ public final class StatusLauncher implements Runnable {
 
         // Starting an activity from a context that is not an Activity requires NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        AppConfig2.app.startActivity(intent);
+        ReportSdkState.app.startActivity(intent);
     }
 }

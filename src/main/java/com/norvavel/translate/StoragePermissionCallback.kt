@@ -8,7 +8,7 @@ import com.raltevo.simple.module.headset.HeadsetTranslateModeTouchFragment
 class StoragePermissionCallback(
     private val fragment: Fragment,
     private val host: HeadsetTranslateModeTouchFragment
-) : ResultCallback9 {
+) : PermissionRequestCallback {
     override fun onResult(success: Boolean, urls: ArrayList<String>, data: ArrayList<String>) {
         if (success) {
             (fragment as? PermissionDescDialog)?.dismiss()

@@ -11,7 +11,7 @@ import com.raltevo.simple.module.document.DocTransResultActivity
 class StoragePermissionListener(
     private val fragment: Fragment,
     private val activity: DocTransResultActivity
-) : LoadingDialog3.LoadingDialogListener {
+) : PermissionTipDialog.LoadingDialogListener {
     override fun onConfirm() {
         (fragment as? DialogFragment)?.dismiss()
         AppContextHolder.clear(activity)

@@ -1,7 +1,7 @@
 package com.norvavel.translate
 
 /**
- * Tagged delayed work on the main thread (MainThreadHandler2's tagged posts); ML Kit's component
+ * Tagged delayed work on the main thread (MainThreadPoster's tagged posts); ML Kit's component
  * registry also names the type as one of its services.
  */
 open class TaskScheduler {
@@ -9,6 +9,6 @@ open class TaskScheduler {
         /** Runs [block] after [delayMillis] ms; a later post or removal under [tag] names it. */
         @JvmStatic
         fun postDelayed(block: () -> Unit, tag: String, delayMillis: Long) =
-            MainThreadHandler2.postDelayedWithTag(tag, delayMillis) { block() }
+            MainThreadPoster.postDelayedWithTag(tag, delayMillis) { block() }
     }
 }

@@ -30,7 +30,7 @@ class TranslateFailureHandler(
             "drag_translation_fail", bundle)
 
         // Callbacks queued under this token must not fire after a failure.
-        MainThreadHandler2.removeCallbacks("NET_WORK_TOKEN")
+        MainThreadPoster.removeCallbacks("NET_WORK_TOKEN")
         dialog.isTranslating = false
         VipHelper.checkAndNavigate(dialog.context, "drag_translate", index,
             DragTranslateCallback(

@@ -50,7 +50,7 @@ class TranslateResultCallback(
 
         // Drops any callbacks still pending under this token before the result is shown.
         val token = "NET_WORK_TOKEN"
-        MainThreadHandler2.removeCallbacks(token)
+        MainThreadPoster.removeCallbacks(token)
         VipHelper.showFreeCountToast()
         // Hides the panel and speak button, then shows the source and result; null views are
         // skipped.

@@ -34,7 +34,7 @@ abstract class UdidHelper : ConnectionListener, MutableIterator<Any> {
                 "$prefix${UUID.nameUUIDFromBytes(contentId.toByteArray()).toString().replace("-", "")}"
             }
             // The udid field is set before the asynchronous apply finishes writing it.
-            LazyHolder2.lazyFactory.value.prefs.edit().putString("key_udid", udid).apply()
+            DeviceUuidStore.lazyFactory.value.prefs.edit().putString("key_udid", udid).apply()
             return udid
         }
     }

@@ -16,7 +16,7 @@ import com.raltevo.simple.module.debug.DebugActivity
  * that callback throws ClassCastException.
  */
 class UiCallbackAdapter(private val target: Any?) : CallbackToFutureAdapter.Resolver<Any?>, ActivityResultCallback<Any?>,
-    ResultCallback9, OnApplyWindowInsetsListener {
+    PermissionRequestCallback, OnApplyWindowInsetsListener {
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return YuvToJpegProcessor.a(target as YuvToJpegProcessor, completer)
     }

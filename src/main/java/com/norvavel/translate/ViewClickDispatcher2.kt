@@ -55,7 +55,7 @@ internal class ViewClickDispatcher2(
             }
             7 -> {
                 (receiver as DocumentTranslationHistoryActivity).let { receiver ->
-                    val dialog = MessageDialog2()
+                    val dialog = MessageDialogFragment()
                     dialog.setMessage(receiver.getString(R.string.ts_translator_history_clear))
                     // Confirm routes back to the same activity through ConfirmClickDispatcher with
                     // action 3.

@@ -70,8 +70,8 @@ class VipExitDialogFragment : DialogFragment(), DialogInterface.OnKeyListener {
                     }
             )
             // pay_show is reported only from the main process.
-            if (AppUtils.isMainProcess(AppConfig2.app, AppConfig2.getAppId())) {
-                AppConfig2.reportEvent("pay_show", null, false)
+            if (AppUtils.isMainProcess(ReportSdkState.app, ReportSdkState.getAppId())) {
+                ReportSdkState.reportEvent("pay_show", null, false)
             }
         }
     }

@@ -27,11 +27,11 @@ class VipPageChangeListener(private val vip: VipSingleItemActivity) : ViewPager2
         // only one delayed restart is queued.
         if (v.isAgreed) {
             v.getLogTag()
-            MainThreadHandler2.removeCallbacks("looper_token")
-            MainThreadHandler2.postDelayedWithTag("looper_token", 3000L, restartLooper)
+            MainThreadPoster.removeCallbacks("looper_token")
+            MainThreadPoster.postDelayedWithTag("looper_token", 3000L, restartLooper)
         } else {
             v.getLogTag()
-            MainThreadHandler2.postDelayedWithTag("looper_token", 3000L, restartLooper)
+            MainThreadPoster.postDelayedWithTag("looper_token", 3000L, restartLooper)
         }
     }
 
@@ -40,8 +40,8 @@ class VipPageChangeListener(private val vip: VipSingleItemActivity) : ViewPager2
      */
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         if (vip.isAgreed) {
-            MainThreadHandler2.removeCallbacks("looper_token")
-            MainThreadHandler2.postDelayedWithTag("looper_token", 3000L, vip.backClickListener)
+            MainThreadPoster.removeCallbacks("looper_token")
+            MainThreadPoster.postDelayedWithTag("looper_token", 3000L, vip.backClickListener)
         }
     }
 }

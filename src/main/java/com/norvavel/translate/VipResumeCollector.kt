@@ -11,7 +11,7 @@ class VipResumeCollector(private val activity: VipSingleItemActivity) {
         // The block runs on every resume, so each resume posts backClickListener again with a 3000
         // ms delay.
         activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            MainThreadHandler2.postDelayedWithTag("looper_token", 3 * 1000L,activity.backClickListener)
+            MainThreadPoster.postDelayedWithTag("looper_token", 3 * 1000L,activity.backClickListener)
         }
     }
 }

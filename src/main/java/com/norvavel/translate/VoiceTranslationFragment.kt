@@ -37,7 +37,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
     var recordDialog: VoiceListeningDialog? = null
 
     // 权限说明弹窗
-    var permissionDialog: LoadingDialog3? = null
+    var permissionDialog: PermissionTipDialog? = null
     var popupWindow: VoiceTranslationPopup? = null
     // endregion
 
@@ -632,7 +632,7 @@ class VoiceTranslationFragment : BindingFragment<TranslatorLayoutBinding>() {
             permissionDialog?.dismiss()
         }
         context?.let {
-            val dialog = LoadingDialog3(it)
+            val dialog = PermissionTipDialog(it)
             permissionDialog = dialog
             dialog.listener = DialogDismisser(fragment, this)
             permissionDialog?.show()

@@ -12,7 +12,7 @@ class WebpageTransClickListener(private val activity: WebpageTransActivity) : Fu
             // When source and target match, only the confirm dialog is shown. Params are not set
             // and availability is not checked.
             if (sourceLanguage.value == targetLanguage.value) {
-                MessageDialog2().apply {
+                MessageDialogFragment().apply {
                     setMessage(this@WebpageTransClickListener.activity.getString(R.string.web_trans_source_target_lang_same_tips))
                     val surLangText = this@WebpageTransClickListener.activity.getString(R.string.web_trans_source_target_lang_confirm)
                     positiveText = surLangText

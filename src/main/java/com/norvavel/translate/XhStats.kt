@@ -1,4 +1,4 @@
 package com.norvavel.translate
 
-// The report SDK's entry: Kotlin callers name it XhStats (Java callers name AppConfig2).
-typealias XhStats = AppConfig2
+// The report SDK's entry: Kotlin callers name it XhStats (Java callers name ReportSdkState).
+typealias XhStats = ReportSdkState

@@ -11,7 +11,7 @@ class ZoomChangeCallback(val fragment: CameraTranslationFragment) :
         // Zoom updates are skipped in word selection. Otherwise they run 100 ms later on the main
         // handler.
         if (fragment.getCameraViewModel().modeState.value != CameraMode.WORD_SELECTION) {
-            MainThreadHandler2.postDelayed(
+            MainThreadPoster.postDelayed(
                 100L,
                 ZoomUpdateRunnable(
                     fragment,

@@ -27,7 +27,7 @@ import com.norvavel.translate.OaidCallback
 import com.norvavel.translate.PhoneLoginParams
 import com.norvavel.translate.PhonePrivacyPrefs
 import com.norvavel.translate.ProtocolParams
-import com.norvavel.translate.RequestParams2
+import com.norvavel.translate.AppRequestParams
 import com.norvavel.translate.ResUtils
 import com.norvavel.translate.TipAudioCopier
 import com.norvavel.translate.ToastViewFactory
@@ -118,7 +118,7 @@ class MyApplication : Application() {
         // This token is reused for the request params, SubConfig and phone login.
         val s: String = TokenUtils.getTK(this@MyApplication)
         AppGlobals.isInitialized = true
-         val requestParams = RequestParams2(tk = s)
+         val requestParams = AppRequestParams(tk = s)
 
         val config = AppConfigProvider(this, this)
         AppGlobals.complete(this, requestParams, config)

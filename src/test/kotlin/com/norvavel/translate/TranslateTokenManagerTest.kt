@@ -21,7 +21,7 @@ class TranslateTokenManagerTest {
         // What MyApplication.initSdks hands the helpers and the network layer before the key fetch.
         AppContextHolder.application = RuntimeEnvironment.getApplication()
         AppGlobals.application = RuntimeEnvironment.getApplication()
-        AppGlobals.params = RequestParams2(tk = "test-device")
+        AppGlobals.params = AppRequestParams(tk = "test-device")
         DailyLimitStore.bucket2Hours = 0.0
 
         // A manager of its own: the app's one may hold keys an earlier start in this JVM fetched.

@@ -28,7 +28,7 @@ class TranslatorApiTest {
     fun appGlobals() {
         // What MyApplication hands the network layer at start.
         AppGlobals.application = RuntimeEnvironment.getApplication()
-        AppGlobals.params = RequestParams2(tk = "test-device")
+        AppGlobals.params = AppRequestParams(tk = "test-device")
     }
 
     private val api get() = ServiceLocator.instance.retrofit.create(TranslatorApi::class.java)

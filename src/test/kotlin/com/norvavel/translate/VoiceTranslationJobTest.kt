@@ -83,7 +83,7 @@ class VoiceTranslationJobTest {
         AudioControlPrefs.getInstance().putBoolean("key_is_auto_play", false)
     }
 
-    /** Without the microphone allowed, the mic button shows the permission tip (LoadingDialog3); cancel closes it. */
+    /** Without the microphone allowed, the mic button shows the permission tip (PermissionTipDialog); cancel closes it. */
     @Test
     fun micWithoutPermissionShowsThePermissionTip() {
         val main = StartApp.launchMain().get()

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import com.norvavel.translate.AppConfig2;
+import com.norvavel.translate.ReportSdkState;
 import com.norronia.app.report.sdk.R;
 
 import java.io.File;
@@ -38,13 +38,13 @@ public class AppUpgradeActivity extends Activity {
         String app_content_description = intent.getStringExtra("extra_app_content_description");
         apkFilePath = intent.getStringExtra("extra_apk_file_path");
         if (TextUtils.isEmpty(apkFilePath)) {
-            AppConfig2.isStarted();
+            ReportSdkState.isStarted();
             finish();
             return;
         }
         File file = new File(apkFilePath);
         if (!file.exists() || !file.isFile()) {
-            AppConfig2.isStarted();
+            ReportSdkState.isStarted();
             finish();
             return;
         }
@@ -73,18 +73,18 @@ public class AppUpgradeActivity extends Activity {
             app_icon.setImageDrawable(pm.getApplicationIcon(getPackageName()));
         } catch (Exception exception) {
             exception.getMessage();
-            AppConfig2.isStarted();
+            ReportSdkState.isStarted();
         }
     }
 
     public final void onUpgradeClick(View view) {
         if (TextUtils.isEmpty(apkFilePath)) {
-            AppConfig2.isStarted();
+            ReportSdkState.isStarted();
             finish();
         } else {
             File file = new File(apkFilePath);
             if (!file.exists() || !file.isFile()) {
-                AppConfig2.isStarted();
+                ReportSdkState.isStarted();
                 finish();
             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getPackageManager().canRequestPackageInstalls()) {
                 installApk();
@@ -100,7 +100,7 @@ public class AppUpgradeActivity extends Activity {
                         waitingForInstallPermission = false;
                         settingsOpened = false;
                         exception.getMessage();
-                        AppConfig2.isStarted();
+                        ReportSdkState.isStarted();
                     }
                 }
             }
@@ -118,7 +118,7 @@ public class AppUpgradeActivity extends Activity {
             } else if (settingsOpened) {
                 waitingForInstallPermission = false;
                 settingsOpened = false;
-                AppConfig2.isStarted();
+                ReportSdkState.isStarted();
             }
         }
     }
@@ -136,10 +136,10 @@ public class AppUpgradeActivity extends Activity {
         }
         try {
             startActivity(intent);
-            AppConfig2.reportEvent("xh_ubc", null, false);
+            ReportSdkState.reportEvent("xh_ubc", null, false);
         } catch (ActivityNotFoundException | SecurityException exception) {
             exception.getMessage();
-            boolean debug = AppConfig2.debug;
+            boolean debug = ReportSdkState.debug;
         }
     }
 

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import com.norvavel.translate.AdConfig;
 import com.norvavel.translate.ActivityStatusTracker;
-import com.norvavel.translate.AppConfig2;
+import com.norvavel.translate.ReportSdkState;
 
 public class XHLifecycleProvider extends ContentProvider {
 
@@ -19,9 +19,9 @@ public class XHLifecycleProvider extends ContentProvider {
     public final boolean onCreate() {
         Context context = getContext();
         if (context instanceof Application) {
-            AppConfig2.app = (Application) context;
-            AppConfig2.session = new ActivityStatusTracker();
-            AppConfig2.app.registerActivityLifecycleCallbacks(AppConfig2.session);
+            ReportSdkState.app = (Application) context;
+            ReportSdkState.session = new ActivityStatusTracker();
+            ReportSdkState.app.registerActivityLifecycleCallbacks(ReportSdkState.session);
         }
         return false;
     }
@@ -46,13 +46,13 @@ public class XHLifecycleProvider extends ContentProvider {
         String key = uri.getLastPathSegment();
         if (TextUtils.equals("token", key)) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"token"});
-            AdConfig config = AppConfig2.config;
+            AdConfig config = ReportSdkState.config;
             cursor.addRow(new Object[]{config != null ? config.token : ""});
             return cursor;
         }
         if (TextUtils.equals("androidId", key)) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"androidId"});
-            cursor.addRow(new Object[]{AppConfig2.getNetworkClient().getAndroidId()});
+            cursor.addRow(new Object[]{ReportSdkState.getNetworkClient().getAndroidId()});
             return cursor;
         }
         return null;

@@ -10,7 +10,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.norvavel.translate.AppContextHolder
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 
 /**
  * Listens for network changes only while the owner is resumed. The callback is registered in
@@ -103,7 +103,7 @@ open class NetChangeObserver(owner: LifecycleOwner) : DefaultLifecycleObserver {
 
     final override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        MainThreadHandler2.removeCallbacks("NetChangeObserver2")
+        MainThreadPoster.removeCallbacks("NetChangeObserver2")
         // Detaches so the owner's lifecycle stops holding this observer.
         owner.lifecycle.removeObserver(this)
     }

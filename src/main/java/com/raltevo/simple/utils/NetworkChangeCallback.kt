@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import com.norvavel.translate.ActionRunnable2
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 
 /**
  * The system network callback NetChangeObserver registers (the class was missing). A network
@@ -22,16 +22,16 @@ class NetworkChangeCallback(val observer: NetChangeObserver) : ConnectivityManag
         }
         if (type == observer.networkType) return
         val wasOffline = observer.networkType == NetChangeObserver.NetworkType.NETWORK_NO
-        MainThreadHandler2.removeCallbacks("NetChangeObserver2")
+        MainThreadPoster.removeCallbacks("NetChangeObserver2")
         observer.networkType = type
         observer.connectionType = if (wasOffline) 1 else 2
         observer.lastNetworkChangeTime = System.currentTimeMillis()
-        MainThreadHandler2.post {
+        MainThreadPoster.post {
             if (wasOffline) observer.listener?.onNetworkAvailable(type) else observer.listener?.onNetworkTypeChanged(type)
         }
     }
 
     override fun onLost(network: Network) {
-        MainThreadHandler2.postDelayedWithTag("NetChangeObserver2", 1000L, ActionRunnable2(this, 2))
+        MainThreadPoster.postDelayedWithTag("NetChangeObserver2", 1000L, ActionRunnable2(this, 2))
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.norronia.app.report.sdk.R
-import com.norvavel.translate.AppConfig2
+import com.norvavel.translate.ReportSdkState
 import com.raltevo.simple.MainActivity
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.module.splash.SplashActivity
@@ -47,11 +47,11 @@ class ReportSdkTest {
         System.setProperty("standin.appStatus", "The service is paused for maintenance until 10:00.")
         StandInServers.start()
         // A new process: the SDK's once-per-process flags are still down (tests share one class loader).
-        AppConfig2.initialized = false
-        AppConfig2.started = false
+        ReportSdkState.initialized = false
+        ReportSdkState.started = false
         val app = startProviders()
         // The manifest's provider has registered the tracker before the app's first screen.
-        assertNotNull(AppConfig2.session)
+        assertNotNull(ReportSdkState.session)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         StartApp.idle()

@@ -16,7 +16,7 @@ import com.norvavel.translate.FloatLayoutRemover
 import com.norvavel.translate.FloatPermissionLambda
 import com.norvavel.translate.FloatWindowLayoutUpdate
 import com.norvavel.translate.GlobalFlags
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 import com.norvavel.translate.ShowFloatBallAction
 import com.norvavel.translate.VisibleNodesLoader
 import com.norvavel.translate.translateBatch
@@ -84,7 +84,7 @@ class FloatButtonService : Service() {
             floatButtonView?.setFullTranslateShowing(true)
             windowManager?.addView(layout, createLayoutParams())
             // Closes the panel with a network error when no answer came within 15 s.
-            MainThreadHandler2.postDelayedWithTag("NET_WORK_TOKEN", 15000L, ActionRunnable(layout, 1))
+            MainThreadPoster.postDelayedWithTag("NET_WORK_TOKEN", 15000L, ActionRunnable(layout, 1))
             layout.translateJob = serviceScope.launch { translateBatch(nodes, layout) { layout.setLoading(false) } }
         }.load()
         // The menu starts this on the IO dispatcher: the ball is shown again on the main thread.

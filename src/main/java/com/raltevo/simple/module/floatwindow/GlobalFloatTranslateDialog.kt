@@ -20,7 +20,7 @@ import com.norvavel.translate.AudioPlayer
 import com.norvavel.translate.EventBus2
 import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.LanguageSettings
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 import com.norvavel.translate.NetworkTaskRunnable
 import com.norvavel.translate.TranslateCallback
 import com.norvavel.translate.TranslatorNetAdapter
@@ -142,7 +142,7 @@ class GlobalFloatTranslateDialog @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        MainThreadHandler2.removeCallbacks("NET_WORK_TOKEN")
+        MainThreadPoster.removeCallbacks("NET_WORK_TOKEN")
         TtsUploadManager.cancelSpeech()
         AudioPlayer.InstanceHolder.instance.stop()
         // 清理文本内容

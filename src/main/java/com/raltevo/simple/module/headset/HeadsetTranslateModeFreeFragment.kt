@@ -39,7 +39,7 @@ import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.LanguageCodeMap
 import com.norvavel.translate.LanguageFactory
 import com.norvavel.translate.LanguageSwapClickLambda
-import com.norvavel.translate.LoadingDialog3
+import com.norvavel.translate.PermissionTipDialog
 import com.norvavel.translate.MediaPlayerController
 import com.norvavel.translate.MessageDialog
 import com.norvavel.translate.MicrosoftSpeechHandler
@@ -83,7 +83,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
 
     var playStartTime: Long = 0
     var recordTask: RecordTask? = null
-    var permissionsDialog: LoadingDialog3? = null
+    var permissionsDialog: PermissionTipDialog? = null
     var disconnectDialog: MessageDialog? = null
     var currentSourceLanguage: Language? = null
     var resumeFlag = false
@@ -739,7 +739,7 @@ class HeadsetTranslateModeFreeFragment : BindingFragment<ContentLayoutBinding5>(
         }
 
         val ctx = context ?: return
-        permissionsDialog = LoadingDialog3(ctx).apply {
+        permissionsDialog = PermissionTipDialog(ctx).apply {
             listener = HeadsetDialogDismisser(from, this@HeadsetTranslateModeFreeFragment)
         }.also { it.show() }
 

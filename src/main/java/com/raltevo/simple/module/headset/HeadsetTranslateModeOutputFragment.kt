@@ -34,7 +34,7 @@ import com.norvavel.translate.HeadsetOutputBinding
 import com.norvavel.translate.HistoryResultAdapter
 import com.norvavel.translate.LanguageFactory
 import com.norvavel.translate.SpeechLanguageTable
-import com.norvavel.translate.LoadingDialog3
+import com.norvavel.translate.PermissionTipDialog
 import com.norvavel.translate.LoginHelper
 import com.norvavel.translate.MediaPlayerController
 import com.norvavel.translate.MessageDialog
@@ -83,7 +83,7 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
     private val sourceHistory = arrayListOf<Language>()
     private val targetHistory = arrayListOf<Language>()
 
-    private var permissionDialog: LoadingDialog3? = null
+    private var permissionDialog: PermissionTipDialog? = null
 
     //历史记录适配器
     val sourceAdapter: HistoryResultAdapter by lazy {
@@ -761,8 +761,8 @@ class HeadsetTranslateModeOutputFragment : BindingFragment<HeadsetOutputBinding>
         // Only one permission dialog is shown at a time.
         if (permissionDialog?.isShowing == true) permissionDialog?.dismiss()
         context?.let { ctx ->
-            permissionDialog = LoadingDialog3(ctx).apply {
-                listener = object : LoadingDialog3.LoadingDialogListener {
+            permissionDialog = PermissionTipDialog(ctx).apply {
+                listener = object : PermissionTipDialog.LoadingDialogListener {
                     override fun onConfirm() {
                         if (permission == "RECORD_AUDIO") {
                             PermissionBuilder(caller)

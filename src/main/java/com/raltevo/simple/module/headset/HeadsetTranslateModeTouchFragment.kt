@@ -42,7 +42,7 @@ import com.norvavel.translate.LanguageCodeMap
 import com.norvavel.translate.LanguageCodes2
 import com.norvavel.translate.LanguageFactory
 import com.norvavel.translate.LanguageSelectListener
-import com.norvavel.translate.LoadingDialog3
+import com.norvavel.translate.PermissionTipDialog
 import com.norvavel.translate.MediaPlayerController
 import com.norvavel.translate.MessageDialog
 import com.norvavel.translate.MicrosoftSpeechHandler
@@ -102,7 +102,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
     private var recordStartTime: Long = 0
 
     val translateViewModel: VoiceTranslationViewModel by activityViewModels()
-    var permissionDialog: LoadingDialog3? = null
+    var permissionDialog: PermissionTipDialog? = null
     var sourceLanguage: Language? = null
     internal var isPendingSubmit = false
     private var currentLanguageCode: String? = null
@@ -750,7 +750,7 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
             permissionDialog?.dismiss()
         }
         context?.let {
-            permissionDialog = LoadingDialog3(it)
+            permissionDialog = PermissionTipDialog(it)
             permissionDialog?.listener = PermissionSettingListener(fragment, this)
             permissionDialog?.show()
             permissionDialog?.setTitleText(

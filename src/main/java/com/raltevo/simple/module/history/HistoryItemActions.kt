@@ -3,7 +3,7 @@ package com.raltevo.simple.module.history
 import com.norvavel.translate.AppContextHolder
 import com.norvavel.translate.ClipboardUtils
 import com.norvavel.translate.DeleteTextHistoryClickListener
-import com.norvavel.translate.MessageDialog2
+import com.norvavel.translate.MessageDialogFragment
 import com.norvavel.translate.ToastUtil
 import com.norvavel.translate.VoiceTranslationPopup
 import com.raltevo.simple.R
@@ -22,7 +22,7 @@ class HistoryItemActions(
      * bean to delete.
      */
     override fun onPrimaryClick() {
-        val dialog = MessageDialog2()
+        val dialog = MessageDialogFragment()
         dialog.setMessage(activity.getString(R.string.delete_dialog_content))
         dialog.positiveClickListener = DeleteTextHistoryClickListener(position, bean, activity)
         dialog.showIn(activity)

@@ -2,7 +2,7 @@ package com.raltevo.simple.module.newmultiple
 
 import com.norvavel.translate.CountdownTimeUtils
 import com.norvavel.translate.CountdownTimer
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 import com.raltevo.simple.bean.sub.SkuDetail
 import kotlin.jvm.internal.Ref
 
@@ -40,8 +40,8 @@ class CountdownCallback(
             }
             // The pending tagged notification is removed before posting, so rapid finishes leave
             // only one notification: the last index, 150 ms later.
-            MainThreadHandler2.removeCallbacks("REMOVE_NOTIFY")
-            MainThreadHandler2.postDelayedWithTag(
+            MainThreadPoster.removeCallbacks("REMOVE_NOTIFY")
+            MainThreadPoster.postDelayedWithTag(
                 "REMOVE_NOTIFY",
                 150L,
                 adapter.PostRunnable(index)

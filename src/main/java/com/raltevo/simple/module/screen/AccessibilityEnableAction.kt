@@ -1,8 +1,8 @@
 package com.raltevo.simple.module.screen
 
-import com.norvavel.translate.AppContextHolder2
+import com.norvavel.translate.AccessibilitySettingsOpener
 import com.norvavel.translate.DispatchRunnable5
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 import com.raltevo.simple.accessible.AccessibilityApi
 
 class AccessibilityEnableAction(
@@ -13,8 +13,8 @@ class AccessibilityEnableAction(
         // the activity comes back.
         activity.isAccessibilityPending = true
         activity.showAccessibilitySuccess = true
-        AppContextHolder2.openAccessibilitySettings(activity, AccessibilityApi.BASE_SERVICE_CLS)
+        AccessibilitySettingsOpener.openAccessibilitySettings(activity, AccessibilityApi.BASE_SERVICE_CLS)
         // Queued 500 ms after the settings screen is launched.
-        MainThreadHandler2.postDelayed(500, DispatchRunnable5(activity, 2))
+        MainThreadPoster.postDelayed(500, DispatchRunnable5(activity, 2))
     }
 }

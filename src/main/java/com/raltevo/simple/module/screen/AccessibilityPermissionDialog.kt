@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
-import com.norvavel.translate.AppContextHolder2
+import com.norvavel.translate.AccessibilitySettingsOpener
 import com.norvavel.translate.ItemBinding2
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
@@ -46,7 +46,7 @@ class AccessibilityPermissionDialog(context: Context) : FrameLayout(context) {
             // screen.
             windowManager.removeViewImmediate(this@AccessibilityPermissionDialog)
             val cls = AccessibilityApi.BASE_SERVICE_CLS
-            AppContextHolder2.openAccessibilitySettings(context, cls)
+            AccessibilitySettingsOpener.openAccessibilitySettings(context, cls)
         }
     }
 

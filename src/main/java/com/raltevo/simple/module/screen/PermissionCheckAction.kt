@@ -2,7 +2,7 @@ package com.raltevo.simple.module.screen
 
 import com.norvavel.translate.DispatchRunnable10
 import com.norvavel.translate.AppUtils2
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 
 class PermissionCheckAction(
     private val activity: ScreenTranslationActivity
@@ -13,7 +13,7 @@ class PermissionCheckAction(
         // later on the main thread.
         val immediately = AppUtils2.requestOverlayPermission(activity, 101)
         if (!immediately) {
-            MainThreadHandler2.postDelayed(500, DispatchRunnable10(activity,3))
+            MainThreadPoster.postDelayed(500, DispatchRunnable10(activity,3))
         }
     }
 }

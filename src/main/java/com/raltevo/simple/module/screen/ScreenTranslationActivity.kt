@@ -38,7 +38,7 @@ import com.norvavel.translate.ScreenTranslationClick
 import com.norvavel.translate.ScreenTranslationClickHandler
 import com.norvavel.translate.ScreenFinishAction
 import com.norvavel.translate.WindowInsetsApplier2
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 import com.norvavel.translate.AppUtils2
 import com.norvavel.translate.Subscribe
 import com.norvavel.translate.TypedLiveDataObserver
@@ -249,7 +249,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(R.layout.ac
                     null
                 )
             }
-            MainThreadHandler2.postDelayed(500L, StartupTask(this, 2))
+            MainThreadPoster.postDelayed(500L, StartupTask(this, 2))
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import com.norvavel.translate.ProgressListener
 import com.norvavel.translate.SwitchClickListener
-import com.norvavel.translate.TopInsetsListener2
+import com.norvavel.translate.StatusBarMarginListener
 import com.norvavel.translate.ViewDataBindingBase
 import com.norvavel.translate.BaseBindingActivity
 import com.norvavel.translate.WebActivityInitializer
@@ -54,7 +54,7 @@ class WebClientActivity : BaseBindingActivity<ViewDataBindingBase>(R.layout.acti
     override fun initViews(savedInstanceState: Bundle?) {
         WebActivityInitializer(this)
         binding?.rootLayout?.let { root ->
-            ViewCompat.setOnApplyWindowInsetsListener(root, TopInsetsListener2(root, 1))
+            ViewCompat.setOnApplyWindowInsetsListener(root, StatusBarMarginListener(root, 1))
         }
         binding?.loadingView?.visibility = View.INVISIBLE
         // Wraps the loading view. It is released and cleared in onDestroy.

@@ -16,7 +16,7 @@ import com.norvavel.translate.Defaults
 import com.norvavel.translate.DispatchRunnable2
 import com.norvavel.translate.fetchOpenId
 import com.norvavel.translate.loadProducts
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 import com.norvavel.translate.PhrasesListActivityBinding
 import com.norvavel.translate.PlanGroupQueryLambda
 import com.norvavel.translate.PrivacyDialog
@@ -84,7 +84,7 @@ class SplashActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.
         val openId: String = UserInfoTable.INSTANCE.getString("key_device_open_id", "")
         val launchRunnable = DispatchRunnable2(this, 6)
         // Posted under a tag 5000 ms ahead, whichever branch below runs.
-        MainThreadHandler2.postDelayedWithTag("delayed_launch_main_token", 5000, launchRunnable)
+        MainThreadPoster.postDelayedWithTag("delayed_launch_main_token", 5000, launchRunnable)
         // The default is an empty string, so an empty value means no open id is stored yet and one
         // is fetched first.
         if (openId.isEmpty()) {

@@ -23,7 +23,7 @@ import com.norvavel.translate.DeferredTask
 import com.norvavel.translate.DisplayUtils
 import com.norvavel.translate.EventBus2
 import com.norvavel.translate.LoadingDialogFragment
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 import com.norvavel.translate.PagerBinding
 import com.norvavel.translate.PayFailLogger
 import com.norvavel.translate.PaySuccessListener
@@ -244,7 +244,7 @@ class VipSingleItemActivity : BaseBindingActivity<PagerBinding>(R.layout.activit
         cardAnimatorSet?.end()
         translationAnimator?.cancel()
         translationAnimator?.end()
-        MainThreadHandler2.removeCallbacks("looper_token")
+        MainThreadPoster.removeCallbacks("looper_token")
     }
     // 启动动画
     override fun onResume() {

@@ -6,7 +6,7 @@ import android.view.View
 import com.norvavel.translate.AnalyticsTracker
 import com.norvavel.translate.AppContextHolder
 import com.norvavel.translate.CameraTranslationManager
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 import com.norvavel.translate.FileDirManager
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -104,7 +104,7 @@ class SaveBitmapCallback(private val host: MultiImageItem) : RequestListener<Bit
                 }
             }
             // Posted 300 ms later whether or not a context existed or the save succeeded.
-            MainThreadHandler2.postDelayed(300L) { binding?.topBar?.visibility = View.GONE }
+            MainThreadPoster.postDelayed(300L) { binding?.topBar?.visibility = View.GONE }
         }
         return false
     }

@@ -14,7 +14,7 @@ import com.norvavel.translate.BaseBindingActivity
 import com.norvavel.translate.CropScreenBinding
 import com.norvavel.translate.NetworkUtils
 import com.norvavel.translate.ToastUtil
-import com.norvavel.translate.TopInsetsListener2
+import com.norvavel.translate.StatusBarMarginListener
 import com.norvavel.translate.ViewTarget
 import com.norvavel.translate.dismissLoading
 import com.norvavel.translate.setOnClickListeners
@@ -33,7 +33,7 @@ class CropImageActivity : BaseBindingActivity<CropScreenBinding>(R.layout.activi
         binding?.bottomBar?.let { bottomBar ->
             ViewCompat.setOnApplyWindowInsetsListener(
                 bottomBar,
-                TopInsetsListener2(bottomBar, 0)
+                StatusBarMarginListener(bottomBar, 0)
             )
         }
         binding?.rotateButton?.setThrottledClickListener { finish() }

@@ -22,7 +22,7 @@ import com.norvavel.translate.AnimationUpdateListener
 import com.norvavel.translate.BackgroundExecutors
 import com.norvavel.translate.DisplayUtils
 import com.norvavel.translate.FloatButtonAnimListener
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 import com.norvavel.translate.ScreenUtils
 import com.norvavel.translate.setThrottledClickListener
 import com.raltevo.simple.R
@@ -89,7 +89,7 @@ class SubtitleFloatButton : FrameLayout, View.OnTouchListener {
     private val hideRunnable = Runnable {
         // Runs on the scheduler thread, so all view work is posted to the main thread.
         runCatching {
-            MainThreadHandler2.post { onPostRun(this@SubtitleFloatButton) }
+            MainThreadPoster.post { onPostRun(this@SubtitleFloatButton) }
         }
     }
 

@@ -17,7 +17,7 @@ import com.norvavel.translate.CallbackRegistry
 import com.norvavel.translate.DensityUtils
 import com.norvavel.translate.DeferredTask
 import com.norvavel.translate.EventTracker
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 import com.norvavel.translate.RemoveSubtitleGuideViewAction
 import com.norvavel.translate.ShowSubtitleRegionAction
 import com.norvavel.translate.SubtitleTranslateSpHolder
@@ -135,7 +135,7 @@ class SubtitleFloatService : Service() {
                     windowManager.addView(this, lp)
                 }
                 // Runs 5000 ms (5 s) after the guide is added.
-                MainThreadHandler2.postDelayed(5000, DeferredTask(this@SubtitleFloatService, 2))
+                MainThreadPoster.postDelayed(5000, DeferredTask(this@SubtitleFloatService, 2))
             }
             floatButton?.apply {
                 windowManager.addView(this, mWindowLayoutParams)

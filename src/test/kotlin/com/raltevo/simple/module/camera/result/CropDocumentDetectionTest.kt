@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Point
 import com.norvavel.translate.AppGlobals
-import com.norvavel.translate.RequestParams2
+import com.norvavel.translate.AppRequestParams
 import com.raltevo.simple.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,7 +35,7 @@ class CropDocumentDetectionTest {
     @Before
     fun appGlobals() {
         AppGlobals.application = RuntimeEnvironment.getApplication()
-        AppGlobals.params = RequestParams2(tk = "test-device")
+        AppGlobals.params = AppRequestParams(tk = "test-device")
     }
 
     @Test

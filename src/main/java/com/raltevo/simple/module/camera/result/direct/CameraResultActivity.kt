@@ -20,7 +20,7 @@ import com.norvavel.translate.CameraResultTranslateAction
 import com.norvavel.translate.CameraTranslationManager
 import com.norvavel.translate.DebouncedClickListener2
 import com.norvavel.translate.FinishClickListener
-import com.norvavel.translate.MainThreadHandler2
+import com.norvavel.translate.MainThreadPoster
 import com.norvavel.translate.PlayAudioClickListener
 import com.norvavel.translate.ScrollToEndListener
 import com.norvavel.translate.ShowEditResultAction
@@ -149,7 +149,7 @@ class CameraResultActivity : BaseLanguageActivity<ActivityCameraResultBinding>(R
         // result screen would see them.
         CameraTranslationManager.instance.cameraTranslations.clear()
         showLoading(false)
-        MainThreadHandler2.removeCallbacks(300L)
+        MainThreadPoster.removeCallbacks(300L)
     }
 
     companion object{

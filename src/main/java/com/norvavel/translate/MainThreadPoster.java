@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.core.os.HandlerCompat;
 
-public final class MainThreadHandler2 {
+public final class MainThreadPoster {
 
     public static final Handler handler = new Handler(Looper.getMainLooper());
 

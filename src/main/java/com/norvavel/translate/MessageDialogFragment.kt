@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
  * Texts and listeners may be set before the view exists. onCreateView copies whatever is stored
  * into the inflated views.
  */
-class MessageDialog2 : DialogFragment() {
+class MessageDialogFragment : DialogFragment() {
     private var cancelable = true
     private var messageText: CharSequence? = null
     private var messageView: TextView? = null

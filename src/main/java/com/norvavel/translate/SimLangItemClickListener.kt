@@ -3,7 +3,7 @@ package com.norvavel.translate
 import android.view.View
 import com.raltevo.simple.bean.Language
 
-class LanguageItemClickListener3(private val dialog: SimLangChoiceDialog) : DialogClickListener {
+class SimLangItemClickListener(private val dialog: SimLangChoiceDialog) : DialogClickListener {
     override fun onBindView(itemView: View, holder: AdapterHolder, data: Any) {
         val language = data as Language
         val isSelected = language.isSelected

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 
 @SuppressWarnings("all")
-public interface ResultCallback9 {
+public interface PermissionRequestCallback {
     /**
      * Both lists are annotated non-null whatever the value of success.
      */

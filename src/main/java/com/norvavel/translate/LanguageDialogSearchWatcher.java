@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-public final class SearchTextWatcher5 implements TextWatcher {
+public final class LanguageDialogSearchWatcher implements TextWatcher {
     public final LanguageSelectDialog presenter;
 
-    public SearchTextWatcher5(LanguageSelectDialog presenter) {
+    public LanguageDialogSearchWatcher(LanguageSelectDialog presenter) {
         this.presenter = presenter;
     }
 
@@ -48,17 +48,17 @@ public final class SearchTextWatcher5 implements TextWatcher {
 
         // Debounce: each edit cancels the pending search, and a new one runs after 300 ms without
         // changes. The token must match the one in onTextChanged.
-        MainThreadHandler2.removeCallbacks("search_delayed_token");
+        MainThreadPoster.removeCallbacks("search_delayed_token");
         // Empty text still posts a search, with an empty keyword.
         if (s != null) {
             String keyword = s.toString();
-            MainThreadHandler2.postDelayedWithTag("search_delayed_token", 300L, new TaskRunnable7(1, this.presenter, keyword));
+            MainThreadPoster.postDelayedWithTag("search_delayed_token", 300L, new TaskRunnable7(1, this.presenter, keyword));
         }
     }
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Cancels early; afterTextChanged posts the replacement.
-        MainThreadHandler2.removeCallbacks("search_delayed_token");
+        MainThreadPoster.removeCallbacks("search_delayed_token");
     }
 }

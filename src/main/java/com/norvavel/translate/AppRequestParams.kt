@@ -3,7 +3,7 @@ package com.norvavel.translate
 /**
  * 请求参数数据类
  */
-data class RequestParams2(
+data class AppRequestParams(
     val pkg: String = "com.norvavel.translate",
     val versionCode: Int = 1055,
     val versionName: String = "1.5.1",

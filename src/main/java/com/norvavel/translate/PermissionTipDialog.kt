@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 /**
  * Confirm dialog with two buttons that neither back nor an outside touch can dismiss.
  */
-class LoadingDialog3(context: Context) : Dialog(context, R.style.none) {
+class PermissionTipDialog(context: Context) : Dialog(context, R.style.none) {
 
     companion object {
         const val defaultFlag = 0

@@ -3,7 +3,7 @@ package com.norvavel.translate
 import android.view.View
 import com.raltevo.simple.bean.Language
 
-class LanguageSelectListener3(
+class LanguageDialogItemListener(
     private val owner: LanguageSelectDialog
 ) : ViewCallback {
     override fun onBindView(view: View, item: AdapterHolder, data: Any) {

@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
  *
  * type 0 用于 CropImageActivity，其他值用于 WebClientActivity
  */
-class TopInsetsListener2(private val view: ConstraintLayout, private val type: Int) :
+class StatusBarMarginListener(private val view: ConstraintLayout, private val type: Int) :
     OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(
         view0: View,

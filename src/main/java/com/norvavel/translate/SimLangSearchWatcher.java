@@ -12,11 +12,11 @@ import java.util.List;
  * Filters the dialog's language list as the user types. The filter runs only after input pauses
  * for 300 ms.
  */
-public final class SearchTextWatcher2 implements TextWatcher {
+public final class SimLangSearchWatcher implements TextWatcher {
 
     public final SimLangChoiceDialog owner;
 
-    public SearchTextWatcher2(SimLangChoiceDialog simLangChoiceDialog) {
+    public SimLangSearchWatcher(SimLangChoiceDialog simLangChoiceDialog) {
         this.owner = simLangChoiceDialog;
     }
 
@@ -26,7 +26,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Cancels any queued search as soon as the text starts changing, so a stale query never
         // runs.
-        MainThreadHandler2.removeCallbacks("search_delayed_token");
+        MainThreadPoster.removeCallbacks("search_delayed_token");
     }
 
     public void afterTextChanged(final Editable editable) {
@@ -55,12 +55,12 @@ public final class SearchTextWatcher2 implements TextWatcher {
         }
         // Cancels again so only the latest text is searched. For example, typing "fr" quickly runs
         // one search, 300 ms after the "r".
-        MainThreadHandler2.removeCallbacks("search_delayed_token");
+        MainThreadPoster.removeCallbacks("search_delayed_token");
         if (editable != null) {
             // The text is copied now, so later edits cannot change the query this task uses.
             final String charSequence = editable.toString();
             // Debounce the search so it only runs once typing pauses
-            MainThreadHandler2.postDelayedWithTag("search_delayed_token", 300L, new Runnable() {
+            MainThreadPoster.postDelayedWithTag("search_delayed_token", 300L, new Runnable() {
                 @Override
                 public final void run() {
                     String str = charSequence;

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 
-object AppContextHolder2 {
+object AccessibilitySettingsOpener {
     /**
      * Opens the system's accessibility settings with the app's service highlighted, so the user
      * can switch it on.

@@ -3,7 +3,7 @@ package com.norvavel.translate
 import android.view.View
 
 /** The language dialog's close button: dismisses it. */
-class DismissDialogClick2(private val dialog: LanguageSelectDialog) : (View) -> Unit {
+class LanguageDialogCloseClick(private val dialog: LanguageSelectDialog) : (View) -> Unit {
     override fun invoke(v: View) {
         dialog.dismiss()
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 /** OAID of Nubia phones: the identity provider's getOAID call (code 0 means it answered). */
-public final class MiscUtils3 implements DeviceIdSupplier {
+public final class NubiaOaidFetcher implements DeviceIdSupplier {
     @Override
     public final void getOaid(Context context, MultiPurposeListener listener) {
         String oaid = null;

@@ -2,7 +2,7 @@ package com.norvavel.translate;
 
 import android.os.Build;
 
-public abstract class DeviceInfo2 {
+public abstract class DeviceProps {
 
     public static final String manufacturer = Build.MANUFACTURER;
 

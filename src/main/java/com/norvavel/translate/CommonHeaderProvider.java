@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Headers come back as a LinkedHashMap, which keeps insertion order.
  */
-public interface Connection2 {
+public interface CommonHeaderProvider {
     void close();
 
     LinkedHashMap getHeaders();

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Plugin entry and state manager.
  */
-public abstract class AppConfig2 {
+public abstract class ReportSdkState {
     /** Whether {@link #start()} has run. */
     public static boolean started = false;
     /** SDK configuration. */
@@ -74,7 +74,7 @@ public abstract class AppConfig2 {
         PromotionPlanLoader.INSTANCE.scheduleRefresh(1000L);
         // Sends an empty JSON body to the base URL plus "/v/v", with params added, on the
         // background executor.
-        String baseUrl = CommonUtils.buildUrlWithParams(app, AppConfig2.getBaseUrl() + "/v/v");
+        String baseUrl = CommonUtils.buildUrlWithParams(app, ReportSdkState.getBaseUrl() + "/v/v");
         JSONObject emptyBody = new JSONObject();
         JsonRequest r = new JsonRequest(baseUrl, emptyBody, new ConfigResponseHandler());
         DispatchingRunnable task = new DispatchingRunnable(r, 6);

@@ -5,16 +5,16 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyHolder2 extends PrefsStore {
+public final class DeviceUuidStore extends PrefsStore {
     /**
      * Computed once on first access; SYNCHRONIZED mode makes concurrent first callers wait for
      * that value.
      */
-    public final static Lazy<LazyHolder2> lazyFactory =
+    public final static Lazy<DeviceUuidStore> lazyFactory =
             LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                     (Function0) LazyHolderProvider.INSTANCE);
 
-    public LazyHolder2() {
+    public DeviceUuidStore() {
         super(1);
     }
 
