@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import org.json.JSONObject;
 
-public final class ChannelFlowState implements ComponentFactory, ResultCallback8 {
+public final class ChannelFlowState implements ComponentFactory, JsonRequestCallback {
 
     /**
      * Sentinel markers, each a separate instance, kept distinct from real channel values.

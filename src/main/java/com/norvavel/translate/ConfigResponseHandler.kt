@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import org.json.JSONObject
 
-class ConfigResponseHandler : Converter, ResultCallback8 {
+class ConfigResponseHandler : Converter, JsonRequestCallback {
 
     override fun onSuccess(json: JSONObject) {
         // Responses whose ret is not 200, or that lack data, are ignored.

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * The answer to one resent AppLog event: a success goes to the event's listener, which deletes the
  * stored row and reports the result; an error keeps the row for the next retry.
  */
-public final class EventResponseHandler implements ResultCallback8 {
+public final class EventResponseHandler implements JsonRequestCallback {
     public final TokenCallback listener;
     public final JSONObject body;
     public final Integer type;

@@ -28,12 +28,12 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
         arrayListOf2.toString()
         val sourceLanguage = TextLanguageManager.instance.getSourceLanguage()
         val targetLanguage = TextLanguageManager.instance.getTargetLanguage()
-        val currentSystemLocal = LanguageUtils2.getLocale()
+        val currentSystemLocal = SystemLanguage.getLocale()
 
         currentSystemLocal.language
         currentSystemLocal.displayLanguage
         currentSystemLocal.displayName
-        val currentSystemLang = LanguageUtils2.getSystemLanguageCode()
+        val currentSystemLang = SystemLanguage.getSystemLanguageCode()
         val languageNotEmpty = languages.isNotEmpty()
 
         // With a cached list, languages are set up synchronously and nothing is persisted.

@@ -21,16 +21,16 @@ public final class JsonRequest {
     public final String url;
     public final JSONObject body;
     public final JSONArray bodyArray;
-    public final ResultCallback8 callback;
+    public final JsonRequestCallback callback;
 
-    public JsonRequest(String url, JSONObject body, ResultCallback8 callback) {
+    public JsonRequest(String url, JSONObject body, JsonRequestCallback callback) {
         this.url = url;
         this.body = body;
         this.bodyArray = null;
         this.callback = callback;
     }
 
-    public JsonRequest(String url, JSONArray body, ResultCallback8 callback) {
+    public JsonRequest(String url, JSONArray body, JsonRequestCallback callback) {
         this.url = url;
         this.body = null;
         this.bodyArray = body;

@@ -90,7 +90,7 @@ class LanguageChoiceViewModel : ViewModel() {
         if (apiLanguages.isEmpty()) {
             viewModelScope.launch {
                 val systemLanguageCode =
-                    LanguageUtils2.getSystemLanguageCode().lowercase(Locale.ROOT)
+                    SystemLanguage.getSystemLanguageCode().lowercase(Locale.ROOT)
                 languageRepository.fetchLanguages(
                     systemLanguageCode,
                     LanguageFetchCallback(

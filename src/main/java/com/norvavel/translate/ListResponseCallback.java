@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Both callbacks post their work to behaviorHandler instead of running it on the calling thread.
  */
-public final class ListResponseCallback implements ResultCallback8 {
+public final class ListResponseCallback implements JsonRequestCallback {
     public Serializable items;
 
     public ListResponseCallback(ArrayList arrayList) {

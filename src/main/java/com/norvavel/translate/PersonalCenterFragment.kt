@@ -76,7 +76,7 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
         binding?.root?.setOnClickListener(ViewClickListener2(this, 5))
 
         binding?.bottomLayout?.let {
-            ViewUtils.setThrottledClickListener(it, ActionClickListener3(this))
+            ViewUtils.setThrottledClickListener(it, ContactUsClickListener(this))
         }
 
         binding?.topLayout?.let {

@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * 一键登录组件监听器
  */
-class PhoneLoginTokenListener : Refreshable, Converter, ResultCallback8, TokenResultListener {
+class PhoneLoginTokenListener : Refreshable, Converter, JsonRequestCallback, TokenResultListener {
 
     companion object {
         @JvmField

@@ -3,7 +3,7 @@ package com.norvavel.translate;
 import org.json.JSONObject;
 
 public final class RemoteConfigCallback
-  implements ContinueWithFunction, ResultCallback8
+  implements ContinueWithFunction, JsonRequestCallback
 {
 
   public Object target;

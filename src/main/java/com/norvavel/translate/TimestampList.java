@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * ids) are deleted and the next batch goes out; on failure the in-flight flag is cleared and the
  * batch is sent again later.
  */
-public final class TimestampList implements ResultCallback8 {
+public final class TimestampList implements JsonRequestCallback {
     public final List<Long> ids;
 
     public TimestampList(List<Long> ids) {

@@ -64,9 +64,9 @@ class TranslateTokenManager private constructor() {
 
         val context = AppContextHolder3.context
         val timestamp = System.currentTimeMillis()
-        val languageCode = LanguageUtils2.getSystemLanguageCode().lowercase()
+        val languageCode = SystemLanguage.getSystemLanguageCode().lowercase()
         // A blank country falls back to "CN".
-        val countryCode = LanguageUtils2.getLocale().country.ifBlank { "CN" }
+        val countryCode = SystemLanguage.getLocale().country.ifBlank { "CN" }
         // Sent both as is and as its MD5 signature
         val signSource =
             "com.norvavel.translate1.5.1$languageCode${"android"}${timestamp}YOUR_SIGN_SECRET"

@@ -221,6 +221,6 @@ class VoiceTranslationViewModel : ViewModel() {
     @JvmName("getSystemLanguageCode2")
     fun getSystemLanguageCode2(): String {
         // The system language code is always returned in lowercase.
-        return LanguageUtils2.getSystemLanguageCode().lowercase()
+        return SystemLanguage.getSystemLanguageCode().lowercase()
     }
 }

@@ -42,7 +42,7 @@ import com.norvavel.translate.InsetsPaddingListener3
 import com.norvavel.translate.JsonUtils
 import com.norvavel.translate.LanguageFactory
 import com.norvavel.translate.LanguageChoiceListener
-import com.norvavel.translate.LanguageUtils2
+import com.norvavel.translate.SystemLanguage
 import com.norvavel.translate.LoadHistoryCoroutine
 import com.norvavel.translate.LoadingDialog
 import com.norvavel.translate.LoginHelper
@@ -198,7 +198,7 @@ class DocumentTransActivity : BaseBindingActivity<ResultPageBinding>(R.layout.ac
 
         viewModel.targetLanguage.observe(this, ObserverAdapter2(0, DocumentLanguageSelectLambda(this)))
 
-        val systemLanguageCode = LanguageUtils2.getSystemLanguageCode()
+        val systemLanguageCode = SystemLanguage.getSystemLanguageCode()
         var sysLang = systemLanguageCode.lowercase()
 
         val savedSourceLang =

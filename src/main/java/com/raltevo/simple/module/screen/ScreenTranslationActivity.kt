@@ -44,7 +44,7 @@ import com.norvavel.translate.Subscribe
 import com.norvavel.translate.TypedLiveDataObserver
 import com.norvavel.translate.ObserverDispatcher
 import com.norvavel.translate.CoroutineHelper
-import com.norvavel.translate.LanguageUtils2
+import com.norvavel.translate.SystemLanguage
 import com.norvavel.translate.StartupTask
 import com.raltevo.simple.R
 import com.raltevo.simple.accessible.AccessibilityKt
@@ -166,7 +166,7 @@ class ScreenTranslationActivity : BaseBindingActivity<ScreenBinding>(R.layout.ac
             )
             // Locale.ROOT keeps lowercasing independent of the device locale, so a language code
             // is not altered by locale-specific case rules.
-            val currentLangCode = LanguageUtils2.getSystemLanguageCode().lowercase(Locale.ROOT)
+            val currentLangCode = SystemLanguage.getSystemLanguageCode().lowercase(Locale.ROOT)
             val langJson = LanguageSettings.Holder.getInstance().getSourceLanguageJson()
             // An empty stored value means no source language was saved yet, so the system language
             // code is used instead.

@@ -7,7 +7,7 @@ import com.norvavel.translate.AppContextHolder
 import com.norvavel.translate.CameraTranslationManager
 import com.norvavel.translate.LanguageFactory
 import com.norvavel.translate.LanguageManager
-import com.norvavel.translate.LanguageUtils2
+import com.norvavel.translate.SystemLanguage
 import com.raltevo.simple.R
 import com.raltevo.simple.bean.Language
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +51,7 @@ class CameraPreviewViewModel(app: Application) : AndroidViewModel(app) {
                 // null and "" alike.
                 if (TextUtils.isEmpty(CameraTranslationManager.getInstance().targetLanguageCode)) {
                     val sl = CameraTranslationManager.getInstance().getTargetLanguageFromSp()
-                    val systemLanguageCode = LanguageUtils2.getSystemLanguageCode()
+                    val systemLanguageCode = SystemLanguage.getSystemLanguageCode()
                     // With no saved target, the default is "zh-CHS" on a Chinese system and "en"
                     // on any other. The default is then saved and added to history, so the next
                     // start takes the saved-language branch.
@@ -76,7 +76,7 @@ class CameraPreviewViewModel(app: Application) : AndroidViewModel(app) {
                                 CameraTranslationManager.getInstance().updateTargetLanguageName(targetLanguageName)
                             } else {
                                 for (language in languageList) {
-                                    if (TextUtils.equals(LanguageUtils2.getSystemLanguageCode(), language.language)) {
+                                    if (TextUtils.equals(SystemLanguage.getSystemLanguageCode(), language.language)) {
                                         CameraTranslationManager.getInstance().updateTargetLanguageCode(language.language)
                                         CameraTranslationManager.getInstance().updateTargetLanguageName(language.name)
                                     }
@@ -101,7 +101,7 @@ class CameraPreviewViewModel(app: Application) : AndroidViewModel(app) {
                 if (TextUtils.isEmpty(CameraTranslationManager.getInstance().sourceLanguageCode)) {
                     val sl = CameraTranslationManager.getInstance().getSourceLanguageFromSp()
                     if (null == sl) {
-                        val systemLanguageCode = LanguageUtils2.getSystemLanguageCode()
+                        val systemLanguageCode = SystemLanguage.getSystemLanguageCode()
                         if (LanguageManager.getInstance().isChineseLanguage(systemLanguageCode)) {
                             CameraTranslationManager.getInstance().sourceLanguageCode = "en"
                             CameraTranslationManager.getInstance().updateSourceLanguageName(AppContextHolder.getString(R.string.ts_main_enlish))

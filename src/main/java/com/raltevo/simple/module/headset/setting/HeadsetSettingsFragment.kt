@@ -5,7 +5,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.norvavel.translate.BindingFragment
-import com.norvavel.translate.CopyTextClickListener2
+import com.norvavel.translate.HeadsetTitleCopyClick
 import com.norvavel.translate.HeadsetSettingsBackClickListener
 import com.norvavel.translate.HeadsetSettingsNavLambda
 import com.norvavel.translate.HeadsetStatusHandler
@@ -32,7 +32,7 @@ class HeadsetSettingsFragment : BindingFragment<ItemLayoutBinding>() {
         binding?.footer?.setThrottledClickListener(OpenBluetoothSettingsClickListener(this))
         binding?.leftPanel?.setThrottledClickListener(HeadsetSettingsNavLambda(this))
         binding?.rightPanel?.setThrottledClickListener(OpenUseDescLambda(this))
-        binding?.subtitle?.setThrottledClickListener(CopyTextClickListener2(this))
+        binding?.subtitle?.setThrottledClickListener(HeadsetTitleCopyClick(this))
         viewModel.translationResult.observe(viewLifecycleOwner, Observer(HeadsetStatusHandler(this)))
     }
 }

@@ -2,7 +2,7 @@ package com.norvavel.translate
 
 import android.view.View
 
-class ActionClickListener3(val owner: SettingsFragment) : (View) -> Unit {
+class ContactUsClickListener(val owner: SettingsFragment) : (View) -> Unit {
     override fun invoke(v: View) {
         // Any Exception while opening the contact dialog leaves the click without effect.
         try {

@@ -3,7 +3,7 @@ package com.norvavel.translate
 import java.util.Locale
 
 /** The device's language, as the key request and the language defaults read it. */
-object LanguageUtils2 {
+object SystemLanguage {
     @JvmStatic
     fun getLocale(): Locale = Locale.getDefault()
 

@@ -3,7 +3,7 @@ package com.norvavel.translate;
 import org.json.JSONObject;
 
 /** The answer of a report-SDK JsonRequest: the parsed JSON body, or an error code. */
-public interface ResultCallback8 {
+public interface JsonRequestCallback {
     void onSuccess(JSONObject json);
 
     void onError(int errorCode);
