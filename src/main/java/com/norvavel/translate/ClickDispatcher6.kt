@@ -15,7 +15,7 @@ class ClickDispatcher6(private val receiver: Any, private val kind: Int) : View.
         // throws ClassCastException.
         when (kind) {
             0 -> {
-                val dialog = receiver as BottomSheetDialog2
+                val dialog = receiver as PhoneLoginConfirmDialog
                 // Runs the optional action before dismissing, so the action sees the dialog still
                 // showing.
                 dialog.clickAction?.invoke()

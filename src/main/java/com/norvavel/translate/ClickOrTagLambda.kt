@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Kind 0 stores a String tag into the Ref target. Any other kind treats target as
- * BottomSheetDialog2, runs onPrivacyClick, then dismisses.
+ * PhoneLoginConfirmDialog, runs onPrivacyClick, then dismisses.
  */
 class ClickOrTagLambda(private val target: Any, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
@@ -16,7 +16,7 @@ class ClickOrTagLambda(private val target: Any, private val kind: Int) : Functio
             }
             else -> {
                 p1 as View
-                val self = target as BottomSheetDialog2
+                val self = target as PhoneLoginConfirmDialog
                 self.onPrivacyClick?.invoke()
                 self.dismiss()
             }

@@ -2,5 +2,5 @@ package com.norvavel.translate
 
 suspend fun FlowCollector<*>.logError(e: Throwable) {
     // A throwable without a message is logged with fixed fallback text.
-    Logger4.log("verify", e.message ?: "Unkown Error")
+    PhoneLoginLog.log("verify", e.message ?: "Unkown Error")
 }

@@ -72,11 +72,11 @@ public final class LoginEventHandler implements EventStore.Continuation, ResultS
         }
         switch (code) {
             case "700000":
-                Logger4.log("DialogBottomConfig", "点击了授权页默认返回按钮");
+                PhoneLoginLog.log("DialogBottomConfig", "点击了授权页默认返回按钮");
                 ((PhoneLoginConfigurator) target).authHelper.quitLoginPage();
                 return;
             case "700001":
-                Logger4.log("DialogBottomConfig", "点击了授权页默认切换其他登录方式");
+                PhoneLoginLog.log("DialogBottomConfig", "点击了授权页默认切换其他登录方式");
                 return;
             case "700002":
                 PhoneLoginHelper phoneLoginHelper = PhoneLoginHelper.INSTANCE;
@@ -90,39 +90,39 @@ public final class LoginEventHandler implements EventStore.Continuation, ResultS
                 // A null json counts as unchecked.
                 boolean checked = json != null && json.optBoolean("isChecked");
                 PhoneLoginHelper.INSTANCE.setOneKeyPrivacyState(checked);
-                Lazy logger = Logger4.lazyInstance;
-                Logger4.log("DialogBottomConfig", "checkbox状态变为" + json.optBoolean("isChecked"));
+                Lazy logger = PhoneLoginLog.lazyInstance;
+                PhoneLoginLog.log("DialogBottomConfig", "checkbox状态变为" + json.optBoolean("isChecked"));
                 return;
             }
             case "700004": {
                 String name = json.optString("name");
                 String url = json.optString("url");
-                Lazy logger = Logger4.lazyInstance;
-                Logger4.log("DialogBottomConfig", "点击协议，name: " + name + ", url: " + url);
+                Lazy logger = PhoneLoginLog.lazyInstance;
+                PhoneLoginLog.log("DialogBottomConfig", "点击协议，name: " + name + ", url: " + url);
                 ((PhoneLoginConfigurator) this.target).openWebPage(url, name);
                 return;
             }
             case "700009": {
                 String name = json.optString("name");
                 String url = json.optString("url");
-                Lazy logger = Logger4.lazyInstance;
-                Logger4.log("DialogBottomConfig", "二次弹窗点击协议，name: " + name + ", url: " + url);
+                Lazy logger = PhoneLoginLog.lazyInstance;
+                PhoneLoginLog.log("DialogBottomConfig", "二次弹窗点击协议，name: " + name + ", url: " + url);
                 ((PhoneLoginConfigurator) this.target).openWebPage(url, name);
                 return;
             }
             case "700010":
                 // Codes 700010 and 700011 close the login page the same way as 700000.
-                Logger4.log("DialogBottomConfig", "用户调用userControlAuthPageCancel后使用左上角返回按钮返回交由sdk接入方控制");
+                PhoneLoginLog.log("DialogBottomConfig", "用户调用userControlAuthPageCancel后使用左上角返回按钮返回交由sdk接入方控制");
                 ((PhoneLoginConfigurator) target).authHelper.quitLoginPage();
                 return;
             case "700011":
-                Logger4.log("DialogBottomConfig", "用户调用userControlAuthPageCancel后使用物理返回键返回交由sdk接入方控制");
+                PhoneLoginLog.log("DialogBottomConfig", "用户调用userControlAuthPageCancel后使用物理返回键返回交由sdk接入方控制");
                 ((PhoneLoginConfigurator) target).authHelper.quitLoginPage();
                 return;
             // Codes not listed above are only logged.
             default: {
-                Lazy logger = Logger4.lazyInstance;
-                Logger4.log("DialogBottomConfig", "code " + code + "jsonObj = " + json.toString());
+                Lazy logger = PhoneLoginLog.lazyInstance;
+                PhoneLoginLog.log("DialogBottomConfig", "code " + code + "jsonObj = " + json.toString());
                 return;
             }
         }

@@ -13,7 +13,7 @@ class MultiActionLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
             else -> {
                 // The value must be a View, or the cast throws before the dialog is dismissed.
                 value as View
-                (target as BottomSheetDialog2).dismiss()
+                (target as PhoneLoginConfirmDialog).dismiss()
             }
         }
     }

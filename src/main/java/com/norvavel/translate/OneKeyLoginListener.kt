@@ -20,7 +20,7 @@ class OneKeyLoginListener (var owner: Any?) : TokenCallback, TokenResultListener
     override fun onTokenSuccess(result: String) {
         try {
             val tokenRet = TokenRet.fromJson(result)
-            Logger4.logDebug(
+            PhoneLoginLog.logDebug(
                 "PhoneLoginHelper",
                 "tokenRet " + tokenRet.msg + " " + tokenRet.code
             )
@@ -28,27 +28,27 @@ class OneKeyLoginListener (var owner: Any?) : TokenCallback, TokenResultListener
             // through onQuad instead of onPair.
             if ("600001" == tokenRet.code) {
                 PhoneLoginHelper.mPlCallback?.onResume()
-                Logger4.log("唤起授权页成功：$result")
-                PhoneLoginHelper2.isInitialized = true
+                PhoneLoginLog.log("唤起授权页成功：$result")
+                OneKeyLoginHelper.isInitialized = true
             }
             if ("600000" == tokenRet.code) {
-                Logger4.log("获取token成功：" + tokenRet.code)
+                PhoneLoginLog.log("获取token成功：" + tokenRet.code)
                 // The token is kept in mobileNumber and sent as the access token.
-                PhoneLoginHelper2.mobileNumber = tokenRet.token
+                OneKeyLoginHelper.mobileNumber = tokenRet.token
                 val oneKeyLoginRequestBean = OneKeyLoginRequestBean()
-                oneKeyLoginRequestBean.accessToken = PhoneLoginHelper2.mobileNumber
+                oneKeyLoginRequestBean.accessToken = OneKeyLoginHelper.mobileNumber
                 val retrofit = PhoneLoginHelper.mRetrofit
                 val api = retrofit?.create(OneKeyLoginApi::class.java)
                 // Without a Retrofit instance the login request is skipped, but the auth listener
                 // is still cleared.
                 if (api != null) {
-                    PhoneLoginHelper2.oneKeyLogin(owner as Activity, api, oneKeyLoginRequestBean)
+                    OneKeyLoginHelper.oneKeyLogin(owner as Activity, api, oneKeyLoginRequestBean)
                 }
-                Logger4.logDebug("PhoneLoginHelper", "token = ***")
-                PhoneLoginHelper2.authHelper?.setAuthListener(null)
+                PhoneLoginLog.logDebug("PhoneLoginHelper", "token = ***")
+                OneKeyLoginHelper.authHelper?.setAuthListener(null)
             }
         } catch (e: Exception) {
-            Logger4.logError("PhoneLoginHelper", "onTokenSuccess catch Exception " + e.message)
+            PhoneLoginLog.logError("PhoneLoginHelper", "onTokenSuccess catch Exception " + e.message)
             e.printStackTrace()
             // A parse error or a non-Activity owner lands here and falls back to the note login
             // page, unless the one-key UI is hidden.
@@ -63,14 +63,14 @@ class OneKeyLoginListener (var owner: Any?) : TokenCallback, TokenResultListener
     }
 
     override fun onTokenFailed(result: String) {
-        Logger4.logError("PhoneLoginHelper", "onTokenFailed：$result")
-        PhoneLoginHelper2.authHelper?.hideLoginLoading()
+        PhoneLoginLog.logError("PhoneLoginHelper", "onTokenFailed：$result")
+        OneKeyLoginHelper.authHelper?.hideLoginLoading()
         try {
             val tokenRet = TokenRet.fromJson(result)
             // A null TokenRet also enters this branch; 700000 alone takes the onSecond path and
             // opens no fallback page.
             if ("700000" != tokenRet?.code){
-                if (PhoneLoginHelper2.isInitialized){
+                if (OneKeyLoginHelper.isInitialized){
                     // A missing code is reported as -2 and a missing message as empty.
                     val code = tokenRet?.code ?:"-2"
                     PhoneLoginHelper.mPlCallback.let { callback->
@@ -105,7 +105,7 @@ class OneKeyLoginListener (var owner: Any?) : TokenCallback, TokenResultListener
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Logger4.logError("PhoneLoginHelper", "onTokenFailed catch Exception："+e.message)
+            PhoneLoginLog.logError("PhoneLoginHelper", "onTokenFailed catch Exception："+e.message)
             if (!PhoneLoginHelper.isHideOneKeyUI){
                 LoginLauncher.launchLogin(
                     PlNoteLoginActivity.Companion,
@@ -117,9 +117,9 @@ class OneKeyLoginListener (var owner: Any?) : TokenCallback, TokenResultListener
         }
         // Runs after every outcome, including the catch, so the next attempt starts uninitialized
         // with no listener.
-        PhoneLoginHelper2.isInitialized = false
-        PhoneLoginHelper2.authHelper?.quitLoginPage()
-        PhoneLoginHelper2.authHelper?.setAuthListener(null)
+        OneKeyLoginHelper.isInitialized = false
+        OneKeyLoginHelper.authHelper?.quitLoginPage()
+        OneKeyLoginHelper.authHelper?.setAuthListener(null)
     }
 
     override fun onResult(result: Any?) {

@@ -11,19 +11,19 @@ class OneKeyLoginResultHandler(
     override fun invoke(obj: Any?) {
         // A null result has no code, so it takes the net_err branch below.
         val resultBean = obj as OneKeyLoginResultBean?
-        Logger4.debug("成功 = " + resultBean + "} ")
+        PhoneLoginLog.debug("成功 = " + resultBean + "} ")
         // Only code 200 counts as success.
         val isSuccess = resultBean?.message?.code == 200
         if (isSuccess) {
             // The carrier name is filled only when empty, and becomes empty again if there is no
             // auth helper.
             if (PhoneLoginHelper.mCurrentCarrierName.isEmpty()) {
-                val helper = PhoneLoginHelper2.authHelper
+                val helper = OneKeyLoginHelper.authHelper
                 PhoneLoginHelper.mCurrentCarrierName = helper?.currentCarrierName ?: ""
             }
             val refreshTag = "PhoneLoginHelper"
             val refreshMsg = "onTokenSuccess onSuccess and refresh. CarrierName = " + PhoneLoginHelper.mCurrentCarrierName
-            Logger4.log(refreshTag, refreshMsg)
+            PhoneLoginLog.log(refreshTag, refreshMsg)
 
             val callback1 = PhoneLoginHelper.mPlCallback
             if (callback1 != null) {
@@ -33,7 +33,7 @@ class OneKeyLoginResultHandler(
             if (callback2 != null) {
                 callback2.onStart()
             }
-            val helperFinal = PhoneLoginHelper2.authHelper
+            val helperFinal = OneKeyLoginHelper.authHelper
             if (helperFinal != null) {
                 helperFinal.quitLoginPage()
             }
@@ -48,7 +48,7 @@ class OneKeyLoginResultHandler(
         if (code != null) {
             val failTag = "PhoneLoginHelper"
             val failMsg = "onTokenSuccess onSuccess fail " + resultBean?.message
-            Logger4.log(failTag, failMsg)
+            PhoneLoginLog.log(failTag, failMsg)
 
             val errorCallback = PhoneLoginHelper.mPlCallback
             if (errorCallback != null) {
@@ -62,7 +62,7 @@ class OneKeyLoginResultHandler(
                 )
             }
         } else {
-            Logger4.log("PhoneLoginHelper", "onTokenSuccess onSuccess fail NET_ERR_CODE")
+            PhoneLoginLog.log("PhoneLoginHelper", "onTokenSuccess onSuccess fail NET_ERR_CODE")
             val netErrCallback = PhoneLoginHelper.mPlCallback
             if (netErrCallback != null) {
                 netErrCallback.onQuad(
@@ -84,7 +84,7 @@ class OneKeyLoginResultHandler(
             // fall back to the SMS code login page
             LoginLauncher.launchLogin(PlNoteLoginActivity.Companion, activity, 4)
         }
-        val quitHelper = PhoneLoginHelper2.authHelper
+        val quitHelper = OneKeyLoginHelper.authHelper
         if (quitHelper != null) {
             quitHelper.quitLoginPage()
         }

@@ -19,7 +19,7 @@ public final class PhoneInputBackCallback extends OnBackPressedCallback {
      */
     @Override
     public final void handleOnBackPressed() {
-        Logger4.info("PhoneLoginHelper", "inputPhone - handleOnBackPressed");
+        PhoneLoginLog.info("PhoneLoginHelper", "inputPhone - handleOnBackPressed");
         EventSink mPlCallback = PhoneLoginHelper.INSTANCE.getMPlCallback$phoneloginlib_release();
         if (mPlCallback != null) mPlCallback.onSecond("sms_login");
         fragment.requireActivity().finish();

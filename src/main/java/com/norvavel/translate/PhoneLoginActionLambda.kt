@@ -46,7 +46,7 @@ class PhoneLoginActionLambda(
             else -> {
                 val throwable = arg as Throwable
                 PhoneLoginHelper.mPlCallback?.onQuad("one_key_login", "-1", "-1", "net_err")
-                Logger4.instance.log("失败 = ${throwable.message} ")
+                PhoneLoginLog.instance.log("失败 = ${throwable.message} ")
                 // When the one-key UI is hidden, no SMS login page opens, but onStart and quitting
                 // the auth page still run.
                 if (!PhoneLoginHelper.isHideOneKeyUI) {
@@ -55,7 +55,7 @@ class PhoneLoginActionLambda(
                     )
                 }
                 PhoneLoginHelper.mPlCallback?.onStart()
-                PhoneLoginHelper2.authHelper?.quitLoginPage()
+                OneKeyLoginHelper.authHelper?.quitLoginPage()
             }
         }
     }

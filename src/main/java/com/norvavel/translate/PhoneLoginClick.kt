@@ -28,7 +28,7 @@ class PhoneLoginClick(
                         PhoneLoginHelper.mPlCallback?.onName("sms_login")
                     } else {
                         // Login continues only after the privacy box is checked.
-                        BottomSheetDialog2(frag.requireContext(), PrivateDialogAction(frag)).show()
+                        PhoneLoginConfirmDialog(frag.requireContext(), PrivateDialogAction(frag)).show()
                     }
                 } else PhoneLoginHelper.mPlCallback?.onName("sms_login")
             }

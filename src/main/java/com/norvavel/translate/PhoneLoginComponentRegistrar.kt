@@ -205,8 +205,8 @@ class PhoneLoginComponentRegistrar : TypeConfigurator,
      * real number fetch is still unaffected.
      */
     override fun onTokenFailed(result: String, domain: String) {
-        Logger4.log("PhoneLoginHelper", "预取号失败(不影响之后正确取号)：, $domain")
-        PhoneLoginHelper2.preGetStatus = 0
+        PhoneLoginLog.log("PhoneLoginHelper", "预取号失败(不影响之后正确取号)：, $domain")
+        OneKeyLoginHelper.preGetStatus = 0
     }
 
     /**
@@ -214,9 +214,9 @@ class PhoneLoginComponentRegistrar : TypeConfigurator,
      * STATE_PRE_GETTING.
      */
     override fun onTokenSuccess(result: String) {
-        Logger4.log("PhoneLoginHelper", "预取号成功: $result")
+        PhoneLoginLog.log("PhoneLoginHelper", "预取号成功: $result")
         PhoneLoginHelper.mCurrentCarrierName = result
-        PhoneLoginHelper2.preGetStatus = PhoneLoginHelper2.STATE_PRE_GETTING
+        OneKeyLoginHelper.preGetStatus = OneKeyLoginHelper.STATE_PRE_GETTING
     }
 
     /**

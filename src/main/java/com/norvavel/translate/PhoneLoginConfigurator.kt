@@ -13,7 +13,7 @@ class PhoneLoginConfigurator(
 ) {
 
     val authHelper: PhoneNumberAuthHelper = authHelper
-    val uiConfig = PhoneLoginHelper2.uiConfig
+    val uiConfig = OneKeyLoginHelper.uiConfig
     var isSubmitted = false
     var isCanceled = false
     var isLoading = false
@@ -23,9 +23,9 @@ class PhoneLoginConfigurator(
     init {
         activity.applicationContext
         // A styleAttr of -1 skips the theme lookup, so uiConfig keeps its current values.
-        if (PhoneLoginHelper2.loginStatus.styleAttr != -1) {
+        if (OneKeyLoginHelper.loginStatus.styleAttr != -1) {
             val styledAttrs =
-                activity.theme?.obtainStyledAttributes(PhoneLoginHelper2.loginStatus.styleAttr, R.styleable.pl_oneKey_login_attr)
+                activity.theme?.obtainStyledAttributes(OneKeyLoginHelper.loginStatus.styleAttr, R.styleable.pl_oneKey_login_attr)
             // An attribute the style leaves out reads as null, and null never overwrites a
             // uiConfig field.
             styledAttrs?.let {

@@ -194,20 +194,20 @@ class PhoneLoginTokenListener : Refreshable, Converter, JsonRequestCallback, Tok
      */
 
     override fun onTokenFailed(s: String) {
-        PhoneLoginHelper2.loginRequestHolder
-        Logger4.logger
-        Logger4.error("PhoneLoginHelper", "初始化时检查环境失败 checkEnvAvailable false：$s")
+        OneKeyLoginHelper.loginRequestHolder
+        PhoneLoginLog.logger
+        PhoneLoginLog.error("PhoneLoginHelper", "初始化时检查环境失败 checkEnvAvailable false：$s")
     }
 
     /**
      * 检查环境回调
      */
     override fun onTokenSuccess(s: String) {
-        // The raw token result is stored on PhoneLoginHelper2 before login acceleration starts.
-        PhoneLoginHelper2.tokenJson = s
-        Logger4.logger
-        Logger4.info("初始化时检查环境成功 checkEnvAvailable true：$s")
+        // The raw token result is stored on OneKeyLoginHelper before login acceleration starts.
+        OneKeyLoginHelper.tokenJson = s
+        PhoneLoginLog.logger
+        PhoneLoginLog.info("初始化时检查环境成功 checkEnvAvailable true：$s")
         // 加速登录
-        PhoneLoginHelper2.accelerateOneKeyLogin(false)
+        OneKeyLoginHelper.accelerateOneKeyLogin(false)
     }
 }

@@ -5,5 +5,5 @@ package com.norvavel.translate
  */
 suspend fun preGetToken() {
     // Warms up the one-tap login page with a 5000 ms timeout.
-    PhoneLoginHelper2.authHelper!!.accelerateLoginPage(5000, PhoneLoginComponentRegistrar())
+    OneKeyLoginHelper.authHelper!!.accelerateLoginPage(5000, PhoneLoginComponentRegistrar())
 }

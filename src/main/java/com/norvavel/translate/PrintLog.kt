@@ -1,4 +1,4 @@
 package com.norvavel.translate
 
-/** The phone-login log line (tag, message) that VerifyCodeRequest writes; Logger4 prints it. */
-fun printLog(tag: String, msg: String) = Logger4.log(tag, msg)
+/** The phone-login log line (tag, message) that VerifyCodeRequest writes; PhoneLoginLog prints it. */
+fun printLog(tag: String, msg: String) = PhoneLoginLog.log(tag, msg)

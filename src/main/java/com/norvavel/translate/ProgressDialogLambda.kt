@@ -7,7 +7,7 @@ internal class ProgressDialogLambda(private val owner: SplashPresenter, private 
 
     /**
      * Mode 0 shows the dialog only if it is hidden, then starts the follow-up work. Any other mode
-     * returns a new LoadingDialog2.
+     * returns a new ProductLoadingDialog.
      */
     override fun invoke(): Any = when (mode) {
         0 -> {
@@ -18,7 +18,7 @@ internal class ProgressDialogLambda(private val owner: SplashPresenter, private 
             owner.lifecycleScope.launchWithInit(ViewClickLambda2(owner, 2))
             Unit
         }
-        else -> LoadingDialog2(
+        else -> ProductLoadingDialog(
             owner.requireActivity()
         )
     }

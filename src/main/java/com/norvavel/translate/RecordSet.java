@@ -2,7 +2,7 @@ package com.norvavel.translate;
 
 import java.util.HashSet;
 
-/** The names Logger4 records, each kept once. */
+/** The names PhoneLoginLog records, each kept once. */
 public final class RecordSet {
   public static final HashSet<String> names = new HashSet<>();
 }

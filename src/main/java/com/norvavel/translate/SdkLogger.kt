@@ -68,10 +68,10 @@ class SdkLogger : Converter, LogSink, ResultConverter {
 
         @JvmStatic
         fun log(level: HttpLoggingInterceptor.Level, message: String) {
-            // Only BODY output depends on Logger4.enabled. Other levels always print.
+            // Only BODY output depends on PhoneLoginLog.enabled. Other levels always print.
             when (level) {
                 HttpLoggingInterceptor.Level.BODY -> {
-                    if (Logger4.enabled.value) {
+                    if (PhoneLoginLog.enabled.value) {
                         // Pretty-print JSON bodies, then print them line by line without trailing empty lines
                         var formatted = message
                         // Text that is not valid JSON is printed unchanged.
@@ -86,13 +86,13 @@ class SdkLogger : Converter, LogSink, ResultConverter {
                         // Splitting with limit 0 keeps trailing empty pieces. Text ending in two
                         // separators gives [..., "", ""], and only pieces up to the last non-empty
                         // one print. A blank message prints nothing.
-                        val lines = Regex(Logger4.LINE_SEPARATOR).split(formatted, 0).toMutableList()
+                        val lines = Regex(PhoneLoginLog.LINE_SEPARATOR).split(formatted, 0).toMutableList()
                         val last = lines.indexOfLast { it.isNotEmpty() }
                         val visibleLines = if (last >= 0) lines.take(last + 1) else emptyList()
-                        visibleLines.toTypedArray().forEach { Logger4.print(it) }
+                        visibleLines.toTypedArray().forEach { PhoneLoginLog.print(it) }
                     }
                 }
-                else -> Logger4.print(message)
+                else -> PhoneLoginLog.print(message)
             }
         }
 

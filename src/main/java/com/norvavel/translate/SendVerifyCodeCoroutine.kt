@@ -24,7 +24,7 @@ class SendVerifyCodeCoroutine(
     val om = OneKeyLoginRequestBean()
     om.phoneNumber = phone
 
-    Logger4.log("PhoneLoginHelper", "phone-get-verify:" + om.phoneNumber)
+    PhoneLoginLog.log("PhoneLoginHelper", "phone-get-verify:" + om.phoneNumber)
 
     var result: OneKeyLoginResultBean? = null
     // Any exception, or a missing Retrofit or service, leaves result null, which is reported below
@@ -47,7 +47,7 @@ class SendVerifyCodeCoroutine(
 
     // -100 appears only in the log and marks a missing result or message.
     val code = result?.message?.code ?: -100
-    Logger4.log("PhoneLoginHelper", "phone-getVerifyResultCode:$code")
+    PhoneLoginLog.log("PhoneLoginHelper", "phone-getVerifyResultCode:$code")
     val message = result?.message
 
     if (result == null || message == null) {

@@ -27,7 +27,7 @@ class SingleProductFragment : Fragment() {
     var countDownTimer: MyCountDownTimer? = null
 
     val loadingDialog by lazy {
-        LoadingDialog2(requireContext()).apply {
+        ProductLoadingDialog(requireContext()).apply {
             setCancelable(false)
         }
     }

@@ -116,7 +116,7 @@ class SubMultiProductsFragment : SubscribeBaseFragment() {
                 val protocolIndex = infoText.indexOf(autoRenewProtocol)
                 val autoRenewIndex = infoText.indexOf(protocol)
                 val googleClickListener = PrivacyProtocolLinkSpan()
-                val clickListener = WebLinkSpan2()
+                val clickListener = PremiumAgreementLinkSpan()
                 val colorSpan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_dark_111111))
                 context?.let {
                     infoSpannable.setSpan(clickListener, protocolIndex, protocolIndex + autoRenewProtocol.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

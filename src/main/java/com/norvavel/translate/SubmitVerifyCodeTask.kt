@@ -15,7 +15,7 @@ suspend fun PlVerifyInputFrag.submitVerifyCode(phoneNumber: String?, code: Strin
             this.verifyCode = code
         }
     // The code is masked so it never reaches the log.
-    Logger4.log("PhoneLoginHelper", "submitVerify:${bean.phoneNumber} -- ***")
+    PhoneLoginLog.log("PhoneLoginHelper", "submitVerify:${bean.phoneNumber} -- ***")
     val resultBean =
         try {
             PhoneLoginHelper.mRetrofit?.run {
@@ -34,14 +34,14 @@ suspend fun PlVerifyInputFrag.submitVerifyCode(phoneNumber: String?, code: Strin
             // below.
             null
         }
-    Logger4.log("PhoneLoginHelper", "checkVerifyCode:${resultBean?.message?.code ?: -100}")
+    PhoneLoginLog.log("PhoneLoginHelper", "checkVerifyCode:${resultBean?.message?.code ?: -100}")
     val message = resultBean?.message
     if (message != null) {
         var tag =
             if (message.code == 200) {
                 PhoneLoginHelper.mPlCallback?.onError("sms_login")
                 try {
-                    PhoneLoginHelper2.authHelper?.quitLoginPage()
+                    OneKeyLoginHelper.authHelper?.quitLoginPage()
                     requireActivity().finish()
                 } catch (e: Exception) {
                 }

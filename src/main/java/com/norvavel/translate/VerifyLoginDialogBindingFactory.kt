@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBindings
 import com.jywell.phonelogin.R
 
-class VerifyLoginDialogBindingFactory(private val host: BottomSheetDialog2) : () -> FrameLayoutTextBinding {
+class VerifyLoginDialogBindingFactory(private val host: PhoneLoginConfirmDialog) : () -> FrameLayoutTextBinding {
     override fun invoke(): FrameLayoutTextBinding {
         // Inflated without a parent, so the root's layout params are not applied here; attaching
         // it is left to the caller.

@@ -28,7 +28,7 @@ internal class VipPurchaseDialogAction(
                 dialog.showDialog(activity.supportFragmentManager, ActivityFinisher(activity))
             } else {
                 val bundle = Bundle()
-                val dialog = ForeverVipBuySuccessDialog2()
+                val dialog = LifetimeVipBuySuccessDialog()
                 dialog.arguments = bundle
                 dialog.showDialog(activity.supportFragmentManager, VipActivityCloseAction(activity))
             }

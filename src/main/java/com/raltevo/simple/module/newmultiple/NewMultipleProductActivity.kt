@@ -65,7 +65,7 @@ import com.norvavel.translate.PrivacyLinkSpan
 import com.norvavel.translate.ProductClickListener
 import com.norvavel.translate.ProductListCallback
 import com.norvavel.translate.ProductSkuLambda
-import com.norvavel.translate.PurchaseSuccessHandler3
+import com.norvavel.translate.MultiProductPaySuccessHandler
 import com.norvavel.translate.ResultDispatcher
 import com.norvavel.translate.SimpleDialog
 import com.norvavel.translate.SkuDetailHelper
@@ -454,7 +454,7 @@ class NewMultipleProductActivity : BaseBindingActivity<FragmentTranslateBinding>
         activity.handlePayClick(skuDetail, skuPosition, pageType, isFromPopup)
 
     fun startPay(activity: NewMultipleProductActivity, skuDetail: Sku) {
-        PaySdk.pay(activity, sku = skuDetail, paySuccess = PurchaseSuccessHandler3(activity, skuDetail), payFail = PayFailureReporter(activity))
+        PaySdk.pay(activity, sku = skuDetail, paySuccess = MultiProductPaySuccessHandler(activity, skuDetail), payFail = PayFailureReporter(activity))
     }
 
     /**

@@ -7,13 +7,13 @@ import com.jywell.phonelogin.R
 import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginRequestBean
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.model.TokenRet
-import com.norvavel.translate.Logger4.log
+import com.norvavel.translate.PhoneLoginLog.log
 import com.raltevo.simple.verifyphonenum.bean.OneKeyLoginResultBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-object PhoneLoginHelper2 {
+object OneKeyLoginHelper {
 
     @JvmField
     var loginPageConfig: PhoneLoginTokenListener? = null

@@ -8,13 +8,13 @@ import com.raltevo.simple.module.newmultiple.NewMultipleProductActivity
  * 支付成功处理
  * 1.上报支付事件
  */
-internal class PurchaseSuccessHandler3(private val activity: NewMultipleProductActivity, private val sku: Sku) :
+internal class MultiProductPaySuccessHandler(private val activity: NewMultipleProductActivity, private val sku: Sku) :
     (Sku) -> Unit {
     override fun invoke(it: Sku) {
         // User info is only refreshed while the activity is alive, since the callback is given the
         // activity.
         if (!activity.isFinishing && !activity.isDestroyed) {
-            LoginHelper.fetchUserInfo(PurchaseSuccessHandler2(activity))
+            LoginHelper.fetchUserInfo(MultiProductVipResultHandler(activity))
         }
 
         PaySuccessReporter.reportPaySuccess()

@@ -5,7 +5,7 @@ import com.base.subscribe.bean.UserInfo
 import com.raltevo.simple.event.MsgEvent
 import com.raltevo.simple.module.newmultiple.NewMultipleProductActivity
 
-class PurchaseSuccessHandler2(
+class MultiProductVipResultHandler(
     val activity: NewMultipleProductActivity
 ) : (UserInfo?) -> Unit {
 
@@ -32,7 +32,7 @@ class PurchaseSuccessHandler2(
                         FinishActivityAction(activity)
                     )
             } else {
-                ForeverVipBuySuccessDialog2()
+                LifetimeVipBuySuccessDialog()
                     .apply {
                         arguments = Bundle()
                     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.raltevo.simple.module.setting.WebClientActivity
 
-internal class WebLinkSpan2 : ColoredClickableSpan("#1F82FF") {
+internal class PremiumAgreementLinkSpan : ColoredClickableSpan("#1F82FF") {
     override fun onClick(widget: View) {
         val context = widget.context?:return
         // Both title and url come from string resources, so the link can vary with the app locale.

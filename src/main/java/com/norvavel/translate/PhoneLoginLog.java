@@ -6,7 +6,7 @@ import java.util.HashSet;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class Logger4 {
+public final class PhoneLoginLog {
   public static final RecordSet RECORDER = new RecordSet();
 
   /**
@@ -42,7 +42,7 @@ public final class Logger4 {
 
   public static final class Tagged {
     public void log(String msg) {
-      Logger4.log("PhoneLoginHelper", msg);
+      PhoneLoginLog.log("PhoneLoginHelper", msg);
     }
   }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
-class ForeverVipBuySuccessDialog2 : DialogFragment() {
+class LifetimeVipBuySuccessDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,11 +60,11 @@ class ForeverVipBuySuccessDialog2 : DialogFragment() {
     }
 
     companion object {
-        fun newInstance() = ForeverVipBuySuccessDialog2()
+        fun newInstance() = LifetimeVipBuySuccessDialog()
 
         /** The confirm button: the dialog closes. */
         @JvmStatic
-        fun handleClick(dialog: ForeverVipBuySuccessDialog2, view: View?) = dialog.dismissAllowingStateLoss()
+        fun handleClick(dialog: LifetimeVipBuySuccessDialog, view: View?) = dialog.dismissAllowingStateLoss()
 
         private const val STYLE_NORMAL = 0
         private const val DIM_AMOUNT = 0.6f
