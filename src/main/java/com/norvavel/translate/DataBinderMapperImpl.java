@@ -460,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCROPIMAGE: {
           if ("layout/activity_crop_image_0".equals(tag)) {
-            return new CropScreenBinding2(view, component);
+            return new ActivityCropImageBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_crop_image is invalid. Received: " + tag);
         }
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYDICTIONARY: {
           if ("layout/activity_dictionary_0".equals(tag)) {
-            return new FragmentLayoutBinding2(view, component);
+            return new ActivityDictionaryBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_dictionary is invalid. Received: " + tag);
         }
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEDITRESULT: {
           if ("layout/activity_edit_result_0".equals(tag)) {
-            return new ContentLayoutBinding6(view, component);
+            return new ActivityEditResultBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_edit_result is invalid. Received: " + tag);
         }
@@ -565,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMSGDETAIL: {
           if ("layout/activity_msg_detail_0".equals(tag)) {
-            return new ContentLayoutBinding2(view, component);
+            return new ActivityMsgDetailBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_msg_detail is invalid. Received: " + tag);
         }
@@ -779,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSCREENINFOLAYOUT: {
           if ("layout/dialog_screen_info_layout_0".equals(tag)) {
-            return new CardViewBinding2(view, component);
+            return new DialogScreenInfoLayoutBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for dialog_screen_info_layout is invalid. Received: " + tag);
         }
@@ -857,7 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHEADSETSETTINGSLAYOUT: {
           if ("layout/fragment_headset_settings_layout_0".equals(tag)) {
-            return new ContentLayoutBinding3(view, component);
+            return new FragmentHeadsetSettingsLayoutBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_headset_settings_layout is invalid. Received: " + tag);
         }
@@ -881,7 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMINELAYOUT: {
           if ("layout/fragment_mine_layout_0".equals(tag)) {
-            return new ConstraintLayoutBinding3(view, component);
+            return new FragmentMineLayoutBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_layout is invalid. Received: " + tag);
         }
@@ -929,13 +929,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTEXTTRANSLATIONRESULTLAYOUT: {
           if ("layout/fragment_text_translation_result_layout_0".equals(tag)) {
-            return new MainLayoutBinding2(view, component);
+            return new FragmentTextTranslationResultLayoutBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_text_translation_result_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRANSLATEHISTORY: {
           if ("layout/fragment_translate_history_0".equals(tag)) {
-            return new ContentBinding2(view, component);
+            return new FragmentTranslateHistoryBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_translate_history is invalid. Received: " + tag);
         }
@@ -947,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWEBPAGETRANSHOME: {
           if ("layout/fragment_webpage_trans_home_0".equals(tag)) {
-            return new ContentLayoutBinding7(view, component);
+            return new FragmentWebpageTransHomeBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_webpage_trans_home is invalid. Received: " + tag);
         }
@@ -959,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPAYWAYLAYOUT: {
           if ("layout/item_pay_way_layout_0".equals(tag)) {
-            return new ContentLayoutBinding4(view, component);
+            return new ItemPayWayLayoutBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_pay_way_layout is invalid. Received: " + tag);
         }
@@ -989,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTHOMEVIPTIMING: {
           if ("layout/layout_home_vip_timing_0".equals(tag)) {
-            return new ListItemBinding2(view, component);
+            return new LayoutHomeVipTimingBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_home_vip_timing is invalid. Received: " + tag);
         }

@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEDITRESULT: {
           if ("layout/activity_edit_result_0".equals(tag)) {
-            return new com.norvavel.translate.ContentLayoutBinding6(view, component);
+            return new com.norvavel.translate.ActivityEditResultBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_edit_result is invalid. Received: " + tag);
         }
@@ -340,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPAYWAYLAYOUT: {
           if ("layout/item_pay_way_layout_0".equals(tag)) {
-            return new com.norvavel.translate.ContentLayoutBinding4(view, component);
+            return new com.norvavel.translate.ItemPayWayLayoutBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_pay_way_layout is invalid. Received: " + tag);
         }
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTHOMEVIPTIMING: {
           if ("layout/layout_home_vip_timing_0".equals(tag)) {
-            return new com.norvavel.translate.ListItemBinding2(view, component);
+            return new com.norvavel.translate.LayoutHomeVipTimingBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_home_vip_timing is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class MainLayoutBinding2 extends AbstractLayoutBinding2 {
+public final class FragmentTextTranslationResultLayoutBinding extends AbstractLayoutBinding2 {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -44,14 +44,14 @@ public final class MainLayoutBinding2 extends AbstractLayoutBinding2 {
         sparseIntArray.put(R.id.examplesRegion, 16);
     }
 
-    public MainLayoutBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+    public FragmentTextTranslationResultLayoutBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 17 must stay one more than the highest slot in sViewsWithIds, or mapBindings has no room
         // for it.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 17, null, sViewsWithIds));
     }
 
     // Hands the mapped views to the base binding.
-    private MainLayoutBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private FragmentTextTranslationResultLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots are cast to the types the base constructor expects. A view of another type in that
         // slot throws ClassCastException.
         super(dataBindingComponent, view,

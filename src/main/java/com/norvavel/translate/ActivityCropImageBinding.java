@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raltevo.simple.module.camera.ConstrainedCropImageView;
 
-public final class CropScreenBinding2 extends CropScreenBinding {
+public final class ActivityCropImageBinding extends CropScreenBinding {
 
     @Nullable
     public static final SparseIntArray VIEW_ID_MAP;
@@ -38,13 +38,13 @@ public final class CropScreenBinding2 extends CropScreenBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CropScreenBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ActivityCropImageBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 13 is the array length: the root at index 0 plus the twelve ids above at indexes 1 to
         // 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_ID_MAP));
     }
 
-    private CropScreenBinding2(DataBindingComponent bindingcomponent, View root0, Object[] bindings) {
+    private ActivityCropImageBinding(DataBindingComponent bindingcomponent, View root0, Object[] bindings) {
         // Each cast must match the view's type in the layout, or construction throws
         // ClassCastException. Argument order follows the superclass parameters, not the index
         // order.

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables. dirtyFlags starts at -1, so every bit is dirty until the first bind.
  */
-public final class ConstraintLayoutBinding3 extends BaseBinding {
+public final class FragmentMineLayoutBinding extends BaseBinding {
     public long dirtyFlags = -1L;
 
-    public ConstraintLayoutBinding3(@NonNull View mContentView, @Nullable DataBindingComponent component) {
+    public FragmentMineLayoutBinding(@NonNull View mContentView, @Nullable DataBindingComponent component) {
         // Bindings are mapped before the base constructor runs.
         this(component, mContentView, ViewDataBinding.mapBindings(component, mContentView, 1, null, null));
     }
 
-    private ConstraintLayoutBinding3(@Nullable DataBindingComponent component, @NonNull View mContentView,
+    private FragmentMineLayoutBinding(@Nullable DataBindingComponent component, @NonNull View mContentView,
             Object[] objects) {
         super(component, mContentView);
         ((ConstraintLayout) objects[0]).setTag(null);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ContentLayoutBinding7 extends BaseLayoutBinding {
+public final class FragmentWebpageTransHomeBinding extends BaseLayoutBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
@@ -47,12 +47,12 @@ public final class ContentLayoutBinding7 extends BaseLayoutBinding {
         viewIdMap.put(R.id.speak_panel, 20);
     }
 
-    public ContentLayoutBinding7(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+    public FragmentWebpageTransHomeBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 21 must equal the root slot plus the 20 mapped ids, or the slots index past the array.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 21, null, viewIdMap));
     }
 
-    private ContentLayoutBinding7(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
+    private FragmentWebpageTransHomeBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not numeric order. Each cast must
         // match the layout's view type or construction throws ClassCastException.
         super(dataBindingComponent, view, (ImageView) bindings[1], (ImageView) bindings[13], (ImageView) bindings[15],

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables; it only exposes the item's views.
  */
-public final class ListItemBinding2 extends RootLayoutBinding {
+public final class LayoutHomeVipTimingBinding extends RootLayoutBinding {
 
   @Nullable
   public static final SparseIntArray VIEW_IDS;
@@ -38,13 +38,13 @@ public final class ListItemBinding2 extends RootLayoutBinding {
    */
   public long dirtyFlags = -1;
 
-  public ListItemBinding2(@NonNull View view,
+  public LayoutHomeVipTimingBinding(@NonNull View view,
       @Nullable final DataBindingComponent fbindingcomponent) {
     this(fbindingcomponent, view,
         ViewDataBinding.mapBindings(fbindingcomponent, view, 11, null, VIEW_IDS));
   }
 
-  private ListItemBinding2(DataBindingComponent fbindingcomponent, View view,
+  private LayoutHomeVipTimingBinding(DataBindingComponent fbindingcomponent, View view,
       Object[] bindings) {
     // bindings[0] is the root, cast to ConstraintLayout. Slots 1, 2, 3, 5, 7 and 9 are mapped but
     // not passed on.

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class CardViewBinding2 extends OverlayPermissionBinding {
+public final class DialogScreenInfoLayoutBinding extends OverlayPermissionBinding {
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -39,13 +39,13 @@ public final class CardViewBinding2 extends OverlayPermissionBinding {
         viewIds.put(R.id.tvGoOpen, 11);
     }
 
-    public CardViewBinding2(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public DialogScreenInfoLayoutBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 12 slots are the root plus the 11 mapped ids; this count must change whenever viewIds
         // does.
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIds));
     }
 
-    private CardViewBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+    private DialogScreenInfoLayoutBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The base binding receives slots 6 and 10 as images, 7 and 3 as layouts and 11 as text.
         // Reordering viewIds breaks these casts.
         super(bindingComponent, view, (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[10], (LinearLayout) bindings[7],
@@ -66,16 +66,16 @@ public final class CardViewBinding2 extends OverlayPermissionBinding {
 
     @Override
     public final void executeBindings() {
-        synchronized (CardViewBinding2.this) {
+        synchronized (DialogScreenInfoLayoutBinding.this) {
             // There are no variables, so a rebind only resets the flags.
-            CardViewBinding2.this.mDirtyFlags = 0L;
+            DialogScreenInfoLayoutBinding.this.mDirtyFlags = 0L;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized (CardViewBinding2.this) {
-            if (CardViewBinding2.this.mDirtyFlags != 0L) {
+        synchronized (DialogScreenInfoLayoutBinding.this) {
+            if (DialogScreenInfoLayoutBinding.this.mDirtyFlags != 0L) {
                 return true;
             } else {
                 return false;
@@ -87,7 +87,7 @@ public final class CardViewBinding2 extends OverlayPermissionBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes hasPendingBindings return true.
-            CardViewBinding2.this.mDirtyFlags = 1L;
+            DialogScreenInfoLayoutBinding.this.mDirtyFlags = 1L;
         }
         requestRebind();
     }

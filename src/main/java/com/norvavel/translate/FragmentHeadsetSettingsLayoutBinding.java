@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ContentLayoutBinding3 extends ItemLayoutBinding {
+public final class FragmentHeadsetSettingsLayoutBinding extends ItemLayoutBinding {
 
     /**
      * Maps layout view ids to slots in the bindings array. Slot 0 is the root, so the 14 entries
@@ -41,13 +41,13 @@ public final class ContentLayoutBinding3 extends ItemLayoutBinding {
         sparseIntArray.put(R.id.bluetooth_address, 14);
     }
 
-    public ContentLayoutBinding3(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+    public FragmentHeadsetSettingsLayoutBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 15 is the bindings array size: the root plus the 14 id-mapped views. There are no
         // included layouts.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
-    private ContentLayoutBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private FragmentHeadsetSettingsLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // These slot indexes must match VIEW_IDS. A mismatch throws ClassCastException or passes
         // the wrong view.
         super(dataBindingComponent, view, (AppCompatImageView) bindings[3], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[8], (LinearLayout) bindings[10], (LinearLayout) bindings[9], (View) bindings[1]);

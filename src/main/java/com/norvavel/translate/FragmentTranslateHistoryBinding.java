@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a layout with a RecyclerView, ImageView, TextView and Group; it holds no bound
  * variables.
  */
-public final class ContentBinding2 extends HistoryListBinding {
+public final class FragmentTranslateHistoryBinding extends HistoryListBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,11 +35,11 @@ public final class ContentBinding2 extends HistoryListBinding {
      */
     public long dirtyFlags = -1;
 
-    public ContentBinding2(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
+    public FragmentTranslateHistoryBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, sViewsWithIds));
     }
 
-    private ContentBinding2(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
+    private FragmentTranslateHistoryBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, rootView,
                 (Group) bindings[4],
                 (RecyclerView) bindings[1]

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-public final class FragmentLayoutBinding2 extends BaseBinding {
+public final class ActivityDictionaryBinding extends BaseBinding {
 
     public long pendingFlags;
 
@@ -22,7 +22,7 @@ public final class FragmentLayoutBinding2 extends BaseBinding {
         viewIdMap.put(R.id.fragment_container, 1);
     }
 
-    public FragmentLayoutBinding2(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public ActivityDictionaryBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, view);
         this.pendingFlags = -1L;
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables; it only maps the layout's views to fields.
  */
-public final class ContentLayoutBinding6 extends ActivityBindingBase2 {
+public final class ActivityEditResultBinding extends ActivityBindingBase2 {
 
   @Nullable
   public static final SparseIntArray VIEW_IDS;
@@ -41,14 +41,14 @@ public final class ContentLayoutBinding6 extends ActivityBindingBase2 {
    */
   public long dirtyFlags = -1;
 
-  public ContentLayoutBinding6(@NonNull View view,
+  public ActivityEditResultBinding(@NonNull View view,
       @Nullable final DataBindingComponent fbindingcomponent) {
     // 11 is the array size: the root plus ten mapped ids.
     this(fbindingcomponent, view,
         ViewDataBinding.mapBindings(fbindingcomponent, view, 11, null, VIEW_IDS));
   }
 
-  private ContentLayoutBinding6(DataBindingComponent fbindingcomponent, View view,
+  private ActivityEditResultBinding(DataBindingComponent fbindingcomponent, View view,
       Object[] bindings) {
     // The indexes must match the VIEW_IDS slots, and each cast must match that view's type or
     // construction throws. Slots 2 and 4 are not passed on.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public final class ContentLayoutBinding2 extends AbstractLayoutBinding {
+public final class ActivityMsgDetailBinding extends AbstractLayoutBinding {
 
     /**
      * Maps view ids to slots in the array filled by mapBindings. Slot 0 is the root, so numbering
@@ -32,12 +32,12 @@ public final class ContentLayoutBinding2 extends AbstractLayoutBinding {
      */
     public long mDirtyFlags = -1;
 
-    public ContentLayoutBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public ActivityMsgDetailBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root,
             mapBindings(bindingComponent, root, 8, null, VIEW_INDEX_MAP));
     }
 
-    private ContentLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMsgDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indexes must match VIEW_INDEX_MAP: 2 is pb, 0 the root, 7 progress_tv, 6 size_tv
         // and 5 speed_tv.
         super(bindingComponent, root,

@@ -18,7 +18,7 @@ import com.raltevo.simple.widget.FontTextview;
  * Binding for a layout with no variables or expressions. It looks up the 14 views and keeps a
  * single dirty flag.
  */
-public final class ContentLayoutBinding4 extends ConstraintLayoutBinding2 {
+public final class ItemPayWayLayoutBinding extends ConstraintLayoutBinding2 {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -46,12 +46,12 @@ public final class ContentLayoutBinding4 extends ConstraintLayoutBinding2 {
         viewIdMap.put(R.id.ad_bottom_bar, 13);
     }
 
-    public ContentLayoutBinding4(@NonNull View view, @Nullable DataBindingComponent component) {
+    public ItemPayWayLayoutBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         // 14 must be the highest index in viewIdMap plus one, or the last views are not looked up.
         this(view, component, ViewDataBinding.mapBindings(component, view, 14, null, viewIdMap));
     }
 
-    private ContentLayoutBinding4(View view, DataBindingComponent component, Object[] bindings) {
+    private ItemPayWayLayoutBinding(View view, DataBindingComponent component, Object[] bindings) {
         // bindings[0] is the root ConstraintLayout handed to the superclass.
         super(component, view, (ConstraintLayout) bindings[0]);
         View separatorView = (View) bindings[7];
