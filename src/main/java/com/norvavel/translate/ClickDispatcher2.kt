@@ -67,7 +67,7 @@ class ClickDispatcher2(private val target: View.OnCreateContextMenuListener, pri
                 val activity = target as EditResultActivity
                 val value = activity.viewModel.targetText.value
                 // Throws if resultText has no value yet.
-                ClipboardUtils.copyText(activity, value!! as String)
+                ClipboardUtils.copyText(activity, value!!)
             }
             4 -> (target as VipUserInfoActivity).finish()
             5 -> (target as RenewalManagerActivity).finish()

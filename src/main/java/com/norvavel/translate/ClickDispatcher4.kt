@@ -55,7 +55,7 @@ class ClickDispatcher4(val target: View.OnCreateContextMenuListener, val action:
             }
             5 -> {
                 val fragment = listener as SettingsFragment
-                val binding = fragment.binding as ViewBindingBase2?
+                val binding = fragment.binding
                 val switchView = binding?.closeImage
                 // With no binding nothing is toggled, and false is stored.
                 if (switchView != null) {
@@ -63,8 +63,7 @@ class ClickDispatcher4(val target: View.OnCreateContextMenuListener, val action:
                     switchView.isSelected = !selected
                 }
                 val settings = AppSettings.getInstance()
-                val binding2 = fragment.binding as ViewBindingBase2?
-                settings.putBoolean("key_is_auto_play", binding2?.closeImage?.isSelected ?: false)
+                settings.putBoolean("key_is_auto_play", fragment.binding?.closeImage?.isSelected ?: false)
             }
             6 -> {
                 val fragment = listener as SimultaneousTranslationFragment

@@ -10,7 +10,7 @@ public abstract class DateFormatCache {
     public static String format(long time, String format) {
         // Each pattern's SimpleDateFormat is built once and reused from the map. SimpleDateFormat
         // is not thread-safe, so this map must not be shared across threads.
-        Map<String, SimpleDateFormat> formatterMap = (Map<String, SimpleDateFormat>) formatCache.get();
+        Map<String, SimpleDateFormat> formatterMap = formatCache.get();
         SimpleDateFormat formatter = formatterMap.get(format);
         if (formatter == null) {
             formatter = new SimpleDateFormat(format);

@@ -40,8 +40,7 @@ class DeferredTask(
             3 -> {
                 val activity = payload as VipSingleItemActivity
                 VipSingleItemActivity.defaultValue
-                val binding = activity.binding as PagerBinding?
-                val pager = binding?.commentPager
+                val pager = activity.binding?.commentPager
                 if (pager != null) {
                     // Advances one page. Past the end it jumps without animation to the middle:
                     // with 10 items, index 9 goes to 5.

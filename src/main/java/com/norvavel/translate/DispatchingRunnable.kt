@@ -40,7 +40,7 @@ class DispatchingRunnable(val context: Any?, val type: Int) : Runnable {
             }
             3->{
                 (context as HeadsetSettingsDetailUseDescActivity).run {
-                    (binding as ScrollImageBinding?)?.run {
+                    binding?.run {
                         // Returns the scroll view to the top.
                         scrollView?.scrollTo(0, 0)
                     }

@@ -25,7 +25,7 @@ suspend fun fetchOpenId(
             callbackInvoked = true
         }
         wrapper.isSuccessful -> {
-            val openId = wrapper.result as String
+            val openId = wrapper.result
             // The open id is stored before onSuccess runs.
             UserInfoTable.INSTANCE.putString(
                 "key_device_open_id",

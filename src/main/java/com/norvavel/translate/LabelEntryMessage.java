@@ -153,7 +153,7 @@ public final class LabelEntryMessage extends ExtendableMessage implements Clonea
         }
         byte[][] entryArrays = this.entries;
         if (entryArrays != null && entryArrays.length > 0) {
-            labelEntryMessage.entries = (byte[][]) entryArrays.clone();
+            labelEntryMessage.entries = entryArrays.clone();
         }
         return labelEntryMessage;
     }

@@ -129,7 +129,7 @@ public final class MessageValue implements Cloneable, Entry {
                     byte[][] bytesArray = new byte[valueArray.length][];
                     message.value = (Object) bytesArray;
                     for (int i = 0; i < valueArray.length; i++) {
-                        bytesArray[i] = (byte[]) valueArray[i].clone();
+                        bytesArray[i] = valueArray[i].clone();
                     }
                 } else if (this.value instanceof boolean[]) {
                     message.value = ((boolean[]) this.value).clone();

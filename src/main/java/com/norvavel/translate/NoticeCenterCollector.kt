@@ -15,8 +15,7 @@ class NoticeCenterCollector(
         // Suspends until the lifecycle is destroyed, restarting the block each time it reaches
         // CREATED.
         activity.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            // Throws ClassCastException if the viewModel is not a NoticeViewModel.
-            val viewModel = activity.viewModel as NoticeViewModel
+            val viewModel = activity.viewModel
             val upstream = viewModel._state
             val flowLiveData = upstream.asStateFlow()
 

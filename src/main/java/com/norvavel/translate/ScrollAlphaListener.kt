@@ -11,7 +11,7 @@ class ScrollAlphaListener(fragment: SettingsFragment) : View.OnScrollChangeListe
 
     // Hides the seek bar bubble and fades the top bar in over the first 173dp of scrolling.
     override fun onScrollChange(v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        (fragment.binding as ViewBindingBase2?)?.seekBar?.let {
+        fragment.binding?.seekBar?.let {
             // Every scroll event hides the bubble, whatever the direction.
             it.hideBubble()
             it.isBubbleShowing = false
@@ -21,7 +21,6 @@ class ScrollAlphaListener(fragment: SettingsFragment) : View.OnScrollChangeListe
         if (alpha >= 1.0f) {
             alpha = 1.0f
         }
-        val topBar = (fragment.binding as ViewBindingBase2?)?.spacer
-        topBar?.alpha = alpha
+        fragment.binding?.spacer?.alpha = alpha
     }
 }

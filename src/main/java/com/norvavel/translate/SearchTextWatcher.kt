@@ -38,7 +38,7 @@ class SearchTextWatcher private constructor(
             is LangChoiceDialog -> DispatchRunnable8(3, host, text?.toString() ?: "").run()
             is DictionaryFragment -> {
                 // The focus icons follow the text as they follow the focus.
-                val input = (host.binding as ViewBindingBase?)?.inputText ?: return
+                val input = host.binding?.inputText ?: return
                 DictionaryFocusListener(host).onFocusChange(input, input.hasFocus())
             }
         }

@@ -60,7 +60,7 @@ class SwitchClickListener(
 
             5 -> {
                 val binding =
-                    (target as ExperiencePlanActivity).binding as ScreenImageBinding?
+                    (target as ExperiencePlanActivity).binding
                 binding?.rightImage?.let {
                     // Toggles the switch, then stores its new state. A missing binding stores
                     // false.

@@ -106,13 +106,13 @@ class ViewClickDispatcher(private val target: Any, private val kind: Int) : View
                 // Toggles personalized recommendations and stores the new state
                 val self = target as SettingActivity
                 // A null binding or image leaves the toggle untouched and stores false.
-                val binding = self.binding as PlaybackPanelBinding?
+                val binding = self.binding
                 binding?.moreImage?.let { imageView ->
                     imageView.isSelected = !(binding.moreImage?.isSelected ?: true)
                 }
                 AppConfigSp.getInstance().putBoolean(
                     "key_personalized_recommend",
-                    (self.binding as PlaybackPanelBinding?)?.moreImage?.isSelected ?: false
+                    self.binding?.moreImage?.isSelected ?: false
                 )
             }
 
