@@ -23,9 +23,7 @@ class AutoRenewalLoadingLambda(private val activity: ManageAutoRenewalActivity) 
             // The two views are always set to opposite states: true shows the primary view and
             // hides the secondary one.
             primaryView?.visibility = if (isVisible) View.VISIBLE else View.GONE
-            val secondaryBinding = activity.binding
-            val secondaryView = secondaryBinding?.placeholder
-            secondaryView?.visibility = if (isVisible) View.GONE else visibility
+            activity.binding?.placeholder?.visibility = if (isVisible) View.GONE else visibility
         }
     }
 }

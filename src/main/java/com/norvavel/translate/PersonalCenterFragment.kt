@@ -130,8 +130,7 @@ class PersonalCenterFragment : BindingFragment<ViewBindingBase2>() {
             val context = fragment.requireContext()
             val phone = fragment.phoneNumber ?: fragment.getString(R.string.ts_phone_number)
             val time = fragment.customTime ?: fragment.getString(R.string.ts_online_custom_time)
-            val dialog = PhoneInfoDialog(context, phone, time)
-            dialog.show()
+            PhoneInfoDialog(context, phone, time).show()
         }
 
         @JvmStatic

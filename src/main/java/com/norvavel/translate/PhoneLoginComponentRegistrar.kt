@@ -19,8 +19,7 @@ class PhoneLoginComponentRegistrar : TypeConfigurator,
      * is returned; no copy is made.
      */
     override fun apply(data: Any?): ByteArray {
-        val byteBuffer = data as ByteArray
-        return byteBuffer
+        return data as ByteArray
     }
 
     /**

@@ -75,10 +75,8 @@ public abstract class ReportSdkState {
         // Sends an empty JSON body to the base URL plus "/v/v", with params added, on the
         // background executor.
         String baseUrl = CommonUtils.buildUrlWithParams(app, ReportSdkState.getBaseUrl() + "/v/v");
-        JSONObject emptyBody = new JSONObject();
-        JsonRequest r = new JsonRequest(baseUrl, emptyBody, new ConfigResponseHandler());
-        DispatchingRunnable task = new DispatchingRunnable(r, 6);
-        executor.execute(task);
+        JsonRequest r = new JsonRequest(baseUrl, new JSONObject(), new ConfigResponseHandler());
+        executor.execute(new DispatchingRunnable(r, 6));
     }
 
 

@@ -148,8 +148,7 @@ class ToastUtil : Converter, Mapper, Transformer2 {
     fun finishBytes(out: ByteWriter, trailer: ByteArray): ByteResult {
       // Throws IllegalStateException if out still expects more bytes.
       check(out.remaining() == 0) { "Did not write as much data as expected." }
-      val ret = ByteResult(trailer)
-      return ret
+      return ByteResult(trailer)
     }
 
     @JvmStatic

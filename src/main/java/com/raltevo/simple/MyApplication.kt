@@ -120,8 +120,7 @@ class MyApplication : Application() {
         AppGlobals.isInitialized = true
          val requestParams = AppRequestParams(tk = s)
 
-        val config = AppConfigProvider(this, this)
-        AppGlobals.complete(this, requestParams, config)
+        AppGlobals.complete(this, requestParams, AppConfigProvider(this, this))
 
         AppCoroutineUtils.launchCoroutine(
             AppCoroutineScopes.dispatcher,

@@ -27,22 +27,18 @@ import kotlinx.coroutines.launch
 class LandscapeScreenShowActivity : BaseBindingActivity<AnimationHolder>(R.layout.activity_full_screen_show) {
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val b = binding
-        b?.rootLayout?.let { ViewCompat.setOnApplyWindowInsetsListener(it, WindowInsetsApplier(it, 1)) }
+        binding?.rootLayout?.let { ViewCompat.setOnApplyWindowInsetsListener(it, WindowInsetsApplier(it, 1)) }
 
-        val b2 = binding
-        b2?.closeIcon?.setThrottledClickListener {
+        binding?.closeIcon?.setThrottledClickListener {
             finish()
         }
 
         // Extra keys must match those written by Launcher.start.
         val content = intent?.getStringExtra("TranslatorContent")
-        val b3 = binding
-        b3?.contentText?.setText(content)
+        binding?.contentText?.setText(content)
 
         val code = intent?.getStringExtra("LanguageCode")
-        val b4 = binding
-        b4?.secondAnimationView?.setThrottledClickListener {
+        binding?.secondAnimationView?.setThrottledClickListener {
             // Not logged in: switch to portrait before handing off to LandscapeScreenShowTask.
             // runCatching keeps a failed orientation change or launch from crashing the click.
             if (!UserManager2.isLoggedIn()) {

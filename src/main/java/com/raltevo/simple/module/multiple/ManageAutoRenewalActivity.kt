@@ -51,23 +51,18 @@ class ManageAutoRenewalActivity : BaseBindingActivity<AutoRenewalBinding>(R.layo
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val b = binding
-        b?.rootLayout?.let { ViewCompat.setOnApplyWindowInsetsListener(it, InsetsListener2(it, 0)) }
+        binding?.rootLayout?.let { ViewCompat.setOnApplyWindowInsetsListener(it, InsetsListener2(it, 0)) }
 
-        val b2 = binding
-        b2?.backButton?.setThrottledClickListener(ManageRenewalCloseClick(this))
+        binding?.backButton?.setThrottledClickListener(ManageRenewalCloseClick(this))
 
-        val b3 = binding
-        b3?.actionText?.setThrottledClickListener(ManageRenewalClickHandler(this))
+        binding?.actionText?.setThrottledClickListener(ManageRenewalClickHandler(this))
 
         // Offline: no request is made, and both content and placeholder are hidden, leaving only
         // the toast.
         if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
             ToastUtil.showToastResourceOffset(R.string.network_available)
-            val b4 = binding
-            b4?.content?.setVisibility(View.GONE)
-            val b5 = binding
-            b5?.placeholder?.setVisibility(View.GONE)
+            binding?.content?.setVisibility(View.GONE)
+            binding?.placeholder?.setVisibility(View.GONE)
         } else {
             // The isShowing check keeps the dialog from being shown twice.
             if (!loadingDialog.isShowing) loadingDialog.show()

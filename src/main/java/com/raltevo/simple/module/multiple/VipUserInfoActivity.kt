@@ -30,17 +30,14 @@ class VipUserInfoActivity : BaseBindingActivity<VipUserInfoBinding>(R.layout.act
         // activity is destroyed.
         this.onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
 
-        val b = binding
-        b?.contentRoot?.let { ViewCompat.setOnApplyWindowInsetsListener(it, CallbackDispatcher2(it, 2)) }
+        binding?.contentRoot?.let { ViewCompat.setOnApplyWindowInsetsListener(it, CallbackDispatcher2(it, 2)) }
 
         // Collection runs in lifecycleScope and stops when the activity is destroyed.
         lifecycleScope.launch { VipUserInfoCollector(this@VipUserInfoActivity).collect() }
 
-        val b2 = binding
-        b2?.closeButton?.setOnClickListener(ClickDispatcher2(this, 4))
+        binding?.closeButton?.setOnClickListener(ClickDispatcher2(this, 4))
 
-        val b3 = binding
-        b3?.vipCard?.setThrottledClickListener(VipUserInfoClickListener(this))
+        binding?.vipCard?.setThrottledClickListener(VipUserInfoClickListener(this))
 
         val vr = VipVisibilityToggle(this)
         // The subscription check result is handed to VipVisibilityToggle, bound to this activity.

@@ -68,8 +68,7 @@ class SplashActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.
     var showAgreementDialog = false
 
     fun startAppSetup() {
-        val prefs = CacheSharedPrefs.lazyInstance
-        prefs.value.putBoolean("k_iail", true)
+        CacheSharedPrefs.lazyInstance.value.putBoolean("k_iail", true)
         MyApplication.instance.initSdks()
         // An exception from the process check or the report is caught, so setup goes on.
         try {
@@ -79,8 +78,7 @@ class SplashActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.
         } catch (e: Exception) {
             e.message
         }
-        val context = AppContextHolder3.context
-        AnalyticsHelper.reportEventWithBundle(context, "start_umeng", null)
+        AnalyticsHelper.reportEventWithBundle(AppContextHolder3.context, "start_umeng", null)
         val openId: String = UserInfoTable.INSTANCE.getString("key_device_open_id", "")
         val launchRunnable = DispatchRunnable2(this, 6)
         // Posted under a tag 5000 ms ahead, whichever branch below runs.
@@ -93,8 +91,7 @@ class SplashActivity : BaseBindingActivity<PhrasesListActivityBinding>(R.layout.
             CoroutineHelper.launchCoroutine(Defaults.defaultConfig, block = openIdFetcher)
         } else {
             val userLoader: suspend CoroutineScope.() -> Unit = { loadUserAndNavigate(this) }
-            val mainScope = this.scope
-            CoroutineHelper.launchCoroutine(mainScope, block = userLoader)
+            CoroutineHelper.launchCoroutine(this.scope, block = userLoader)
         }
     }
 
