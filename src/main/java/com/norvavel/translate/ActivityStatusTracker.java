@@ -192,9 +192,9 @@ public final class ActivityStatusTracker implements Application.ActivityLifecycl
                 // A listener that throws stops the remaining listeners but not the flush and
                 // report calls below.
                 while (i < size) {
-                    Object obj = arrayList.get(i);
+                    Object listener = arrayList.get(i);
                     i++;
-                    ((ForegroundListener) obj).onForegroundChanged(true);
+                    ((ForegroundListener) listener).onForegroundChanged(true);
                 }
             } catch (Exception unused) {
             }
@@ -217,9 +217,9 @@ public final class ActivityStatusTracker implements Application.ActivityLifecycl
                 int size = arrayList.size();
                 int i2 = 0;
                 while (i2 < size) {
-                    Object obj = arrayList.get(i2);
+                    Object listener = arrayList.get(i2);
                     i2++;
-                    ((ForegroundListener) obj).onForegroundChanged(false);
+                    ((ForegroundListener) listener).onForegroundChanged(false);
                 }
             } catch (Exception unused) {
             }

@@ -14,7 +14,7 @@ public interface CancellableContinuation<T> extends Continuation<T> {
 
     void invokeOnCancellation(Function1<? super Throwable, Unit> function1);
 
-    BracketedValue tryResume(Object t, Object obj);
+    BracketedValue tryResume(Object value, Object idempotent);
 
     void completeResume();
 

@@ -4,10 +4,10 @@ import android.graphics.Canvas
 
 object CanvasUtils {
     @JvmStatic
-    fun concat(str1: String, value: Int, str2: String): String {
-        return StringBuilder(str1)
+    fun concat(prefix: String, value: Int, suffix: String): String {
+        return StringBuilder(prefix)
             .append(value)
-            .append(str2)
+            .append(suffix)
             .toString()
     }
 

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public interface ChannelEmitter<T> extends ValueGetter<T>, FlowCollector<T>
 {
     @Override
-    Object emit(T obj, Continuation<? super Unit> continuation);
+    Object emit(T value, Continuation<? super Unit> continuation);
 
     /**
      * Counterpart of emit that returns a boolean at once instead of suspending.
      */
-    boolean tryEmit(T obj);
+    boolean tryEmit(T value);
 }

@@ -42,32 +42,32 @@ public final class ChannelFlowState implements ComponentFactory, JsonRequestCall
     public static long sLastId;
 
     /**
-     * i is the replay count and i2 is extraBufferCapacity; both must be at least 0, or
+     * replay and extraBufferCapacity must both be at least 0, or
      * IllegalArgumentException is thrown.
      */
-    public static final ModelStatusFlow createSharedFlow(int i, int i2, BufferOverflow onBufferOverflow) {
-        int i3 = 1;
-        boolean z = true;
-        if (!(i >= 0)) {
-            throw new IllegalArgumentException(StringConcat.concat("replay cannot be negative, but was ", i).toString());
-        } else if (!(i2 >= 0)) {
-            throw new IllegalArgumentException(StringConcat.concat("extraBufferCapacity cannot be negative, but was ", i2).toString());
+    public static final ModelStatusFlow createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        int bufferCapacity = 1;
+        boolean allowed = true;
+        if (!(replay >= 0)) {
+            throw new IllegalArgumentException(StringConcat.concat("replay cannot be negative, but was ", replay).toString());
+        } else if (!(extraBufferCapacity >= 0)) {
+            throw new IllegalArgumentException(StringConcat.concat("extraBufferCapacity cannot be negative, but was ", extraBufferCapacity).toString());
         } else {
             // A non-SUSPEND overflow strategy needs some buffer to drop from. For example, replay
             // 0, extra 0 and DROP_OLDEST is rejected.
-            if (i <= 0 && i2 <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
-                z = false;
+            if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
+                allowed = false;
             }
-            if (z) {
-                int i4 = i2 + i;
+            if (allowed) {
+                int totalCapacity = extraBufferCapacity + replay;
                 // A large sum overflows int; for example, Integer.MAX_VALUE plus 1 turns negative,
                 // so capacity is clamped to Integer.MAX_VALUE.
-                if (i4 < 0) {
-                    i3 = Integer.MAX_VALUE;
+                if (totalCapacity < 0) {
+                    bufferCapacity = Integer.MAX_VALUE;
                 } else {
-                    i3 = i4;
+                    bufferCapacity = totalCapacity;
                 }
-                return new ModelStatusFlow(i, i3, onBufferOverflow);
+                return new ModelStatusFlow(replay, bufferCapacity, onBufferOverflow);
             }
             throw new IllegalArgumentException("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + onBufferOverflow);
         }

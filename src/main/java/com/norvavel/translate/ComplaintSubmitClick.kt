@@ -15,8 +15,8 @@ class ComplaintSubmitClick(private val fragment: ComplaintFragment) : (View) -> 
         var valid = false
         // A null binding leaves valid false, so the click does nothing.
         if (binding != null) {
-            val obj = binding.inputContent.text.toString()
-            val length = obj.length
+            val content = binding.inputContent.text.toString()
+            val length = content.length
             // Notes must be 10 to 500 characters inclusive. 9 or 501 characters fail.
             if (!(10 <= length && length < 501)) {
                 MiscUtils.showToastOffset(fragment.getString(R.string.reporting_message_error1))
@@ -27,11 +27,11 @@ class ComplaintSubmitClick(private val fragment: ComplaintFragment) : (View) -> 
                     MiscUtils.showToastOffset(fragment.getString(R.string.please_add_att))
                     valid = false
                 } else {
-                    val obj2 = binding.etPhone.text.toString()
+                    val phone = binding.etPhone.text.toString()
                     // The phone must be 11 digits starting with 1, and the second and third digits
                     // must fit the listed groups. For example, 13 followed by any 9 digits passes,
                     // and 140 fails.
-                    if (obj2.isEmpty() || !Pattern.matches("^((13[0-9])|(14[579])|(15[0-35-9])|(16[2567])|(17[0-35-8])|(18[0-9])|(19[0-35-9]))\\d{8}$", obj2)) {
+                    if (phone.isEmpty() || !Pattern.matches("^((13[0-9])|(14[579])|(15[0-35-9])|(16[2567])|(17[0-35-8])|(18[0-9])|(19[0-35-9]))\\d{8}$", phone)) {
                         valid = false
                     } else {
                         valid = true

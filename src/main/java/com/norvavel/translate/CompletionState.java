@@ -12,10 +12,10 @@ public class CompletionState extends kotlinx.coroutines.CompletedExceptionally {
     public final Throwable cause;
     private volatile int _handled;
 
-    public CompletionState(boolean z, Throwable th) {
-        super(th, z);
-        this.cause = th;
-        this._handled = z ? 1 : 0;
+    public CompletionState(boolean handled, Throwable cause) {
+        super(cause, handled);
+        this.cause = cause;
+        this._handled = handled ? 1 : 0;
     }
 
     @Override

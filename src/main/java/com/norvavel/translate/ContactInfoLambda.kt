@@ -13,10 +13,10 @@ class ContactInfoLambda(
     /**
      * A null bean leaves the previously saved phone and remark unchanged.
      */
-    override operator fun invoke(p1: ContactUsInfoBean?) {
-        if (p1 != null) {
-            activity.phoneNumber = p1.phone
-            activity.lastTitle = p1.remark
+    override operator fun invoke(info: ContactUsInfoBean?) {
+        if (info != null) {
+            activity.phoneNumber = info.phone
+            activity.lastTitle = info.remark
         }
     }
 }

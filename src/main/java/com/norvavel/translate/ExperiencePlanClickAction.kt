@@ -10,7 +10,7 @@ import com.raltevo.simple.module.setting.ExperiencePlanActivity
  * 用于跳转到体验计划页面
  */
 class ExperiencePlanClickAction(private val activity: AboutUsActivity?) : (View) -> Unit {
-    override fun invoke(p0: View) {
+    override fun invoke(view: View) {
         // 跳转到体验计划页面
         val context = activity ?: return
         context.startActivity(Intent(context, ExperiencePlanActivity::class.java))

@@ -10,7 +10,7 @@ public final class FieldSchema implements ObjectEncoder2 {
 
   @Override
   public final void encode(Object value, Object output) throws IOException {
-        PlaceholderHolder2 obj = (PlaceholderHolder2) value;
+        PlaceholderHolder2 holder = (PlaceholderHolder2) value;
         ProtoWriter schemaInputs = (ProtoWriter) output;
         throw null;
     }

@@ -114,11 +114,11 @@ public final class FieldWriter {
       ObjectList lazyList = (ObjectList) values;
       writer = this.writer;
       while (i < values.size()) {
-        Object obj = values.get(i);
-        if ((obj instanceof String)) {
-          writer.writeString(fieldNumber, (String) obj);
+        Object value = values.get(i);
+        if ((value instanceof String)) {
+          writer.writeString(fieldNumber, (String) value);
         } else {
-          writer.writeBytes(fieldNumber, (ByteString2) obj);
+          writer.writeBytes(fieldNumber, (ByteString2) value);
         }
         i++;
       }

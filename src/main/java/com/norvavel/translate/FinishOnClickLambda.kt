@@ -7,7 +7,7 @@ class FinishOnClickLambda(private val activity: MsgDetailActivity) : (View) -> U
     /**
      * Any click closes the detail activity; the view is ignored.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         activity.finish()
     }
 }

@@ -84,19 +84,19 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
 
    
     @Override
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         checkMutable();
-        return super.remove(obj);
+        return super.remove(key);
     }
 
     
     @Override
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         checkMutable();
         // keys and values must not be null
-        Objects.requireNonNull(obj);
-        Objects.requireNonNull(obj2);
-        return super.put(obj, obj2);
+        Objects.requireNonNull(key);
+        Objects.requireNonNull(value);
+        return super.put(key, value);
     }
 
     
@@ -105,9 +105,9 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
         checkMutable();
         // Every entry is checked before any is inserted, so a null in the source leaves this map
         // unchanged.
-        for (Object obj : map.keySet()) {
-            Objects.requireNonNull(obj);
-            Objects.requireNonNull(map.get(obj));
+        for (Object key : map.keySet()) {
+            Objects.requireNonNull(key);
+            Objects.requireNonNull(map.get(key));
         }
         super.putAll(map);
     }
@@ -138,13 +138,13 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
                 return false;
             }
             Object value = entry.getValue();
-            Object obj2 = map.get(entry.getKey());
+            Object otherValue = map.get(entry.getKey());
             // byte[] values compare by content, in line with hashOf, so equal maps hash alike.
-            if (!(value instanceof byte[]) || !(obj2 instanceof byte[])) {
-                if (!value.equals(obj2)) {
+            if (!(value instanceof byte[]) || !(otherValue instanceof byte[])) {
+                if (!value.equals(otherValue)) {
                     return false;
                 }
-            } else if (!Arrays.equals((byte[]) value, (byte[]) obj2)) {
+            } else if (!Arrays.equals((byte[]) value, (byte[]) otherValue)) {
                 return false;
             }
         }

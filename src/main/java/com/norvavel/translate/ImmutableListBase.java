@@ -27,13 +27,13 @@ public abstract class ImmutableListBase<E> extends ImmutableCollectionBase<E> im
 
     @Override
     @Deprecated
-    public final void add(int i5, E obj) {
+    public final void add(int index, E element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
     @Deprecated
-    public final boolean addAll(int i5, Collection<? extends E> collection) {
+    public final boolean addAll(int index, Collection<? extends E> collection) {
         throw new UnsupportedOperationException();
     }
 
@@ -71,9 +71,9 @@ public abstract class ImmutableListBase<E> extends ImmutableCollectionBase<E> im
             return !it.hasNext();
         }
         for (int i5 = 0; i5 < size; i5++) {
-            Object obj2 = get(i5);
-            Object obj3 = list.get(i5);
-            if (obj2 != obj3 && (obj2 == null || !obj2.equals(obj3))) {
+            Object element = get(i5);
+            Object otherElement = list.get(i5);
+            if (element != otherElement && (element == null || !element.equals(otherElement))) {
                 return false;
             }
         }
@@ -94,8 +94,8 @@ public abstract class ImmutableListBase<E> extends ImmutableCollectionBase<E> im
         // Bad bounds throw before a view is built. The full range returns this list and an empty
         // range returns EMPTY. Example: size 5, from 1 to 4 gives a 3-element view starting at 1.
         IndexChecks.checkRange(fromIndex, toIndex, size());
-        int i5 = toIndex - fromIndex;
-        return i5 == size() ? this : i5 == 0 ? ArrayBackedList.EMPTY : new ImmutableSubListBase<>(this, fromIndex, i5);
+        int length = toIndex - fromIndex;
+        return length == size() ? this : length == 0 ? ArrayBackedList.EMPTY : new ImmutableSubListBase<>(this, fromIndex, length);
     }
 
     @Override
@@ -103,11 +103,11 @@ public abstract class ImmutableListBase<E> extends ImmutableCollectionBase<E> im
         // Uses the List.hashCode formula, so equal lists of other types hash the same. Example:
         // [1, 2] gives (31+1)*31+2 = 994.
         int size = size();
-        int i5 = 1;
+        int hash = 1;
         for (int i6 = 0; i6 < size; i6++) {
-            i5 = (i5 * 31) + get(i6).hashCode();
+            hash = (hash * 31) + get(i6).hashCode();
         }
-        return i5;
+        return hash;
     }
 
     @Override
@@ -126,13 +126,13 @@ public abstract class ImmutableListBase<E> extends ImmutableCollectionBase<E> im
     }
 
     @Override
-    public final PositionListIterator<E> listIterator(int i5) {
+    public final PositionListIterator<E> listIterator(int index) {
         // A position equal to size is allowed. An empty list always gets the shared iterator.
-        IndexChecks.checkPosition(i5, size());
+        IndexChecks.checkPosition(index, size());
         if (isEmpty()) {
             return (PositionListIterator<E>) EMPTY_ITERATOR;
         }
-        return new PositionListIterator<>(this, i5);
+        return new PositionListIterator<>(this, index);
     }
 
     @Override
@@ -171,13 +171,13 @@ public abstract class ImmutableListBase<E> extends ImmutableCollectionBase<E> im
 
     @Override
     @Deprecated
-    public final E remove(int i5) {
+    public final E remove(int index) {
         throw new UnsupportedOperationException();
     }
 
     @Override
     @Deprecated
-    public final E set(int i5, E obj) {
+    public final E set(int index, E element) {
         throw new UnsupportedOperationException();
     }
 }

@@ -104,11 +104,11 @@ internal class InsetsAndPermissionHandler(
 
             else -> {
                 val activity = target as MsgDetailActivity
-                val view2 = arg as View
+                val paddedView = arg as View
                 // Top padding is applied only once per activity. Later inset passes are ignored
                 // even if the status bar height changes.
                 if (!activity.hasLoaded) {
-                    view2.setPadding(0, windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, 0)
+                    paddedView.setPadding(0, windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, 0)
                     activity.hasLoaded = true
                 }
                 return windowInsets

@@ -26,8 +26,8 @@ public final class LabelEntryMessage extends ExtendableMessage implements Clonea
         byte[][] entryArrays = this.entries;
         if (entryArrays != null && entryArrays.length > 0) {
             i = 0;
-            int i2 = 0;
-            int i3 = 0;
+            int entriesSize = 0;
+            int entryCount = 0;
             // Null entries are skipped here and in writeTo, so they add nothing to the size.
             while (true) {
                 byte[][] currentEntries = this.entries;
@@ -36,13 +36,13 @@ public final class LabelEntryMessage extends ExtendableMessage implements Clonea
                 }
                 byte[] entry = currentEntries[i];
                 if (entry != null) {
-                    i3++;
-                    i2 += entry.length + ProtoWriter2.computeRawVarintSize(entry.length);
+                    entryCount++;
+                    entriesSize += entry.length + ProtoWriter2.computeRawVarintSize(entry.length);
                 }
                 i++;
             }
             // One tag byte per non-null entry.
-            computeSize = computeSize + i2 + (i3 * 1);
+            computeSize = computeSize + entriesSize + (entryCount * 1);
         }
         String str = this.label;
         return (str == null || str.equals("")) ? computeSize : computeSize + ProtoWriter2.computeStringSize(4, str);

@@ -11,7 +11,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class LanguagePinYinComparator<T> implements Comparator {
     @Override
-    public final int compare(Object o, Object obj) {
-        return ComparisonsKt.compareValues(((Language) o).getFullPinYin(), ((Language) obj).getFullPinYin());
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((Language) first).getFullPinYin(), ((Language) second).getFullPinYin());
     }
 }

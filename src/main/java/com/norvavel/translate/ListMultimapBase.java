@@ -137,16 +137,16 @@ public abstract class ListMultimapBase<K, V> extends MapBackedMultimap<K, V> {
                 // Element-wise comparison that treats two nulls as equal, as List.equals does.
                 if (list2 != null && list.size() == list2.size()) {
                     Iterator<V> it = list.iterator();
-                    Iterator<?> it2 = list2.iterator();
-                    while (it.hasNext() && it2.hasNext()) {
+                    Iterator<?> otherIt = list2.iterator();
+                    while (it.hasNext() && otherIt.hasNext()) {
                         Object next = it.next();
-                        Object next2 = it2.next();
+                        Object next2 = otherIt.next();
                         if (next == null ? next2 == null : next.equals(next2)) {
                         } else {
                             return false;
                         }
                     }
-                    if (!it.hasNext() && !it2.hasNext()) {
+                    if (!it.hasNext() && !otherIt.hasNext()) {
                         return true;
                     }
                 }

@@ -9,9 +9,9 @@ class LogoutErrorHandler(private val activity: LogoutActivity) : Function1<Throw
     /**
      * The same toast is shown for every throwable.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         ToastUtil.showToastResourceOffset(R.string.hello_logout_account_failed)
         activity.getSimpleClassName()
-        p1.message
+        error.message
     }
 }

@@ -8,7 +8,7 @@ class ManageRenewalCloseClick(private val activity: ManageAutoRenewalActivity) :
     /**
      * Finishes the activity whichever view was clicked.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         activity.finish()
     }
 }

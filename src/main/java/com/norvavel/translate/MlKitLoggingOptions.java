@@ -37,12 +37,12 @@ public final class MlKitLoggingOptions extends ValueSnapshot {
     @Override
     public final String toString() {
         String str = this.libraryName;
-        boolean z = this.enableFirelog;
+        boolean firelogEnabled = this.enableFirelog;
         int i = this.firelogEventType;
         StringBuilder sb = new StringBuilder("MLKitLoggingOptions{libraryName=");
         sb.append(str);
         sb.append(", enableFirelog=");
-        sb.append(z);
+        sb.append(firelogEnabled);
         sb.append(", firelogEventType=");
         return StringFormatter.format(sb, i, "}");
     }
@@ -54,9 +54,9 @@ public final class MlKitLoggingOptions extends ValueSnapshot {
         return ((this.libraryName.hashCode() ^ 1000003) * 1000003 ^ (true != this.enableFirelog ? 1237 : 1231)) * 1000003 ^ this.firelogEventType;
     }
 
-    public MlKitLoggingOptions(String str, boolean z, int i) {
-        this.libraryName = str;
-        this.enableFirelog = z;
-        this.firelogEventType = i;
+    public MlKitLoggingOptions(String libraryName, boolean enableFirelog, int firelogEventType) {
+        this.libraryName = libraryName;
+        this.enableFirelog = enableFirelog;
+        this.firelogEventType = firelogEventType;
     }
 }

@@ -109,9 +109,9 @@ public final class OaidHelper implements ApiConverter, DeviceIdSupplier {
     }
 
     @Override
-    public final Object convert(Object obj) throws IOException {
+    public final Object convert(Object body) throws IOException {
         // Reads the whole body into memory. Any argument that is not a ResponseBody throws
         // ClassCastException.
-        return ((ResponseBody) obj).string();
+        return ((ResponseBody) body).string();
     }
 }

@@ -8,9 +8,9 @@ import com.jywell.phonelogin.page.PlNoteLoginActivity
 class OneKeyLoginResultHandler(
     private val activity: Activity
 ) : (Any?) -> Unit {
-    override fun invoke(obj: Any?) {
+    override fun invoke(result: Any?) {
         // A null result has no code, so it takes the net_err branch below.
-        val resultBean = obj as OneKeyLoginResultBean?
+        val resultBean = result as OneKeyLoginResultBean?
         PhoneLoginLog.debug("成功 = " + resultBean + "} ")
         // Only code 200 counts as success.
         val isSuccess = resultBean?.message?.code == 200

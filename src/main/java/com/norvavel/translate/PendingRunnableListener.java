@@ -8,10 +8,10 @@ public final class PendingRunnableListener implements ForegroundListener {
     }
 
     @Override
-    public final void onForegroundChanged(boolean z) {
+    public final void onForegroundChanged(boolean foreground) {
         // When the state turns active, the pending runnable runs once. Turning inactive does
         // nothing.
-        if (z) {
+        if (foreground) {
             RetryableEventTask retryableEventTask = this.owner;
             Runnable runnable = (Runnable) retryableEventTask.payload;
             if (runnable != null) {

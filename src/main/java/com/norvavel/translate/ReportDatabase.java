@@ -105,15 +105,15 @@ public final class ReportDatabase extends SQLiteOpenHelper {
                     if (query != null) {
                         if (query.moveToFirst()) {
                             do {
-                                long j = query.getLong(query.getColumnIndex("_id"));
+                                long rowId = query.getLong(query.getColumnIndex("_id"));
                                 String string = query.getString(query.getColumnIndex("event_key"));
-                                long j2 = query.getLong(query.getColumnIndex("event_timestamp"));
+                                long timestamp = query.getLong(query.getColumnIndex("event_timestamp"));
                                 CacheEntry cacheEntry;
                                 String string2 = query.getString(query.getColumnIndex("event_extra_events"));
                                 HashMap<String, Object> hashMap = null;
                                 // Empty or null extras give a null map, not an empty one.
                                 if (TextUtils.isEmpty(string2)) {
-                                    cacheEntry = new CacheEntry(j, string, j2, hashMap);
+                                    cacheEntry = new CacheEntry(rowId, string, timestamp, hashMap);
                                 } else {
                                     JSONObject jSONObject = new JSONObject(string2);
                                     HashMap<String, Object> hashMap2 = new HashMap<>();
@@ -122,7 +122,7 @@ public final class ReportDatabase extends SQLiteOpenHelper {
                                         String str = (String) keys.next();
                                         hashMap2.put(str, jSONObject.opt(str));
                                     }
-                                    cacheEntry = new CacheEntry(j, string, j2, hashMap2);
+                                    cacheEntry = new CacheEntry(rowId, string, timestamp, hashMap2);
                                 }
                                 arrayList.add(cacheEntry);
                             } while (query.moveToNext());
@@ -184,6 +184,6 @@ public final class ReportDatabase extends SQLiteOpenHelper {
     }
 
     @Override
-    public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
     }
 }

@@ -18,14 +18,14 @@ public final class ReportSender {
      * The caller's map is copied, so adding jevent leaves it unchanged; events with empty names
      * are dropped after the copy.
      */
-    public static void sendEvent(String str, HashMap map, String str2) {
+    public static void sendEvent(String eventName, HashMap map, String jevent) {
         HashMap hashMap = new HashMap(map);
-        hashMap.put("jevent", str2);
-        if (TextUtils.isEmpty(str)) {
+        hashMap.put("jevent", jevent);
+        if (TextUtils.isEmpty(eventName)) {
             return;
         }
-        AppUtils.postReportEvent(str, System.currentTimeMillis(), hashMap);
-        ReportSdkState.checkMainEvent(str);
+        AppUtils.postReportEvent(eventName, System.currentTimeMillis(), hashMap);
+        ReportSdkState.checkMainEvent(eventName);
     }
 
     /**

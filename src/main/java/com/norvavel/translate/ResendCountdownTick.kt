@@ -12,7 +12,7 @@ class ResendCountdownTick(
     private val view: AppCompatTextView,
     private val frag: PlVerifyInputFrag
 ) : Function1<CoroutineScope, Unit> {
-    override fun invoke(p1: CoroutineScope) {
+    override fun invoke(scope: CoroutineScope) {
         // Disabled again on every tick; the scope argument is unused.
         view.isEnabled = false
         // The fragment's own format wins when set; remainingSeconds fills its one argument.

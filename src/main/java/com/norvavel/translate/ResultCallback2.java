@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.engine.GlideException;
 
 public interface ResultCallback2<R> {
-    void onResult(Object obj);
+    void onResult(Object result);
 
     /**
      * error may be null.

@@ -15,22 +15,22 @@ public final class SingletonImmutableMap extends ImmutableMap2 {
 
     @Override
     @CheckForNull
-    public Object get(@CheckForNull Object obj) {
+    public Object get(@CheckForNull Object key) {
         // A null key returns null without comparing.
-        Object obj2 = null;
-        if (obj != null) {
+        Object value = null;
+        if (key != null) {
             Object[] objArr = entries;
-            if (objArr[0].equals(obj)) {
-                obj2 = objArr[1];
+            if (objArr[0].equals(key)) {
+                value = objArr[1];
                 // Throws NullPointerException if the stored value is null, rather than returning
                 // null.
-                obj2.getClass();
+                value.getClass();
             }
         }
-        if (obj2 == null) {
+        if (value == null) {
             return null;
         }
-        return obj2;
+        return value;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class SingletonObjectList
     public final Object get(int index)
     {
         IndexChecks.checkElementIndex(index, length);
-        Object obj = elements[index];
+        Object element = elements[index];
         // Throws NullPointerException for a null slot, so get never returns null.
-        obj.getClass();
-        return obj;
+        element.getClass();
+        return element;
     }
 
     public final transient Object[] elements;

@@ -9,9 +9,9 @@ public final class StringEncoder implements ScalarValueEncoder {
     public static final StringEncoder INSTANCE = new StringEncoder();
 
     @Override // com.norvavel.translate.ScalarValueEncoder
-    public final void encode(Object obj, Object obj2) throws IOException {
-        String str = (String) obj;
-        ValueWriter writer = (ValueWriter) obj2;
+    public final void encode(Object value, Object output) throws IOException {
+        String str = (String) value;
+        ValueWriter writer = (ValueWriter) output;
         // Reading the field makes sure the encoder setup class is initialised.
         TypeAdapterRegistry.DateSerializer defaultEncoder = TypeAdapterRegistry.DATE_SERIALIZER;
         writer.add(str);

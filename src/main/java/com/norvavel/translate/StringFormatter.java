@@ -15,7 +15,7 @@ public final class StringFormatter {
         if (args == null) {
             args = new Object[0];
         }
-        Object obj;
+        Object argText;
         int i = 0;
         while (true) {
             if (i >= args.length) {
@@ -23,10 +23,10 @@ public final class StringFormatter {
             }
             String nullText = "null";
             if (args[i] == null) {
-                obj = nullText;
+                argText = nullText;
             } else {
                 try {
-                    obj = args[i].toString();
+                    argText = args[i].toString();
                 } catch (Exception e) {
                     String objectName = args[i].getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(args[i]));
                     Logger logger = Logger.getLogger("com.google.common.base.Strings");
@@ -34,11 +34,11 @@ public final class StringFormatter {
                     StringBuilder sb = new StringBuilder("Exception during lenientFormat for ");
                     sb.append(objectName);
                     logger.logp(level, "com.google.common.base.Strings", "lenientToString", sb.toString(), e);
-                    obj = "<" + objectName + " threw " + e.getClass().getName() + ">";
+                    argText = "<" + objectName + " threw " + e.getClass().getName() + ">";
                 }
             }
             // Writes the string form back into args, so an array passed by the caller is changed.
-            args[i] = obj;
+            args[i] = argText;
             i++;
         }
         // Capacity estimate: 16 characters per argument plus the template length.

@@ -1,5 +1,5 @@
 package com.norvavel.translate;
 
 public interface StringProvider {
-    String getString(String str, String str2);
+    String getString(String key, String defaultValue);
 }

@@ -8,17 +8,17 @@ public final class SubListView extends ImmutableList2 {
     public final transient int offset;
 
     @Override
-    public final ImmutableList2 subList(int i, int i2) {
-        IndexChecks.checkPositionRange(i, i2, this.length);
+    public final ImmutableList2 subList(int fromIndex, int toIndex) {
+        IndexChecks.checkPositionRange(fromIndex, toIndex, this.length);
         ImmutableList2 list = this.delegate;
         int start = this.offset;
-        return list.subList(i + start, i2 + start);
+        return list.subList(fromIndex + start, toIndex + start);
     }
 
-    public SubListView(ImmutableList2 immutableList2, int i, int i2) {
-        this.delegate = immutableList2;
-        this.offset = i;
-        this.length = i2;
+    public SubListView(ImmutableList2 delegate, int offset, int length) {
+        this.delegate = delegate;
+        this.offset = offset;
+        this.length = length;
     }
 
     @Override

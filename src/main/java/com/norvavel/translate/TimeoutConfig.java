@@ -18,11 +18,11 @@ public final class TimeoutConfig {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            boolean z = obj instanceof TimeoutConfig;
-            if (z) {
+            boolean sameType = obj instanceof TimeoutConfig;
+            if (sameType) {
                 TimeoutConfig config = (TimeoutConfig) obj;
                 if (this.enabled == config.enabled && this.timeoutMillis == config.timeoutMillis) {
-                    return z;
+                    return sameType;
                 }
                 return false;
             }

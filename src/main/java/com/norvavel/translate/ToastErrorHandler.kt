@@ -7,7 +7,7 @@ object ToastErrorHandler : Function1<Throwable, Unit> {
     /**
      * The toast shown never depends on the error passed in.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         ToastUtil.showToastResourceOffset(R.string.ts_permission_error)
     }
 }

@@ -57,9 +57,9 @@ public final class TypeAdapterRegistry implements Registry{
         public static final SimpleDateFormat FORMAT;
 
         @Override
-        public final void encode(@NonNull Object obj, @NonNull Object obj2) throws IOException {
-            Date date = (Date) obj;
-            ((ValueWriter) obj2).writeString(FORMAT.format(date));
+        public final void encode(@NonNull Object value, @NonNull Object output) throws IOException {
+            Date date = (Date) value;
+            ((ValueWriter) output).writeString(FORMAT.format(date));
         }
 
         static {

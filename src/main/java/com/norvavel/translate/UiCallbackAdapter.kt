@@ -33,11 +33,11 @@ class UiCallbackAdapter(private val target: Any?) : CallbackToFutureAdapter.Reso
         }
     }
 
-    override fun onResult(p0: Boolean, p1: ArrayList<String>, deniedList: ArrayList<String>) {
+    override fun onResult(granted: Boolean, grantedList: ArrayList<String>, deniedList: ArrayList<String>) {
         target as DebugActivity
         // The picker opens only when permission was granted. It has no camera and allows up to 20
         // items.
-        if (p0) {
+        if (granted) {
             val input = MediaPickerLauncher.PickerParams().apply {
                 context = target
                 showCamera = false

@@ -48,21 +48,21 @@ class WxLoginActivity : BaseBindingActivity<HeaderBinding2>(R.layout.activity_wx
         }
         // The brackets are part of each title string, so the whole bracketed title becomes
         // clickable.
-        val str1 = StringUtils3.concat("《", getString(R.string.ts_lo_pp_1), "》")
-        val str2 = StringUtils3.concat("《", getString(R.string.us_login_agreement), "》")
-        val summary = getString(R.string.ts_lo_w2_1, str1, str2)
+        val privacyTitle = StringUtils3.concat("《", getString(R.string.ts_lo_pp_1), "》")
+        val agreementTitle = StringUtils3.concat("《", getString(R.string.us_login_agreement), "》")
+        val summary = getString(R.string.ts_lo_w2_1, privacyTitle, agreementTitle)
         val spannable = SpannableString(summary)
         // The format string must contain both titles; otherwise indexOf returns -1 and setSpan
         // throws.
-        val pp1 = summary.indexOf(str1)
-        val pp2 = summary.indexOf(str2)
+        val pp1 = summary.indexOf(privacyTitle)
+        val pp2 = summary.indexOf(agreementTitle)
         val clickableSpan1: ClickableSpan = UserAgreementSpan(this)
         val clickableSpan2: ClickableSpan = PrivacyPolicySpan(this)
         spannable.setSpan(
-            clickableSpan1, pp1, pp1 + str1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            clickableSpan1, pp1, pp1 + privacyTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(
-            clickableSpan2, pp2, pp2 + str2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            clickableSpan2, pp2, pp2 + agreementTitle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // A transparent highlight hides the pressed-link background that LinkMovementMethod draws.
         binding?.titleText?.highlightColor = ContextCompat.getColor(this, R.color.transparent)

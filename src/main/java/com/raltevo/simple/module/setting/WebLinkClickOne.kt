@@ -9,7 +9,7 @@ import com.raltevo.simple.R
  * 2131821724.
  */
 class WebLinkClickOne(val activity: AboutUsActivity) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         WebClientActivity.Launcher.start(
             activity,
             Bundle().apply {

@@ -9,7 +9,7 @@ import com.raltevo.simple.R
  * googleServer.
  */
 class WebLinkClickThree(val activity: AboutUsActivity) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         WebClientActivity.Launcher.start(
             activity,
             Bundle().apply {

@@ -9,7 +9,7 @@ import com.raltevo.simple.R
  * string g4.
  */
 class WebLinkClickTwo(val activity: AboutUsActivity) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         WebClientActivity.Launcher.start(
             activity,
             Bundle().apply {
