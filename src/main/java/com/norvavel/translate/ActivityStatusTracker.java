@@ -83,9 +83,9 @@ public final class ActivityStatusTracker implements Application.ActivityLifecycl
                 // a non-String value, is swallowed and nothing is reported.
                 Field declaredField = Activity.class.getDeclaredField("mReferrer");
                 declaredField.setAccessible(true);
-                String str = (String) declaredField.get(activity);
+                String referrer = (String) declaredField.get(activity);
                 HashMap hashMap = new HashMap();
-                hashMap.put("referrer", str);
+                hashMap.put("referrer", referrer);
                 ReportSdkState.reportEvent("xh_launch_referrer", hashMap, false);
             } catch (Throwable unused3) {
             }

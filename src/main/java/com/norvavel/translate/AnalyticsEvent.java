@@ -30,8 +30,8 @@ public final class AnalyticsEvent implements TokenCallback {
         new JsonRequest(url, jsonArray, new PhoneLoginTokenListener()).send();
     }
 
-    public AnalyticsEvent(String str, Map map) {
-        this.eventId = str;
-        this.attributes = map;
+    public AnalyticsEvent(String eventId, Map attributes) {
+        this.eventId = eventId;
+        this.attributes = attributes;
     }
 }

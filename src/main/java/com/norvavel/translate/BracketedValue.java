@@ -6,8 +6,8 @@ public final class BracketedValue {
     @JvmField
     public final String value;
 
-    public BracketedValue(String str) {
-        this.value = str;
+    public BracketedValue(String value) {
+        this.value = value;
     }
 
     /**

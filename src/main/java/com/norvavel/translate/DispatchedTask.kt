@@ -15,12 +15,12 @@ public abstract class DispatchedTask<T>(
     public open fun getExceptionalResult(
         state: Any?,
     ): Throwable? {
-        var f: Throwable? = null
-        val t: CompletionState? = state as? CompletionState
-        if (t != null) {
-            f = t.cause
+        var exception: Throwable? = null
+        val completion: CompletionState? = state as? CompletionState
+        if (completion != null) {
+            exception = completion.cause
         }
-        return f
+        return exception
     }
 
     public fun handleFatalException(

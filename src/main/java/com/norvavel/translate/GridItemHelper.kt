@@ -21,11 +21,11 @@ class GridItemHelper : SizeCalculator, Decoder, ResultConverter {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun openGetConnection(str: String): FetchResult {
+        fun openGetConnection(url: String): FetchResult {
             // connect() runs before the wrapper is built, so an unreachable host throws
             // IOException here. A malformed URL also throws here, since MalformedURLException is
             // an IOException.
-            val con = URL(str).openConnection() as HttpURLConnection
+            val con = URL(url).openConnection() as HttpURLConnection
             con.requestMethod = "GET"
             con.connect()
             return FetchResult(con)

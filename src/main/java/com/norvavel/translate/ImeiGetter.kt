@@ -14,17 +14,17 @@ import com.jywell.phonelogin.PhoneLoginHelper
 object ImeiGetter : Function0<String> {
 
     override fun invoke(): String {
-        var str = ""
+        var imei = ""
         try {
             // Reflection is tried only below Android 10. Any exception, including a missing method
             // or permission, leaves the empty string.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 val tm = PhoneLoginHelper.application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 val getImei = tm.javaClass.getMethod("getImei")
-                str = getImei.invoke(tm) as String
+                imei = getImei.invoke(tm) as String
             }
         } catch (ignored: Exception) {
         }
-        return str
+        return imei
     }
 }

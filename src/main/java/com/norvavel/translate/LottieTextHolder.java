@@ -19,10 +19,10 @@ public final class LottieTextHolder extends TextDelegate {
         this.animationView = lottieAnimationView;
     }
 
-    public final void setDynamicText(String str) {
+    public final void setDynamicText(String text) {
         // Always stored under the "$" key, so each call replaces the previous text.
-        dynamicTexts.put("$", str);
-        setText("$", str);
+        dynamicTexts.put("$", text);
+        setText("$", text);
         LottieAnimationView lottieAnimationView = this.animationView;
         // The view may be null; then only the map changes and nothing is redrawn.
         if (lottieAnimationView != null) {

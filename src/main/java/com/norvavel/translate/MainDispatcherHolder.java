@@ -8,15 +8,15 @@ public final class MainDispatcherHolder {
 
 	static {
 		int i = CpuInfo.CPU_COUNT;
-		String str = null;
+		String delayProperty = null;
 		try {
 			// A SecurityException here is ignored, and the property is treated as unset.
-			str = System.getProperty("kotlinx.coroutines.main.delay");
+			delayProperty = System.getProperty("kotlinx.coroutines.main.delay");
 		} catch (SecurityException unused) {
 		}
 		Delay present;
 		// The main dispatcher is used only when the property is explicitly set to true.
-		if (str != null && Boolean.parseBoolean(str)) {
+		if (delayProperty != null && Boolean.parseBoolean(delayProperty)) {
 			kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = AppDispatchers.defaultOptions;
 			kotlinx.coroutines.MainCoroutineDispatcher coroutineDispatcherBase = kotlinx.coroutines.Dispatchers.getMain();
 			// When the main dispatcher is missing or does not implement Delay, the default delay provider is used.

@@ -8,10 +8,10 @@ public final class NotifyRunnable implements Runnable {
     public final int code;
     public final String message;
 
-    public NotifyRunnable(JsonRequest st, int i, String str) {
-        this.owner = st;
-        this.code = i;
-        this.message = str;
+    public NotifyRunnable(JsonRequest owner, int code, String message) {
+        this.owner = owner;
+        this.code = code;
+        this.message = message;
     }
 
     @Override

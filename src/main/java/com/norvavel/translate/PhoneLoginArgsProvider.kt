@@ -12,14 +12,14 @@ class PhoneLoginArgsProvider(private val source: Any, private val type: Int) : (
     override fun invoke(): String? {
         when (type) {
             0 -> {
-                val f = source as PlVerifyInputFrag
+                val fragment = source as PlVerifyInputFrag
                 // Never returns null. A missing phone number gives "".
-                return f.arguments?.getString("extra_phone", "") ?: ""
+                return fragment.arguments?.getString("extra_phone", "") ?: ""
             }
             else -> {
-                val f = source as PhoneLoginWebClientActivity
+                val activity = source as PhoneLoginWebClientActivity
                 // May return null when the intent has no "url" extra.
-                return f.intent.getStringExtra("url")
+                return activity.intent.getStringExtra("url")
             }
         }
     }

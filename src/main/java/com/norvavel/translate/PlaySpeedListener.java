@@ -6,9 +6,9 @@ import kotlin.Lazy;
 
 public final class PlaySpeedListener implements BubbleSeekBar.ProgressListener {
     @Override
-    public final void onProgressChanged(int i, float f) {
+    public final void onProgressChanged(int progress, float progressFloat) {
         Lazy<AudioControlPrefs> lazy = AudioControlPrefs.instance;
-        AudioControlPrefs.Companion.getInstance().preferences().edit().putFloat("key_play_speed", f).apply();
+        AudioControlPrefs.Companion.getInstance().preferences().edit().putFloat("key_play_speed", progressFloat).apply();
     }
 
     @Override

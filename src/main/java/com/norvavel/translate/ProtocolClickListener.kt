@@ -13,10 +13,10 @@ class ProtocolClickListener(
     override fun onClick(view: View) {
         // The title is read from the shared ref when clicked, so a value set after construction is
         // used.
-        val str = htmlString.element
+        val title = htmlString.element
         val bundle = Bundle()
         bundle.putString("url", PhoneLoginHelper.mProtocolParams.userProtocolUrl)
-        bundle.putString("title", str)
+        bundle.putString("title", title)
         CommonUtils.startLoginWebActivity(myDialog.context, bundle)
     }
 }

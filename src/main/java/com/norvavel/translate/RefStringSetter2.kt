@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  */
 class RefStringSetter2(val value: Ref.ObjectRef<String>) : Function1<String, Unit> {
 
-    override fun invoke(str: String) {
-        value.element = str
+    override fun invoke(text: String) {
+        value.element = text
     }
 }

@@ -119,8 +119,8 @@ public final class ReportDatabase extends SQLiteOpenHelper {
                                     HashMap<String, Object> hashMap2 = new HashMap<>();
                                     Iterator keys = jSONObject.keys();
                                     while (keys.hasNext()) {
-                                        String str = (String) keys.next();
-                                        hashMap2.put(str, jSONObject.opt(str));
+                                        String key = (String) keys.next();
+                                        hashMap2.put(key, jSONObject.opt(key));
                                     }
                                     cacheEntry = new CacheEntry(rowId, string, timestamp, hashMap2);
                                 }

@@ -114,7 +114,7 @@ public final class ReportSender {
         }
         for (AppLogEvent event : events) {
             CommonUtils.log("AppLogReporter", "retry send AppLog event,", event);
-            String str = event.key;
+            String eventKey = event.key;
             JSONObject jSONObject = event.value;
             Integer num = event.type;
             // Each event gets its own listener and request state, so every response is handled
@@ -123,7 +123,7 @@ public final class ReportSender {
             RequestState requestState = new RequestState();
             JSONObject jSONObject2 = new JSONObject();
             try {
-                jSONObject2.put("key", str);
+                jSONObject2.put("key", eventKey);
                 jSONObject2.put("value", jSONObject);
             } catch (JSONException unused) {
             }

@@ -11,9 +11,9 @@ public final class TimeoutConfig {
     /**
      * A new config always starts disabled; only the timeout comes from the argument.
      */
-    public TimeoutConfig(long j) {
+    public TimeoutConfig(long timeoutMillis) {
         this.enabled = false;
-        this.timeoutMillis = j;
+        this.timeoutMillis = timeoutMillis;
     }
 
     public boolean equals(Object obj) {
