@@ -10,7 +10,7 @@ public final class AudioRecordListenerAdapter implements OnAudioRecordListener {
      * Lifecycle and error events are ignored; only recorded frames are forwarded.
      */
     @Override
-    public final void onError(int i2) {
+    public final void onError(int code) {
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class AudioRecordListenerAdapter implements OnAudioRecordListener {
     }
 
     @Override
-    public final void onSilence(long j2) {
+    public final void onSilence(long ms) {
     }
 
     @Override

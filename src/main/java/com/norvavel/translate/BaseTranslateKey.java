@@ -6,9 +6,9 @@ import androidx.annotation.RecentlyNonNull;
 public final class BaseTranslateKey extends RequestInput {
     public final String key;
 
-    public BaseTranslateKey(String str) {
+    public BaseTranslateKey(String key) {
         super(ModelType.TRANSLATE);
-        this.key = str;
+        this.key = key;
     }
 
     @Override

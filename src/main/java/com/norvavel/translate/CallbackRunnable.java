@@ -15,10 +15,10 @@ public final class CallbackRunnable implements Runnable {
     public final int type;
     public final Object value;
 
-    public CallbackRunnable(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.value = obj2;
+    public CallbackRunnable(int type, Object target, Object value) {
+        this.type = type;
+        this.target = target;
+        this.value = value;
     }
 
     /** 0：触发适配器重置回调（type 2）；其他：加锁后释放回调（type 3） */

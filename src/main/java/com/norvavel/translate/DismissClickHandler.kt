@@ -6,7 +6,7 @@ class DismissClickHandler(
     private val dialog: VoiceListeningDialog
 ) : (View) -> Unit {
 
-    override fun invoke(p1: View) {
+    override fun invoke(v: View) {
         // The callback gets the text before the dialog closes. With no callback set, the dialog
         // still closes.
         dialog.callback?.onTextResult(dialog.text)

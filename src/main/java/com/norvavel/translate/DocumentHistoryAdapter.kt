@@ -12,10 +12,10 @@ class DocumentHistoryAdapter : ItemDelegate(R.layout.item_document_history) {
         val name = holder.getView(R.id.doc_name) as TextView
         val srcCode = holder.getView(R.id.from_code) as TextView
         val dstCode = holder.getView(R.id.to_code) as TextView
-        val str: String? = docTrans.filename
+        val filename: String? = docTrans.filename
         // Takes the text after the last dot, lowercased. A name without a dot is used whole.
-        val lowerCase: String? = if (str != null) {
-            str.substringAfterLast(".").lowercase()
+        val lowerCase: String? = if (filename != null) {
+            filename.substringAfterLast(".").lowercase()
         } else {
             null
         }
@@ -32,12 +32,12 @@ class DocumentHistoryAdapter : ItemDelegate(R.layout.item_document_history) {
 
     companion object {
         @JvmStatic
-        fun getLanguageLabel(str: String?): String {
+        fun getLanguageLabel(languageCode: String?): String {
             // Matching is case-sensitive. Only zh-CHS and en get labels, and any other code or
             // null gives an empty string.
-            return if (str == "zh-CHS") {
+            return if (languageCode == "zh-CHS") {
                 AppContextHolder3.getString(R.string.ts_trans_lang_zh)
-            } else if (str == "en") {
+            } else if (languageCode == "en") {
                 AppContextHolder3.getString(R.string.ts_trans_lang_en)
             } else {
                 ""

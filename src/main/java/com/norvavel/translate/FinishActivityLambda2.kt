@@ -7,7 +7,7 @@ import com.raltevo.simple.module.subtitle.SubtitleTranslateActivity
  * Finishes the activity. The clicked view is ignored.
  */
 class FinishActivityLambda2(private val activity: SubtitleTranslateActivity) : Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(v: View) {
         activity.finish()
     }
 }

@@ -61,8 +61,8 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
                         targetLanguage,
                         sourceLanguage
                     )
-                    val str = viewModel.targetLanguageCode
-                    val str2 = viewModel.sourceLanguageCode
+                    val targetCode = viewModel.targetLanguageCode
+                    val sourceCode = viewModel.sourceLanguageCode
                     viewModel.persistLanguages(
                         targetLanguage,
                         sourceLanguage,
@@ -86,10 +86,10 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
                             sourceLanguage?.name ?: AppContextHolder3.getString(R.string.common_en)
                         viewModel.targetLanguageCode =
                             targetLanguage?.language ?: language.lowercase()
-                        val str6 =
+                        val targetName =
                             targetLanguage?.name ?: AppContextHolder3.getString(R.string.ts_main_chinese)
-                        viewModel.targetLanguageName = str6
-                        uiEvents.tryEmit(UiEvent.ShowLanguageEvent(str6,
+                        viewModel.targetLanguageName = targetName
+                        uiEvents.tryEmit(UiEvent.ShowLanguageEvent(targetName,
                             viewModel.sourceLanguageName))
                     } else {
                         viewModel.sourceLanguageCode = sourceLanguage?.language ?: ""

@@ -10,10 +10,10 @@ import com.raltevo.simple.module.webpage.WebpageTransActivity
 internal class LanguageDetectCallback(
     private val activity: WebpageTransActivity,
 ) : ValueCallback<String?> {
-    override fun onReceiveValue(str: String?) {
+    override fun onReceiveValue(result: String?) {
         // The script result arrives as JSON text, so these are literal strings, not Kotlin null.
         // Any other value reports nothing.
-        if (str == "null" || str == "false") {
+        if (result == "null" || result == "false") {
             val fromLanguageCode = activity.viewModel.sourceLanguage.value
             val toLanguageCode = activity.viewModel.targetLanguage.value
             // An unknown code reports an empty name instead of skipping the event.

@@ -7,7 +7,7 @@ import com.raltevo.simple.module.webpage.WebpageTransActivity
  * 交换源语言和目标语言并保存
  */
 class LanguageSaveClickAction(private val activity: WebpageTransActivity) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(v: View) {
         val transViewModel = activity.viewModel
 
         // 读取当前的源语言和目标语言

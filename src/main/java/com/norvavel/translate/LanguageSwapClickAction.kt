@@ -7,7 +7,7 @@ class LanguageSwapClickAction(private val fragment: HomeTextTranslationFragment)
     override fun invoke(view: View) {
         fragment.viewModel?.apply {
             // Does nothing unless the view model and both languages are non-null.
-            chineseLanguage?.let { l1 -> tigrinyaLanguage?.let { l2 -> updateLanguages(l1, l2) } }
+            chineseLanguage?.let { source -> tigrinyaLanguage?.let { target -> updateLanguages(source, target) } }
         }
     }
 }

@@ -13,13 +13,13 @@ public final class ResultCallbackHandler extends TtsUploadManager.UploadCallback
     }
 
     @Override
-    public final void onAudioReady(String str, String str2) {
+    public final void onAudioReady(String text, String localPath) {
         CollectAndHistoryResultActivity collectAndHistoryResultActivity = this.activity;
         CollectAndHistoryResultActivity.animateCollectIcon(collectAndHistoryResultActivity, false);
         if (!collectAndHistoryResultActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             return;
         }
-        AudioPlayer.InstanceHolder.instance.play(collectAndHistoryResultActivity, str2, new ResultSaveCallback(collectAndHistoryResultActivity, str2));
+        AudioPlayer.InstanceHolder.instance.play(collectAndHistoryResultActivity, localPath, new ResultSaveCallback(collectAndHistoryResultActivity, localPath));
     }
 
     @Override

@@ -13,7 +13,7 @@ class RotateTopScreenToggleHandler(
     private val fragment: HeadsetSettingsDetailSettingsFragment
 ) : (View) -> Unit {
 
-    override fun invoke(p1: View) {
+    override fun invoke(v: View) {
         val defaultValue = false
         val dialog = fragment
         // The switch is flipped first, and the new state is read back from it. With no binding,

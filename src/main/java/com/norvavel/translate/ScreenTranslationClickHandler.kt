@@ -5,7 +5,7 @@ import com.raltevo.simple.module.screen.ScreenTranslationActivity
 
 class ScreenTranslationClickHandler(private val screenTranslationActivity: ScreenTranslationActivity) :
     Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(v: View) {
         val vb=screenTranslationActivity.binding
         // The root is disabled before the guide is shown, and this handler never re-enables it.
         // The dismiss handler is given the same 2 as the dialog.

@@ -6,7 +6,7 @@ class SubmitTextClickHandler(
     private val fragment: HomeTextTranslationFragment
 ) : (View) -> Unit {
 
-    override fun invoke(p1: View) {
+    override fun invoke(v: View) {
         // A missing binding or input becomes an empty string, so the action is still sent.
         val text = fragment.binding?.searchInput?.text?.toString() ?: ""
         fragment.viewModel?.handleAction(

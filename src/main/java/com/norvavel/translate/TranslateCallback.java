@@ -26,11 +26,11 @@ public final class TranslateCallback extends TtsUploadManager.UploadCallback {
     }
 
     @Override
-    public final void onAudioReady(String str, String str2) {
+    public final void onAudioReady(String text, String localPath) {
         GlobalFloatTranslateDialog.toggleAnimation(this.translateView, false);
-        // Once audio is ready, the translate animation stops. str2 is both the source that is
+        // Once audio is ready, the translate animation stops. localPath is both the source that is
         // played and the value handed to the playback callback with loadingView.
-        AudioPlayer.InstanceHolder.instance.play(this.dialog.getContext(), str2, new FloatDialogCallback(this.dialog, this.loadingView, str2));
+        AudioPlayer.InstanceHolder.instance.play(this.dialog.getContext(), localPath, new FloatDialogCallback(this.dialog, this.loadingView, localPath));
     }
 
     @Override

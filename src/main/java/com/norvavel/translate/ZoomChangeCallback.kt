@@ -4,7 +4,7 @@ import com.raltevo.simple.module.camera.preview.CameraTranslationFragment
 
 class ZoomChangeCallback(val fragment: CameraTranslationFragment) :
     (Float, Float) -> Unit {
-    override fun invoke(p1: Float, p2: Float) {
+    override fun invoke(startDegrees: Float, endDegrees: Float) {
         val warningText = fragment.binding?.preview?.overlayText
         // Nothing to update once the preview binding is gone.
         if (warningText == null) return
@@ -15,8 +15,8 @@ class ZoomChangeCallback(val fragment: CameraTranslationFragment) :
                 100L,
                 ZoomUpdateRunnable(
                     fragment,
-                    p1,
-                    p2,
+                    startDegrees,
+                    endDegrees,
                     warningText
                 )
             )

@@ -132,9 +132,9 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
     // FragmentStateAdapter tags its fragments as "f" + item id
     fun currentFragment(): MultiImageItem? = supportFragmentManager
         .findFragmentByTag("f${(binding?.viewPager?.adapter as FragmentStateAdapter).getItemId(position)}") as? MultiImageItem
-    fun setLanguageLabels(s: String, s1: String) {
-        binding?.cameraResultTvSource?.text = s
-        binding?.cameraResultTvTarget?.text = s1
+    fun setLanguageLabels(sourceName: String, targetName: String) {
+        binding?.cameraResultTvSource?.text = sourceName
+        binding?.cameraResultTvTarget?.text = targetName
     }
 
     override fun onDestroy() {
@@ -163,18 +163,18 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
             val source = CameraTranslationManager.instance.sourceLanguageName
             val source1 = CameraTranslationManager.instance.targetLanguageName
             val message = "multi pic Trans Error"
-            val str2 = uploadType
+            val uploadEntry = uploadType
 
-            val str3 = "multiple"
-            val str4 = "$errorCount/$allCount/${resultBeans.size}"
+            val entry = "multiple"
+            val failureCount = "$errorCount/$allCount/${resultBeans.size}"
             val bundle = Bundle()
             bundle.putString("source_language", source)
             bundle.putString("target_language", source1)
-            bundle.putString("upload_entry", str2)
+            bundle.putString("upload_entry", uploadEntry)
             bundle.putString("message", message)
-            bundle.putString("entry", str3)
+            bundle.putString("entry", entry)
             if ("multiple" == "multiple") {
-                bundle.putString("failure_count", str4)
+                bundle.putString("failure_count", failureCount)
             }
             AnalyticsHelper.reportEventWithBundle(AppContextHolder3.appContext, "photo_translation_failure", bundle)
         }
@@ -184,20 +184,20 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
             val source2 = CameraTranslationManager.instance.sourceLanguageName
             val source3 = CameraTranslationManager.instance.targetLanguageName
             val message2 = "multi pic Load Error"
-            val str5 = uploadType
+            val uploadEntry = uploadType
 
-            val str6 = "multiple"
-            val str7 = resultBeans.size.toString()
-            val str8 = "$entryCount/$allCount/${resultBeans.size}"
+            val entry = "multiple"
+            val count = resultBeans.size.toString()
+            val failureCount = "$entryCount/$allCount/${resultBeans.size}"
             val bundle2 = Bundle()
             bundle2.putString("source_language", source2)
             bundle2.putString("target_language", source3)
             bundle2.putString("message", message2)
-            bundle2.putString("upload_entry", str5)
-            bundle2.putString("entry", str6)
+            bundle2.putString("upload_entry", uploadEntry)
+            bundle2.putString("entry", entry)
             if ("multiple" == "multiple") {
-                bundle2.putString("count", str7)
-                bundle2.putString("failure_count", str8)
+                bundle2.putString("count", count)
+                bundle2.putString("failure_count", failureCount)
             }
             AnalyticsHelper.reportEventWithBundle(AppContextHolder3.appContext, "photo_translation_load_failure", bundle2)
         }
