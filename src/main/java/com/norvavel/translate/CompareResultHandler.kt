@@ -20,9 +20,9 @@ class CompareResultHandler(private val activity: CompareResultActivity) : (Any?)
             ToastUtil.showToastResourceOffset(R.string.translate_failed)
         } else if (translation.regions != null) {
             CompareResultActivity.DEFAULT_POSITION
-            val binding1 = activity.binding
-            if (binding1 != null) {
-                val photoView = binding1.photoView
+            val binding = activity.binding
+            if (binding != null) {
+                val photoView = binding.photoView
                 if (photoView != null) {
                     val request = Glide.with(photoView).asBitmap().load(translation.originalImage)
                     // The photo view gets the image with the regions drawn over it. Nothing loads
@@ -37,9 +37,9 @@ class CompareResultHandler(private val activity: CompareResultActivity) : (Any?)
             value.setRegions(regions)
         } else {
             CompareResultActivity.DEFAULT_POSITION
-            val binding2 = activity.binding
-            if (binding2 != null) {
-                val imageView = binding2.imageView
+            val binding = activity.binding
+            if (binding != null) {
+                val imageView = binding.imageView
                 if (imageView != null) {
                     // Without regions the plain image is shown and the region adapter is left
                     // unchanged.

@@ -13,8 +13,8 @@ public enum ScanMode {
     public final int code;
     public final int labelResId;
 
-    private ScanMode(int code2, int labelResId2) {
-        this.code = code2;
-        this.labelResId = labelResId2;
+    private ScanMode(int code, int labelResId) {
+        this.code = code;
+        this.labelResId = labelResId;
     }
 }

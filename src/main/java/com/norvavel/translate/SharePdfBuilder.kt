@@ -36,13 +36,13 @@ suspend fun buildSharePdf(context: Context, lines: List<String>): File? {
             var i = 0
             while (iterator.hasNext()) {
                 val next = iterator.next()
-                val height1 = next.getHeight()
-                val width1 = next.getWidth()
+                val height = next.getHeight()
+                val width = next.getWidth()
                 // Views never laid out have zero measured size, so they are measured here first.
                 if (next.getMeasuredWidth() == 0 && next.getMeasuredHeight() == 0) {
                     next.measure(
-                        View.MeasureSpec.makeMeasureSpec(width1, View.MeasureSpec.UNSPECIFIED),
-                        View.MeasureSpec.makeMeasureSpec(height1, View.MeasureSpec.UNSPECIFIED)
+                        View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.UNSPECIFIED),
+                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.UNSPECIFIED)
                     )
                 }
                 val measuredHeight = next.getMeasuredHeight()
@@ -72,10 +72,10 @@ suspend fun buildSharePdf(context: Context, lines: List<String>): File? {
         val file = File(context.filesDir, "share")
         if (file.exists() || file.mkdirs()) {
             // The file is named by the current time in milliseconds.
-            val file2 = File(file, "" + System.currentTimeMillis() + ".pdf")
-            FileOutputStream(file2).use { document.writeTo(it) }
+            val pdfFile = File(file, "" + System.currentTimeMillis() + ".pdf")
+            FileOutputStream(pdfFile).use { document.writeTo(it) }
             document.close()
-            return file2
+            return pdfFile
         }
         return null
     }

@@ -47,12 +47,12 @@ internal class TtsPlayCallbacks(private val owner: VoiceTranslationFragment) : V
         // If binding is null, shadowPos stays zero and the popup gets 0 as its last argument.
         owner.binding?.viewShadow?.getLocationOnScreen(shadowPos)
 
-        val pos1 = IntArray(2)
-        root.getLocationOnScreen(pos1)
+        val rootPos = IntArray(2)
+        root.getLocationOnScreen(rootPos)
 
         val popupWindow = VoiceTranslationPopup(context)
         owner.popupWindow = popupWindow
         popupWindow.listener = VoiceTransDeleteCallback(bean, owner, pos)
-        owner.popupWindow?.showAtAnchor(root, bean.isLeft, pos1, DensityUtils.dpToPx(14f), DensityUtils.dpToPx(6f), shadowPos[1])
+        owner.popupWindow?.showAtAnchor(root, bean.isLeft, rootPos, DensityUtils.dpToPx(14f), DensityUtils.dpToPx(6f), shadowPos[1])
     }
 }

@@ -119,8 +119,8 @@ object TtsUploadManager {
 
                 // The cache file name depends only on the text, so the same text reuses one wav
                 // whatever the language or voice.
-                val key2 = KeyHashUtils.md5(text)
-                val wavFile = WavFileUtils.getWavFile(context, key2)
+                val cacheKey = KeyHashUtils.md5(text)
+                val wavFile = WavFileUtils.getWavFile(context, cacheKey)
                 val exists = wavFile.exists()
                 if (exists) {
                     launch(Dispatchers.Main) {

@@ -13,22 +13,22 @@ internal class ViewActionRunnable(
         when (kind) {
             0 -> (target as SafeCloseImageReaderProxy).safeClose()
             1 -> {
-                val target2 = target as FloatFullTranslateLayout
+                val layout = target as FloatFullTranslateLayout
                 ViewUtils.setThrottledClickListener(
-                    target2,
-                    FloatCloseListener(target2)
+                    layout,
+                    FloatCloseListener(layout)
                 )
             }
 
             2 -> {
-                val target2 = target as SubtitleFloatButton
-                target2.computeBounds()
+                val button = target as SubtitleFloatButton
+                button.computeBounds()
             }
 
             else -> {
-                val target2 = target as MicrosoftSpeechHandler
+                val handler = target as MicrosoftSpeechHandler
                 // Nothing happens when owner is null.
-                target2.owner?.onAsrStop()
+                handler.owner?.onAsrStop()
             }
         }
     }

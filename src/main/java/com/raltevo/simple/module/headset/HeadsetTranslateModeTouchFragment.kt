@@ -622,14 +622,14 @@ class HeadsetTranslateModeTouchFragment : BindingFragment<DetailLayoutBinding>()
 
         // The observers above are registered before these values are set, so the handlers receive
         // the restored languages.
-        val systemLanguage2 = translateViewModel.getSystemLanguageCode2()
+        val systemLanguageCode = translateViewModel.getSystemLanguageCode2()
         val sourceJson = KeyValueStore.getInstance().getString(
             "aissfyg_key_headset_source_current_language_mode_touch", ""
         )
         // With no saved choice, the source falls back to the system language.
         val defaultLanguage = if (sourceJson.isEmpty()) {
             LanguageFactory.resolveSupportedLanguage(
-                systemLanguage2,
+                systemLanguageCode,
                 AppContextHolder.getString(R.string.yd_zh_chs)
             )
         } else {

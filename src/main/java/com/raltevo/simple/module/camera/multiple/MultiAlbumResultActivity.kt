@@ -160,16 +160,16 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
         // Reported only when at least one image failed. With 5 images, 4 attempted and 1 failed,
         // failure_count is "1/4/5".
         if (errorCount > 0) {
-            val source = CameraTranslationManager.instance.sourceLanguageName
-            val source1 = CameraTranslationManager.instance.targetLanguageName
+            val sourceName = CameraTranslationManager.instance.sourceLanguageName
+            val targetName = CameraTranslationManager.instance.targetLanguageName
             val message = "multi pic Trans Error"
             val uploadEntry = uploadType
 
             val entry = "multiple"
             val failureCount = "$errorCount/$allCount/${resultBeans.size}"
             val bundle = Bundle()
-            bundle.putString("source_language", source)
-            bundle.putString("target_language", source1)
+            bundle.putString("source_language", sourceName)
+            bundle.putString("target_language", targetName)
             bundle.putString("upload_entry", uploadEntry)
             bundle.putString("message", message)
             bundle.putString("entry", entry)
@@ -181,25 +181,25 @@ class MultiAlbumResultActivity : BaseBindingActivity<MultiAlbumResultBinding>(R.
         // The load-failure event uses the same "count/attempted/total" format, plus the total on
         // its own as "count".
         if (entryCount > 0) {
-            val source2 = CameraTranslationManager.instance.sourceLanguageName
-            val source3 = CameraTranslationManager.instance.targetLanguageName
-            val message2 = "multi pic Load Error"
+            val sourceName = CameraTranslationManager.instance.sourceLanguageName
+            val targetName = CameraTranslationManager.instance.targetLanguageName
+            val message = "multi pic Load Error"
             val uploadEntry = uploadType
 
             val entry = "multiple"
             val count = resultBeans.size.toString()
             val failureCount = "$entryCount/$allCount/${resultBeans.size}"
-            val bundle2 = Bundle()
-            bundle2.putString("source_language", source2)
-            bundle2.putString("target_language", source3)
-            bundle2.putString("message", message2)
-            bundle2.putString("upload_entry", uploadEntry)
-            bundle2.putString("entry", entry)
+            val bundle = Bundle()
+            bundle.putString("source_language", sourceName)
+            bundle.putString("target_language", targetName)
+            bundle.putString("message", message)
+            bundle.putString("upload_entry", uploadEntry)
+            bundle.putString("entry", entry)
             if ("multiple" == "multiple") {
-                bundle2.putString("count", count)
-                bundle2.putString("failure_count", failureCount)
+                bundle.putString("count", count)
+                bundle.putString("failure_count", failureCount)
             }
-            AnalyticsHelper.reportEventWithBundle(AppContextHolder3.appContext, "photo_translation_load_failure", bundle2)
+            AnalyticsHelper.reportEventWithBundle(AppContextHolder3.appContext, "photo_translation_load_failure", bundle)
         }
         // A configuration change recreates the activity; the recreated one saves the batch later.
         if (isChangingConfigurations) return

@@ -61,9 +61,9 @@ class CameraPreviewViewModel(app: Application) : AndroidViewModel(app) {
                         val languageList = LanguageFactory.getSortedLanguages()
                         if (languageList.isEmpty()) {
                             if (LanguageManager.getInstance().isChineseLanguage(systemLanguageCode)) {
-                                val targetLanguageName1 = AppContextHolder.getString(R.string.ts_main_chinese)
+                                val targetLanguageName = AppContextHolder.getString(R.string.ts_main_chinese)
                                 CameraTranslationManager.getInstance().targetLanguageCode = "zh-CHS"
-                                CameraTranslationManager.getInstance().updateTargetLanguageName(targetLanguageName1)
+                                CameraTranslationManager.getInstance().updateTargetLanguageName(targetLanguageName)
                             } else {
                                 val targetLanguageName = AppContextHolder.getString(R.string.ts_main_enlish)
                                 CameraTranslationManager.getInstance().targetLanguageCode = "en"
