@@ -17,15 +17,15 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
         val languages = LanguageManager.getInstance().languages
         // The history lists are copied now and handed to persistLanguages from the callbacks
         // later.
-        val arrayListOf1 = ArrayList<Language>()
+        val sourceHistory = ArrayList<Language>()
         val sourceHistoryFromSp = TextLanguageManager.instance.getSourceRecentHistoryListFromSp()
-        arrayListOf1.addAll(sourceHistoryFromSp)
-        arrayListOf1.toString()
-        val arrayListOf2 = ArrayList<Language>()
+        sourceHistory.addAll(sourceHistoryFromSp)
+        sourceHistory.toString()
+        val targetHistory = ArrayList<Language>()
 
         val targetHistoryFromSp = TextLanguageManager.instance.getTargetRecentHistoryListFromSp()
-        arrayListOf2.addAll(targetHistoryFromSp)
-        arrayListOf2.toString()
+        targetHistory.addAll(targetHistoryFromSp)
+        targetHistory.toString()
         val sourceLanguage = TextLanguageManager.instance.getSourceLanguage()
         val targetLanguage = TextLanguageManager.instance.getTargetLanguage()
         val currentSystemLocal = SystemLanguage.getLocale()
@@ -66,8 +66,8 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
                     viewModel.persistLanguages(
                         targetLanguage,
                         sourceLanguage,
-                        arrayListOf2,
-                        arrayListOf1
+                        targetHistory,
+                        sourceHistory
                     )
                 }
 
@@ -104,8 +104,8 @@ class HomeTextTranslationInitializer(val viewModel: TextTranslationViewModel) {
                     viewModel.persistLanguages(
                         targetLanguage,
                         sourceLanguage,
-                        arrayListOf2,
-                        arrayListOf1
+                        targetHistory,
+                        sourceHistory
                     )
                 }
             }

@@ -37,28 +37,28 @@ internal class PermissionAndInsetsListener(
         when (kind) {
             0 -> {
                 val fragment = this.fragment as Fragment
-                val fragment2 = this.target as HeadsetTranslateModeFreeFragment
+                val freeFragment = this.target as HeadsetTranslateModeFreeFragment
                 if (allGranted) {
                     // The requester is dismissed only when it is a PermissionRequestDialog; a
                     // plain fragment is left as is.
                     if (fragment is PermissionDescDialog) {
                         fragment.dismiss()
                     }
-                    fragment2.checkPermissions()
+                    freeFragment.checkPermissions()
                 } else if (denied.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    fragment2.showPermissionDialog(fragment, "WRITE_EXTERNAL_STORAGE")
+                    freeFragment.showPermissionDialog(fragment, "WRITE_EXTERNAL_STORAGE")
                 }
             }
             else -> {
-                val fragment3 = this.target as HeadsetTranslateModeOutputFragment
-                val fragment4 = this.fragment as Fragment
+                val outputFragment = this.target as HeadsetTranslateModeOutputFragment
+                val requester = this.fragment as Fragment
                 if (allGranted) {
-                    if (fragment4 is PermissionDescDialog) {
-                        fragment4.dismiss()
+                    if (requester is PermissionDescDialog) {
+                        requester.dismiss()
                     }
-                    fragment3.checkPermissions()
+                    outputFragment.checkPermissions()
                 } else if (denied.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    fragment3.showPermissionDialog(fragment4, "WRITE_EXTERNAL_STORAGE")
+                    outputFragment.showPermissionDialog(requester, "WRITE_EXTERNAL_STORAGE")
                 }
             }
         }

@@ -99,16 +99,16 @@ class PermissionRequester : StringProvider {
 	 */
 	override fun getString(key: String, defaultValue: String?): String? {
 		@Suppress("UNCHECKED_CAST")
-		val key2 = host as MutableMap<String, String>
-		val cached = key2[key]
+		val cache = host as MutableMap<String, String>
+		val cached = cache[key]
 		if (cached != null) {
 			return cached
 		}
 		// A null read is returned without caching, since ConcurrentHashMap cannot store null. A
 		// missing key is read again on each call.
-		val key3 = (fragmentHost as ResourceReader).reader.readString(key) ?: return null
-		key2[key] = key3
-		return key3
+		val value = (fragmentHost as ResourceReader).reader.readString(key) ?: return null
+		cache[key] = value
+		return value
 	}
 
 
