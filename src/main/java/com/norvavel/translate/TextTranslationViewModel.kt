@@ -106,10 +106,10 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
      * Persist language state to TextLanguageManager.
      */
     fun persistLanguages(
-        sourceLanguage: Language?,
         targetLanguage: Language?,
-        oldHistory: List<Language>?,
-        targetHistoryNew: List<Language>?
+        sourceLanguage: Language?,
+        targetHistory: List<Language>?,
+        sourceHistory: List<Language>?
     ) {
         // If either language is null, the current codes and names are looked up and saved, so
         // storage matches what this ViewModel shows.
@@ -122,10 +122,10 @@ class TextTranslationViewModel(val app: Application) : AndroidViewModel(app) {
         }
 
         // History is added only when the list is present but empty. A null list adds nothing.
-        if (targetHistoryNew != null && targetHistoryNew.isEmpty()) {
+        if (sourceHistory != null && sourceHistory.isEmpty()) {
             TextLanguageManager.getInstance().addSourceHistoryByCode(sourceLanguageCode, sourceLanguageName)
         }
-        if (oldHistory != null && oldHistory.isEmpty()) {
+        if (targetHistory != null && targetHistory.isEmpty()) {
             TextLanguageManager.getInstance().addTargetHistoryByCode(targetLanguageCode, targetLanguageName)
         }
     }
