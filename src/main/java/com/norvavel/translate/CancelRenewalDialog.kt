@@ -82,8 +82,7 @@ class CancelRenewalDialog(
         // 检查 context 是否有效
         if (ctx is Activity) {
             // Same guard as the cancel tap: no window is shown for a dying Activity.
-            val activity = ctx
-            if (activity.isFinishing || activity.isDestroyed) {
+            if (ctx.isFinishing || ctx.isDestroyed) {
                 return
             }
         }

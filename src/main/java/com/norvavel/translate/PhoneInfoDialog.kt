@@ -43,8 +43,7 @@ class PhoneInfoDialog(
     override fun show() {
         // 检查 context 是否有效
         if (ctx is Activity) {
-            val activity = ctx
-            if (activity.isFinishing || activity.isDestroyed) {
+            if (ctx.isFinishing || ctx.isDestroyed) {
                 return
             }
         }
