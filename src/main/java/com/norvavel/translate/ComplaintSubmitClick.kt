@@ -44,7 +44,7 @@ class ComplaintSubmitClick(private val fragment: ComplaintFragment) : (View) -> 
         }
         if (valid) {
             if (!NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
-                MiscUtils.showToastResourceOffset(2131821452)
+                MiscUtils.showToastResourceOffset(R.string.string_network_error)
                 return
             }
             val loadingDialog = fragment.loadingDialog

@@ -10,7 +10,7 @@ public final class ConfigStore {
     public static final ConfigStore EMPTY = new ConfigStore(0);
 
     public ConfigStore() {
-        new HashMap<>();
+        this.cache = new HashMap<>();
     }
 
     public ConfigStore(int i) {

@@ -16,11 +16,17 @@ class ConfirmDialogFragment(
 
     private lateinit var binding: DialogBinding
 
+    // The system recreates a showing dialog through this constructor after rotation or process
+    // death. Its texts and callbacks cannot come back, so the recreated dialog closes itself
+    // (onCreate) rather than offer buttons that do nothing.
+    constructor() : this(0, 0, 0, 0, {}, {})
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back presses and outside taps are ignored, so only the two buttons close the dialog and
         // exactly one callback runs.
         isCancelable = false // 禁用外部点击关闭
+        if (titleResId == 0) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -30,6 +36,8 @@ class ConfirmDialogFragment(
     ): View {
         val binding1 = DialogBinding.inflate(inflater, container, false)
         binding = binding1
+        // A recreated dialog has no texts to set; it is removed before it shows.
+        if (titleResId == 0) return binding1.root
         binding1.title.setText(titleResId)
         binding.content.setText(messageResId)
         binding.confirm.setText(confirmTextResId)

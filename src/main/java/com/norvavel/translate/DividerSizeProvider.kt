@@ -25,10 +25,10 @@ class DividerSizeProvider(
         dividerDrawable: Drawable
     ): Int = overrideSize
         ?: (if (divider.orientation.isVertical()) {
-            // Vertical dividers are sized by height, horizontal ones by width.
-            dividerDrawable.intrinsicHeight
-        } else {
+            // Vertical dividers are sized by width, horizontal ones by height.
             dividerDrawable.intrinsicWidth
+        } else {
+            dividerDrawable.intrinsicHeight
         }).takeIf { px -> px != -1 }
         ?: defaultSize
 }

@@ -83,7 +83,9 @@ class ImageMediaAdapter(
                 onItemSelect?.invoke(item, true, position)
             }
 
-            notifyDataDiffChanged(position, null)
+            notifyDataDiffChanged(position, Bundle().apply {
+                putBoolean("notify_select_status", true)
+            })
         }
     }
 

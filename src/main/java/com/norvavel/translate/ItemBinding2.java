@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -36,7 +35,7 @@ public final class ItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+    public static ItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         // The view is inflated without attaching to the parent and is then added to the parent
         // explicitly on the next lines.
         View viewInflate = layoutInflater.inflate(R.layout.dialog_common_prompt_layout, viewGroup, false);

@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 class ModeStateViewModel(private val translationModeViewModel: TranslateModeViewModel) :
     ViewModel() {
 
+    private val stateFlow = StateFlowFactory.create(WordTranslationUiState())
+
     init {
         viewModelScope.launch {
             translationModeViewModel.modeFlow.collect {
@@ -34,8 +36,6 @@ class ModeStateViewModel(private val translationModeViewModel: TranslateModeView
     }
 
     var job: Job? = null
-
-    private val stateFlow = StateFlowFactory.create(WordTranslationUiState())
 
     public val state = FlowLiveData(stateFlow)
 

@@ -21,10 +21,11 @@ public final class OnUndeliveredSend<E> extends SendElement<E> {
     }
 
     @Override
-    public final boolean trySend() {
-        // The handler runs only after the base trySend succeeds; a failed send returns false
-        // without calling it.
-        if (!super.trySend()) return false;
+    public final boolean p() {
+        // p() is the node's remove(): the handler runs only when this node is unlinked before a
+        // receiver took its element; a node already removed (or delivered) returns false without
+        // calling it.
+        if (!super.p()) return false;
         callUndeliveredHandler();
         return true;
     }

@@ -69,8 +69,11 @@ public final class ParagraphTextBuilder implements Marker2, FormatHolder {
                         this.footnotes.getClass();
                         note = null;
                     }
-                    note.getClass();
-                    throw null;
+                    if (note != null) {
+                        note.getClass();
+                        throw null;
+                    }
+                    this.text.append("] ");
                 }
             }
             } finally {

@@ -20,14 +20,14 @@ class RealBufferedSink(@JvmField val sink: Sink) : ByteSink {
     override fun write(source: Buffer, byteCount: Long) {
         check(!closed) { "closed" }
         buffer.write(source, byteCount)
-        emit()
+        emitCompleteSegments()
     }
 
     @Throws(IOException::class)
     override fun write(source: ByteBuffer): Int {
         check(!closed) { "closed" }
         val result = buffer.write(source)
-        emit()
+        emitCompleteSegments()
         return result
     }
 
@@ -47,7 +47,7 @@ class RealBufferedSink(@JvmField val sink: Sink) : ByteSink {
             val readCount: Long = source.read(buffer, 8192L)
             if (readCount == -1L) break
             totalBytesRead += readCount
-            emit()
+            emitCompleteSegments()
         }
         return totalBytesRead
     }
@@ -63,11 +63,12 @@ class RealBufferedSink(@JvmField val sink: Sink) : ByteSink {
     override fun writeDecimalLong(v: Long) = commit { buffer.writeDecimalLong(v) }
 
     /**
-     * Unlike emit, this writes the whole buffer, including a partly filled last segment.
+     * Unlike emit, this writes only full segments; a partly filled last segment waits for more
+     * data, emit, flush or close.
      */
     override fun emitCompleteSegments(): ByteSink {
         check(!closed) { "closed" }
-        val emitByteCount = buffer.size
+        val emitByteCount = buffer.completeSegmentByteCount()
         if (emitByteCount > 0L) {
             sink.write(buffer, emitByteCount)
         }
@@ -77,8 +78,8 @@ class RealBufferedSink(@JvmField val sink: Sink) : ByteSink {
     override fun emit(): ByteSink {
         check(!closed) { "closed" }
 
-        // Only full segments go downstream; a partial tail waits for more data, flush or close.
-        val byteCount = buffer.completeSegmentByteCount()
+        // The whole buffer goes downstream, including a partly filled last segment.
+        val byteCount = buffer.size
         if (byteCount > 0L) sink.write(buffer, byteCount)
         return this
     }
@@ -130,6 +131,6 @@ class RealBufferedSink(@JvmField val sink: Sink) : ByteSink {
     private inline fun commit(write: () -> Unit) = apply {
         check(!closed) { "closed" }
         write()
-        emit()
+        emitCompleteSegments()
     }
 }

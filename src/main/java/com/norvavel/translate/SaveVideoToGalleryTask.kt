@@ -15,8 +15,7 @@ class SaveVideoToGalleryTask(private val filePath: String) : suspend (CoroutineS
             { CopyFileToMediaStore(filePath).execute() },
             CoroutineDispatchers.background
         )
-        // The toast depends only on an entry having been inserted: execute returns the URI even
-        // when copying its contents threw.
+        // execute returns the URI only when the file's contents were copied into the entry.
         if (uri != null) {
             ToastUtil.showToastResourceOffset(R.string.ts_save_success)
         }
@@ -30,14 +29,14 @@ class SaveVideoToGalleryTask(private val filePath: String) : suspend (CoroutineS
             val timestamp = TimeFormatter.formatTimestamp(System.currentTimeMillis())
 
             // The entry is named after the current time; a null URI means nothing was created and
-            // no bytes are copied.
+            // no bytes are copied. An entry whose copy failed is deleted and null is returned.
+            var saved = false
             val insertedUri = PictureStorage.insertImage(PictureStorage.getPicturesPath(), timestamp)
             insertedUri?.let { uri ->
                 try {
                     // 使用contentResolver打开一个输出流到目标uri
                     val outputStream = context.contentResolver.openOutputStream(uri)
-                    // A null stream leaves the entry without content, but its URI is still
-                    // returned.
+                    // A null stream leaves the entry without content, so it is deleted below.
                     if (outputStream != null) {
                         outputStream.use {
                             file.inputStream().use { inputStream ->
@@ -51,12 +50,16 @@ class SaveVideoToGalleryTask(private val filePath: String) : suspend (CoroutineS
                                 outputStream.flush()
                             }
                         }
+                        saved = true
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                if (!saved) {
+                    runCatching { context.contentResolver.delete(uri, null, null) }
+                }
             }
-            return insertedUri
+            return if (saved) insertedUri else null
         }
     }
 }

@@ -116,8 +116,7 @@ class ToastUtil : Converter, Mapper, Transformer2 {
     @JvmStatic
     fun showToastResourceOffset(@StringRes resId: Int) {
       val xOffset: Int =
-          AppContextHolder3.context.getResources().getDimensionPixelSize(
-              2131100608)
+          AppContextHolder3.context.getResources().getDimensionPixelSize(R.dimen.toast_offset_y)
       AppContextHolder.mToastView =
           ViewFactoryWrapper(AppContextHolder.mToastView, 80, xOffset)
       var ctx: Context? = AppContextHolder.mContext

@@ -27,11 +27,20 @@ class UnknownSourcesPermissionTask(
 			if (b.activity.packageManager.canRequestPackageInstalls()) {
 				proceed()
 			} else {
-				proceed()
+				requestPermissions(emptyList())
 			}
 		} else {
 			proceed()
 		}
+	}
+
+	// Back from the settings page: if installs are still not allowed, the request reports the
+	// permission denied.
+	override fun onComplete() {
+		if (!permissionBuilder.activity.packageManager.canRequestPackageInstalls()) {
+			permissionBuilder.deniedPermissions.add(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+		}
+		next()
 	}
 
 	override fun requestPermissions(permissions: List<String>) {

@@ -12,8 +12,8 @@ public abstract class UnsafeAccessor {
         this.unsafe = unsafe;
     }
 
-    public final void objectFieldOffset(Field field) {
-        unsafe.objectFieldOffset(field);
+    public final long objectFieldOffset(Field field) {
+        return unsafe.objectFieldOffset(field);
     }
 
     public final int arrayBaseOffset(Class<?> clazz) {

@@ -33,11 +33,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNativeImageReader
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.util.ReflectionHelpers
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -165,6 +167,22 @@ class SubtitleJobTest {
         assertFalse(CallbackRegistry.isCapturing)
         assertNull(service.regionLayout)
         assertEquals(service.getString(com.raltevo.simple.R.string.network_offline), StartApp.lastToast())
+    }
+
+    /** The model prompt is showing when the page is rotated: the recreated page closes it, and nothing starts. */
+    @Test
+    fun theModelPromptClosesWhenThePageIsRecreated() {
+        val page = subtitlePage()
+        signIn(vip = 1)
+        ShadowSettings.setCanDrawOverlays(true)
+        StartApp.pastTapThrottle(); page.binding!!.thumbnail!!.performClick(); StartApp.idle()
+        assertEquals(1, page.supportFragmentManager.fragments.count { it is ConfirmDialogFragment })
+
+        page.recreate(); StartApp.idle()
+        val rotated = ReflectionHelpers.getField<ActivityController<SubtitleTranslateActivity>>(shadowOf(page), "controller").get()
+        assertTrue(rotated !== page)
+        assertTrue(rotated.supportFragmentManager.fragments.none { it is ConfirmDialogFragment })
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.norvavel.translate
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.StartApp.Companion.speak
 import com.raltevo.simple.module.voice.VoiceTranslationActivity
@@ -98,5 +99,30 @@ class VoiceTranslationJobTest {
         assertEquals(screen.getString(R.string.ts_record_perm_info), tip.binding!!.thirdText.text.toString())
         tip.binding!!.firstText.performClick()
         assertTrue(!tip.isShowing)
+    }
+
+    /**
+     * Installs from unknown sources asked for on the voice page: the app's settings page opens; back
+     * without allowing, the request reports it denied; allowed there, the request succeeds.
+     */
+    @Test
+    fun unknownSourcesAreAskedForOnTheirSettingsPage() {
+        val main = StartApp.launchMain().get()
+        main.binding!!.avatarImage.performClick()
+        val screen = Robolectric.buildActivity(VoiceTranslationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        StartApp.idle()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<VoiceTranslationFragment>().single()
+        val results = ArrayList<Pair<Boolean, List<String>>>()
+        repeat(2) { allow ->
+            PermissionBuilder(fragment).buildRequestFor(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+                .request { all, _, denied -> results.add(all to denied) }
+            StartApp.idle()
+            val settings = shadowOf(screen).nextStartedActivityForResult
+            assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings?.intent?.action)
+            shadowOf(screen.packageManager).setCanRequestPackageInstalls(allow == 1)
+            shadowOf(screen).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+            StartApp.idle()
+        }
+        assertEquals(listOf(false to listOf(Manifest.permission.REQUEST_INSTALL_PACKAGES), true to emptyList<String>()), results)
     }
 }

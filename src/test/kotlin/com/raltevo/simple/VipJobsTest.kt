@@ -25,7 +25,10 @@ import com.raltevo.simple.module.debug.DebugActivity
 import com.raltevo.simple.module.setting.AboutUsActivity
 import com.raltevo.simple.module.setting.LogoutActivity
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
+import com.raltevo.simple.module.vip.VipEvent
+import com.raltevo.simple.module.vip.VipSingleItemActivity
 import com.tools.pay.PaySdk
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -135,6 +138,34 @@ class VipJobsTest {
         assertEquals(page.getString(R.string.pay_sdk_failed_not_install, PaySdk.getPayChannelAppName(PaySdk.PAY_CHANNEL_WX)), lastToast())
         assertFalse(PaySdk.isVip())
         assertFalse(runBlocking { PaySdk.queryUser() }!!.isVip)
+    }
+
+    /**
+     * The single-product page: a tap on the monthly or the yearly view chooses that plan; the close
+     * icon chooses none and asks the page to close.
+     */
+    @Test
+    fun theSingleProductPageChoosesPlansAndCloses() {
+        startMain()
+        val page = Robolectric.buildActivity(VipSingleItemActivity::class.java).setup().get()
+        val b = page.binding!!
+        val vm = page.viewModel!!
+        val events = vm.events as MutableSharedFlow<VipEvent>
+        waitFor("the product request") { events.replayCache.lastOrNull().let { it != null && (it as? VipEvent.ShowLoading)?.isShow != true } }
+        StartApp.pastTapThrottle()
+        b.monthlyView.performClick()
+        assertTrue(b.monthlyView.isSelected && !b.yearlyView.isSelected)
+        assertEquals(0, vm.selectedIndex)
+        StartApp.pastTapThrottle()
+        b.yearlyView.performClick()
+        assertTrue(b.yearlyView.isSelected && !b.monthlyView.isSelected)
+        assertEquals(1, vm.selectedIndex)
+        StartApp.pastTapThrottle()
+        events.resetReplayCache()
+        b.closeIcon.performClick()
+        assertEquals(1, vm.selectedIndex)
+        assertTrue(b.yearlyView.isSelected)
+        assertEquals(listOf(VipEvent.NoDataEvent), events.replayCache)
     }
 
     /** A rotation of the product page keeps one product fragment: the restored one. */

@@ -58,8 +58,8 @@ public class MacUtils {
     }
 
     /**
-     * Concatenates the lines of busybox ifconfig output with no separators. Stops before the first
-     * line containing HWaddr. On failure it returns whatever was read, possibly "".
+     * Concatenates the lines of busybox ifconfig output with no separators, up to and including the
+     * first line containing HWaddr. On failure it returns whatever was read, possibly "".
      */
     private static String callCmd() {
         String line;
@@ -71,6 +71,7 @@ public class MacUtils {
             BufferedReader bufferedReader = new BufferedReader(tmpReader);
             while ((line = bufferedReader.readLine()) != null) {
                 if (line.contains("HWaddr")) {
+                    builder.append(line);
                     break;
                 }
                 builder.append(line);

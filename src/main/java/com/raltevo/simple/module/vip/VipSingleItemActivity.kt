@@ -126,8 +126,9 @@ class VipSingleItemActivity : BaseBindingActivity<PagerBinding>(R.layout.activit
             }
         }
 
-        binding?.closeIcon?.setThrottledClickListener(VipMonthlyClickListener(this))
-        binding?.helpIcon?.setThrottledClickListener(VipYearlyClickListener(this))
+        binding?.closeIcon?.setThrottledClickListener(VipFirstClickListener(this))
+        binding?.monthlyView?.setThrottledClickListener(VipMonthlyClickListener(this))
+        binding?.yearlyView?.setThrottledClickListener(VipYearlyClickListener(this))
 
         binding?.commentPager?.apply {
             descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS

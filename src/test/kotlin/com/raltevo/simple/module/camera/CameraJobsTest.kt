@@ -13,6 +13,10 @@ import android.provider.MediaStore
 import com.google.gson.Gson
 import com.media.picker.ui.MediaPickerActivity
 import com.norvavel.translate.ImageResultDialog
+import com.norvavel.translate.ModeStateViewModel
+import com.norvavel.translate.ScanMode
+import com.norvavel.translate.TranslateModeViewModel
+import com.norvavel.translate.WordTranslationUiState
 import com.raltevo.simple.bean.LoadState
 import com.raltevo.simple.module.camera.multiple.MultiAlbumResultActivity
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
@@ -79,6 +83,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.awt.image.BufferedImage
 import java.io.OutputStream
@@ -190,6 +195,40 @@ class CameraJobsTest {
         edit.binding!!.ivShare.performClick()
         val share = shadowOf(edit).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(shown, share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The result page's save button: the translated picture goes to the gallery; one gone from the disk is not reported as saved. */
+    @Test
+    fun savingTheTranslatedPictureReportsOnlyWhatWasSaved() {
+        val (camera, fragment) = openCamera()
+        val result = Robolectric.buildActivity(CameraResultActivity::class.java, confirmCrop(pickFromAlbum(camera, fragment, photoWithText("HELLO WORLD")))).setup().get()
+        StartApp.waitFor("the result", 30) { result.viewModel2.isLoading.value == false }
+        val saved = result.getString(R.string.ts_save_success)
+        StartApp.pastTapThrottle()
+        result.binding!!.translateButton.performClick()
+        StartApp.waitFor("the save", 10) { StartApp.lastToast() == saved }
+
+        File(result.viewModel2.cameraTranslation.translationImage!!).delete()
+        val before = ShadowToast.getLatestToast()
+        val resolver = shadowOf(result.contentResolver)
+        val deletes = resolver.deletedUris.size
+        StartApp.pastTapThrottle()
+        result.binding!!.translateButton.performClick()
+        StartApp.waitFor("the failed save", 10) { resolver.deletedUris.size > deletes || ShadowToast.getLatestToast() !== before }
+        assertTrue(ShadowToast.getLatestToast() === before)
+    }
+
+    /** The word lookup's state, made on the main thread while the camera is in photo mode: leaving word selection clears it. */
+    @Test
+    fun leavingWordSelectionClearsTheWordLookupState() {
+        val modes = TranslateModeViewModel()
+        val words = ModeStateViewModel(modes)
+        words.updateState { copy(isLocked = true) }
+        modes.modeState.value = ScanMode.WORD_SELECTION
+        idle()
+        modes.modeState.value = ScanMode.PHOTO
+        idle()
+        assertEquals(WordTranslationUiState(), words.state.value)
     }
 
     @Test

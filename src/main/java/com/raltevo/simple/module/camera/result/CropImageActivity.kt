@@ -49,6 +49,8 @@ class CropImageActivity : BaseBindingActivity<CropScreenBinding>(R.layout.activi
             binding?.cropImageView?.m()
         }
         setOnClickListeners(arrayOf(binding?.resetButton, binding?.rotateText)) {
+            // Before the photo has loaded (or when it failed to) there is nothing to turn.
+            viewModel.sourceBitmap ?: return@setOnClickListeners
             binding?.cropImageView?.let { cropView ->
                 // Rotates the source image by 90 degrees and maps the crop points onto it
                 val (bitmap, points) = viewModel.rotate(cropView.cropPoints)
