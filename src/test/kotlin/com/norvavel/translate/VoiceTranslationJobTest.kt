@@ -26,6 +26,15 @@ class VoiceTranslationJobTest {
     @After
     fun quiet() = ShadowAudioRecord.clearSource()
 
+    /** Opens the voice page from the main screen's voice tile and hands back its fragment. */
+    private fun openVoicePage(): VoiceTranslationFragment {
+        val main = StartApp.launchMain().get()
+        main.binding!!.avatarImage.performClick()
+        val screen = Robolectric.buildActivity(VoiceTranslationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        StartApp.idle()
+        return screen.supportFragmentManager.fragments.filterIsInstance<VoiceTranslationFragment>().single()
+    }
+
     @Test
     fun heardSpeechIsTranslatedShownAndKept() {
         val main = StartApp.launchMain().get()
@@ -87,11 +96,8 @@ class VoiceTranslationJobTest {
     /** Without the microphone allowed, the mic button shows the permission tip (PermissionTipDialog); cancel closes it. */
     @Test
     fun micWithoutPermissionShowsThePermissionTip() {
-        val main = StartApp.launchMain().get()
-        main.binding!!.avatarImage.performClick()
-        val screen = Robolectric.buildActivity(VoiceTranslationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        StartApp.idle()
-        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<VoiceTranslationFragment>().single()
+        val fragment = openVoicePage()
+        val screen = fragment.requireActivity()
         fragment.binding!!.ivMic.performClick()
         StartApp.idle()
         val tip = fragment.permissionDialog!!
@@ -107,11 +113,8 @@ class VoiceTranslationJobTest {
      */
     @Test
     fun unknownSourcesAreAskedForOnTheirSettingsPage() {
-        val main = StartApp.launchMain().get()
-        main.binding!!.avatarImage.performClick()
-        val screen = Robolectric.buildActivity(VoiceTranslationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        StartApp.idle()
-        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<VoiceTranslationFragment>().single()
+        val fragment = openVoicePage()
+        val screen = fragment.requireActivity()
         val results = ArrayList<Pair<Boolean, List<String>>>()
         repeat(2) { allow ->
             PermissionBuilder(fragment).buildRequestFor(Manifest.permission.REQUEST_INSTALL_PACKAGES)
