@@ -829,7 +829,7 @@ public final class StandInServers {
                 return base(auth);
             }
             case "/api/v1/functional/find/group/code":
-            case "/ap1/v1/functional/find/code": {
+            case "/api/v1/functional/find/code": {
                 JsonObject plan = new JsonObject();
                 plan.add("planTypeToCodeMap", new JsonObject());
                 return base(plan);

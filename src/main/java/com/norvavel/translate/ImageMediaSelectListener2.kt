@@ -3,7 +3,7 @@ package com.norvavel.translate
 import com.media.picker.bean.ImageMedia
 
 class ImageMediaSelectListener2(
-    private val presenter: ImagePickerPresenter,
+    private val presenter: ImagePickerFragment,
     private val pickerState: ImagePickerState,
 ) : Function2<ImageMedia, Int, Unit> {
     override fun invoke(media: ImageMedia, index: Int) {

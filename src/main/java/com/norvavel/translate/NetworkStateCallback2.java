@@ -6,7 +6,7 @@ import android.net.Network;
 public final class NetworkStateCallback2 extends ConnectivityManager.NetworkCallback {
 
     public final NetworkMonitor owner;
-    public final NetworkMonitor.Callback callback;
+    public final NetworkReadyCallback callback;
 
     public NetworkStateCallback2(NetworkMonitor networkMonitor, NetworkReadyCallback callback) {
         owner = networkMonitor;

@@ -17,7 +17,7 @@ public final class OpenDeviceIdentifierAdapter implements OaidServiceConnector.B
             IInterface localInterface = iBinder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
             service = localInterface != null && localInterface instanceof OpenDeviceIdentifierService
                     ? (OpenDeviceIdentifierService) localInterface
-                    : new OpenDeviceIdentifierService.OpenDeviceIdentifierStub.Proxy(iBinder);
+                    : new OpenDeviceIdentifierService.OpenDeviceIdentifierStub.OpenDeviceIdentifierProxy(iBinder);
         }
         return service;
     }

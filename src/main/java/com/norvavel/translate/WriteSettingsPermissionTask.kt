@@ -16,7 +16,7 @@ class WriteSettingsPermissionTask(permissionBuilder: PermissionRequester2) :
             if (Settings.System.canWrite(permissionBuilder.activity)) {
                 finish()
             } else {
-                finish()
+                requestAgain(emptyList())
             }
         } else {
             // With a target SDK below 23 it is recorded as denied and dropped from the special
@@ -25,6 +25,15 @@ class WriteSettingsPermissionTask(permissionBuilder: PermissionRequester2) :
             permissionBuilder.specialPermissions.remove("android.permission.WRITE_SETTINGS")
             finish()
         }
+    }
+
+    // Back from the settings page: if settings still can't be written, the request reports the
+    // permission denied.
+    override fun onComplete() {
+        if (!Settings.System.canWrite(permissionBuilder.activity)) {
+            permissionBuilder.deniedPermissions.add("android.permission.WRITE_SETTINGS")
+        }
+        next()
     }
 
     override fun requestAgain(permissions: List<String>) {

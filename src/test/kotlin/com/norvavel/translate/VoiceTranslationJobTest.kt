@@ -2,7 +2,9 @@ package com.norvavel.translate
 
 import android.Manifest
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
+import android.os.Process
 import android.provider.Settings
 import com.raltevo.simple.StartApp
 import com.raltevo.simple.StartApp.Companion.speak
@@ -108,24 +110,37 @@ class VoiceTranslationJobTest {
     }
 
     /**
-     * Installs from unknown sources asked for on the voice page: the app's settings page opens; back
-     * without allowing, the request reports it denied; allowed there, the request succeeds.
+     * Installs from unknown sources, and writing system settings, asked for on the voice page: the
+     * app's settings page for each opens; back without allowing, the request reports it denied;
+     * allowed there, the request succeeds.
      */
     @Test
-    fun unknownSourcesAreAskedForOnTheirSettingsPage() {
+    fun specialPermissionsAreAskedForOnTheirSettingsPages() {
         val fragment = openVoicePage()
         val screen = fragment.requireActivity()
-        val results = ArrayList<Pair<Boolean, List<String>>>()
-        repeat(2) { allow ->
-            PermissionBuilder(fragment).buildRequestFor(Manifest.permission.REQUEST_INSTALL_PACKAGES)
-                .request { all, _, denied -> results.add(all to denied) }
-            StartApp.idle()
-            val settings = shadowOf(screen).nextStartedActivityForResult
-            assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings?.intent?.action)
-            shadowOf(screen.packageManager).setCanRequestPackageInstalls(allow == 1)
-            shadowOf(screen).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
-            StartApp.idle()
+        val appOps = shadowOf(screen.getSystemService(AppOpsManager::class.java))
+        val pages = listOf(
+            Triple(Manifest.permission.REQUEST_INSTALL_PACKAGES, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) { allowed: Boolean ->
+                shadowOf(screen.packageManager).setCanRequestPackageInstalls(allowed)
+            },
+            Triple(Manifest.permission.WRITE_SETTINGS, Settings.ACTION_MANAGE_WRITE_SETTINGS) { allowed: Boolean ->
+                appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), screen.packageName,
+                    if (allowed) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED)
+            })
+        for ((permission, page, allow) in pages) {
+            val results = ArrayList<Pair<Boolean, List<String>>>()
+            repeat(2) { allowed ->
+                allow(false)
+                PermissionBuilder(fragment).buildRequestFor(permission)
+                    .request { all, _, denied -> results.add(all to denied) }
+                StartApp.idle()
+                val settings = shadowOf(screen).nextStartedActivityForResult
+                assertEquals(page, settings?.intent?.action)
+                allow(allowed == 1)
+                shadowOf(screen).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+                StartApp.idle()
+            }
+            assertEquals(listOf(false to listOf(permission), true to emptyList<String>()), results)
         }
-        assertEquals(listOf(false to listOf(Manifest.permission.REQUEST_INSTALL_PACKAGES), true to emptyList<String>()), results)
     }
 }

@@ -15,6 +15,7 @@ import com.tools.pay.PaySdk
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,14 @@ class VipRulesTest {
         userSeen("the paid user") { PaySdk.isVip() }
         home(main).binding!!.copyIcon.performClick()
         follow(main, VipUserInfoActivity::class.java)
+    }
+
+    /** The pay SDK's plan of the functions the user may use comes from the server's route. */
+    @Test
+    @Suppress("DEPRECATION")
+    fun functionalPlanIsFetched() {
+        startMain()
+        assertNotNull(runBlocking { PaySdk.queryFunctionalPlan() })
     }
 
     /** Signing out (Me tab, confirmed) leaves the device's own unsigned user. */

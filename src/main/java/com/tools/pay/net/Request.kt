@@ -439,7 +439,7 @@ internal object Request {
     // 功能
     @Deprecated("use functionalPlanGroup instead")
     suspend fun getFunctionalPlan(): FunctionalPlan? {
-        val url = MessageFormatter.join(getBaseUrl2(), "/ap1/v1/functional/find/code")
+        val url = MessageFormatter.join(getBaseUrl2(), "/api/v1/functional/find/code")
         // params stays empty, so the request goes out with no query string.
         val params = mutableMapOf<String, Any>()
         val request = url.toHttpUrl().newBuilder()
