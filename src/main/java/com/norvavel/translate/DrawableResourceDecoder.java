@@ -1,7 +1,8 @@
 package com.norvavel.translate;
 
 import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.drawable.Drawable;
 
@@ -10,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-public final class DrawableResourceDecoder implements ModelLoader {
+public final class DrawableResourceDecoder implements ResourceDecoder {
     @Override
     public final boolean handles(@NonNull Object obj, @NonNull Options options) throws IOException {
         Drawable drawable = (Drawable) obj;
@@ -19,11 +20,11 @@ public final class DrawableResourceDecoder implements ModelLoader {
 
     @Override
     @Nullable
-    public final ResourceHolder2 decode(@NonNull Object obj, int i, int i2, @NonNull Options options) throws IOException {
+    public final Resource decode(@NonNull Object obj, int i, int i2, @NonNull Options options) throws IOException {
         Drawable drawable = (Drawable) obj;
         // A null drawable yields null instead of a resource.
         if (drawable != null) {
-            return new DrawableResource(drawable);
+            return new UnownedDrawableResource(drawable);
         }
         return null;
     }

@@ -9,7 +9,7 @@ public final class OpenDeviceIdentifierAdapter implements OaidServiceConnector.B
 
     @Override
     public final Object fromBinder(IBinder iBinder) {
-        int transactionCode = OpenDeviceIdentifierService.OpenDeviceIdentifierStub.transactionCode;
+        int transactionCode = OpenDeviceIdentifierService.OpenDeviceIdentifierStub.VERSION;
         OpenDeviceIdentifierService service;
         if (iBinder == null) {
             service = null;

@@ -3,6 +3,7 @@ package com.norvavel.translate;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 
 import java.lang.ref.ReferenceQueue;
@@ -22,7 +23,7 @@ public final class RemoteCallbackWriter implements RemoteCallback2 {
     }
 
     @Override
-    public final void invokeRemote(ApiSpec.RemoteClient client , Object localObject) throws RemoteException {
+    public final void invokeRemote(Api.AnyClient client , Object localObject) throws RemoteException {
         BaseRemoteClient curClient = (ModuleInstallClient2) client;
         TaskResultSource resultSource = (TaskResultSource) localObject;
         TaskCompletionCallback taskCallback = new TaskCompletionCallback(resultSource);

@@ -31,8 +31,8 @@ public final class SessionUpdateTask implements Runnable {
         if (config == null || (language = config.language) == null || language.isEmpty()) {
             language = "NA";
         }
-        state.request = connectionManager.createRequest(language, this.key);
-        // The request is set on the state before submit, so the factory sees it.
-        connectionManager.requestFactory.submit(session2);
+        state.config = connectionManager.createRequest(language, this.key);
+        // The system info is set on the state before dispatch, so the factory sees it.
+        connectionManager.requestFactory.dispatchEvent(session2);
     }
 }

@@ -3,6 +3,7 @@ package com.norvavel.translate;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.TelemetryData;
 
 public final class TelemetryWriter implements RemoteCallback2, QueryProvider {
@@ -14,7 +15,7 @@ public final class TelemetryWriter implements RemoteCallback2, QueryProvider {
     }
 
     @Override
-    public final void invokeRemote(ClientApi.Client client, Object obj) throws RemoteException {
+    public final void invokeRemote(Api.AnyClient client, Object obj) throws RemoteException {
         BaseClient telemetryClient = (TelemetryClient) client;
         TaskCompletion taskCompletion = (TaskCompletion) obj;
         ClientApi api = ApiConstants.API;

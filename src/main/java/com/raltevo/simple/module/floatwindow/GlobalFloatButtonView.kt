@@ -87,6 +87,8 @@ class GlobalFloatButtonView(context: Context) : FrameLayout(context), View.OnTou
             }
             MotionEvent.ACTION_MOVE -> if (isDragging || isDragTranslating ||
                 abs(event.rawX - downRawX) > touchSlop || abs(event.rawY - downRawY) > touchSlop) {
+                // A plain drag is no long press: the finger stays on the ball as it moves, so the view would not cancel it.
+                if (!isDragTranslating) cancelLongPress()
                 isDragging = true
                 alpha = 1f
                 isFaded = false

@@ -1,7 +1,10 @@
 package com.raltevo.simple.module.floatwindow
 
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
@@ -19,6 +22,7 @@ import com.raltevo.simple.module.screen.ScreenTranslationActivity
 import com.raltevo.simple.module.sub.SubMultiProductsActivity
 import com.tools.pay.PaySdk
 import com.tools.pay.entity.User
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,8 +35,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import standin.StandInServers
+import java.util.concurrent.TimeUnit
 
 /**
  * Screen translation: home tile -> screen translation page -> its switch starts the
@@ -138,6 +144,36 @@ class FullScreenTranslationTest {
         } finally {
             PaySdk.userFlow.value = signedOut
         }
+    }
+
+    /** Only a long-pressed ball translates where it is dropped: a plain drag, however long, only moves it. */
+    @Test
+    fun onlyALongPressedBallTranslatesWhereItIsDropped() {
+        val page = openScreenPage()
+        ShadowSettings.setCanDrawOverlays(true)
+        accessibilityOn("Good morning")
+        val service = startBall(page)
+        val ball = service.floatButtonView!!
+        val panel = service.translateDialog!!
+        val wait = ViewConfiguration.getLongPressTimeout() + 100L
+        // The finger takes the ball onto the text; the ball moves with it, so the finger stays on the ball.
+        fun drag(longPressFirst: Boolean) {
+            val dx = 100f - (ball.windowParams.x + ball.width / 2)
+            val dy = 130f - (ball.windowParams.y + ball.height / 2)
+            val t = SystemClock.uptimeMillis()
+            fun event(action: Int, moved: Boolean) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action,
+                ball.width / 2f + if (moved) dx else 0f, ball.height / 2f + if (moved) dy else 0f, 0).apply { if (moved) offsetLocation(-dx, -dy) }
+            ball.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, false))
+            if (longPressFirst) ShadowLooper.idleMainLooper(wait, TimeUnit.MILLISECONDS)
+            ball.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, true))
+            ShadowLooper.idleMainLooper(wait, TimeUnit.MILLISECONDS)
+            ball.dispatchTouchEvent(event(MotionEvent.ACTION_UP, true))
+        }
+        drag(longPressFirst = false)
+        StartApp.waitFor("the drop to settle") { service.serviceScope.coroutineContext.job.children.none() }
+        assertTrue(!panel.isAttachedToWindow)
+        drag(longPressFirst = true)
+        StartApp.waitFor("the panel's translation") { panel.resultText?.text?.toString() == "[fr] Good morning" }
     }
 
     /** Each of the page's three cards opens its own guide with its animation; the guide's close button closes it. */
